@@ -1,0 +1,160 @@
+package app.campus;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import app.actions.BaselineComponents;
+import app.actions.BottomAppBarDefault;
+import app.actions.CardColorsDefault;
+import app.actions.CardComponents;
+import app.actions.DrawerStateHolder;
+import app.actions.IndicatorComponents;
+import app.actions.IndicatorDefault;
+import app.actions.LocalColors;
+import app.actions.ShapeSet;
+import app.actions.ThemeColors;
+import app.actions.ToggleComponents;
+import app.actions.TopAppBarDefault;
+import app.actions.TopAppBarLayouts;
+import app.actions.TypeScale;
+import app.actions.TypeScaleTokens;
+import app.cache.schema.JsonCodec;
+import app.defaults.NavigationLocals;
+import app.defaults.ScreenLocals;
+import app.functions.Function0;
+import app.lang.Unit;
+import app.layout.AlignmentMarker;
+import app.pools.ObjectPool;
+import app.runtime.LocalValue;
+import app.runtime.StaticLocalValue;
+import app.sqlite.SqliteReflection;
+import app.ui.EmptyState;
+import app.units.Spacing;
+import com.facebook.imageutils.BitmapUtil;
+import com.facebook.react.bridge.UiThreadUtil;
+import com.zalletia.app.core.cache.AppDatabase_Impl;
+import com.zalletia.app.core.network.RealtimeSocketClient;
+
+import java.lang.reflect.Method;
+import java.util.UUID;
+
+import kotlin.Lazy;
+
+// Supplies a default value chosen by kind.
+public final class DefaultValueSupplier implements Function0 {
+    public final int kind;
+
+    public DefaultValueSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kinds 2, 3, 11, 14, 16 to 18, 20 and 24 to 26 build a new value on every call. The other
+     * kinds return shared constants or null.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                float defaultSize = Dimensions.defaultSize;
+                return Unit.INSTANCE;
+            case 1:
+                float size = Dimensions.defaultSize;
+                return Boolean.TRUE;
+            case 2:
+                BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
+                return new ObjectPool(12);
+            case 3:
+                return new JsonCodec(0);
+            case 4:
+                float elevation = CardComponents.elevation;
+                return CardColorsDefault.INSTANCE;
+            case 5:
+                LocalValue appBarStyle = TopAppBarLayouts.localAppBarStyle;
+                return TopAppBarDefault.INSTANCE;
+            case 6:
+                LocalValue bottomBarStyle = TopAppBarLayouts.localAppBarStyle;
+                return BottomAppBarDefault.INSTANCE;
+            case 7:
+                return LocalColors.createScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+            case 8:
+                StaticLocalValue localColors = LocalColors.localColors;
+                return Boolean.TRUE;
+            case 9:
+                return Float.valueOf(1.0f);
+            case 10:
+                AlignmentMarker baseline = BaselineComponents.baseline;
+                return Boolean.TRUE;
+            case 11:
+                return new Spacing(48);
+            case 12:
+                StaticLocalValue localToggled = ToggleComponents.localToggled;
+                return Boolean.FALSE;
+            case 13:
+                return ShapeSet.DEFAULT;
+            case 14:
+                // A fresh random UUID on each call. Kind 26 returns the same kind of value as a
+                // string.
+                return UUID.randomUUID();
+            case 15:
+                float strokeWidth = IndicatorComponents.strokeWidth;
+                return IndicatorDefault.INSTANCE;
+            case 16:
+                return new DrawerStateHolder();
+            case 17:
+                return new TypeScale(TypeScaleTokens.large, TypeScaleTokens.medium, TypeScaleTokens.small, TypeScaleTokens.label, TypeScaleTokens.body);
+            case 18:
+                return new Spacing(0);
+            case 19:
+                return EmptyState.INSTANCE;
+            case 20:
+                return new ThemeColors();
+            case 21:
+                try {
+                    // getThreadSession is not public API, so it is found by reflection. Any
+                    // failure returns null, and callers must handle that.
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    declaredMethod.setAccessible(true);
+                    return declaredMethod;
+                } catch (Throwable ignored) {
+                    return null;
+                }
+            case 22:
+                try {
+                    // Depends on the lazily found getThreadSession. Returns null if that lookup
+                    // failed or the session type lacks this beginTransaction overload.
+                    Method method = (Method) ((Lazy) SqliteReflection.getThreadSessionMethod).getValue();
+                    Class<?> returnType = method != null ? method.getReturnType() : null;
+                    if (returnType != null) {
+                        return returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
+                    }
+                    return null;
+                } catch (Throwable ignored) {
+                    return null;
+                }
+            case 23:
+                return UiThreadUtil.a();
+            case 24:
+                return new RealtimeSocketClient();
+            case 25:
+                // Wall-clock time in milliseconds, read fresh on each call.
+                return Long.valueOf(System.currentTimeMillis());
+            case 26:
+                return UUID.randomUUID().toString();
+            case 27:
+                return Unit.INSTANCE;
+            case 28:
+                LocalValue localController = NavigationLocals.localController;
+                // Kind 28 and every higher kind return null.
+                return null;
+            default:
+                LocalValue localScreen = ScreenLocals.localScreen;
+                return null;
+        }
+    }
+
+    public DefaultValueSupplier(AppDatabase_Impl appDatabase) {
+        this.kind = 3;
+    }
+}

@@ -1,0 +1,29 @@
+package app.management.ui;
+
+/**
+ * Switch table indexed by ManagementAccessState ordinal, giving case labels 1 to 4.
+ */
+public abstract class AccessStateMap {
+
+    // Maps ManagementAccessState ordinals to switch case labels.
+    public static final int[] SWITCH_MAP;
+
+    static {
+        int[] map = new int[ManagementAccessState.values().length];
+        // Each entry is caught separately, so a constant missing at runtime leaves its slot at 0
+        // without failing class setup. A 0 matches no case label.
+        try {
+            map[ManagementAccessState.NoPrincipal.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ManagementAccessState.NoGrants.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ManagementAccessState.NotInRollout.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ManagementAccessState.Enabled.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        SWITCH_MAP = map;
+    }
+}

@@ -1,0 +1,7 @@
+package app.management.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ManagementListItem {
+}

@@ -1,0 +1,24 @@
+package app.session;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExpireSessionContinuation extends ContinuationImpl {
+    public SessionState L$0;
+    public Object result;
+    public int label;
+    public final SessionStore this$0;
+
+    public ExpireSessionContinuation(SessionStore sessionStore, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.this$0 = sessionStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit makes expireSession resume from the saved label instead of
+        // restarting its steps.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.expireSession(null, this);
+    }
+}

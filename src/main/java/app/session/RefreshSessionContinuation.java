@@ -1,0 +1,24 @@
+package app.session;
+
+import app.util.CompositeHandler;
+
+import suspending.ContinuationImpl;
+
+public final class RefreshSessionContinuation extends ContinuationImpl {
+    public CompositeHandler source;
+    public Object result;
+    public int resultFlags;
+    public final CompositeHandler store;
+
+    public RefreshSessionContinuation(CompositeHandler compositeHandler, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.store = compositeHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws SessionUnavailableException {
+        this.result = obj;
+        this.resultFlags |= 0x80000000;
+        return this.store.refreshSession(null, null, this);
+    }
+}

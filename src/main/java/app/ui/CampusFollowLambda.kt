@@ -1,0 +1,51 @@
+package app.ui
+
+import app.util3.ApiResponses
+
+internal class CampusFollowLambda(
+    private val viewModel: ChatViewModel,
+    private val userId: String,
+    private val selection: ClientContext,
+    private val communityName: String,
+    private val shouldRemove: Boolean
+) {
+    suspend fun invoke(lambda: (ReportMessageContinuation) -> Unit) {
+        val repository = viewModel.repository
+        val campusId = selection.campusId
+        val communityKey = communityName.trim()
+        val value: String?
+        value = if (communityKey.isBlank()) null else communityKey
+        val notificationPreferencesData = repository.fetchLatestConversation(
+            userId,
+            mapOf(
+                Pair("campusId", campusId),
+                Pair("communityKey", value),
+                Pair(
+                    "upsert",
+                    ApiResponses.makeList(
+                        mapOf(
+                            Pair("kind", if (communityName.isBlank()) "campus" else "community"),
+                            Pair("campusId", campusId),
+                            Pair("communityKey", value),
+                            Pair("enabled", shouldRemove)
+                        )
+                    )
+                ),
+                Pair("removeIds", emptyList<String>())
+            )
+        )
+        lambda(ReportMessageContinuation(notificationPreferencesData, 9))
+    }
+
+    suspend fun updateCommunitySetting(lambda: (ConversationOrNewsUpdater) -> Unit) {
+        viewModel.repository.fetchSettingsMap(
+            userId,
+            selection.campusId,
+            selection.language,
+            communityName,
+            shouldRemove
+        )
+        // Built only after fetchSettingsMap returns without throwing.
+        lambda(ConversationOrNewsUpdater(communityName, shouldRemove))
+    }
+}

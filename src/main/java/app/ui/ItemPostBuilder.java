@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.cache.schema.ImageItem;
+import com.zalletia.app.core.model.ItemPost;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Both kinds build the same ItemPost from image and hand it to function; image must be non-null.
+ */
+public final class ItemPostBuilder implements vm.a_2 {
+    public final int kind;
+    public final Function1 function;
+    public final ImageItem image;
+
+    public ItemPostBuilder(Function1 function, ImageItem image, int kind) {
+        this.kind = kind;
+        this.function = function;
+        this.image = image;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                // Only id, title, summary, category and the wrapped image URL come from image.
+                // Every other field gets the null, false or 0 passed here.
+                this.function.invoke(new ItemPost(this.image.id, null, this.image.title, null, null, null, null, this.image.summary, null, null, null, null, null, null, false, null, false, null, false, null, null, this.image.category, null, null, null, null, null, null, null, null, e9.d_2.B(this.image.imageUrl), null, 0, 0, false, false, null, null, null, false, null, null, null, null, -1075839110, 4095, null));
+                return hm.q_2.a;
+            default:
+                this.function.invoke(new ItemPost(this.image.id, null, this.image.title, null, null, null, null, this.image.summary, null, null, null, null, null, null, false, null, false, null, false, null, null, this.image.category, null, null, null, null, null, null, null, null, e9.d_2.B(this.image.imageUrl), null, 0, 0, false, false, null, null, null, false, null, null, null, null, -1075839110, 4095, null));
+                return hm.q_2.a;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui
+
+import android.util.Log
+import app.dispatch2.DispatchLambda
+import app.session.AccountSession
+import com.zalletia.app.core.model.LotteryFulfillmentRequest
+import com.zalletia.app.core.model.PromotionPurchaseRequest
+import java.util.UUID
+import kotlinx.coroutines.flow.update
+
+private suspend fun ChatViewModel.syncConversationsAndSelect(
+    token: String,
+    deviceId: String,
+    loginMode: String,
+    creatorId: String,
+    session: AccountSession
+) {
+    runCatching {
+        repository.syncConversations(token, deviceId, session.campusId, session.language, session.clientId)
+    }.onSuccess { loadedTickets ->
+        if (!canManageItem4(token, deviceId, session)) return@onSuccess
+        // A successful sync lifts the rate-limit hold, but only if it was set under this
+        // loginMode.
+        if (cachedKey == loginMode) {
+            cachedKey = ""
+            cachedUntil = 0L
+        }
+        uiState.update {
+            it.copy(chatConversations = loadedTickets)
+        }
+        // Opens the conversation matching creatorId only if the refreshed list contains it.
+        loadedTickets.firstOrNull { isSameIdRef(it.id, creatorId) }?.let { openConversation(it) }
+    }.onFailure {
+        if (canManageItem4(token, deviceId, session)) {
+            if (isRateLimited(it)) {
+                // Hold off further refreshes for two minutes and keep the cached list.
+                cachedKey = loginMode
+                cachedUntil = System.currentTimeMillis() + 120_000L
+                Log.w("ZalletiaVM", "Chat conversations refresh rate limited; keeping cached message list", it)
+            } else {
+                handleError("消息列表加载失败", it, null)
+            }
+        }
+    }
+}
+
+private suspend fun ChatViewModel.purchasePromotionAndFetchCampaigns(
+    token: String,
+    session: AccountSession,
+    loginMode: String,
+    creatorId: String,
+    conversationId: String,
+    consumeHiveNetworkFrame: (ReportMessageContinuation) -> Unit
+) {
+    // Every call creates a new idempotency key, so the key is never shared between calls.
+    val requestId = "android-${UUID.randomUUID()}"
+    val request = PromotionPurchaseRequest(
+        pack = loginMode,
+        anchorId = creatorId,
+        conversationId = conversationId,
+        idempotencyKey = requestId
+    )
+    repository.purchasePromotion(token, session.campusId, request)
+    // If purchasePromotion throws, the exception propagates, so campaigns are not fetched and the
+    // callback is not invoked.
+    val campaigns = repository.fetchPromotionCampaigns(token, session.campusId)
+    consumeHiveNetworkFrame(ReportMessageContinuation(campaigns, 5))
+}
+
+private suspend fun ChatViewModel.fulfillLotteryAndNotify(
+    token: String,
+    session: AccountSession,
+    loginMode: String,
+    creatorId: String,
+    conversationId: String,
+    dispatchMode: (DispatchLambda) -> Unit
+) {
+    val nonce = "android-${UUID.randomUUID()}"
+    val request = LotteryFulfillmentRequest(
+        signal = creatorId,
+        conversationId = conversationId,
+        idempotencyKey = nonce
+    )
+    // If fulfillLottery throws, dispatchMode is never called.
+    val win = repository.fulfillLottery(token, session.campusId, loginMode, request)
+    dispatchMode(DispatchLambda(14, win))
+}

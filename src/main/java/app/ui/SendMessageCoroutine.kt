@@ -1,0 +1,104 @@
+package app.ui
+
+import com.zalletia.app.core.model.ChatConversation
+import com.zalletia.app.core.model.ChatMessage
+
+/**
+ * Sends [message] to the server and reconciles the locally shown copy with the result:
+ * on success the server message replaces the pending one, on failure the pending one
+ * is marked as failed and an error is reported.
+ */
+internal fun sendMessageCoroutine(
+    viewModel: ChatViewModel,
+    sessionId: String,
+    account: ClientContext,
+    message: ChatMessage,
+    chatKey: String,
+    conversation: ChatConversation,
+    contentType: String,
+    clientMessageId: String
+): suspend () -> Unit = send@{
+    val accountId = account.accountId
+    // The pending copy is stored before the permission check, so it stays saved even when the send
+    // is abandoned on the next line.
+    viewModel.saveLocalMessage(sessionId, accountId, message)
+    if (!viewModel.canManageItem(chatKey, sessionId, account)) return@send
+
+    val result = runCatching {
+        viewModel.repository.sendChatMessage(
+            chatKey,
+            sessionId,
+            account.accountId,
+            account.deviceId,
+            account.token,
+            conversation.id,
+            contentType,
+            clientMessageId
+        )
+    }
+
+    result.onSuccess { data ->
+        if (viewModel.canManageItem(chatKey, sessionId, account)) {
+            val uiState = viewModel.uiState
+            var current: Any?
+            var updated: ChatUiState
+            // Each pass rebuilds from a fresh read of uiState.value, and the loop repeats until
+            // uiState.f returns true for that read and its replacement.
+            do {
+                current = uiState.value
+                updated = current as ChatUiState
+                // When the session is no longer active or another conversation is selected,
+                // updated stays equal to current and the state is written back as it was.
+                if (ChatViewModel.isActiveSession(updated, chatKey, sessionId, account)) {
+                    val selected = updated.selectedChatConversation
+                    if (ConversationIds.isSame(selected?.id, conversation.id)) {
+                        // The conversation is on screen, so its unread count is cleared.
+                        val refreshed = data.conversation.copy(unreadCount = 0)
+                        // Drop the pending copy; the server's message takes its place.
+                        val remaining = updated.chatMessages.filter { it.clientMessageId != clientMessageId }
+                        updated = updated.copy(
+                            selectedChatConversation = refreshed,
+                            chatMessages = ChatViewModel.appendMessages(remaining, e9.d_2.z(data.message))
+                        )
+                    }
+                }
+            } while (!uiState.f(current, updated))
+            // Sending is reset here only after a success; the failure path does not touch it.
+            viewModel.setSending(false)
+        }
+    }
+
+    val error = result.exceptionOrNull()
+    if (error == null || !viewModel.canManageItem(chatKey, sessionId, account)) return@send
+
+    val failedMessage = message.copy(status = "failed")
+    viewModel.saveLocalMessage(sessionId, accountId, failedMessage)
+
+    val uiState = viewModel.uiState
+    var current: Any?
+    var updated: ChatUiState
+    do {
+        current = uiState.value
+        updated = current as ChatUiState
+        if (ChatViewModel.isActiveSession(updated, chatKey, sessionId, account)) {
+            val selected = updated.selectedChatConversation
+            if (ConversationIds.isSame(selected?.id, conversation.id)) {
+                updated = updated.copy(
+                    chatMessages = updated.chatMessages.map {
+                        // Matching on clientMessageId turns only the pending copy into the failed
+                        // one.
+                        if (it.clientMessageId == clientMessageId) failedMessage else it
+                    }
+                )
+            }
+        }
+    } while (!uiState.f(current, updated))
+
+    // The error is shown only if the same conversation is still selected after the update.
+    if (ChatViewModel.isActiveSession(uiState.value as ChatUiState, chatKey, sessionId, account)) {
+        val selected = (uiState.value as ChatUiState).selectedChatConversation
+        if (ConversationIds.isSame(selected?.id, conversation.id)) {
+            viewModel.reportError("\u6d88\u606f\u53d1\u9001\u5931\u8d25", error, null)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui
+
+import app.actions.BrownfieldTask
+import app.campus.CampusActionLambda
+import kotlinx.coroutines.flow.collect
+import app.session.RetryOnIoCoroutine
+import app.support.MultiRoleHolder
+import app.util3.AccountChecker
+
+class SessionResetTask(
+    private val caseIndex: Int,
+    private val viewModel: ChatViewModel
+) {
+    suspend fun invoke() {
+        // Any caseIndex other than 0, 1 or 2 falls through to a plain message reload.
+        when (caseIndex) {
+            0 -> {
+                AccountChecker.runWithSessionStorage(
+                    viewModel::showSessionStorageUnavailable,
+                    BrownfieldTask(
+                        viewModel,
+                        null,
+                        6
+                    )
+                )
+            }
+
+            1 -> {
+                val sourceFlow = viewModel.chatRepository.updates
+                val innerTask = ChatUpdateHandler(
+                    viewModel,
+                    null
+                )
+                val filteredFlow = MultiRoleHolder(25, sourceFlow, innerTask)
+
+                // Errors from the update stream are routed to showSessionStorageUnavailable.
+                val exceptionHandler = RetryOnIoCoroutine(
+                    viewModel::showSessionStorageUnavailable,
+                    null
+                )
+                val safeFlow = MultiRoleHolder(filteredFlow, exceptionHandler)
+
+                // Suspends for as long as the updates flow keeps emitting.
+                safeFlow.collect()
+            }
+
+            2 -> {
+                val chatDao = viewModel.repository.database.chatDao().db
+                val campusAction = CampusActionLambda(14)
+                ff.a_2.O(campusAction, chatDao, false, true)
+                val contextRepository = viewModel.e()
+                val contextRef = t7.a_2.a(contextRepository)
+
+                // Empty both levels of the first cache
+                (contextRef.c.value as b8.c_2?)?.let { record ->
+                    record.a.v()
+                    val weakStore = record.b
+                    // Clears under the store's own lock so the counter and the contents are reset
+                    // together.
+                    synchronized(weakStore) {
+                        weakStore.a = 0
+                        weakStore.b.clear()
+                    }
+                }
+
+                // Remove every entry of the second cache
+                (contextRef.d.value as w7.e_2?)?.let { record ->
+                    val store = record.b
+                    synchronized(store) {
+                        store.u()
+                        // Loops over a copied array rather than the live values of f.
+                        for (item in store.f.values.toTypedArray()) {
+                            store.S(item)
+                        }
+                        store.n = false
+                    }
+                }
+            }
+
+            else -> {
+                // Reloads without forcing, so cached data may be reused.
+                viewModel.loadMessages(forceReload = false)
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui
+
+import com.zalletia.app.R
+import kotlinx.coroutines.flow.update
+
+class VerificationStateUpdater(
+    private val viewModel: ChatViewModel,
+    private val email: String,
+    private val caseIndex: Int
+) {
+    /**
+     * caseIndex 0, 2 and 3 share the prefetch; every value outside 0..4, negatives included, falls
+     * to the last branch.
+     */
+    suspend operator fun invoke() {
+                    when (caseIndex) {
+                        0, 2, 3 -> viewModel.prefetchNearby(email)
+                        1 -> {
+                            viewModel.repository.getAgreementStatus(email, "android")
+                            viewModel.refreshPosts(true)
+                            // The summary is replaced only when the session token equals this
+                            // email; otherwise the current summary is kept.
+                            viewModel.uiState.update { current ->
+                                current.copy(
+                                    notificationSummary = if (current.session.token == email) {
+                                        "已确认用户协议和隐私政策"
+                                    } else {
+                                        current.notificationSummary
+                                    }
+                                )
+                            }
+                        }
+                        4 -> {
+                            val identities = viewModel.repository.fetchIdentities(email)
+                            // A pending email already set wins; only when it is null does the
+                            // first unverified identity with provider "email" fill it, else it
+                            // stays null.
+                            viewModel.uiState.update { current ->
+                                current.copy(
+                                    identities = identities,
+                                    // Fall back to the first unverified e-mail identity.
+                                    identityPendingEmail = current.identityPendingEmail
+                                        ?: identities.firstOrNull { it.provider == "email" && !it.emailVerified }?.email
+                                )
+                            }
+                        }
+                        else -> {
+                            // This is the branch for any unmatched caseIndex; it stores the
+                            // returned test token and shows the resent message.
+                            val emailLifecycle = viewModel.repository.checkEmailAddress(email)
+                            viewModel.uiState.update { current ->
+                                current.copy(
+                                    identityTestToken = emailLifecycle.testToken,
+                                    notificationSummary = viewModel.getStringRes(R.string.identity_message_resent)
+                                )
+                            }
+                        }
+                    }
+    }
+}

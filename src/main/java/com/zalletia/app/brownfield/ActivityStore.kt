@@ -1,0 +1,262 @@
+package com.zalletia.app.brownfield
+
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.LifecycleEventListener
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.WritableMap
+import app.actions.ActionCommandCoordinator
+import app.results.BridgeResults
+import app.session.SessionRepository
+import app.session.SessionStore
+import app.session.SessionUnavailableException
+import java.io.IOException
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Routes each bridge request to a module by port and operation, and tears down per-account state
+ * when the host pauses or is destroyed.
+ */
+class ActivityStore(
+  private val reactContext: ReactApplicationContext,
+) : BrownfieldPortHandler, LifecycleEventListener {
+  private val store = SessionStore(reactContext.applicationContext)
+  private val streamHub: ChatStreamController
+  var host: BrownfieldHost? = null
+  private val pauseCount = AtomicLong()
+  /**
+   * Modules are built on first use only, so a port that is never called never constructs its
+   * module.
+   */
+  private val sessionModule = lazy {
+    ProfileRepository(
+      store = store,
+      operationSurface = SurfaceModule.SESSION,
+      apiClient = DefaultBridgeHttpClient(),
+    )
+  }
+  private val attachmentBridge =
+    lazy { AttachmentBridge(store, reactContext, streamHub) }
+
+  private val managementModuleLazy = lazy {
+    BrownfieldManagementModule(reactContext, SourceAttachmentService(store))
+  }
+
+  private val management get() = managementModuleLazy.value
+
+  private val fileModule = lazy {
+    BridgeService(store, management, streamHub, FileTransferClient(store))
+  }
+  private val studyUploadModule = lazy { ModuleBridge(ModuleUploadClient(store), store) }
+  private val evidenceModule = lazy { EvidenceUploadHandler(store) }
+  private val phoneModule = lazy {
+    PhoneAuthManager(
+      surface = SurfaceModule.PHONE_AUTH,
+      phoneNumbers = PhoneNumbers(),
+      storage = ProtectedStorage(reactContext),
+      request = { SampleAppApplication.phoneSession { operation, payload -> SurfaceModule.PHONE_AUTH.at(operation, payload) } },
+      hostActivity = { BrownfieldReactActivity.currentActivity },
+    )
+  }
+  private val accountMergeModule = lazy { AccountMergeModule(reactContext, store) }
+  private val identityBindingModule = lazy { CampusRepository(store, FeatureFlags) }
+  private val phoneBindingModule = lazy { IdentityBindingModule(store, FeatureFlags) }
+  private val chatModule = lazy {
+    PasswordFlowModule(
+      operationSurface = SurfaceModule.CHAT,
+      store = store,
+    )
+  }
+  private val authModule = lazy {
+    LoginBridge(
+      store = store,
+      surface = SurfaceModule.AUTH,
+      client = DefaultBridgeHttpClient(),
+      connectivity = AndroidConnectivity(reactContext),
+    )
+  }
+  private val localDataModule = lazy { ConfigService(reactContext) }
+  private val mediaModule = lazy { ExamPdfMediaModule(reactContext) }
+  private val permissionModule = lazy { Permissions(reactContext) }
+  private val paymentModule = lazy { GooglePlayRechargeBridge(reactContext) }
+  private val pushModule = lazy {
+    SignatureVerifier {
+      BrownfieldReactActivity.currentActivity as? SessionBootstrapper
+    }
+  }
+
+  /**
+   * streamHub is assigned here, after the lazy declarations. attachmentBridge and fileModule read
+   * it only when first resolved, which happens after this block.
+   */
+  init {
+    streamHub =
+      ChatStreamController(
+        contextProvider = store,
+        featureGate = { SurfaceModule.CHAT.enabled(it) },
+        eventSink = { event, body -> BrownfieldStreamEvents.emit(reactContext, event, body) },
+      )
+    reactContext.addLifecycleEventListener(this)
+  }
+
+  /**
+   * Does nothing when there is no pending account. The disconnect runs on a fresh IO scope and is
+   * not awaited, so the lifecycle callback returns before it finishes.
+   */
+  fun disconnectInBackground() {
+    val accountId = management.pendingAccountId() ?: return
+    CoroutineScope(Dispatchers.IO).launch {
+      management.disconnect(accountId)
+    }
+  }
+
+  override fun onHostDestroy() {
+    pauseCount.incrementAndGet()
+
+    reactContext.runOnUiQueueThread { SampleAppApplication.setWebViewActive(false) }
+    disconnectInBackground()
+
+    // Reading .value here also constructs any of these modules that were never used.
+    accountMergeModule.value.discardSession()
+    attachmentBridge.value.clear()
+    streamHub.closeAccountStreams()
+    chatModule.value.clearCurrentFlow()
+    phoneBindingModule.value.reset()
+    identityBindingModule.value.close()
+    phoneModule.value.cancelCurrent()
+  }
+
+  override fun onHostPause() {
+    pauseCount.incrementAndGet()
+
+    reactContext.runOnUiQueueThread { SampleAppApplication.setWebViewActive(false) }
+    streamHub.closeAccountStreams()
+
+    val attachmentHost = attachmentBridge.value
+    if (
+      (attachmentHost.reactContext.currentActivity as? BrownfieldReactActivity)?.attachments?.pendingRequest == null
+    ) {
+      // Attachment state is only dropped when no attachment request is still pending.
+      attachmentHost.clear()
+    }
+
+    val currentActivity = reactContext.currentActivity as? BrownfieldReactActivity
+    // While an attachment request is pending or media is requesting, the account stays connected.
+    // Only otherwise is it disconnected.
+    if (currentActivity?.attachments?.pendingRequest != null || currentActivity?.media?.requesting == true) {
+      return
+    }
+    disconnectInBackground()
+  }
+
+  override fun onHostResume() {
+    phoneModule.value.activateCallObserver()
+  }
+
+  override suspend fun handle(
+    request: BrownfieldPortRequest,
+  ): WritableMap {
+    // Any IOException from a handler becomes UNAVAILABLE with the flag set to true. Other
+    // exceptions propagate to the caller.
+    try {
+      val req = request.payload
+      val op = request.operation
+
+      // Attachment actions are intercepted before the port switch, so these DATA requests never
+      // reach fileModule.
+      val attachmentUri =
+        request.port == SurfaceModule.DATA &&
+          op == "applicationHandlingRequest" &&
+          listOf("sourceAttachment", "cancelAttachment").contains(req.getString("action"))
+      if (attachmentUri) return attachmentBridge.value.handleAttachment(req)
+      // Opening or typing on a chat stream needs a cached session. chatStreamClose is left out of
+      // this check, so a stream can be closed without one.
+      val chatUri =
+        request.port == SurfaceModule.DATA &&
+          op in listOf("chatStreamOpen", "chatInboxStreamOpen", "chatStreamTyping")
+      if (chatUri) {
+        try {
+          SessionRepository(store).loadSessionCached()
+        } catch (e: SessionUnavailableException) {
+          return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+        }
+      }
+
+      // In AUTH, the prefixes are tested in order, and "phoneBinding" must come before "phone".
+      // For example, "phoneBindingStart" would otherwise go to runPhoneAuth. Any unmatched
+      // operation falls through to runPasswordAction.
+      return when (request.port) {
+        SurfaceModule.AUTH ->
+          when {
+            request.operation == "authenticate" -> authModule.value.login(request.payload)
+            op.startsWith("accountMerge") -> accountMergeModule.value.handleOperation(req, op)
+            op.startsWith("identityBinding") -> identityBindingModule.value.handleRequest(req, op)
+            op.startsWith("phoneBinding") -> phoneBindingModule.value.handlePhoneBinding(req, op)
+            op.startsWith("phone") -> phoneModule.value.runPhoneAuth(op, req)
+            else -> chatModule.value.runPasswordAction(req, op)
+          }
+        SurfaceModule.SESSION -> sessionModule.value.handleRequest(req, op)
+        SurfaceModule.DATA -> {
+          // These exact operations are checked before the fallback to fileModule, which receives
+          // every other DATA operation.
+          if (op == "studyUploadMaterial") {
+            return studyUploadModule.value.handleUpload(req)
+          }
+          if (op == "instructorEvidence") return evidenceModule.value.handleStage(req)
+          if (op in listOf("chatStreamOpen", "chatInboxStreamOpen", "chatStreamClose", "chatStreamTyping")) {
+            return streamHub.handleStreamRequest(req, op)
+          }
+          fileModule.value.handle(req, op)
+        }
+        SurfaceModule.LOCAL_DATA -> localDataModule.value.handleRequest(req, op)
+        SurfaceModule.MEDIA -> mediaModule.value.handleCommand(req, op)
+        SurfaceModule.PERMISSION -> permissionModule.value.handleRequest(req, op)
+        SurfaceModule.PAYMENT -> paymentModule.value.handleOperation(req, op)
+        SurfaceModule.PUSH -> pushModule.value.handleRequest(req, op)
+        SurfaceModule.SURFACE_ROUTER -> {
+          SurfaceOperationController.runOperation(reactContext, op, req)
+        }
+        SurfaceModule.MANAGEMENT ->
+          when (op) {
+            "managementActionKey" ->
+              ActionCommandCoordinator.runActionKey(store, req)
+            "managementSensitive" -> management.sensitive(req)
+            "managementDisconnect" -> {
+              // The reply always reports disconnected: true once disconnect returns.
+              management.disconnect(management.pendingAccountId())
+              Arguments.createMap().apply {
+                putString("status", "success")
+                putMap("value", Arguments.createMap().apply { putBoolean("disconnected", true) })
+              }
+            }
+            "managementFileRequest" -> {
+              val bridge = fileModule.value
+              // A rejected file request returns INVALID_REQUEST, and management.fileResult is not
+              // called.
+              if (!bridge.handleFileRequest(req)) {
+                return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+              }
+              // The management result is recorded on fileModule, as in the default branch.
+              management.fileResult(req).also { bridge.recordResult(req, it) }
+            }
+            "managementStudyUpload" -> management.studyUpload(req)
+            "managementStudySave" -> management.studySave(req)
+            "managementArtifact" -> management.artifact(req)
+            "managementExamFileJournal" -> management.examFileJournal(req)
+            "managementExamMetadataJournal" -> management.examMetadataJournal(req)
+            "managementVisaGuideJournal" -> management.visaGuideJournal(req)
+            "managementMapDraftJournal" -> management.mapDraftJournal(req)
+            "managementNewsJournal" -> management.newsJournal(req)
+            "managementStudyJournal" -> management.studyJournal(req)
+            "managementGovernedDecisionJournal" -> management.governedDecisionJournal(req)
+            else -> management.defaultRequest(req).also { fileModule.value.recordResult(req, it) }
+          }
+        else -> BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+      }
+    } catch (e: IOException) {
+      return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalletia.app.brownfield;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public final class BrownfieldPlaceholder {}

@@ -1,0 +1,715 @@
+package com.zalletia.app.brownfield
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.facebook.react.bridge.ReadableMap
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.zalletia.app.R
+import com.zalletia.app.core.model.CampusGrowthState
+import com.zalletia.app.core.model.ChatMessage
+import com.zalletia.app.core.model.ChatRealtimeEnvelope
+import com.zalletia.app.core.model.CoinServiceEntitlements
+import com.zalletia.app.core.model.ListingPinOption
+import com.zalletia.app.core.model.NotificationSummaryData
+import com.zalletia.app.core.model.NotificationsData
+import com.zalletia.app.core.model.ServiceMerchant
+import com.zalletia.app.core.network.ApiException
+import common.sameAccountId
+import feed.ItemFeedState
+import feed.ServiceFeedState
+import identity.IdentityVerification
+import imaging.ImageSource
+import json.JsonText
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import layout.LayoutSpec
+import media.MediaWorker
+import ratings.CourseRef
+import app.teldalor.TeldaLorViewModel
+import ratingsstate.RatingsSection
+import session.AuthSession
+import storage.SecureStore
+import storage.StoreEntry
+import ui.HostActivity
+import viewmodel.AccountContext
+import viewmodel.MadoyoViewModel
+import viewmodel.sameConversationId
+import java.io.File
+import java.time.Instant
+import java.util.HashMap
+import java.util.Locale
+import java.util.UUID
+
+class ChatActionCoroutine {
+    suspend fun storeSecureFile(
+        store: SecureStore,
+        key: String,
+        expectedEntry: () -> Any?,
+        file: File,
+        bytes: ByteArray,
+    ): Boolean {
+        val stored = store.read(key)
+        // The stored record must still be the entry this write was prepared for.
+        require((if (stored != null) JsonText.parse(stored).asJsonObject else null) == expectedEntry())
+        if (!file.parentFile!!.isDirectory) {
+            check(file.parentFile!!.mkdirs())
+        }
+        // An existing file is kept as is and the new bytes are dropped; the method still returns
+        // true.
+        if (!file.exists()) {
+            // Bytes go to a ".pending" sibling first and are renamed into place, so the target
+            // name only ever points at a fully written file.
+            val temporary = File(file.parentFile, "${file.name}.pending")
+            try {
+                temporary.writeBytes(bytes)
+                check(temporary.renameTo(file))
+            } finally {
+                // After a successful rename the temporary no longer exists and this delete does
+                // nothing. After a failed write or rename it removes the partial file.
+                temporary.delete()
+            }
+        }
+        return true
+    }
+
+    suspend fun runWalletMutation(store: SecureStore, key: String, mode: String, arguments: ReadableMap): String {
+        val stored = store.read(key)
+        // Keys have the form "wallet-" plus 36 characters of lower-case hex and dashes, which is
+        // the length and alphabet of UUID.toString(), e.g.
+        // "wallet-123e4567-e89b-12d3-a456-426614174000". Any other stored value fails here before
+        // any mode runs.
+        require(stored == null || Regex("^wallet-[a-f0-9-]{36}$").matches(stored))
+        var responseKey = ""
+        // Read mode returns the stored key, or an empty string when none is stored; it never
+        // creates one.
+        if (mode == "walletReadMutation") {
+            if (stored != null) {
+                return stored
+            }
+        } else {
+            // Key mode is idempotent: it generates and stores a key only when none exists, so
+            // repeated calls return the same key.
+            if (mode == "walletMutationKey") {
+                if (stored == null) {
+                    val generated = "wallet-" + UUID.randomUUID()
+                    store.write(StoreEntry(key, generated))
+                    return generated
+                }
+                return stored
+            }
+            // Every other mode takes the key from the arguments, where a missing or malformed key
+            // throws. The stored key is removed only when it equals that key, so a different key
+            // stays in place.
+            responseKey = arguments.getString("idempotencyKey") ?: ""
+            require(Regex("^wallet-[a-f0-9-]{36}$").matches(responseKey))
+            if (stored == responseKey) {
+                store.delete(key)
+            }
+        }
+        return responseKey
+    }
+
+    suspend fun recordPendingMutationFailure(
+        store: PendingMutationStore,
+        accountId: String,
+        mutationKey: String,
+        operation: String,
+        error: ApiException,
+    ) {
+        store.recordFailure(accountId, mutationKey, operation, error.code, null)
+    }
+
+    suspend fun savePendingMutation(
+        bridge: WalletBridge,
+        accountId: String,
+        mutationKey: String,
+        operation: String,
+        payload: JsonObject,
+    ) {
+        bridge.pendingMutationStore?.savePending(accountId, mutationKey, operation, payload, false)
+    }
+
+    suspend fun executeHandleAction(
+        executor: HandleActionExecutor,
+        accountId: String,
+        operation: String,
+        params: HashMap<String, *>,
+        action: String,
+    ) = executor.execute(accountId, operation, params["handle"] as String, action == "submit")
+
+    suspend fun writePendingMutation(
+        store: PendingMutationStore,
+        accountId: String,
+        pending: JsonObject?,
+        expected: JsonObject?,
+    ): Pair<Boolean, String?> {
+        val secureStore = store.secureStore
+        val raw = secureStore.read(store.storageKey(accountId))
+        var entry = store.decodeEntry(raw, accountId)
+        // A null pending produces a null value for writeIf instead of an encrypted record.
+        val encoded = if (pending != null) {
+            // The clearable flag of the existing entry is carried over; a new entry starts with
+            // false.
+            val clearable = entry?.clearable ?: false
+            val cipher = store.cipher
+            val json = JsonObject()
+            json.addProperty("version", 1)
+            json.addProperty("origin", store.origin)
+            json.addProperty("accountId", accountId)
+            // Version 1 record holding origin, account id, pending payload and clearable flag,
+            // encrypted as one JSON string.
+            json.add("pending", pending)
+            json.addProperty("clearable", clearable)
+            cipher.encrypt(json.toString())
+        } else {
+            null
+        }
+        // The write goes through only if the stored value is unchanged since it was read, or its
+        // decoded pending payload equals expected. On a change, entry is re-decoded from the
+        // current value so the failure branch below reports what is actually stored.
+        val written = secureStore.writeIf(store.storageKey(accountId), encoded) { current ->
+            if (current != raw) {
+                entry = store.decodeEntry(current, accountId)
+            }
+            current == raw || entry?.pending == expected
+        }
+        var result: JsonElement? = pending
+        // On a rejected write the caller gets the pending payload now in storage (null if there is
+        // none) instead of the one it tried to write.
+        if (!written) {
+            result = entry?.pending
+        }
+        return Pair(written, result?.toString())
+    }
+
+    suspend fun handleChatRealtimeEvent(
+        viewModel: MadoyoViewModel,
+        envelope: ChatRealtimeEnvelope,
+        userId: String,
+        context: AccountContext,
+        session: AuthSession,
+    ): Boolean {
+        val uiState = viewModel.uiState
+        val message = envelope.payload
+            ?.get("message")
+            ?.takeIf { it.isJsonObject }
+            ?.asJsonObject
+            ?.let { json ->
+                runCatching { viewModel.jsonMapper.fromJson(json, ChatMessage::class.java) as ChatMessage }.getOrNull()
+            }
+            ?.let { parsed ->
+                val conversationId = parsed.conversationId.trim().ifBlank { envelope.conversationId.trim() }
+                // A message without a usable conversation or message id, after falling back to
+                // envelope values, is dropped (message becomes null).
+                val messageId = parsed.id.trim().ifBlank { viewModel.fallbackMessageId(envelope).trim() }
+                if (conversationId.isBlank() || messageId.isBlank()) {
+                    null
+                } else {
+                    val senderUserId = parsed.senderUserId.trim()
+                    val clientMessageId = parsed.clientMessageId?.trim()?.takeUnless { it.isBlank() }
+                        ?: envelope.clientMessageId?.trim()
+                    // isMine needs a non-blank sender, so a message without a sender is never
+                    // treated as the current user's.
+                    val isMine = !senderUserId.isBlank() && senderUserId == userId.trim()
+                    val createdAt = parsed.createdAt.trim().ifBlank { envelope.sentAt.trim() }
+                    parsed.copy(
+                        id = messageId,
+                        conversationId = conversationId,
+                        clientMessageId = clientMessageId,
+                        isMine = isMine,
+                        createdAt = createdAt,
+                    )
+                }
+            }
+        if (message != null) {
+            viewModel.updateConversation(message.conversationId) { conversation ->
+                viewModel.applyIncomingMessage(conversation, message, envelope)
+            }
+            uiState.update { state ->
+                if (sameConversationId(state.activeConversation?.id, message.conversationId)) {
+                    state.copy(activeMessages = viewModel.mergeMessages(state.activeMessages, listOf(message)))
+                } else {
+                    state
+                }
+            }
+        }
+        if (message != null && !userId.isBlank()) {
+            viewModel.syncIncomingMessage(userId, context.accessToken, message)
+        }
+        // Events without a conversation id still count as handled; only the typed handling below
+        // needs one.
+        val conversationId = envelope.conversationId.trim().takeUnless { it.isBlank() } ?: return true
+        when (envelope.resolvedEventType) {
+            "message.read" -> {
+                val readConversationId = envelope.conversationId.trim()
+                if (!readConversationId.isBlank()) {
+                    val payload = envelope.payload
+                    if (payload != null) {
+                        val readerId = runCatching { payload.get("userId")?.asString }.getOrNull().orEmpty()
+                        // Read receipts from the current user are ignored; only another reader
+                        // updates peer read state.
+                        if (!readerId.isBlank() && readerId != viewModel.currentUserId()) {
+                            val lastReadMessageId =
+                                runCatching { payload.get("lastReadMessageId")?.asString }.getOrNull().orEmpty()
+                            var readAt = runCatching { payload.get("readAt")?.asString }.getOrNull().orEmpty()
+                            // With no readAt in the payload the envelope's send time stands in for
+                            // the read time.
+                            if (readAt.isBlank()) {
+                                readAt = envelope.sentAt
+                            }
+                            val isActive = sameConversationId(uiState.value.activeConversation?.id, readConversationId)
+                            // The index is taken from the active messages before the update, and
+                            // only when the read conversation is the active one; -1 means the
+                            // reported message is not in the list.
+                            val lastReadIndex = (if (isActive) uiState.value.activeMessages else emptyList())
+                                .indexOfFirst { it.id == lastReadMessageId }
+                            uiState.update { state ->
+                                val activeConversation = state.activeConversation?.let { conversation ->
+                                    if (sameConversationId(conversation.id, readConversationId)) {
+                                        conversation.copy(
+                                            peerLastReadAt = readAt.takeUnless { it.isBlank() },
+                                            peerLastReadMessageId = lastReadMessageId.takeUnless { it.isBlank() },
+                                        )
+                                    } else {
+                                        conversation
+                                    }
+                                }
+                                val conversations = viewModel.sortConversations(
+                                    state.conversations.map { conversation ->
+                                        if (sameConversationId(conversation.id, readConversationId)) {
+                                            conversation.copy(
+                                                peerLastReadAt = readAt.takeUnless { it.isBlank() },
+                                                peerLastReadMessageId = lastReadMessageId.takeUnless { it.isBlank() },
+                                            )
+                                        } else {
+                                            conversation
+                                        }
+                                    },
+                                )
+                                var messages = state.activeMessages
+                                if (isActive) {
+                                    // Only own messages are rewritten, and each gets "read" or
+                                    // "unread" explicitly. Example: own messages [a, b, c] with
+                                    // lastReadMessageId "b" give index 1, so a and b become read
+                                    // and c unread. When the id is not found, createdAt and readAt
+                                    // are compared as strings, and on equal times the id decides.
+                                    messages = messages.mapIndexed { index, item ->
+                                        if (item.isMine) {
+                                            // Own messages up to the reported one, or sent before the read time, count as read.
+                                            val isRead = lastReadIndex >= 0 && index <= lastReadIndex ||
+                                                lastReadIndex < 0 && !readAt.isBlank() &&
+                                                (item.createdAt < readAt || item.createdAt == readAt &&
+                                                    (lastReadMessageId.isBlank() || item.id <= lastReadMessageId))
+                                            item.copy(readState = if (isRead) "read" else "unread")
+                                        } else {
+                                            item
+                                        }
+                                    }
+                                }
+                                state.copy(
+                                    conversations = conversations,
+                                    activeConversation = activeConversation,
+                                    activeMessages = messages,
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            "conversation.blocked" -> {
+                val blockerUserId = viewModel.payloadString(envelope, "blockerUserId")
+                val blockedByMe = !blockerUserId.isBlank() && blockerUserId == userId
+                var blockedAt = envelope.sentAt
+                if (blockedAt.isBlank()) {
+                    blockedAt = Instant.now().toString()
+                }
+                viewModel.updateConversation(conversationId) {
+                    it.copy(isBlockedByMe = blockedByMe, blockedAt = blockedAt)
+                }
+                val deviceId = session.deviceId
+                if (!userId.isBlank() && !conversationId.isBlank()) {
+                    // Persisting runs in its own coroutine, so this handler returns without
+                    // waiting for storage.
+                    viewModel.viewModelScope.launch {
+                        viewModel.persistConversationBlocked(session, userId, deviceId, conversationId, blockedByMe, blockedAt)
+                    }
+                }
+                if (sameConversationId(uiState.value.activeConversation?.id, conversationId)) {
+                    uiState.update {
+                        it.copy(
+                            chatCanSend = false,
+                            noticeMessage = if (blockedByMe) "已拉黑该聊天用户" else "对方已限制联系",
+                        )
+                    }
+                }
+            }
+            "conversation.closed" -> {
+                var closedAt = envelope.sentAt
+                if (closedAt.isBlank()) {
+                    closedAt = Instant.now().toString()
+                }
+                viewModel.updateConversation(conversationId) { it.copy(closedAt = closedAt) }
+                val deviceId = session.deviceId
+                if (!userId.isBlank() && !conversationId.isBlank()) {
+                    viewModel.viewModelScope.launch {
+                        viewModel.persistConversationClosed(session, userId, deviceId, conversationId, closedAt)
+                    }
+                }
+                // For the open conversation, polling and the socket are stopped and sending is
+                // disabled; other conversations only get closedAt.
+                if (sameConversationId(uiState.value.activeConversation?.id, conversationId)) {
+                    viewModel.openConversationId = null
+                    viewModel.chatPollingJob?.cancel()
+                    viewModel.chatPollingJob = null
+                    viewModel.chatSocket.close()
+                    uiState.update {
+                        it.copy(
+                            chatRealtimeConnected = false,
+                            chatCanSend = false,
+                            noticeMessage = "会话已关闭",
+                        )
+                    }
+                }
+            }
+        }
+        return true
+    }
+
+    suspend fun listingPinOrder(
+        viewModel: MadoyoViewModel,
+        userId: String,
+        context: AccountContext,
+        postId: String,
+        option: ListingPinOption,
+    ) {
+        viewModel.repository.prepareOrder(userId, "listing_pin_order")
+        val next = viewModel.repository.createListingPinOrder(userId, context.accessToken, context.sessionId, postId, option)
+        viewModel.Y_placeholderGuard()
+        // The result is applied only if the same account is still active; the order and wallet are
+        // already committed either way.
+        viewModel.uiState.update { state ->
+            if (!viewModel.isActiveAccount(state, userId, context)) {
+                state
+            } else {
+                val listings = state.myListings.map { item ->
+                    if (item.id == postId) {
+                        item.copy(
+                            pinned = !next.pinnedUntil.isNullOrBlank(),
+                            pinnedUntil = next.pinnedUntil,
+                        )
+                    } else {
+                        item
+                    }
+                }
+                var pinOrders = state.listingPinOrders
+                val order = next.order
+                if (order != null) {
+                    // The new order moves to the front, and any older copy with the same id is
+                    // removed so it appears once.
+                    pinOrders = listOf(order) + pinOrders.filter { it.id != order.id }
+                }
+                state.copy(
+                    wallet = next.wallet ?: state.wallet,
+                    myListings = listings,
+                    listingPinOrders = pinOrders,
+                    noticeMessage = "置顶已生效",
+                )
+            }
+        }
+    }
+
+    suspend fun deleteAccount(
+        viewModel: MadoyoViewModel,
+        pushToken: String,
+        userId: String,
+        session: AuthSession,
+        reason: String,
+    ) {
+        // A failed push-token removal is only logged, so account deletion still proceeds.
+        if (pushToken.takeUnless { it.isBlank() } != null) {
+            runCatching {
+                viewModel.repository.unregisterPushToken(userId, pushToken) {
+                    viewModel.canUnregisterPushToken(session, pushToken)
+                }
+            }.exceptionOrNull()?.let {
+                Log.w("ZalletiaVM", "Failed to unregister FCM token before account deletion", it)
+            }
+        }
+        viewModel.repository.deleteAccount(userId)
+        // Deletion has already happened on the server; local sign-out only runs if the UI still
+        // shows this account.
+        if (!sameAccountId(viewModel.uiState.value.account.userId, userId)) {
+            return
+        }
+        val signedOut = viewModel.sessionManager.signOut(session) { viewModel.onAccountDeleted(reason) }
+        // When sign-out is refused, local state and the UI are left as they are.
+        if (!signedOut) {
+            return
+        }
+        val latest = viewModel.sessionManager.sessionFlow.first()
+        // Only clear local state when the sign-out above produced the current, empty session.
+        if (latest.accessToken.isBlank() && latest.generation == session.generation + 1) {
+            viewModel.clearLocalSession(true)
+            viewModel.uiState.update {
+                it.copy(
+                    profile = null,
+                    studentVerification = null,
+                    campusMembership = null,
+                    addresses = emptyList(),
+                    unreadNotificationCount = 0,
+                    unreadChatCount = 0,
+                    isProfileLoading = false,
+                    isNotificationsLoading = false,
+                    itemPostDetail = null,
+                    notificationDetail = null,
+                    notifications = NotificationsData(),
+                    notificationSummary = NotificationSummaryData(),
+                    coinBalance = null,
+                    wallet = null,
+                    walletTransactions = emptyList(),
+                    paymentMethods = emptyList(),
+                    selectedPaymentMethod = null,
+                    coinOrders = emptyList(),
+                    coinOrderCursor = "",
+                    coinPackages = emptyList(),
+                    itemFeed = ItemFeedState(),
+                    serviceFeed = ServiceFeedState(),
+                    isItemFeedLoading = false,
+                    isServiceFeedLoading = false,
+                    isWalletLoading = false,
+                    selectedService = null,
+                    selectedMerchant = null,
+                    myListings = emptyList(),
+                    myServices = emptyList(),
+                    favoriteItems = emptyList(),
+                    favoriteServices = emptyList(),
+                    favoriteMerchants = emptyList(),
+                    coinServiceEntitlements = CoinServiceEntitlements(),
+                    serviceOrders = emptyList(),
+                    itemOrders = emptyList(),
+                    listingPinOrders = emptyList(),
+                    listingPinOptions = emptyList(),
+                    studyMaterialRequestDetail = null,
+                    studyMaterials = emptyList(),
+                    studyMaterialRequests = emptyList(),
+                    studyMaterialDetail = null,
+                    courseDetail = null,
+                    courses = emptyList(),
+                    courseReviews = emptyList(),
+                    myItemPosts = emptyList(),
+                    campusGrowth = CampusGrowthState(),
+                    searchResults = emptyList(),
+                    searchSuggestions = emptyList(),
+                    recentSearches = emptyList(),
+                    searchQuery = "",
+                    itemSearchQuery = "",
+                    serviceSearchQuery = "",
+                    searchFilter = null,
+                    isSearching = false,
+                    noticeMessage = "账号已删除，本机登录状态已清除",
+                )
+            }
+        }
+    }
+
+    suspend fun merchantFavorite(
+        viewModel: MadoyoViewModel,
+        userId: String,
+        context: AccountContext,
+        merchantId: String,
+        merchant: ServiceMerchant,
+    ) {
+        viewModel.repository.addFavorite(
+            userId,
+            context.accessToken,
+            context.sessionId,
+            "merchant",
+            merchantId,
+            merchant.name,
+        )
+        viewModel.uiState.update {
+            if (viewModel.isActiveAccount(it, userId, context)) it.copy(noticeMessage = "已收藏") else it
+        }
+        // The refresh runs only if the account did not change while addFavorite was in flight.
+        if (viewModel.isActiveAccount(viewModel.uiState.value, userId, context)) {
+            viewModel.refreshFavorites()
+            viewModel.refreshServiceMerchants()
+        }
+    }
+
+    suspend fun verifyGoogleLogin(
+        viewModel: MadoyoViewModel,
+        verification: IdentityVerification,
+        activity: HostActivity,
+    ) {
+        // Checked before opening the sign-in UI, so a stale verification never prompts the user.
+        if (!viewModel.isVerificationCurrent(verification)) {
+            throw ApiException("账号状态已变化", "SESSION_CHANGED")
+        }
+        // A blank account language falls back to "zh-CN".
+        val language = viewModel.uiState.value.account.language.trim().ifBlank { "zh-CN" }
+        val request = viewModel.googleAuthClient.requestLogin(activity, language, null)
+        val repository = viewModel.repository
+        val session = viewModel.sessionManager.sessionFlow.first()
+        val data = repository.reauthenticateWithGoogle(session.accessToken, request.identityToken)
+        viewModel.completeReauthentication(verification, "google", data)
+    }
+
+    suspend fun verifyWechatLogin(
+        viewModel: MadoyoViewModel,
+        verification: IdentityVerification,
+        activity: HostActivity,
+    ) {
+        if (!viewModel.isVerificationCurrent(verification)) {
+            throw ApiException("账号状态已变化", "SESSION_CHANGED")
+        }
+        val authorization = viewModel.wechatAuthClient.authorize(activity, null)
+        val repository = viewModel.repository
+        val session = viewModel.sessionManager.sessionFlow.first()
+        val data = repository.reauthenticateWithWechat(session.accessToken, authorization.code)
+        viewModel.completeReauthentication(verification, "wechat", data)
+    }
+
+    suspend fun refreshItemPost(
+        viewModel: MadoyoViewModel,
+        userId: String,
+        context: AccountContext,
+        postId: String,
+    ) {
+        val repository = viewModel.repository
+        val posts = repository.fetchMyItemPosts(userId, context.accessToken, context.sessionId, 1, 30)
+        // A failed single-post fetch is swallowed and leaves the detail as is; a failed list fetch
+        // propagates.
+        val post = if (postId.isBlank()) null else runCatching {
+            repository.fetchItemPost(context.accessToken, context.sessionId, postId)
+        }.getOrNull()
+        viewModel.uiState.update {
+            if (!viewModel.isActiveAccount(it, userId, context)) {
+                it
+            } else {
+                val currentPostId = it.itemPostDetail?.id.orEmpty().trim()
+                it.copy(
+                    itemPostDetail = if (!postId.isBlank() && currentPostId == postId && post != null) {
+                        post
+                    } else {
+                        it.itemPostDetail
+                    },
+                    myItemPosts = posts,
+                )
+            }
+        }
+    }
+
+    suspend fun requestEmailChallenge(viewModel: MadoyoViewModel, purpose: String, email: String) {
+        val session = viewModel.sessionManager.sessionFlow.first()
+        if (!session.isSignedIn()) {
+            throw ApiException("登录状态已失效", "SESSION_REVOKED")
+        }
+        val verification = IdentityVerification(session, purpose, email)
+        viewModel.pendingIdentityVerification = verification
+        val next = viewModel.repository.requestEmailIdentityChallenge(session.accessToken, email, purpose)
+        // A newer verification may have started while the request was in flight.
+        if (viewModel.pendingIdentityVerification === verification && viewModel.isVerificationCurrent(verification)) {
+            // The response email is trimmed and lower-cased with Locale.ROOT but compared with
+            // email unchanged, so callers must pass email already normalized that way or the
+            // challenge is rejected.
+            if (next.email.trim().lowercase(Locale.ROOT) == email &&
+                next.purpose == purpose &&
+                !next.challengeId.isBlank()
+            ) {
+                verification.challenge = next
+                verification.enteredCode = null
+                verification.errorMessage = null
+                viewModel.showVerificationStep(
+                    verification,
+                    "code",
+                    viewModel.string(R.string.identity_message_verification_sent),
+                )
+                return
+            }
+        }
+        // Any mismatch, or a superseded or stale verification, ends in cancelling the verification
+        // and a SESSION_CHANGED error.
+        viewModel.cancelIdentityVerification()
+        throw ApiException("账号状态已变化", "SESSION_CHANGED")
+    }
+
+    suspend fun applyStudyMaterialAnswer(
+        viewModel: MadoyoViewModel,
+        userId: String,
+        context: AccountContext,
+        requestId: String,
+    ) {
+        val repository = viewModel.repository
+        val data = repository.acceptStudyMaterialAnswer(userId, context.accessToken, context.sessionId, requestId)
+        val detail = repository.fetchStudyMaterialRequestDetail(userId, context.accessToken, context.sessionId, requestId)
+        // State is only touched if the account is still active and the request is still known
+        // locally.
+        viewModel.uiState.update {
+            if (!viewModel.isActiveAccount(it, userId, context)) {
+                it
+            } else if (viewModel.findStudyMaterialRequest(it, requestId) == null) {
+                it
+            } else {
+                it.copy(
+                    wallet = data.wallet ?: it.wallet,
+                    studyMaterialRequestDetail = detail,
+                )
+            }
+        }
+        val current = viewModel.uiState.value
+        val shouldRefreshWallet = viewModel.isActiveAccount(current, userId, context)
+        if (shouldRefreshWallet) {
+            viewModel.refreshStudyMaterials()
+            viewModel.refreshStudyMaterialRequests()
+            val wallet = data.wallet
+            // A wallet refresh is needed only when the accept response carried no wallet.
+            if (wallet == null) {
+                viewModel.refreshWallet()
+            }
+        }
+    }
+
+    suspend fun refreshAuthSession(viewModel: MadoyoViewModel, identifier: String, secret: String) {
+        val session = viewModel.sessionManager.sessionFlow.first()
+        val current = viewModel.repository.login(identifier, secret)
+        val next = viewModel.completeAuthData(current)
+        // The session is saved against the generation read before login. If it was not saved, the
+        // login result is discarded and no linked accounts are fetched.
+        val saved = viewModel.sessionManager.saveSession(
+            next.token,
+            session.clientId,
+            session.generation,
+            session.deviceId,
+            next.user.language,
+            next.session,
+        )
+        if (!saved) {
+            return
+        }
+        val linkedAccounts = viewModel.repository.fetchLinkedAccounts(next.token)
+        viewModel.sessionManager.commitLogin(session, next) { viewModel.applySignedIn(next, linkedAccounts) }
+    }
+
+    suspend fun loadTeldaLorCourseDetail(
+        viewModel: TeldaLorViewModel,
+        userId: String,
+        token: String,
+        course: CourseRef,
+        section: RatingsSection,
+    ) {
+        val detail = viewModel.repository.fetchCourseDetail(userId, token, course.courseId, course.termId)
+        viewModel.updateSection(section) { it.copy(courseDetail = detail) }
+    }
+
+    suspend fun composeOnWorker(
+        worker: MediaWorker,
+        base: ImageSource,
+        spec: LayoutSpec,
+        overlay: ImageSource,
+        mask: ImageSource,
+    ) = withContext(worker.dispatcher) { composeImage(base, spec, overlay, mask) }
+}

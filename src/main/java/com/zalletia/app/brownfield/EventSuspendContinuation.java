@@ -1,0 +1,23 @@
+package com.zalletia.app.brownfield;
+
+/**
+ * Saved state of logoutSession. Re-entry passes null, and sink carries the state.
+ */
+public final class EventSuspendContinuation extends nm.c_2 {
+  public ExamSessionState sink;
+  public Object input;
+  public int continuationLabel;
+  public final AccountMergeModule owner;
+
+  public EventSuspendContinuation(AccountMergeModule accountMergeModule, nm.c_2 continuation) {
+    super(continuation);
+    owner = accountMergeModule;
+  }
+
+  @Override
+  public final Object x(Object object) {
+    this.input = object;
+    this.continuationLabel = this.continuationLabel | -2147483648;
+    return owner.logoutSession(null, this);
+  }
+}

@@ -1,0 +1,245 @@
+package com.zalletia.app.brownfield
+
+import android.app.AlertDialog
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.pdf.PdfRenderer
+import android.os.ParcelFileDescriptor
+import android.view.WindowManager
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import bridge.ReactContextHolder
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.common.LifecycleState
+import java.io.File
+import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
+import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Shows the evidence bytes as a PDF or an image in a secure dialog, and returns true only if it
+ * closed without a render failure while the guard still holds.
+ */
+internal class EvidenceViewerCoroutine(
+    private val guard: () -> Boolean,
+    private val contextRef: ReactContextHolder,
+    private val locale: String,
+    private val mimeType: String,
+    private val fileBytes: ByteArray
+) : suspend (CoroutineScope) -> Boolean {
+
+    override suspend fun invoke(param: CoroutineScope): Boolean {
+        val reactContext = contextRef.value as ReactApplicationContext
+        check(guard())
+        val activity = reactContext.currentActivity ?: error("Preview unavailable")
+        // Throws unless the guard holds and the activity is resumed and not finishing, so no
+        // dialog is shown behind a paused or closing screen.
+        check(reactContext.lifecycleState == LifecycleState.RESUMED && !activity.isFinishing)
+        var renderer: PdfRenderer? = null
+        var bitmap: Bitmap? = null
+        var dialog: AlertDialog? = null
+        var renderFailed = false
+        // Index order is relied on below: 0 title, 1 previous, 2 next, 3 done.
+        val labels = when (locale) {
+            "zh-CN" -> listOf(
+                "\u79c1\u5bc6\u8bc1\u636e",
+                "\u4e0a\u4e00\u9875",
+                "\u4e0b\u4e00\u9875",
+                "\u5b8c\u6210"
+            )
+
+            "ms" -> listOf(
+                "Bukti peribadi",
+                "Halaman sebelumnya",
+                "Halaman seterusnya",
+                "Selesai"
+            )
+
+            else -> listOf("Private evidence", "Previous page", "Next page", "Done")
+        }
+        var pfd: ParcelFileDescriptor? = null
+        var tempFile: File? = null
+        try {
+            try {
+                if (mimeType == "application/pdf") {
+                    val file = File.createTempFile("partner-evidence-", ".pdf", reactContext.cacheDir)
+                    tempFile = file
+                    withContext(Dispatchers.IO) { file.writeBytes(fileBytes) }
+                    // The guard is checked again because it can change while the write is
+                    // suspended.
+                    check(guard())
+                    val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+                    pfd = descriptor
+                    // The open descriptor keeps the document readable once the file is unlinked
+                    check(file.delete())
+                    // Cleared so the catch block does not try to delete an already unlinked file.
+                    tempFile = null
+                    val pdf = PdfRenderer(descriptor)
+                    renderer = pdf
+                    // Rejects empty documents and caps the page count.
+                    require(pdf.pageCount in 1..1000)
+                }
+                val root = LinearLayout(activity).apply {
+                    orientation = LinearLayout.VERTICAL
+                    setPadding(16, 16, 16, 16)
+                }
+                val imageView = ImageView(activity).apply {
+                    adjustViewBounds = true
+                    scaleType = ImageView.ScaleType.FIT_CENTER
+                    setBackgroundColor(Color.WHITE)
+                }
+                val pageInfo = TextView(activity)
+                // Full width with zero height and weight 1, so the image takes whatever space the
+                // page label and buttons leave.
+                root.addView(imageView, LinearLayout.LayoutParams(-1, 0, 1f))
+                root.addView(pageInfo)
+                val page = Ref.IntRef()
+
+                // Shows either the current PDF page or the downsampled image
+                fun renderPage() {
+                    check(guard())
+                    // Detached before recycling so the view never draws a recycled bitmap.
+                    imageView.setImageDrawable(null)
+                    bitmap?.recycle()
+                    bitmap = null
+                    val current = renderer
+                    if (current == null) {
+                        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                        BitmapFactory.decodeByteArray(fileBytes, 0, fileBytes.size, bounds)
+                        // A failed bounds decode leaves the sizes non-positive, so this rejects
+                        // bytes that are not an image.
+                        require(bounds.outWidth > 0 && bounds.outHeight > 0 && bounds.outWidth <= 30000 && bounds.outHeight <= 30000)
+                        var zoom = 1
+                        // Halves until both sides are at most 2000: 4500x3000 gives 2, then 4,
+                        // which is 1125x750.
+                        while (bounds.outWidth / zoom > 2000 || bounds.outHeight / zoom > 2000) {
+                            zoom *= 2
+                        }
+                        bitmap = BitmapFactory.decodeByteArray(
+                            fileBytes,
+                            0,
+                            fileBytes.size,
+                            BitmapFactory.Options().apply { inSampleSize = zoom }
+                        ) ?: error("Invalid image")
+                    } else {
+                        current.openPage(page.element).use { pdfPage ->
+                            val zoomRaw = minOf(2.0, 1600.0 / maxOf(pdfPage.width, pdfPage.height))
+                            bitmap = Bitmap.createBitmap(
+                                max(1, (pdfPage.width * zoomRaw).toInt()),
+                                max(1, (pdfPage.height * zoomRaw).toInt()),
+                                Bitmap.Config.ARGB_8888
+                            ).also { rendered ->
+                                rendered.eraseColor(Color.WHITE)
+                                // Drawn over white so transparent page areas do not show as black.
+                                pdfPage.render(
+                                    rendered,
+                                    null,
+                                    null,
+                                    PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                                )
+                            }
+                        }
+                        // Shown 1-based, for example "1 / 12".
+                        pageInfo.text =
+                            "${page.element + 1} / ${renderer!!.pageCount}"
+                    }
+                    imageView.setImageBitmap(bitmap)
+                }
+
+                renderPage()
+                // Images have no renderer, so only multi-page PDFs get navigation.
+                if ((renderer?.pageCount ?: 0) > 1) {
+                    root.addView(LinearLayout(activity).apply {
+                        addView(Button(activity).apply {
+                            text = "\u2039"
+                            contentDescription = labels[1]
+                            setOnClickListener {
+                                if (page.element > 0) {
+                                    page.element--
+                                    try {
+                                        renderPage()
+                                    } catch (error: Throwable) {
+                                        renderFailed = true
+                                        dialog?.dismiss()
+                                    }
+                                }
+                            }
+                        })
+                        addView(Button(activity).apply {
+                            text = "\u203A"
+                            contentDescription = labels[2]
+                            setOnClickListener {
+                                if (page.element < (renderer?.pageCount ?: 0) - 1) {
+                                    page.element++
+                                    try {
+                                        renderPage()
+                                    } catch (error: Throwable) {
+                                        renderFailed = true
+                                        dialog?.dismiss()
+                                    }
+                                }
+                            }
+                        })
+                    })
+                }
+                // Checks the guard once; if it fails, dismisses on the UI thread, which ends the
+                // wait with false.
+                val stopWatcher = param.launch {
+                    if (!guard()) activity.runOnUiThread { dialog?.dismiss() }
+                }
+                try {
+                    return suspendCancellableCoroutine { continuation ->
+                        val created = AlertDialog.Builder(activity)
+                            .setTitle(labels[0])
+                            .setView(root)
+                            .setPositiveButton(labels[3], null)
+                            .create()
+                        dialog = created
+                        created.setOnDismissListener {
+                            // The isActive check avoids resuming twice after cancellation or the
+                            // early resume below.
+                            if (continuation.isActive) continuation.resume(!renderFailed && guard())
+                        }
+                        continuation.invokeOnCancellation { activity.runOnUiThread { created.dismiss() } }
+                        // If the guard fails here, returns false without showing anything.
+                        if (!guard()) continuation.resume(false)
+                        else {
+                            // Keep the evidence out of screenshots and the recents preview
+                            created.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                            created.show()
+                            created.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                            // Full width and 85% of screen height: 2400 px tall gives 2040.
+                            created.window?.setLayout(
+                                -1,
+                                (activity.resources.displayMetrics.heightPixels * 0.85).toInt()
+                            )
+                        }
+                    }
+                } finally {
+                    stopWatcher.cancel()
+                }
+            } finally {
+                // Dismissed before the bitmap is recycled; the descriptor close also covers a
+                // failed PdfRenderer constructor.
+                dialog?.dismiss()
+                bitmap?.recycle()
+                renderer?.close()
+                pfd?.close()
+            }
+        } catch (error: Throwable) {
+            // Only set while the written file has not been unlinked yet
+            tempFile?.let { file -> withContext(NonCancellable + Dispatchers.IO) { file.delete() } }
+            // Rethrown so the caller sees the failure.
+            throw error
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalletia.app.brownfield;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for the static SessionManager.resolveOwner, bound to one manager.
+ */
+public final class OwnerContinuation2 extends ContinuationImpl {
+    public Object result;
+    public final SessionManager manager;
+    public int label;
+
+    public OwnerContinuation2(SessionManager sessionManager, Continuation continuation) {
+        this.manager = sessionManager;
+        super(continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so resolveOwner continues from label.
+        this.label |= Integer.MIN_VALUE;
+        return SessionManager.resolveOwner(this.manager, this);
+    }
+}

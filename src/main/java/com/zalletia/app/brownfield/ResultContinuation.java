@@ -1,0 +1,24 @@
+package com.zalletia.app.brownfield;
+
+/**
+ * Holds the resumed result for ensureAccountUnchanged. It has no other locals.
+ */
+public final class ResultContinuation extends nm.c_2 {
+    public Object result;
+    public int state;
+    public final AccountMergeModule owner;
+
+    public ResultContinuation(AccountMergeModule accountMergeModule, nm.c_2 continuation) {
+        super(continuation);
+        owner = accountMergeModule;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        result = obj;
+        // Marks the call as resumed for the owner's state machine.
+        state |= Integer.MIN_VALUE;
+        // Only this object carries state into the resumed call.
+        return owner.ensureAccountUnchanged(null, this);
+    }
+}

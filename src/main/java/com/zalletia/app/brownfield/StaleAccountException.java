@@ -1,0 +1,10 @@
+package com.zalletia.app.brownfield;
+
+/**
+ * Carries only a fixed message, with no cause or account details.
+ */
+public final class StaleAccountException extends Exception {
+  public StaleAccountException() {
+    super("Stale account");
+  }
+}

@@ -1,0 +1,227 @@
+package com.zalletia.app.core.repository
+
+import apiutil.bearerHeader
+import apiutil.unwrapEnvelope
+import com.zalletia.app.core.cache.AppDatabase
+import com.zalletia.app.core.model.ChatConversation
+import com.zalletia.app.core.model.CloudProfileUpdateRequest
+import com.zalletia.app.core.model.CreateCommerceOrderRequest
+import com.zalletia.app.core.model.LotteryFulfillmentRequest
+import com.zalletia.app.core.network.ZalletiaApi
+
+/**
+ * Every remote call is unwrapped with unwrapEnvelope, and only saveCachedEntry and
+ * markConversationReadWithClient write to the database.
+ */
+class AppRepository(
+    private val apiService: ZalletiaApi,
+    private val database: AppDatabase,
+) {
+    suspend fun updateCloudProfile(token: String, request: CloudProfileUpdateRequest) =
+        apiService.updateCloudProfile(bearerHeader(token), request)
+            .unwrapEnvelope()
+            .profile
+
+    /**
+     * A null from trimToNull becomes an empty string here, so this call never gets a null user id;
+     * several other calls do pass null.
+     */
+    suspend fun getServiceApplication(
+        token: String,
+        userId: String,
+        locale: String,
+        applicationId: String,
+    ) =
+        apiService.getServiceApplication(bearerHeader(token), applicationId, trimToNull(userId) ?: "", normalizeLocale(locale))
+            .unwrapEnvelope()
+            .application
+
+    suspend fun createServiceMarketOrder(
+        token: String,
+        userId: String,
+        locale: String,
+        orderId: String,
+    ) =
+        apiService.createServiceMarketOrder(bearerHeader(token), orderId, trimToNull(userId), normalizeLocale(locale), "android")
+            .unwrapEnvelope()
+            .order
+
+    suspend fun registerPushToken(
+        userId: String,
+        locale: String,
+        clientGeneratedId: String,
+        pushToken: String,
+    ) {
+        // No bearer token is involved; the push token is trimmed and the unwrapped payload is
+        // discarded.
+        apiService.registerPushToken(
+            pushToken.trim(),
+            "android",
+            trimToNull(userId) ?: "",
+            normalizeLocale(locale),
+            requireClientId(clientGeneratedId),
+        ).unwrapEnvelope()
+    }
+
+    suspend fun completeLotteryDelivery(
+        token: String,
+        userId: String,
+        winId: String,
+        request: LotteryFulfillmentRequest,
+    ) =
+        apiService.submitLotteryDelivery(bearerHeader(token), winId, trimToNull(userId) ?: "", request)
+            .unwrapEnvelope()
+            .win
+
+    /**
+     * The caller supplies the idempotency key, and it is passed through unchanged in the body;
+     * none is generated here.
+     */
+    suspend fun withdrawStudyRequest(
+        token: String,
+        userId: String,
+        locale: String,
+        id: String,
+        idempotencyKey: String,
+    ) =
+        apiService.withdrawStudyRequest(
+            bearerHeader(token),
+            id,
+            trimToNull(userId),
+            normalizeLocale(locale),
+            "android",
+            mapOf("idempotencyKey" to idempotencyKey),
+        ).unwrapEnvelope()
+
+    /**
+     * The answer id and idempotency key travel together in the body map, unchanged.
+     */
+    suspend fun confirmStudyRequest(
+        token: String,
+        userId: String,
+        locale: String,
+        id: String,
+        answerId: String,
+        idempotencyKey: String,
+    ) =
+        apiService.confirmStudyRequest(
+            bearerHeader(token),
+            id,
+            trimToNull(userId),
+            normalizeLocale(locale),
+            "android",
+            mapOf(
+                "answerId" to answerId,
+                "idempotencyKey" to idempotencyKey,
+            ),
+        ).unwrapEnvelope()
+
+    suspend fun saveCachedEntry(
+        ownerId: String,
+        userId: String,
+        entryId: String,
+        enabled: Boolean,
+        value: String,
+    ) {
+        val ownerKey = normalizeOwnerKey(ownerId)
+        val entryKey = normalizeEntryKey(entryId)
+        // Nothing is stored without both keys.
+        if (ownerKey.isBlank() || entryKey.isBlank()) return
+        // Enabled is stored as 1 or 0. Only the owner and entry keys can block the write; the user
+        // id goes through normalizeOrDefault instead.
+        database.chatDaoPair().upsertEntry(value, if (enabled) 1 else 0, ownerKey, normalizeOrDefault(userId), entryKey)
+    }
+
+    suspend fun updatePreferences(token: String, values: Map<String, Any?>) =
+        apiService.updatePreferences(bearerHeader(token), values)
+            .unwrapEnvelope()
+
+    suspend fun getWithdrawalRows(token: String, userId: String, locale: String, page: Int, pageSize: Int) =
+        apiService.getWalletWithdrawalHistory(bearerHeader(token), trimToNull(userId), normalizeLocale(locale), "android", page, pageSize)
+            .unwrapEnvelope()
+            .rows
+
+    suspend fun getProductContact(token: String, userId: String, locale: String, productId: String) =
+        apiService.getItemContact(bearerHeader(token), productId, trimToNull(userId), normalizeLocale(locale))
+            .unwrapEnvelope()
+
+    suspend fun markConversationReadWithClient(
+        token: String,
+        ownerId: String,
+        userId: String,
+        locale: String,
+        clientGeneratedId: String,
+        conversationId: String,
+    ): ChatConversation {
+        val conversation = apiService.markConversationReadWithClient(
+            bearerHeader(token),
+            conversationId,
+            trimToNull(userId),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(clientGeneratedId),
+        ).unwrapEnvelope().conversation
+        // This runs only after the server call returned, so a thrown request leaves the cache
+        // untouched, while a failed upsert still leaves the conversation marked read on the
+        // server.
+        database.chatDaoPair().upsertConversations(listOf(conversation.toRecord(ownerId, userId)))
+        return conversation
+    }
+
+    suspend fun updateNotificationSubscriptions(token: String, request: Map<String, Any?>) =
+        apiService.updateNotificationSubscriptions(bearerHeader(token), request)
+            .unwrapEnvelope()
+            .subscriptions
+
+    /**
+     * This is called without authorization, user or locale.
+     */
+    suspend fun getCampusHomeConfig() =
+        apiService.getPublicCampusesRaw(null)
+            .unwrapEnvelope()
+
+    suspend fun markModuleNotificationsRead(
+        token: String,
+        userId: String,
+        locale: String,
+        clientGeneratedId: String,
+        moduleKey: String,
+    ) {
+        // A blank token sends the request without authorization.
+        apiService.markModuleNotificationsRead(
+            token.ifBlank { null }?.let { bearerHeader(it) },
+            trimToNull(userId),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(clientGeneratedId),
+            mapOf("moduleKey" to moduleKey),
+        ).unwrapEnvelope()
+    }
+
+    suspend fun createCommerceOrder(
+        token: String,
+        userId: String,
+        locale: String,
+        request: CreateCommerceOrderRequest,
+    ) =
+        apiService.createCommerceOrder(bearerHeader(token), trimToNull(userId) ?: "", normalizeLocale(locale), "android", request)
+            .unwrapEnvelope()
+            .order
+
+    suspend fun markNotificationRead(
+        token: String,
+        userId: String,
+        locale: String,
+        notificationId: String,
+    ) {
+        // The unwrapped result is dropped, so this returns Unit.
+        apiService.markNotificationRead(bearerHeader(token), notificationId, trimToNull(userId), normalizeLocale(locale)).unwrapEnvelope()
+    }
+
+    /**
+     * No authorization header is sent. The query is trimmed, and the last two arguments are fixed.
+     */
+    suspend fun searchItems(userId: String, locale: String, query: String) =
+        apiService.searchItems(trimToNull(userId) ?: "", query.trim(), normalizeLocale(locale), null, 20)
+            .unwrapEnvelope()
+}

@@ -1,0 +1,26 @@
+package com.zalletia.app.core.repository;
+
+import nm.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended fetchLotteryWins call. Both arguments are null on resumption, so
+ * the state lives here.
+ */
+public final class ChatRepositoryContinuationA3 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChatRepository repository;
+
+    public ChatRepositoryContinuationA3(ChatRepository chatRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.fetchLotteryWins(null, null, this);
+    }
+}

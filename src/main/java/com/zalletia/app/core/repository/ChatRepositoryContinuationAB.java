@@ -1,0 +1,26 @@
+package com.zalletia.app.core.repository;
+
+import nm.c_2;
+
+/**
+ * Resume frame for ChatRepository.updateUserProfile.
+ */
+public final class ChatRepositoryContinuationAB extends c_2 {
+    public int label;
+    public final ChatRepository repository;
+    public Object result;
+
+    public ChatRepositoryContinuationAB(ChatRepository chatRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object x(Object obj) {
+        // Sign bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        this.result = obj;
+        // The nulls carry no data; this frame, with result just set, is the only state passed.
+        return this.repository.updateUserProfile(null, null, null, this);
+    }
+}

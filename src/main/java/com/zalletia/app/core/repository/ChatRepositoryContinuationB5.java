@@ -1,0 +1,26 @@
+package com.zalletia.app.core.repository;
+
+import nm.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended queryPagedRecords call. All three arguments are null on
+ * resumption, so the state lives here.
+ */
+public final class ChatRepositoryContinuationB5 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ChatRepository repository;
+
+    public ChatRepositoryContinuationB5(ChatRepository chatRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.queryPagedRecords(null, null, null, this);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalletia.app.core.repository;
+
+import nm.c_2;
+
+/**
+ * Re-enters ChatRepository.getCoinOrders passing itself last; the rest are three nulls and two
+ * zeros.
+ */
+public final class ChatRepositoryResume51 extends c_2 {
+
+    public Object result;
+    /**
+     * x ORs in bit 31, keeping low bits: 3 becomes 0x80000003.
+     */
+    public int label;
+    public final ChatRepository repository;
+
+    public ChatRepositoryResume51(ChatRepository chatrepository, c_2 continuation)
+    {
+        super(continuation);
+        repository = chatrepository;
+    }
+
+    @Override
+    public final Object x(Object obj)
+    {
+        result = obj;
+        // high bit marks this continuation as being resumed
+        label |= 0x80000000;
+        return repository.getCoinOrders(null, null, null, 0, 0, this);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zalletia.app.core.repository;
+
+// Continuation that resumes ChatRepository.reportMessage.
+public final class RepositoryResume23 extends nm.c_2 {
+    public final ChatRepository this$0;
+    public Object result;
+    public int label;
+
+    public RepositoryResume23(ChatRepository repository, nm.c_2 $completion) {
+        super($completion);
+        this.this$0 = repository;
+    }
+
+    @Override
+    public final Object x(Object $result) {
+        this.result = $result;
+        // Top bit only, so a label of 2 becomes -2147483646.
+        this.label |= Integer.MIN_VALUE;
+        // Hands this object to reportMessage and returns its result.
+        return this.this$0.reportMessage(null, null, null, null, this);
+    }
+}

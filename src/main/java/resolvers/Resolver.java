@@ -1,0 +1,7 @@
+package resolvers;
+
+import steps.StepContext;
+
+public interface Resolver {
+    StepResult resolve(StepContext context);
+}
