@@ -21,7 +21,7 @@ import com.facebook.soloader.SoLoader;
 import com.zalletia.app.brownfield.CampusMapActionHandler;
 import com.zalletia.app.core.cache.AppDatabase;
 import com.zalletia.app.core.network.ApiClientFactory;
-import com.zalletia.app.core.network.ApiService;
+import com.zalletia.app.core.network.ZalletiaApi;
 import com.zalletia.app.core.repository.AppRepository;
 
 import app.ui.sections.CoroutineBuilders;
@@ -138,7 +138,7 @@ public final class ZalletiaApplication extends Application implements Management
                 // This store is a separate instance from the session singleton above and is passed
                 // only to the push coroutine.
                 SessionStore sessionStore = new SessionStore(this);
-                ApiService api = ApiClientFactory.createApi();
+                ZalletiaApi api = ApiClientFactory.createApi();
                 AppDatabase db = AppDatabase.Companion.getInstance(this);
                 AppRepository repository = new AppRepository(api, db);
                 registerActivityLifecycleCallbacks(new AppLifecycleCallbacks());

@@ -11,19 +11,102 @@ import com.zalletia.app.core.model.NativeRechargeSyncData
 import com.zalletia.app.core.model.NativeRechargeSyncOutcome
 import com.zalletia.app.core.model.PaidQuestionDetail
 import com.zalletia.app.core.model.WechatLoginRequest
-import com.zalletia.app.core.network.ApiService
+import com.zalletia.app.core.network.ZalletiaApi
 import app.data.TaskHandler
 import pn.c_2
 import retrofit2.Response
 import app.cache.schema.ListSnapshotEntity
 import app.chat.receipt.AccountStore
+import com.zalletia.app.core.model.BillPaymentOrderData
+import com.zalletia.app.core.model.ChatMessageRequest
+import com.zalletia.app.core.model.ChatSendMessageData
+import com.zalletia.app.core.model.ChatServiceProductCardRequest
+import com.zalletia.app.core.model.CreateBillPaymentOrderRequest
+import com.zalletia.app.core.model.CreatePaidQuestionRequest
+import com.zalletia.app.core.model.EmailIdentityMutationData
+import com.zalletia.app.core.model.EmailIdentityMutationRequest
+import com.zalletia.app.core.model.ItemPost
+import com.zalletia.app.core.model.ListingPinOption
+import com.zalletia.app.core.model.ListingPinOrderData
+import com.zalletia.app.core.model.ListingPinOrderRequest
+import com.zalletia.app.core.model.MeData
+import com.zalletia.app.core.model.NativeRechargeOrderData
+import com.zalletia.app.core.model.NativeRechargeOrderRequest
+import com.zalletia.app.core.model.PaidQuestion
+import com.zalletia.app.core.model.PaymentQrCreateRequest
+import com.zalletia.app.core.model.PaymentQrData
+import com.zalletia.app.core.model.CreateServiceProductRequest
+import com.zalletia.app.core.model.CreateStudyMaterialRequest
+import com.zalletia.app.core.model.CreateWithdrawalRequest
+import apiutils.normalizeId
+import apiutils.storeAuth
+import apiutils.unwrap
+import com.zalletia.app.core.model.EmailLoginRequest
+import com.zalletia.app.core.model.EmailRegisterRequest
+import com.zalletia.app.core.model.ItemActionRequest
+import com.zalletia.app.core.model.ItemData
+import com.zalletia.app.core.model.LotteryEntryData
+import com.zalletia.app.core.model.NewsCategoriesData
+import com.zalletia.app.core.model.NewsListData
+import com.zalletia.app.core.model.NotificationSubscriptionsData
+import com.zalletia.app.core.model.SigninActionData
+import com.zalletia.app.core.model.AccountCollectionSummary
+import com.zalletia.app.core.model.AccountDetailSummary
+import com.zalletia.app.core.model.AgentCenterCommission
+import com.zalletia.app.core.model.AgreementStatus
+import com.zalletia.app.core.model.ChatConversation
+import com.zalletia.app.core.model.ChatConversationRequest
+import com.zalletia.app.core.model.CreatePaidAnswerRequest
+import com.zalletia.app.core.model.FavoriteTargetRequest
+import com.zalletia.app.core.model.LmsAssignmentRecord
+import com.zalletia.app.core.model.StudyMaterialRequestSummary
+import com.zalletia.app.core.model.UserAddress
+import kotlinx.coroutines.sync.Mutex
+import app.util3.ApiResponses.toAuthToken
+import com.zalletia.app.core.model.EmailAddressRequest
+import com.zalletia.app.core.model.GenericApplicationRequest
+import com.zalletia.app.core.model.ServiceMerchantApplicationRequest
+import com.zalletia.app.core.model.VerificationRequest
+import app.cache.schema.ChatPendingMessageQuery
+import app.cache.schema.ConversationQuery
+import com.zalletia.app.core.model.BootstrapData
+import com.zalletia.app.core.model.ChatItemPriceRequest
+import com.zalletia.app.core.model.ChatMessage
+import com.zalletia.app.core.model.PromotionPurchaseRequest
+import com.zalletia.app.core.model.PublishRequest
+import ff.a_2
+import app.sort.KeyComparator
+import requests.RequestRunner
+import selectors.ComparatorFactory
+import com.zalletia.app.core.model.ContactQrRequest
+import com.zalletia.app.core.model.ContactRequest
+import com.zalletia.app.core.model.PaymentQrUpdateRequest
+import com.zalletia.app.core.model.ReauthenticationRequest
+import com.zalletia.app.core.model.UpdateItemRequest
+import icons.DefaultIconSource
+import actions.ActionRunner
+import com.zalletia.app.core.model.ChatMessagesData
+import com.zalletia.app.core.model.GoogleLoginRequest
+import com.zalletia.app.core.model.ReportRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import storage.CachedItemPost
+import com.zalletia.app.core.model.EmailChallengeRequest
+import com.zalletia.app.core.model.EmailIdentityChallengeRequest
+import com.zalletia.app.core.model.EmailIdentityVerifyRequest
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import responses.requireToken
+import responses.saveAuth
+import responses.unwrap
 
 class ChatRepository(
-    private val apiService: ApiService,
-    private val database: AppDatabase,
+    val apiService: ZalletiaApi,
+    val database: AppDatabase,
 ) {
-    private val cache = TaskHandler(10, AccountStore(database.accountDao()))
-    private val ioDispatcher = c_2()
+    // Parts of the class written against the name api reach the same service.
+    private val api: ZalletiaApi get() = apiService
+    val cache = TaskHandler(10, AccountStore(database.accountDao()))
+    val ioDispatcher = c_2()
 
     /**
      * The time is read before validation, but nothing is written when the trimmed key or the JSON
@@ -292,4 +375,2456 @@ class ChatRepository(
     private companion object {
         const val SYNC_EVENTS = "1"
     }
+
+    /**
+     * Wraps ZalletiaApi calls for chat, orders and account actions. Every call tags its source as
+     * android. Chat sends pass the client id through requireClientId, while the order and account
+     * calls pass it through trimToNull.
+     */
+
+    suspend fun sendPaymentQrMessage(
+        token: String,
+        chatId: String,
+        peerId: String,
+        locale: String,
+        clientId: String?,
+        conversationId: String,
+        paymentQr: String,
+        clientMessageId: String,
+    ): ChatSendMessageData {
+        // Arguments are positional: token, conversationId, peer, locale, source, client id, then
+        // body. Keep this order in step with sendChatMessage's parameter list, because swapping
+        // two String arguments still compiles.
+        val response = apiService.sendChatMessage(
+            ApiResponses.requireToken(token),
+            conversationId,
+            trimToNull(peerId),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(clientId),
+            ChatMessageRequest(
+                clientMsgId = clientMessageId,
+                kind = "payment_qr",
+                paymentQr = paymentQr,
+            ),
+        )
+        val data = ApiResponses.unwrap(response)
+        // Runs only once unwrap has returned, so the local tables are touched only after the
+        // server has replied. The conversation row is built from the server's conversation plus
+        // the caller's chatId and peerId, and is written before the message is synced under the
+        // same pair.
+        database.chatDao().upsertConversations(
+            listOf(ChatConversationMapper.toConversationRecord(data.conversation, chatId, peerId)),
+        )
+        syncChatMessages(
+            chatId,
+            peerId,
+            listOf(data.message),
+        )
+        return data
+    }
+
+    suspend fun sendTextMessage(
+        token: String,
+        chatId: String,
+        peerId: String,
+        locale: String,
+        clientId: String?,
+        conversationId: String,
+        text: String,
+        clientMessageId: String,
+    ): ChatSendMessageData {
+        val response = apiService.sendChatMessage(
+            ApiResponses.requireToken(token),
+            conversationId,
+            trimToNull(peerId),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(clientId),
+            ChatMessageRequest(
+                clientMsgId = clientMessageId,
+                payloadText = text,
+            ),
+        )
+        val data = ApiResponses.unwrap(response)
+        database.chatDao().upsertConversations(
+            listOf(ChatConversationMapper.toConversationRecord(data.conversation, chatId, peerId)),
+        )
+        syncChatMessages(
+            chatId,
+            peerId,
+            listOf(data.message),
+        )
+        return data
+    }
+
+    suspend fun pinListing(
+        token: String,
+        clientId: String?,
+        locale: String,
+        itemId: String,
+        option: ListingPinOption,
+    ): ListingPinOrderData {
+        // Duration and amount come straight from the chosen ListingPinOption, so the order mirrors
+        // that option exactly.
+        val response = apiService.createListingPinOrder(
+            authorization = ApiResponses.requireToken(token),
+            itemId = itemId,
+            locale = normalizeLocale(locale),
+            source = "android",
+            clientId = trimToNull(clientId),
+            request = ListingPinOrderRequest(
+                durationHours = option.durationHours,
+                amountFen = option.amountFen,
+            ),
+        )
+        return ApiResponses.unwrap(response)
+    }
+
+    suspend fun submitPaidQuestion(
+        token: String,
+        clientId: String?,
+        locale: String,
+        request: CreatePaidQuestionRequest,
+    ): PaidQuestion {
+        val response = apiService.createPaidQuestion(
+            authorization = ApiResponses.requireToken(token),
+            locale = normalizeLocale(locale),
+            source = "android",
+            clientId = trimToNull(clientId),
+            request = request,
+        )
+        // Only the resolved question is returned; the rest of the unwrapped payload is dropped.
+        return ApiResponses.unwrap(response).resolved
+    }
+
+    suspend fun createBillPaymentOrder(
+        token: String,
+        clientId: String?,
+        locale: String,
+        request: CreateBillPaymentOrderRequest,
+    ): BillPaymentOrderData {
+        val response = apiService.createBillPaymentOrder(
+            authorization = ApiResponses.requireToken(token),
+            locale = normalizeLocale(locale),
+            source = "android",
+            clientId = trimToNull(clientId),
+            request = request,
+        )
+        return ApiResponses.unwrap(response)
+    }
+
+    suspend fun sendServiceCardMessage(
+        token: String,
+        chatId: String,
+        peerId: String,
+        locale: String,
+        clientId: String?,
+        conversationId: String,
+        payload: String,
+        clientMessageId: String,
+    ): ChatSendMessageData {
+        // Uses the same positional order and local caching as the other chat sends, but through
+        // the dedicated service product card endpoint.
+        val response = apiService.sendServiceProductCard(
+            ApiResponses.requireToken(token),
+            conversationId,
+            trimToNull(peerId),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(clientId),
+            ChatServiceProductCardRequest(card = payload, clientMsgId = clientMessageId),
+        )
+        val data = ApiResponses.unwrap(response)
+        database.chatDao().upsertConversations(
+            listOf(ChatConversationMapper.toConversationRecord(data.conversation, chatId, peerId)),
+        )
+        syncChatMessages(
+            chatId,
+            peerId,
+            listOf(data.message),
+        )
+        return data
+    }
+
+    suspend fun createPaymentQr(
+        token: String,
+        peerId: String,
+        locale: String,
+        clientId: String?,
+        request: PaymentQrCreateRequest,
+    ): PaymentQrData {
+        val response = apiService.createPaymentQr(
+            authorization = ApiResponses.requireToken(token),
+            conversationKey = trimToNull(peerId).orEmpty(),
+            locale = normalizeLocale(locale),
+            clientId = requireClientId(clientId),
+            request = request,
+        )
+        // Callers receive only the paymentQr field of the unwrapped response.
+        return ApiResponses.unwrap(response).paymentQr
+    }
+
+    suspend fun sendNotice(
+        token: String,
+        clientId: String?,
+        locale: String,
+    ) {
+        // Calls the mark-all-notifications-read endpoint. The unwrapped body is discarded, and the
+        // call is kept only for its side effect and for any failure that unwrap raises.
+        val response = apiService.markAllNotificationsAsReadMap(
+            authorization = ApiResponses.requireToken(token),
+            locale = normalizeLocale(locale),
+            clientId = trimToNull(clientId),
+        )
+        ApiResponses.unwrap(response)
+    }
+
+    suspend fun fetchSoldItem(
+        token: String,
+        clientId: String?,
+        locale: String,
+        itemId: String,
+    ): ItemPost {
+        // Calls the endpoint that marks the item sold and returns the updated listing.
+        val response = apiService.markItemSold(
+            authorization = ApiResponses.requireToken(token),
+            itemId = itemId,
+            locale = normalizeLocale(locale),
+            clientId = trimToNull(clientId),
+        )
+        val data = ApiResponses.unwrap(response)
+        // The response may carry the listing under post or under item; post wins when both are
+        // set, and an IllegalStateException with this message is thrown when neither is present.
+        return data.post ?: data.item ?: error("ITEM_SOLD_RESPONSE_MISSING")
+    }
+
+    suspend fun createNativeRecharge(
+        token: String,
+        clientId: String?,
+        locale: String,
+        sku: String,
+    ): NativeRechargeOrderData {
+        // The store sku is sent as the packageId of the recharge order.
+        val response = apiService.createGooglePlayRechargeOrderData(
+            authorization = ApiResponses.requireToken(token),
+            locale = normalizeLocale(locale),
+            source = "android",
+            clientId = trimToNull(clientId),
+            request = NativeRechargeOrderRequest(packageId = sku),
+        )
+        return ApiResponses.unwrap(response)
+    }
+
+    suspend fun fetchStatus(
+        token: String,
+    ): MeData {
+        // Sends no locale, source or client id, only the token.
+        val response = apiService.getMe(ApiResponses.requireToken(token))
+        return ApiResponses.unwrap(response)
+    }
+
+    suspend fun mutateEmailIdentity(
+        token: String,
+        mode: String,
+        request: EmailIdentityMutationRequest,
+    ): EmailIdentityMutationData {
+        // "change" updates the existing email identity; any other mode adds a new one.
+        val response = if (mode == "change") {
+            apiService.updateEmailIdentity(ApiResponses.requireToken(token), request)
+        } else {
+            apiService.addEmailIdentity(ApiResponses.requireToken(token), request)
+        }
+        return ApiResponses.unwrap(response)
+    }
+
+    suspend fun sendImageMessage(
+        token: String,
+        chatId: String,
+        peerId: String,
+        locale: String,
+        clientId: String?,
+        conversationId: String,
+        imageUrl: String,
+        clientMessageId: String,
+    ): ChatSendMessageData {
+        val response = apiService.sendChatMessage(
+            ApiResponses.requireToken(token),
+            conversationId,
+            trimToNull(peerId),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(clientId),
+            ChatMessageRequest(
+                clientMsgId = clientMessageId,
+                kind = "image",
+                imageUrl = imageUrl,
+            ),
+        )
+        val data = ApiResponses.unwrap(response)
+        database.chatDao().upsertConversations(
+            listOf(ChatConversationMapper.toConversationRecord(data.conversation, chatId, peerId)),
+        )
+        syncChatMessages(
+            chatId,
+            peerId,
+            listOf(data.message),
+        )
+        return data
+    }
+
+
+    /**
+     * Wraps ZalletiaApi calls and passes each response through ApiResponses.unwrap, so callers get the
+     * payload or one of its fields rather than the raw response.
+     */
+    // ── Merchants ─────────────────────────────────────────────────────────────
+
+    suspend fun fetchMerchants(
+        keyword: String,
+        locale: String,
+        serviceCategory: String?
+    ) = ApiResponses.unwrap(
+        apiService.getServiceMarketMerchants(
+            keyword = keyword.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android",
+            serviceCategory = serviceCategory?.takeIf { it.isNotBlank() }
+        )
+    ).rows
+
+    /**
+     * No end date is sent, and type is forwarded even when blank.
+     */
+    suspend fun fetchMyMerchants(
+        token: String,
+        keyword: String,
+        locale: String,
+        type: String?
+    ) = ApiResponses.unwrap(
+        apiService.getMyMerchants(
+            bearer = ApiResponses.bearer(token),
+            keyword = keyword.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android",
+            endDate = null,
+            type = type
+        )
+    ).rows
+
+    /**
+     * The token is passed as given here, without ApiResponses.bearer. fetchMerchantInfo does the
+     * same.
+     */
+    suspend fun fetchMerchant(
+        merchantId: String,
+        locale: String,
+        token: String
+    ) = ApiResponses.unwrap(
+        apiService.getServiceMarketMerchant(
+            bearer = token,
+            merchantId = merchantId.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android"
+        )
+    ).merchant
+
+    /**
+     * The locale here goes through trimToNull with an empty-string fallback, not normalizeLocale
+     * like the other calls.
+     */
+    suspend fun fetchPromotionCampaigns(
+        token: String,
+        locale: String
+    ) = ApiResponses.unwrap(
+        apiService.getPromotions(
+            bearer = ApiResponses.bearer(token),
+            locale = locale.trimToNull() ?: ""
+        )
+    ).items
+
+    /**
+     * This listing sends no bearer and always asks for "published" items. It returns the whole
+     * unwrapped result, not just rows, so paging fields stay available.
+     */
+    suspend fun fetchMerchantItems(
+        merchantId: String,
+        locale: String,
+        keyword: String?,
+        page: Int,
+        perPage: Int
+    ) = ApiResponses.unwrap(
+        apiService.getServiceMarketProducts(
+            bearer = null,
+            merchantId = merchantId.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android",
+            keyword = keyword?.takeIf { it.isNotBlank() },
+            scope = null,
+            status = "published",
+            page = page,
+            perPage = perPage
+        )
+    )
+
+    /**
+     * The unwrapped result is discarded and the function returns Unit. The call runs for its
+     * effect and for whatever unwrap does with a failed response. removeItem and submitRequest
+     * work the same way.
+     */
+    suspend fun createMerchantItem(
+        token: String,
+        merchantId: String,
+        locale: String,
+        request: CreateServiceProductRequest
+    ) {
+        ApiResponses.unwrap(
+            apiService.createServiceProduct(
+                bearer = ApiResponses.bearer(token),
+                merchantId = merchantId.trimToNull(),
+                locale = locale.normalizeLocale(),
+                platform = "android",
+                request = request
+            )
+        )
+    }
+
+    suspend fun removeItem(
+        token: String,
+        merchantId: String,
+        locale: String,
+        productId: String
+    ) {
+        ApiResponses.unwrap(
+            apiService.deleteItem(
+                bearer = ApiResponses.bearer(token),
+                itemId = productId,
+                merchantId = merchantId.trimToNull(),
+                locale = locale.normalizeLocale()
+            )
+        )
+    }
+
+    /**
+     * The getItems parameter takes a non-null string, so a null from trimToNull is replaced with
+     * an empty string. fetchServiceApplications and fetchStudentVerifications do the same.
+     */
+    suspend fun fetchItems(
+        token: String,
+        merchantId: String,
+        locale: String
+    ) = ApiResponses.unwrap(
+        apiService.getItems(
+            bearer = ApiResponses.bearer(token),
+            merchantId = merchantId.trimToNull() ?: "",
+            locale = locale.normalizeLocale()
+        )
+    ).items
+
+    suspend fun createStudyMaterial(
+        token: String,
+        merchantId: String,
+        locale: String,
+        request: CreateStudyMaterialRequest
+    ) = ApiResponses.unwrap(
+        apiService.createStudyMaterial(
+            bearer = ApiResponses.bearer(token),
+            merchantId = merchantId.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android",
+            request = request
+        )
+    )
+
+    suspend fun fetchServiceApplications(
+        token: String,
+        merchantId: String,
+        locale: String
+    ) = ApiResponses.unwrap(
+        apiService.getServiceApplications(
+            bearer = ApiResponses.bearer(token),
+            merchantId = merchantId.trimToNull() ?: "",
+            locale = locale.normalizeLocale()
+        )
+    ).applications
+
+    suspend fun fetchServiceOrders(
+        token: String,
+        merchantId: String,
+        locale: String
+    ) = ApiResponses.unwrap(
+        apiService.getServiceMarketOrders(
+            bearer = ApiResponses.bearer(token),
+            merchantId = merchantId.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android"
+        )
+    ).rows
+
+    suspend fun createWithdrawal(
+        token: String,
+        merchantId: String,
+        locale: String,
+        request: CreateWithdrawalRequest
+    ) = ApiResponses.unwrap(
+        apiService.createWithdrawal(
+            bearer = ApiResponses.bearer(token),
+            merchantId = merchantId.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android",
+            request = request
+        )
+    )
+
+    suspend fun fetchMerchantInfo(
+        merchantId: String,
+        locale: String,
+        token: String
+    ) = ApiResponses.unwrap(
+        apiService.getMerchantInfo(
+            bearer = token,
+            merchantId = merchantId.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android"
+        )
+    )
+
+    /**
+     * Returns true only when the unwrapped map holds "deleted" equal to true. A missing key or any
+     * other value gives false.
+     */
+    suspend fun deleteAccount(token: String): Boolean =
+        ApiResponses.unwrap(
+            apiService.deleteAccount(
+                bearer = ApiResponses.bearer(token)
+            )
+        )["deleted"] == true
+
+    suspend fun fetchStudentVerifications(
+        token: String,
+        merchantId: String,
+        locale: String
+    ) = ApiResponses.unwrap(
+        apiService.getStudentVerifications(
+            bearer = ApiResponses.bearer(token),
+            merchantId = merchantId.trimToNull() ?: "",
+            locale = locale.normalizeLocale()
+        )
+    ).verifications
+
+    suspend fun submitRequest(
+        token: String,
+        id: String
+    ) {
+        ApiResponses.unwrap(
+            apiService.submitRequest(
+                bearer = ApiResponses.bearer(token),
+                id = id
+            )
+        )
+    }
+
+    /**
+     * An onlyMine of false sends no scope at all rather than a zero value. Unlike
+     * fetchMerchantItems, the caller chooses the status and only rows is returned.
+     */
+    suspend fun fetchMyMerchantItems(
+        token: String,
+        merchantId: String,
+        locale: String,
+        onlyMine: Boolean,
+        status: String,
+        page: Int,
+        perPage: Int
+    ) = ApiResponses.unwrap(
+        apiService.getServiceMarketProducts(
+            bearer = ApiResponses.bearer(token),
+            merchantId = merchantId.trimToNull(),
+            locale = locale.normalizeLocale(),
+            platform = "android",
+            keyword = null,
+            scope = if (onlyMine) 1 else null,
+            status = status,
+            page = page,
+            perPage = perPage
+        )
+    ).rows
+
+    /**
+     * The radius is clamped to 1..5000 before sending, so 0 becomes 1 and 12000 becomes 5000.
+     * Coordinates are sent as wgs84 and no category filter is applied.
+     */
+    suspend fun searchNearby(
+        keyword: String,
+        latitude: Double,
+        longitude: Double,
+        radius: Int
+    ) = ApiResponses.unwrap(
+        apiService.searchNearby(
+            keyword = keyword.trimToNull() ?: "",
+            latitude = latitude,
+            longitude = longitude,
+            coordinateSystem = "wgs84",
+            category = null,
+            radius = radius.coerceIn(1, 5000)
+        )
+    )
+
+    suspend fun fetchAddress(
+        token: String,
+        addressId: String
+    ) = ApiResponses.unwrap(
+        apiService.getAddress(
+            bearer = ApiResponses.bearer(token),
+            addressId = addressId
+        )
+    ).address
+
+
+    /**
+     * Every call normalizes its inputs first and passes the raw response through unwrap, so each
+     * method returns only the unwrapped data or a field taken from it.
+     */
+
+
+    suspend fun submitReport(
+        postId: String,
+        comment: String,
+        lang: String,
+        clientId: String,
+        idempotencyKey: String
+    ) {
+        val response = api.deletePaymentQrByClient(
+            normalizeId(postId),
+            idempotencyKey,
+            trimToNull(comment).orEmpty(),
+            normalizeLocale(lang),
+            requireClientId(clientId)
+        )
+        unwrap(response)
+    }
+    suspend fun fetchNearbyItems(
+        q: String,
+        lat: Double,
+        lng: Double,
+        radius: Int
+    ) = run {
+        val response = api.getNearbyMerchantProducts(
+            trimToNull(q).orEmpty(),
+            lat,
+            lng,
+            "wgs84",
+            null,
+            radius.coerceIn(1, 5_000)
+        )
+        unwrap(response)
+    }
+
+
+    suspend fun fetchPaymentQr(
+        postId: String,
+        lang: String,
+        orderId: String,
+        clientId: String,
+        idempotencyKey: String
+    ) = run {
+        val response = api.setDefaultPaymentQrByClient(
+            normalizeId(postId),
+            idempotencyKey,
+            trimToNull(lang).orEmpty(),
+            normalizeLocale(orderId),
+            requireClientId(clientId)
+        )
+        val data: PaymentQrData = unwrap(response)
+        data.paymentQr
+    }
+
+    suspend fun sendDeviceToken(
+        token: String,
+        deviceName: String,
+        lang: String,
+        clientId: String
+    ) {
+        val response = api.dismissAnnouncement(
+            clientId.trim(),
+            "android",
+            trimToNull(token).orEmpty(),
+            normalizeLocale(deviceName),
+            requireClientId(lang)
+        )
+        unwrap(response)
+    }
+
+    suspend fun fetchNewsList(
+        cid: String?,
+        q: String,
+        lang: String,
+        gutterReset: String?,
+        graph: String?
+    ) = run {
+        val response = api.getNews(
+            cid?.takeUnless { it.isBlank() }?.let { normalizeId(it) },
+            trimToNull(q).orEmpty(),
+            normalizeLocale(lang),
+            gutterReset?.trim()?.takeUnless { it.isBlank() },
+            graph?.trim()?.takeUnless { it.isBlank() },
+            1,
+            30,
+            "android"
+        )
+        val data: NewsListData = unwrap(response)
+        data.items
+    }
+
+    suspend fun setItemFlag(
+        id: String,
+        payload: String,
+        lang: String,
+        clientId: String,
+        city: Boolean
+    ) = run {
+        val response = api.clearanceItem(
+            normalizeId(id),
+            clientId,
+            trimToNull(payload).orEmpty(),
+            normalizeLocale(lang),
+            ItemActionRequest(city = city)
+        )
+
+        val data: ItemData = unwrap(response)
+        // Prefer the post and fall back to the item
+        data.post ?: data.item
+    }
+
+    suspend fun updateProfile(
+        userId: String,
+        nickname: String,
+        lang: String,
+        deviceId: String
+    ) = run {
+        val response = api.downloadStudyMaterial(
+            normalizeId(userId),
+            deviceId,
+            trimToNull(nickname),
+            normalizeLocale(lang),
+            "android"
+        )
+        unwrap(response)
+    }
+
+    suspend fun fetchNewsCategories(
+        q: String,
+        lang: String
+    ) = run {
+        val response = api.getNewsCategories(
+            trimToNull(q).orEmpty(),
+            normalizeLocale(lang),
+            "android"
+        )
+        val data: NewsCategoriesData = unwrap(response)
+        data.items
+    }
+
+    suspend fun setItemStatus(
+        id: String,
+        amount: String,
+        lang: String,
+        token: String,
+        quantity: Int
+    ) = run {
+        val response = api.applyItemDiscount(
+            normalizeId(id),
+            token,
+            trimToNull(amount).orEmpty(),
+            normalizeLocale(lang),
+            ItemActionRequest(quantity = quantity)
+        )
+
+        val data: ItemData = unwrap(response)
+        // Prefer the post and fall back to the item
+        data.post ?: data.item
+    }
+
+    suspend fun loginWithEmail(
+        email: String,
+        login: String,
+        lang: String,
+        deviceName: String?
+    ): AuthData {
+        val response = api.loginWithEmail(
+            EmailLoginRequest(
+                email,
+                login,
+                normalizeLocale(lang),
+                trimToNull(deviceName ?: "")
+            ),
+            "1"
+        )
+        val data: AuthData = unwrap(response)
+        // storeAuth runs only after unwrap returns, so the stored auth always comes from a
+        // response that unwrapped successfully.
+        storeAuth(data)
+        return data
+    }
+
+    suspend fun registerDevice(
+        postId: String?,
+        clientId: String,
+        lang: String,
+        city: String
+    ) = run {
+        val response = api.getNewsDetail(
+            postId?.takeUnless { it.isBlank() }?.let { normalizeId(it) },
+            city,
+            trimToNull(clientId).orEmpty(),
+            normalizeLocale(lang),
+            "android"
+        )
+        unwrap(response)
+    }
+
+    suspend fun fetchSettingsMap(
+        postId: String,
+        clientId: String,
+        lang: String,
+        token: String,
+        post: Boolean
+    ) {
+        // The post flag picks favorite or unfavorite; both calls take the same four arguments.
+        if (post) {
+            val response = api.favoriteNews(
+                normalizeId(postId),
+                token,
+                trimToNull(clientId).orEmpty(),
+                normalizeLocale(lang)
+            )
+            unwrap(response)
+        } else {
+            val response = api.unfavoriteNews(
+                normalizeId(postId),
+                token,
+                trimToNull(clientId).orEmpty(),
+                normalizeLocale(lang)
+            )
+            unwrap(response)
+        }
+    }
+    suspend fun registerWithEmail(
+        email: String,
+        login: String,
+        amount: String?,
+        lang: String,
+        android: String?
+    ): AuthData {
+        val response = api.registerWithEmail(
+            EmailRegisterRequest(
+                email,
+                login,
+                amount?.takeUnless { it.isBlank() }?.let { it.trim() },
+                amount?.takeUnless { it.isBlank() }?.let { it.trim() },
+                normalizeLocale(lang),
+                trimToNull(android ?: "")
+            ),
+            "1"
+        )
+        val data: AuthData = unwrap(response)
+        storeAuth(data)
+        return data
+    }
+
+    suspend fun logout(quantity: String) = run {
+        // The id is normalized before the request, so the unwrapped response is this method's
+        // result.
+        val id = normalizeId(quantity)
+        val response = api.getNotificationPreferences(id)
+        unwrap(response)
+    }
+
+    suspend fun resolveSignin(
+        id: String,
+        amount: String,
+        lang: String
+    ) = run {
+        val response = api.signInWallet(
+            normalizeId(id),
+            trimToNull(amount),
+            normalizeLocale(lang),
+            "android"
+        )
+        val data: SigninActionData = unwrap(response)
+        data.resolvedSignin
+    }
+
+    suspend fun enterLottery(
+        id: String,
+        type: String,
+        payload: String,
+        lang: String
+    ) = run {
+        val response = api.enterWelfareLottery(
+            normalizeId(id),
+            payload,
+            trimToNull(type).orEmpty(),
+            mapOf("idempotencyKey" to lang)
+        )
+        val data: LotteryEntryData = unwrap(response)
+        data.entry
+    }
+
+    suspend fun fetchNotificationSubscriptions(
+        uid: String,
+        clientId: String
+    ) = run {
+        val response = api.getNotificationSubscriptions(
+            normalizeId(uid),
+            trimToNull(clientId).orEmpty(),
+            null
+        )
+        val data: NotificationSubscriptionsData = unwrap(response)
+        data.subscriptions
+    }
+
+    // This file is part of the ChatRepository class, shown here as an excerpt.
+    // It covers the repository's remote calls for sign-in, agreements, conversations,
+    // favorites, paid questions and cached lists.
+    // Members used here and declared in other parts of the class:
+    //   fun trimToNull(value: String?): String?
+    //   fun requireClientId(value: String): String
+    //   fun normalizeLocale(value: String?): String
+    //   suspend fun fetchPaidQuestionDetail(token: String, campus: String?, locale: String?, questionId: String): PaidQuestionDetail
+
+    suspend fun getFavorites(
+        token: String,
+        campus: String?,
+        locale: String?,
+    ): List<AccountCollectionSummary> {
+        val response = apiService.getFavorites(
+            authorization = ApiResponses.bearer(token),
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+        )
+        return ApiResponses.unwrap(response).favorites
+    }
+
+    suspend fun getStudyMaterialRequests(
+        token: String?,
+        campus: String?,
+        locale: String?,
+    ): List<StudyMaterialRequestSummary> {
+        // First page of up to 30 rows, no filters.
+        val response = apiService.getStudyRequests(
+            token
+                ?.takeIf { it.isNotBlank() }
+                ?.let(ApiResponses::bearer),
+            trimToNull(campus),
+            normalizeLocale(locale),
+            "android",
+            null,
+            null,
+            null,
+            1,
+            30,
+        )
+        return ApiResponses.unwrap(response).rows
+    }
+
+    suspend fun updateFavorite(
+        token: String,
+        campus: String?,
+        locale: String?,
+        type: String,
+        targetId: String,
+        note: String?,
+    ) {
+        val response = apiService.addFavorite(
+            authorization = ApiResponses.bearer(token),
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+            request = FavoriteTargetRequest(
+                targetType = type,
+                targetId = targetId,
+                note = note?.takeUnless { it.isBlank() },
+            ),
+        )
+        // The result is unwrapped only for its handling of a failed response. The caller gets
+        // nothing back.
+        ApiResponses.unwrap(response)
+    }
+
+    suspend fun getAddresses(token: String): List<UserAddress> {
+        val response = apiService.getAddresses(ApiResponses.bearer(token))
+        return ApiResponses.unwrap(response).addresses
+    }
+
+    suspend fun getAgentCommissions(
+        token: String,
+        campus: String?,
+        locale: String?,
+    ): List<AgentCenterCommission> {
+        val response = apiService.getAgentCommissions(
+            authorization = ApiResponses.bearer(token),
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+            client = "android",
+        )
+        return ApiResponses.unwrap(response).items
+    }
+
+    suspend fun openChatConversation(
+        token: String,
+        userId: String,
+        campus: String?,
+        locale: String?,
+        chatKind: String,
+        targetId: String,
+    ): ChatConversation {
+        val response = apiService.openChatConversation(
+            authorization = ApiResponses.bearer(token),
+            targetId = targetId,
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+            client = "android",
+            nextChatKind = requireClientId(chatKind),
+            payload = emptyMap(),
+        )
+        val conversation = ApiResponses.unwrap(response).conversation
+        // The conversation is written locally only after the server returns it, keyed by userId
+        // and the untrimmed campus. An existing row is replaced rather than duplicated.
+        database.chatDao()
+            .upsert(listOf(conversation.toConversationRecord(userId, campus)))
+        return conversation
+    }
+
+    suspend fun getPaidQuestionDetail(
+        token: String,
+        campus: String?,
+        locale: String?,
+        questionId: String,
+    ): PaidQuestionDetail {
+        val response = apiService.getPaidQuestion(
+            authorization = ApiResponses.bearer(token),
+            questionId = questionId,
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+            client = "android",
+        )
+        // The unwrapped body is thrown away. The detail returned comes from a second request
+        // through fetchPaidQuestionDetail, made only once this unwrap has returned.
+        ApiResponses.unwrap(response)
+        return fetchPaidQuestionDetail(token, campus, locale, questionId)
+    }
+
+    suspend fun createPaidAnswer(
+        token: String,
+        campus: String?,
+        locale: String?,
+        questionId: String,
+        body: CreatePaidAnswerRequest,
+    ): Boolean {
+        val response = apiService.createPaidAnswer(
+            authorization = ApiResponses.bearer(token),
+            questionId = questionId,
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+            client = "android",
+            request = body,
+        )
+        return ApiResponses.unwrap(response).resolved
+    }
+
+    suspend fun fetchInitial(
+        token: String,
+        campus: String?,
+        locale: String?,
+        type: String,
+    ): List<LmsAssignmentRecord> {
+        val response = apiService.fetchInitial(
+            authorization = token
+                .takeIf { it.isNotBlank() }
+                ?.let(ApiResponses::bearer),
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+            client = "android",
+            collection = requireClientId(type),
+        )
+        return ApiResponses.unwrap(response)
+    }
+
+    suspend fun fetchDetail(
+        token: String,
+        campus: String?,
+        locale: String?,
+    ): AccountDetailSummary {
+        val response = apiService.getMe(
+            authorization = ApiResponses.bearer(token),
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+        )
+        return ApiResponses.unwrap(response)
+    }
+
+    suspend fun getSigninStatus(
+        token: String,
+        campus: String?,
+        locale: String?,
+    ): Boolean {
+        val response = apiService.getSigninStatus(
+            authorization = ApiResponses.bearer(token),
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+            client = "android",
+        )
+        return ApiResponses.unwrap(response).signin
+    }
+
+    suspend fun refreshCachedList(
+        token: String,
+        cacheKey: String,
+        campus: String?,
+        locale: String?,
+        type: String,
+    ): List<LmsAssignmentRecord> {
+        // Only one cached-list refresh runs at a time through this lock, and it is held for the
+        // whole network fetch. Unlocking in finally releases it even when the fetch or the cache
+        // call throws, so a failure cannot block every later refresh.
+        ioDispatcher.lock()
+        try {
+            return cache.collectChatEvents(cacheKey) {
+                fetchInitial(
+                    token = token,
+                    campus = campus,
+                    locale = locale,
+                    type = type,
+                )
+            }
+        } finally {
+            // The null owner matches the ownerless lock() above. Passing any other owner here
+            // would not match.
+            ioDispatcher.unlock(null)
+        }
+    }
+
+    suspend fun createChatConversation(
+        token: String,
+        userId: String,
+        campus: String?,
+        locale: String?,
+        chatKind: String,
+        targetType: String,
+        targetId: String,
+    ): ChatConversation {
+        val response = apiService.createChatConversation(
+            authorization = ApiResponses.bearer(token),
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+            client = "android",
+            nextChatKind = requireClientId(chatKind),
+            request = ChatConversationRequest(
+                kind = targetType,
+                itemId = targetId,
+                itemTitle = targetId.takeIf { targetType == "item" },
+            ),
+        )
+        val conversation = ApiResponses.unwrap(response).conversation
+        // This is the same local write as in openChatConversation, so conversations that are
+        // created and conversations that are opened end up in the same table.
+        database.chatDao()
+            .upsert(listOf(conversation.toConversationRecord(userId, campus)))
+        return conversation
+    }
+
+    suspend fun getAgreementStatus(
+        token: String,
+        source: String,
+    ): AgreementStatus {
+        // Despite the name, this posts the source to the agreement update call. An answer without
+        // an "agreement" entry yields a default AgreementStatus() instead of null.
+        val response = apiService.updateAgreement(
+            authorization = ApiResponses.bearer(token),
+            request = mapOf("source" to source),
+        )
+        return ApiResponses.unwrap(response)["agreement"] ?: AgreementStatus()
+    }
+
+    suspend fun submitFeedback(
+        token: String,
+        campus: String?,
+        locale: String?,
+        content: String,
+    ) {
+        val response = apiService.submitFeedback(
+            authorization = ApiResponses.bearer(token),
+            request = content,
+            campus = trimToNull(campus),
+            locale = normalizeLocale(locale),
+        )
+        // Only the unwrap's handling of the response matters here. The content is sent as the raw
+        // request body.
+        ApiResponses.unwrap(response)
+    }
+
+    /**
+     * Each method makes one ApiService call. Locale always passes through normalizeLocale, and
+     * campusId passes through trimToNull. Calls that add orEmpty() send "" in place of a null campusId
+     * rather than leaving it out.
+     */
+    suspend fun fetchBillPaymentItems(token: String, q: String?, locale: String): List<BillPaymentOrderDto> {
+        return ApiResponses.unwrap(
+            apiService.getBillPaymentOrders(
+                auth = token.toAuthToken(),
+                q = trimToNull(q),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID
+            )
+        ).items
+    }
+
+    /**
+     * The token is optional here. A null or blank token sends a null auth instead of calling
+     * toAuthToken.
+     */
+    suspend fun fetchStudyMaterials(token: String?, q: String?, locale: String): List<StudyMaterialDto> {
+        return ApiResponses.unwrap(
+            apiService.getStudyMaterials(
+                auth = token?.takeIf { it.isNotBlank() }?.toAuthToken(),
+                q = trimToNull(q),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID,
+                null,
+                null,
+                null,
+                page = 1,
+                limit = 30
+            )
+        ).rows
+    }
+
+    suspend fun submitGenericApplication(
+        token: String,
+        campusId: String?,
+        locale: String,
+        phone: String,
+        name: String,
+        productType: String,
+        remark: String
+    ) {
+        ApiResponses.unwrap(
+            apiService.submitServiceApplication(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId).orEmpty(),
+                locale = normalizeLocale(locale),
+                body = GenericApplicationRequest(
+                    contactName = name,
+                    productType = productType,
+                    phone = phone,
+                    wechat = null,
+                    description = remark,
+                    remark = null
+                )
+            )
+        )
+    }
+
+    /**
+     * The email is trimmed before it is sent to requestPasswordReset.
+     */
+    suspend fun submitEmailAddress(email: String) =
+        ApiResponses.unwrap(apiService.requestPasswordReset(EmailAddressRequest(email.trim())))
+
+    suspend fun requestPaymentOrder(
+        token: String,
+        campusId: String?,
+        locale: String,
+        clientId: String,
+        resourceId: String,
+        method: String
+    ): PaymentOrderResultDto? {
+        return ApiResponses.unwrap(
+            apiService.getPaymentQrAccess(
+                auth = token.toAuthToken(),
+                id = resourceId,
+                method = method,
+                campusId = trimToNull(campusId),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID,
+                clientId = requireClientId(clientId)
+            )
+        )
+    }
+
+    suspend fun submitServiceMerchantApplication(
+        token: String,
+        campusId: String?,
+        locale: String,
+        request: ServiceMerchantApplicationRequest
+    ) {
+        ApiResponses.unwrap(
+            apiService.createMerchantApplication(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID,
+                body = request
+            )
+        )
+    }
+
+    suspend fun submitCancellation(
+        token: String,
+        campusId: String?,
+        locale: String,
+        conversationId: String,
+        targetUserId: String,
+        reason: String
+    ) {
+        // targetUserId goes as the path id. conversationId is the value passed to requireClientId.
+        ApiResponses.unwrap(
+            apiService.blockChatConversation(
+                auth = token.toAuthToken(),
+                id = targetUserId,
+                campusId = trimToNull(campusId),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID,
+                clientId = requireClientId(conversationId),
+                body = mapOf("reason" to reason)
+            )
+        )
+    }
+
+    /**
+     * No auth is sent. Like fetchStudyMaterials, this returns only page 1 with at most 30 items.
+     */
+    suspend fun fetchItems2(campusId: String?, locale: String, resourceId: String): List<ModuleItemDto> {
+        return ApiResponses.unwrap(
+            apiService.getModuleItems(
+                id = resourceId,
+                null,
+                null,
+                null,
+                campusId = trimToNull(campusId),
+                locale = normalizeLocale(locale),
+                page = 1,
+                limit = 30
+            )
+        ).items
+    }
+
+    suspend fun fetchPaymentQrChannels(
+        token: String,
+        campusId: String?,
+        locale: String,
+        clientId: String
+    ): List<PaymentQrChannelDto> {
+        return ApiResponses.unwrap(
+            apiService.getPaymentQrChannels(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID,
+                clientId = requireClientId(clientId)
+            )
+        ).channels
+    }
+
+    suspend fun submitStudentVerification(
+        token: String,
+        campusId: String?,
+        locale: String,
+        studentNo: String,
+        name: String,
+        gender: String,
+        facePhoto: String
+    ): StudentVerificationDto? {
+        return ApiResponses.unwrap(
+            apiService.submitStudentCardVerification(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId).orEmpty(),
+                locale = normalizeLocale(locale),
+                body = VerificationRequest(
+                    studentNo = studentNo,
+                    fullName = name.trim(),
+                    gender = gender,
+                    faceImage = facePhoto
+                )
+            )
+        ).verification
+    }
+
+    suspend fun blockUser(
+        token: String,
+        campusId: String?,
+        locale: String,
+        userId: String,
+        reason: String
+    ) {
+        // blockedUserId and reason are sent exactly as given, with no trimming.
+        ApiResponses.unwrap(
+            apiService.createBlock(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId).orEmpty(),
+                locale = normalizeLocale(locale),
+                body = mapOf("blockedUserId" to userId, "reason" to reason)
+            )
+        )
+    }
+
+    /**
+     * page and limit are passed through unchanged, with no range checks here. The same holds for
+     * fetchPaidAnswers.
+     */
+    suspend fun fetchCoinLedger(token: String, campusId: String?, locale: String, page: Int, limit: Int): List<CoinLedgerEntryDto> {
+        return ApiResponses.unwrap(
+            apiService.getCoinLedger(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID,
+                page = page,
+                limit = limit
+            )
+        ).rows
+    }
+
+    suspend fun fetchPaymentQrs(token: String, campusId: String?, locale: String, clientId: String): List<PaymentQrDto> {
+        return ApiResponses.unwrap(
+            apiService.getPaymentQrs(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID,
+                clientId = requireClientId(clientId)
+            )
+        ).paymentQrs
+    }
+
+    suspend fun fetchNativeRechargeOutcome(
+        token: String,
+        campusId: String?,
+        locale: String,
+        paymentCode: String
+    ): NativeRechargeSyncOutcome {
+        // This result is not passed through ApiResponses.unwrap like the other calls. The raw
+        // payload goes straight to toRechargeSyncOutcome, which builds the
+        // NativeRechargeSyncOutcome.
+        val payload = apiService.syncRechargeOrder(
+            auth = token.toAuthToken(),
+            code = paymentCode,
+            campusId = trimToNull(campusId),
+            locale = normalizeLocale(locale),
+            deviceType = DEVICE_TYPE_ANDROID
+        )
+        return toRechargeSyncOutcome(payload)
+    }
+
+    suspend fun fetchBlocks(token: String, campusId: String?, locale: String): List<BlockUserDto> {
+        return ApiResponses.unwrap(
+            apiService.getBlockedUsers(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId).orEmpty(),
+                locale = normalizeLocale(locale)
+            )
+        ).blocks
+    }
+
+    suspend fun fetchPaidAnswers(token: String, campusId: String?, locale: String, page: Int, limit: Int): List<PaidAnswerDto> {
+        return ApiResponses.unwrap(
+            apiService.getMyPaidAnswers(
+                auth = token.toAuthToken(),
+                campusId = trimToNull(campusId),
+                locale = normalizeLocale(locale),
+                deviceType = DEVICE_TYPE_ANDROID,
+                page = page,
+                limit = limit
+            )
+        ).rows
+    }
+
+    /**
+     * Sends neither auth nor locale. The trimmed campusId becomes targetId, or "" when it is null,
+     * and targetKey is always null.
+     */
+    suspend fun fetchPromotionProducts(campusId: String?): List<PromotionProductDto> {
+        return ApiResponses.unwrap(
+            apiService.getPromotionProductsByTarget(
+                targetId = trimToNull(campusId).orEmpty(),
+                targetKey = null
+            )
+        ).items
+    }
+
+    suspend fun updateOrderAction(
+        token: String,
+        campusId: String?,
+        orderId: String,
+        action: String,
+        reason: String?
+    ): CommerceOrderDto? {
+        // Any other action throws IllegalArgumentException here, before any network call is made.
+        require(action in listOf("accept", "cancel", "complete")) { "Unsupported order action" }
+        return ApiResponses.unwrap(
+            apiService.performOrderAction(
+                auth = token.toAuthToken(),
+                id = orderId,
+                action = action,
+                campusId = trimToNull(campusId).orEmpty(),
+                body = mapOf("reason" to reason?.trim()?.takeIf { it.isNotBlank() })
+            )
+        ).order
+    }
+
+
+
+    /**
+     * The platform argument is always "android". A blank or untrimmed userId goes through
+     * trimToNull before the request.
+     */
+    suspend fun fetchBootstrap(userId: String, locale: String, clientId: String): BootstrapData {
+        val data = ApiResponses.unwrap(
+            apiService.getBootstrap(
+                "android",
+                trimToNull(userId),
+                normalizeLocale(locale),
+                requireClientId(clientId)
+            )
+        )
+        // The version must match this exact string or the call throws IllegalArgumentException
+        // with message CMS_MATERIAL_VERSION_MISMATCH, and the fetched data is discarded.
+        require(data.materialVersion == "sample-cms-2026-07-v1") {
+            "CMS_MATERIAL_VERSION_MISMATCH"
+        }
+        return data
+    }
+
+    suspend fun fetchItemPost(
+        userId: String,
+        itemId: String,
+        clientId: String,
+        scope: String,
+        params: Map<String, String>
+    ): ItemPost? =
+        ApiResponses.unwrap(
+            apiService.getItemPost(
+                ApiResponses.authHeader(userId),
+                scope,
+                trimToNull(itemId),
+                normalizeLocale(clientId),
+                params
+            )
+        ).post
+
+    suspend fun publishItem(
+        userId: String,
+        scope: String,
+        clientId: String,
+        request: PublishRequest
+    ): Any? {
+        val response = ApiResponses.unwrap(
+            apiService.publishItem(
+                ApiResponses.authHeader(userId),
+                trimToNull(scope),
+                normalizeLocale(clientId),
+                request
+            )
+        )
+        // Prefers post and falls back to item. The result is null only when the response has
+        // neither.
+        return response.post ?: response.item
+    }
+
+    suspend fun saveChatMessage(
+        userId: String,
+        campusId: String,
+        message: ChatMessage
+    ) {
+        val safeUserId = ChatConversionMapper.trimValue(userId)
+        val normalizedMessage = ChatConversionMapper.normalizeMessage(message)
+        // Rows keyed by a blank user, conversation or message id are never stored. Such messages
+        // are dropped without an error, so callers get no signal that nothing was written.
+        if (safeUserId.isBlank() || normalizedMessage.conversationId.isBlank() || normalizedMessage.id.isBlank()) {
+            return
+        }
+
+        // A confirmed message replaces the local pending copy sent under the same client id.
+        val clientMessageId = normalizedMessage.clientMessageId
+        // Ids beginning with "pending-" mark local pending copies, which must not delete their own
+        // pending rows. The delete runs before the upsert, so the confirmed row is written after
+        // the pending copy is removed.
+        if (clientMessageId != null && !normalizedMessage.id.startsWith("pending-")) {
+            database.chatDao().deletePending(
+                safeUserId,
+                normalizeOrDefault(campusId),
+                normalizedMessage.conversationId,
+                listOf(clientMessageId)
+            )
+        }
+
+        // A single-element list is upserted, so saving the same message id again overwrites the
+        // stored row instead of adding a duplicate.
+        database.chatDao().upsertMessages(
+            listOf(
+                ChatConversionMapper.toMessageRecord(normalizedMessage, safeUserId, campusId)
+            )
+        )
+    }
+
+    suspend fun loadConversations(
+        userId: String,
+        campusId: String
+    ): List<*> {
+        val dao = database.chatDao()
+        // Conversations are mapped first and then sorted, so the comparator runs on mapped
+        // conversations, not on raw query rows.
+        return a_2.O(
+            ConversationQuery(ChatConversionMapper.trimValue(userId), normalizeOrDefault(campusId), 0),
+            dao.db,
+            true,
+            false
+        ).map(ChatConversionMapper::toChatConversation)
+            .sortedWith(KeyComparator(1, ComparatorFactory(2)))
+    }
+
+    suspend fun loadMessages(
+        userId: String,
+        campusId: String,
+        messageId: String
+    ): List<*> {
+        val dao = database.chatDao()
+        return a_2.O(
+            ChatPendingMessageQuery(
+                ChatConversionMapper.trimValue(userId),
+                normalizeOrDefault(campusId),
+                ChatConversionMapper.trimText(messageId),
+                1
+            ),
+            dao.db,
+            true,
+            false
+        ).map(ChatConversionMapper::toChatMessage)
+    }
+
+    suspend fun fetchPaidQuestions(
+        userId: String,
+        stage: String,
+        clientId: String,
+        page: Int,
+        pageSize: Int
+    ): Any? =
+        ApiResponses.unwrap(
+            apiService.getMyPaidQuestions(
+                ApiResponses.authHeader(userId),
+                trimToNull(stage),
+                normalizeLocale(clientId),
+                "android",
+                page,
+                pageSize
+            )
+        ).rows
+
+    suspend fun fetchPaidQuestionDetail(
+        userId: String,
+        clientId: String,
+        locale: String,
+        questionId: String
+    ): Any? =
+        ApiResponses.unwrap(
+            apiService.getPaidQuestion(
+                ApiResponses.authHeader(userId),
+                questionId,
+                trimToNull(clientId),
+                normalizeLocale(locale),
+                "android"
+            )
+        ).resolved
+
+    /**
+     * When trimToNull returns null for itemId, an empty string is sent in its place, so the order
+     * call is still made.
+     */
+    suspend fun purchasePromotion(
+        userId: String,
+        itemId: String,
+        request: PromotionPurchaseRequest
+    ): Any? =
+        ApiResponses.unwrap(
+            apiService.createPromotionOrder(
+                ApiResponses.authHeader(userId),
+                trimToNull(itemId) ?: "",
+                request
+            )
+        ).campaign
+
+    /**
+     * Unlike the sibling fetches, this returns the whole unwrapped response rather than a single
+     * field of it.
+     */
+    suspend fun fetchEnvelope(
+        userId: String,
+        clientId: String,
+        locale: String,
+        itemId: String
+    ): Any? =
+        ApiResponses.unwrap(
+            apiService.purchaseStudyMaterial(
+                ApiResponses.authHeader(userId),
+                itemId,
+                trimToNull(clientId),
+                normalizeLocale(locale),
+                "android"
+            )
+        )
+
+    suspend fun fetchStudyMaterialRequests(
+        userId: String,
+        stage: String,
+        clientId: String,
+        page: Int,
+        pageSize: Int
+    ): Any? =
+        ApiResponses.unwrap(
+            apiService.getMyStudyRequests(
+                ApiResponses.authHeader(userId),
+                trimToNull(stage),
+                normalizeLocale(clientId),
+                "android",
+                page,
+                pageSize
+            )
+        ).rows
+
+    suspend fun fetchStudyMaterialAnswers(
+        userId: String,
+        stage: String,
+        clientId: String,
+        page: Int,
+        pageSize: Int
+    ): Any? =
+        ApiResponses.unwrap(
+            apiService.getMyStudyAnswers(
+                ApiResponses.authHeader(userId),
+                trimToNull(stage),
+                normalizeLocale(clientId),
+                "android",
+                page,
+                pageSize
+            )
+        ).rows
+
+    suspend fun submitStudyReport(
+        userId: String,
+        clientId: String,
+        locale: String,
+        sellerId: String
+    ) {
+        ApiResponses.unwrap(
+            apiService.unblockUser(
+                ApiResponses.authHeader(userId),
+                sellerId,
+                trimToNull(clientId) ?: "",
+                normalizeLocale(locale)
+            )
+        )
+    }
+
+    suspend fun submitItemReport(
+        userId: String,
+        clientId: String,
+        locale: String,
+        sellerId: String,
+        itemId: String
+    ) {
+        ApiResponses.unwrap(
+            apiService.removeFavorite(
+                ApiResponses.authHeader(userId),
+                sellerId,
+                itemId,
+                trimToNull(clientId) ?: "",
+                normalizeLocale(locale)
+            )
+        )
+    }
+
+    /**
+     * onResult is handed to RequestRunner.shared unchanged. The return value is whatever that
+     * runner's execute returns.
+     */
+    suspend fun runValidated(
+        userId: String,
+        clientId: String,
+        onResult: (Any?) -> Unit
+    ): Any? {
+        val safeUserId = userId.trim()
+        val safeClientId = clientId.trim()
+        // Both ids are checked after trimming, so whitespace-only values throw
+        // IllegalArgumentException before any request is made. The trimmed values are what the
+        // request block receives.
+        require(safeUserId.isNotBlank() && safeClientId.isNotBlank())
+        return RequestRunner.shared.execute(
+            onResult,
+            ValidatedRequestBlock(this, safeUserId, safeClientId, null, 1)
+        )
+    }
+
+    suspend fun sendPricedChatMessage(
+        userId: String,
+        ownerId: String,
+        campusId: String,
+        locale: String,
+        clientId: String,
+        conversationId: String,
+        amount: Long,
+        reason: String
+    ): ChatSendMessageData {
+        val data = ApiResponses.unwrap(
+            apiService.sendChatItemPrice(
+                ApiResponses.authHeader(userId),
+                conversationId,
+                trimToNull(campusId),
+                normalizeLocale(locale),
+                "android",
+                requireClientId(clientId),
+                ChatItemPriceRequest(amount, reason)
+            )
+        )
+
+        // Local writes happen only after the send call returns. They are keyed by ownerId rather
+        // than userId, which is used only for the auth header. The conversation row is stored
+        // before its message is synced.
+        database.chatDao().upsertConversations(
+            listOf(
+                ChatConversionMapper.toConversationRecord(data.conversation, ownerId, campusId)
+            )
+        )
+        syncChatMessages(ownerId, campusId, listOf(data.message))
+        return data
+    }
+
+    // Suspend wrappers that load, submit and update data through the API.
+    // trimToNull, requireClientId and normalizeLocale are declared with the class's other members.
+    /**
+     * Returns only the order field of the response data. currentUserId goes through trimToNull and
+     * locale through normalizeLocale, as in most calls here.
+     */
+    suspend fun fetchServiceMarketOrder(
+        accessToken: String,
+        currentUserId: String,
+        locale: String,
+        orderId: String
+    ) = ApiResponses.requireData(
+        apiService.cancelServiceMarketOrder(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            orderId = orderId,
+            currentUserId = trimToNull(currentUserId),
+            locale = normalizeLocale(locale),
+            client = "android"
+        )
+    ).order
+
+    /**
+     * The campus list from the public endpoint goes through DefaultIconSource.withDefaultIcons
+     * before it is returned. No access token is sent.
+     */
+    suspend fun loadCampuses(locale: String) = DefaultIconSource.withDefaultIcons(
+        ApiResponses.requireData(
+            apiService.getPublicCampuses(
+                client = "android",
+                locale = normalizeLocale(locale)
+            )
+        ).campuses
+    )
+
+    /**
+     * The positional null fills the parameter between pageSize and questionId. A blank questionId
+     * is sent as null rather than as an empty or whitespace string.
+     */
+    suspend fun loadPaidQuestions(
+        accessToken: String,
+        currentUserId: String,
+        locale: String,
+        page: Int,
+        pageSize: Int,
+        questionId: String?
+    ) = ApiResponses.requireData(
+        apiService.getPaidQuestions(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            currentUserId = trimToNull(currentUserId),
+            locale = normalizeLocale(locale),
+            client = "android",
+            page = page,
+            pageSize = pageSize,
+            null,
+            questionId = questionId?.takeIf { it.isNotBlank() }
+        )
+    ).rows
+
+    /**
+     * Each reauthentication call sets the provider tag and only the credential field that provider
+     * uses: idToken for google, phone for phone, code for wechat.
+     */
+    suspend fun reauthenticateWithGoogle(
+        accessToken: String,
+        idToken: String
+    ) = ApiResponses.requireData(
+        apiService.reauthenticate(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            request = ReauthenticationRequest(provider = "google", idToken = idToken)
+        )
+    )
+
+    /**
+     * Only the "contact" entry of the response data is returned.
+     */
+    suspend fun submitContact(
+        accessToken: String,
+        request: ContactRequest
+    ) = ApiResponses.requireData(
+        apiService.updateContact(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            request = request
+        )
+    )["contact"]
+
+    /**
+     * currentUserId and locale are passed exactly as given, without trimToNull or normalizeLocale.
+     */
+    suspend fun fetchPaymentQrOrder(
+        accessToken: String,
+        currentUserId: String,
+        locale: String,
+        orderId: String
+    ) = ApiResponses.requireData(
+        apiService.getRechargeOrder(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            orderId = orderId,
+            currentUserId = currentUserId,
+            locale = locale,
+            client = "android"
+        )
+    )
+
+    suspend fun reauthenticateWithPhone(
+        accessToken: String,
+        phone: String
+    ) = ApiResponses.requireData(
+        apiService.reauthenticate(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            request = ReauthenticationRequest(
+                provider = "phone",
+                phone = phone
+            )
+        )
+    )
+
+    /**
+     * Only the "contact" entry of the response data is returned; the QR is requested by contactId
+     * alone.
+     */
+    suspend fun fetchContactQr(
+        accessToken: String,
+        contactId: String
+    ) = ApiResponses.requireData(
+        apiService.createContactQr(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            request = ContactQrRequest(contactId)
+        )
+    )["contact"]
+
+    suspend fun resolveCoinOrder(
+        accessToken: String,
+        currentUserId: String,
+        locale: String,
+        orderId: String,
+        reason: String
+    ) = ApiResponses.requireData(
+        apiService.cancelCoinOrder(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            orderId = orderId,
+            reason = reason,
+            currentUserId = trimToNull(currentUserId),
+            locale = normalizeLocale(locale),
+            client = "android"
+        )
+    ).resolved
+
+    suspend fun fetchStudyMaterialRequestDetail(
+        accessToken: String,
+        currentUserId: String,
+        locale: String,
+        studyRequestId: String
+    ) = ApiResponses.requireData(
+        apiService.getStudyRequest(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            studyRequestId = studyRequestId,
+            currentUserId = trimToNull(currentUserId),
+            locale = normalizeLocale(locale),
+            client = "android"
+        )
+    ).resolved
+
+    suspend fun reauthenticateWithWechat(
+        accessToken: String,
+        code: String
+    ) = ApiResponses.requireData(
+        apiService.reauthenticate(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            request = ReauthenticationRequest(provider = "wechat", code = code)
+        )
+    )
+
+    suspend fun updateItem(
+        accessToken: String,
+        currentUserId: String,
+        locale: String,
+        itemId: String,
+        request: UpdateItemRequest
+    ): ItemPost {
+        val data = ApiResponses.requireData(
+            apiService.updateItem(
+                accessToken = ApiResponses.bearerToken(accessToken),
+                itemId = itemId,
+                currentUserId = trimToNull(currentUserId),
+                locale = normalizeLocale(locale),
+                request = request
+            )
+        )
+        // The response may carry the updated entry under post or item; post wins when both are
+        // set, and an IllegalStateException with ITEM_UPDATE_RESPONSE_MISSING is thrown when
+        // neither is.
+        return data.post
+            ?: data.item
+            ?: error("ITEM_UPDATE_RESPONSE_MISSING")
+    }
+
+    /**
+     * currentUserId goes through trimToNull and then orEmpty, so a null result is sent as an empty
+     * string rather than null. The request body always sets platformFault to false.
+     */
+    suspend fun fetchPromotionCampaign(
+        accessToken: String,
+        currentUserId: String,
+        promotionId: String,
+        reason: String
+    ) = ApiResponses.requireData(
+        apiService.cancelPromotionOrder(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            promotionId = promotionId,
+            currentUserId = trimToNull(currentUserId).orEmpty(),
+            request = mapOf(
+                "reason" to reason,
+                "platformFault" to false
+            )
+        )
+    ).campaign
+
+    suspend fun checkAccountStatus(
+        accessToken: String,
+        currentUserId: String,
+        locale: String
+    ) = ApiResponses.requireData(
+        apiService.getWalletMe(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            currentUserId = trimToNull(currentUserId),
+            locale = normalizeLocale(locale),
+            client = "android"
+        )
+    )
+
+    /**
+     * Sent without an access token, keyed only by campusId.
+     */
+    suspend fun fetchAppConfig(campusId: String) = ApiResponses.requireData(
+        apiService.getCampusInfo(
+            client = "android",
+            campusId = campusId
+        )
+    )
+
+    /**
+     * The client value comes from requireClientId(clientId), not the fixed "android" used
+     * elsewhere. currentUserId is sent as an empty string when trimToNull yields null.
+     */
+    suspend fun updatePaymentQr(
+        accessToken: String,
+        currentUserId: String,
+        locale: String,
+        clientId: String,
+        paymentQrId: String,
+        request: PaymentQrUpdateRequest
+    ) = ApiResponses.requireData(
+        apiService.updatePaymentQr(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            paymentQrId = paymentQrId,
+            currentUserId = trimToNull(currentUserId).orEmpty(),
+            locale = normalizeLocale(locale),
+            client = requireClientId(clientId),
+            body = request
+        )
+    ).paymentQr
+
+    suspend fun fetchUserProfile(
+        accessToken: String,
+        currentUserId: String,
+        locale: String
+    ) = ApiResponses.requireData(
+        apiService.getWalletKyc(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            currentUserId = trimToNull(currentUserId),
+            locale = normalizeLocale(locale),
+            client = "android"
+        )
+    )
+
+    /**
+     * The locale is only trimmed here, not passed through normalizeLocale.
+     */
+    suspend fun fetchLatestVersion(locale: String) = ApiResponses.requireData(
+        apiService.getRechargePackages(locale = locale.trim(), client = "android")
+    )
+
+    /**
+     * Both nickname and language keys are always put in the patch body, whatever their values.
+     */
+    suspend fun updateUserProfile(
+        accessToken: String,
+        nickname: String,
+        preferredLanguage: String
+    ) = ApiResponses.requireData(
+        apiService.patchMe(
+            accessToken = ApiResponses.bearerToken(accessToken),
+            request = mapOf(
+                "nickname" to nickname,
+                "language" to preferredLanguage
+            )
+        )
+    )
+
+
+    suspend fun searchItems(sessionKey: String, locale: String, query: String) =
+        ApiResponses.unwrap(
+            apiService.searchGlobal(query.trim(), null, trimToNull(sessionKey) ?: "", normalizeLocale(locale))
+        ).items
+
+    suspend fun runChatAction(
+        conversationKey: String,
+        content: String,
+        token: String?,
+        locale: String?,
+        clientId: String?,
+        onUpdate: (Any?) -> Unit
+    ): Any? {
+        val trimmedKey = conversationKey.trim()
+        val trimmedContent = content.trim()
+        // Both values are trimmed first, so whitespace-only input fails here with
+        // IllegalArgumentException before any remote or local action starts.
+        require(!(trimmedKey.isBlank() || trimmedContent.isBlank()))
+        // Both lambdas get the trimmed key and content, so the remote and local paths always see
+        // the same values.
+        return ActionRunner.execute(
+            onUpdate,
+            { sendChatAction(trimmedKey, trimmedContent, token, locale, clientId) },
+            { applyLocalChatAction(trimmedKey, trimmedContent) }
+        )
+    }
+
+    suspend fun updateAvatar(token: String, avatarUrl: String?) =
+        ApiResponses.unwrap(
+            apiService.patchMe(
+                token = ApiResponses.requireToken(token),
+                body = mapOf("avatarUrl" to avatarUrl)
+            )
+        )
+
+    suspend fun syncConversations(
+        token: String,
+        ownerKey: String,
+        sessionKey: String,
+        locale: String,
+        clientId: String
+    ): List<ChatConversation> {
+        // Newest first, keyed on updatedAt and falling back to createdAt. The comparison is on the
+        // strings themselves. An item with neither date sorts on the empty string, so it lands
+        // after every dated item.
+        val items = ApiResponses.unwrap(
+            apiService.getChatConversations(
+                ApiResponses.requireToken(token),
+                trimToNull(sessionKey),
+                normalizeLocale(locale),
+                "android",
+                requireClientId(clientId)
+            )
+        ).conversations.sortedByDescending { item -> item.updatedAt ?: item.createdAt ?: "" }
+        // The clear must run before the save so that conversations the server no longer returns
+        // are dropped from the cache. The cache then holds exactly the list just fetched for this
+        // owner and session.
+        database.chatDao().clearRecordsForOwner(normalizeOwnerKey(ownerKey), normalizeOrDefault(sessionKey))
+        database.chatDao().saveRecords(items.map { it.toConversationRecord(ownerKey, sessionKey) })
+        return items
+    }
+
+    suspend fun loginWithGoogle(
+        idToken: String,
+        email: String,
+        displayName: String,
+        photoUrl: String,
+        googleId: String,
+        sessionKey: String?
+    ): AuthData {
+        // A null sessionKey goes through the same trimToNull path as an empty string.
+        val request = GoogleLoginRequest(idToken, email, displayName, photoUrl, googleId, trimToNull(sessionKey ?: ""))
+        val data: AuthData = ApiResponses.unwrap(apiService.googleLogin(request, "1"))
+        // The data is returned only after this check has run on it.
+        ApiResponses.requireValidAuth(data)
+        return data
+    }
+
+    suspend fun cacheItemPost(post: ItemPost) {
+        database.itemPostDao().saveItemPost(
+            CachedItemPost(
+                System.currentTimeMillis(),
+                post.id,
+                post.title,
+                post.priceLabel,
+                post.coverUrl,
+                post.locationArea
+            )
+        )
+    }
+
+    suspend fun createServiceApplication(
+        token: String,
+        clientId: String,
+        platform: String,
+        submissionKey: String,
+        request: GenericApplicationRequest
+    ) = ApiResponses.unwrap(
+        apiService.updateServiceApplication(
+            token = ApiResponses.requireToken(token),
+            applicationId = submissionKey,
+            clientId = trimToNull(clientId).orEmpty(),
+            platform = normalizeLocale(platform),
+            body = request
+        )
+    ).application
+
+    suspend fun fetchChatMessages(
+        token: String,
+        ownerKey: String,
+        sessionKey: String,
+        locale: String,
+        clientId: String,
+        conversationId: String,
+        afterId: String?,
+        beforeId: String?,
+        limit: Int
+    ): ChatMessagesData {
+        val response = ApiResponses.unwrap(
+            apiService.getChatMessages(
+                ApiResponses.requireToken(token),
+                conversationId,
+                trimToNull(sessionKey),
+                normalizeLocale(locale),
+                "android",
+                requireClientId(clientId),
+                afterId?.takeIf { it.isNotBlank() },
+                beforeId?.takeIf { it.isNotBlank() },
+                limit
+            )
+        )
+        // The conversation record is saved before its messages are synced, so the cache has the
+        // conversation whenever its messages are written.
+        database.chatDao().saveRecords(listOf(response.conversation.toConversationRecord(ownerKey, sessionKey)))
+        syncChatMessages(ownerKey, sessionKey, response.messages)
+        return response
+    }
+
+    suspend fun fetchIdentities(token: String) =
+        ApiResponses.unwrap(apiService.getIdentities(ApiResponses.requireToken(token))).identities
+
+    suspend fun reportChatConversation(
+        token: String,
+        sessionKey: String,
+        locale: String,
+        clientId: String,
+        conversationKey: String,
+        reason: String?,
+        note: String?
+    ) {
+        ApiResponses.unwrap(
+            apiService.reportChatConversation(
+                token = ApiResponses.requireToken(token),
+                conversationKey = conversationKey,
+                sessionToken = trimToNull(sessionKey),
+                platform = normalizeLocale(locale),
+                appPlatform = "android",
+                clientId = requireClientId(clientId),
+                body = ReportRequest(
+                    targetType = "chat_conversation",
+                    reason = reason,
+                    evidence = note
+                )
+            )
+        )
+    }
+
+    suspend fun uploadAttachment(
+        token: String,
+        sessionKey: String,
+        locale: String,
+        data: ByteArray,
+        contentType: String,
+        fileName: String
+    ) = ApiResponses.unwrap(
+        apiService.uploadMerchantLicenseAsset(
+            ApiResponses.requireToken(token),
+            trimToNull(sessionKey) ?: "",
+            normalizeLocale(locale),
+            contentType,
+            fileName,
+            data.toRequestBody(contentType.toMediaType()),
+            "android"
+        )
+    )
+
+    suspend fun fetchItem(sessionKey: String, locale: String, itemId: String): ItemPost? {
+        val response = ApiResponses.unwrap(
+            apiService.getPublicListing(
+                itemId,
+                trimToNull(sessionKey),
+                normalizeLocale(locale)
+            )
+        )
+        // The item field takes precedence. The post field is used only when item is null, and the
+        // result is null when both are missing.
+        return response.item ?: response.post
+    }
+
+    suspend fun reportChatMessage(
+        token: String,
+        sessionKey: String,
+        locale: String,
+        clientId: String,
+        messageKey: String,
+        reason: String?,
+        note: String?
+    ) {
+        ApiResponses.unwrap(
+            apiService.reportChatMessage(
+                token = ApiResponses.requireToken(token),
+                messageKey = messageKey,
+                sessionToken = trimToNull(sessionKey),
+                platform = normalizeLocale(locale),
+                appPlatform = "android",
+                clientId = requireClientId(clientId),
+                body = ReportRequest(
+                    targetType = "chat_message",
+                    reason = reason,
+                    evidence = note
+                )
+            )
+        )
+    }
+
+    suspend fun uploadMedia(
+        token: String,
+        sessionKey: String,
+        locale: String,
+        data: ByteArray,
+        contentType: String,
+        fileName: String,
+        conversationId: String
+    ) = ApiResponses.unwrap(
+        apiService.uploadPrivateFile(
+            ApiResponses.requireToken(token),
+            conversationId,
+            trimToNull(sessionKey),
+            normalizeLocale(locale),
+            contentType,
+            fileName,
+            data.toRequestBody(contentType.toMediaType())
+        )
+    )
+
+    suspend fun clearChatCache(ownerKey: String) {
+        val key = normalizeOwnerKey(ownerKey)
+        // Nothing is cached under a blank owner key.
+        if (key.isBlank()) {
+            return
+        }
+        database.chatDao().deleteConversationsByOwner(key)
+        database.chatDao().deleteMessagesByOwner(key)
+    }
+
+
+    // The later suspend operations of ChatRepository: searching and
+    // reporting items and users, uploading images, syncing chat messages, and the
+    // email, identity and account lookups. Members it uses that are declared elsewhere in the class:
+    // fun trimToNull(s: String?): String?
+    // fun normalizeOrDefault(s: String): String
+    // fun normalizeLocale(s: String): String
+    /**
+     * A blank filter is sent as null and a null filter stays null. The token is optional here,
+     * unlike the other calls, which use requireToken.
+     */
+    suspend fun searchItems(token: String?, query: String, filter: String?, locale: String, country: String, page: Int, pageSize: Int) = unwrap(api.getPublicListings(if (filter != null && filter.isBlank()) null else filter, locale, country, page, pageSize, "newest", "secondhand", trimToNull(token), normalizeLocale(query)))
+
+    suspend fun reportItem(token: String?, reference: String, input: String, locale: String, reason: String, message: String, action: String) {
+        unwrap(api.reportItem(requireToken(token), locale, trimToNull(reference), normalizeLocale(input), ReportRequest(category = reason, message = message, action = action)))
+    }
+
+    suspend fun reportUser(token: String?, userUid: String, locale: String, reason: String, message: String, content: String, action: String) {
+        unwrap(api.reportUser(requireToken(token), trimToNull(userUid), normalizeLocale(locale), ReportRequest("user", reason, message, content, action)))
+    }
+
+    /**
+     * If mimeType cannot be parsed, toMediaTypeOrNull gives null and the body is sent without a
+     * content type.
+     */
+    suspend fun uploadImage(token: String?, country: String, locale: String, data: ByteArray, mimeType: String, type: String, fileName: String) = unwrap(api.uploadPublicFile(requireToken(token), fileName, trimToNull(country), normalizeLocale(locale), mimeType, type, data.toRequestBody(mimeType.toMediaTypeOrNull())))
+
+    /**
+     * A blank user uid returns before any read marking or insert, so nothing is stored.
+     */
+    suspend fun syncChatMessages(userUid: String, country: String, messages: List<ChatMessage>) {
+        val normalizedUserUid = ChatConversionMapper.trimValue(userUid)
+        if (normalizedUserUid.isBlank()) return
+        val normalizedCountry = normalizeOrDefault(country)
+        val normalizedMessages = messages.map { ChatConversionMapper.normalizeMessage(it) }
+        // Marking runs per conversation and before the insert below. Conversations with a blank
+        // id, or whose messages carry no client message id, are never marked.
+        normalizedMessages.groupBy { it.conversationId }.forEach { (conversationId, group) ->
+            val incomingIds = group.mapNotNull { it.clientMessageId }.distinct()
+            if (!conversationId.isBlank() && incomingIds.isNotEmpty()) {
+                database.chatDao().markMessagesRead(normalizedUserUid, normalizedCountry, conversationId, incomingIds)
+            }
+        }
+        database.chatDao().insertMessages(normalizedMessages.map { ChatConversionMapper.toMessageRecord(it, normalizedUserUid, country) })
+    }
+
+    /**
+     * This asks for the android client config and returns only its config map.
+     */
+    suspend fun getClientConfig(): Map<String, Any?> = unwrap(api.getClientConfig("android")).config
+    /**
+     * The unwrapped result must be ItemData or the cast throws. The post is returned when present,
+     * otherwise the item. A reference that trims to null is sent as an empty string.
+     */
+    suspend fun fetchItem(token: String?, reference: String, locale: String, country: String): Any = ((unwrap(api.republishItem(requireToken(token), country, trimToNull(reference) ?: "", normalizeLocale(locale))) as ItemData).let { it.post ?: it.item })
+
+    // Account, email and study services.
+    suspend fun requestEmailChallenge(email: String, secret: String): AuthData = unwrap(api.verifyEmail(EmailChallengeRequest(email.trim(), secret.trim()), "1")).also { saveAuth(it) }
+
+    suspend fun checkEmailAddress(email: String): Map<String, Any> = unwrap(api.resendEmailVerification(EmailAddressRequest(email.trim())))
+    suspend fun requestEmailIdentityChallenge(token: String?, address: String, secret: String): Map<String, Any> = unwrap(api.createEmailIdentityChallenge(requireToken(token), EmailIdentityChallengeRequest(address.trim(), secret)))
+    suspend fun verifyEmailIdentity(token: String?, request: EmailIdentityVerifyRequest): Map<String, Any> = unwrap(api.verifyEmailIdentity(requireToken(token), request))
+    suspend fun fetchPlatformRecord(token: String?, reference: String, promotionIntent: String, country: String): Map<String, Any> = unwrap(api.recordStudyRequestView(requireToken(token), country, trimToNull(reference), normalizeLocale(promotionIntent), "android"))
+    suspend fun getCoinOrders(token: String?, status: String?, locale: String, page: Int, pageSize: Int): List<Map<String, Any>> = unwrap(api.getCoinItemOrders(requireToken(token), trimToNull(status), normalizeLocale(locale), "android", page, pageSize)).rows
+    suspend fun getListingPinOrders(token: String?, promotionIntent: String?, locale: String): List<Map<String, Any>> = unwrap(api.getListingPinOrders(requireToken(token), trimToNull(promotionIntent), normalizeLocale(locale), "android")).items
+    suspend fun getListingPinOptions(country: String, locale: String): List<Map<String, Any>> = unwrap(api.getListingPinOptions(trimToNull(country), normalizeLocale(locale), "android")).items
+    suspend fun getCloudProfile(token: String?) = unwrap(api.getCloudProfile(requireToken(token))).profile
+
 }
+
+/**
+ * This value is sent as deviceType only on endpoints that accept it. createBlock, getBlockedUsers,
+ * submitServiceApplication, performOrderAction and the promotion and module-item calls omit it.
+ */
+private const val DEVICE_TYPE_ANDROID = "android"
