@@ -408,16 +408,16 @@ class MainActivity : ComponentActivity() {
         } else {
             pushIntentRoute.route
         }
-        val dataString: String? = intent?.dataString?.takeIf { DeepLinkRouter.canOpen(it) }
+        val dataString: String? = intent?.dataString?.takeIf { DeepLinkRouter.isDeepLink(it) }
         val fallbackLink: String? = dataString ?: run {
             val endpoint = routedEndpoint.takeIf { routedEndpoint ->
                 routedEndpoint in setOf("#/campus-map", "#/map", "#/news", "#/lottery") ||
                     routedEndpoint.startsWith("#/news/") ||
                     routedEndpoint.startsWith("#/lottery/")
             }
-            if (endpoint != null) "zalletia://app${endpoint.removePrefix("#")}" else null
+            if (endpoint != null) "campusapp://app${endpoint.removePrefix("#")}" else null
         }
-        val hostMatches = DeepLinkRouter.canOpen(fallbackLink)
+        val hostMatches = DeepLinkRouter.isDeepLink(fallbackLink)
         lifecycleScope.launch(block = BrownfieldLaunchCoroutine(this, intent, hostMatches, fallbackLink, null))
         return true
     }

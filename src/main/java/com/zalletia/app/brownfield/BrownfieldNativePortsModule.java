@@ -260,10 +260,9 @@ public final class BrownfieldNativePortsModule extends NativeZalleTiaNativePorts
             }
         }
         Set allowed = port != null ? ALLOWED_OPERATIONS.get(port) : null;
-        // An operation passes only if it is in the port's allowlist and also in this second set.
-        // The second set is empty for every port except DATA, so every other port is rejected. For
-        // DATA, only "studyUploadMaterial" is in both sets.
-        Set operations = ListUtils.intersect((Set) (allowed == null ? KeySets.EMPTY : allowed), (Iterable) (port == NativePort.DATA ? ListUtils.setOf((Object[]) new String[]{"studyUploadMaterial", "studySaveFile", "accountProfileCloudDraftNewId", "accountProfileCloudDraftRead", "accountProfileCloudDraftWrite", "accountDeletionRequest", "studentVerificationRequest", "paymentServicePending"}) : KeySets.EMPTY));
+        // An operation passes if it is in the port's allowlist or in this second set, which adds
+        // DATA's file, draft, deletion, verification and payment-service operations.
+        Set operations = kotlin.collections.SetsKt.plus((Set) (allowed == null ? KeySets.EMPTY : allowed), (Iterable) (port == NativePort.DATA ? ListUtils.setOf((Object[]) new String[]{"studyUploadMaterial", "studySaveFile", "accountProfileCloudDraftNewId", "accountProfileCloudDraftRead", "accountProfileCloudDraftWrite", "accountDeletionRequest", "studentVerificationRequest", "paymentServicePending"}) : KeySets.EMPTY));
         // The allowlist check runs before the payload is inspected, so unknown operations are
         // never scanned.
         if (port == null || !operations.contains(rawOperation)) {

@@ -8,7 +8,7 @@ import context.EmptyContext;
 
 import webview_bridge.SharedHelpers;
 
-import messaging.ActiveRequest;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.notification.RequestCounter;
 
@@ -25,11 +25,11 @@ import text.StringUtils;
 
 public final class ZalletiaMessagingService extends FirebaseMessagingService {
    @Override
-   public final void c(ActiveRequest message) {
+   public final void onMessageReceived(RemoteMessage message) {
       try {
          TaskContinuation task = new TaskContinuation(this, message, null, 23);
-         // runBlocking holds the calling thread until the task ends. Any throwable is caught, so c
-         // never throws.
+         // runBlocking holds the calling thread until the task ends. Any throwable is caught, so
+         // onMessageReceived never throws.
          CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, task);
       } catch (Throwable e) {
          SharedHelpers.failureOf(e);
@@ -37,7 +37,7 @@ public final class ZalletiaMessagingService extends FirebaseMessagingService {
    }
 
    @Override
-   public final void d(String token) {
+   public final void onNewToken(String token) {
       Checks.requireParameter("token", token);
       String trimmedToken = StringUtils.trim(token).toString();
       ImageCacheScope cacheScope = SessionTokenValidator.cacheScope;

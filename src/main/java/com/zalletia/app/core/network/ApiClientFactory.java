@@ -30,11 +30,11 @@ import wm.Intrinsics;
 
 public final class ApiClientFactory {
    /**
-    * The base URL is fixed here, and telemetry goes to whatever TelemetryState.current holds at
-    * the moment of the call.
+    * The base URL is the zalletia.api.base setting, by default the production host, and telemetry
+    * goes to whatever TelemetryState.current holds at the moment of the call.
     */
    public static ZalletiaApi createApi() {
-      Object api = createRetrofit("https://api.shop.example/api/", TelemetryState.current).d(ZalletiaApi.class);
+      Object api = createRetrofit(System.getProperty("zalletia.api.base", "https://api.shop.example/api/"), TelemetryState.current).d(ZalletiaApi.class);
       Intrinsics.f("create(...)", api);
       return (ZalletiaApi) api;
    }
