@@ -1,0 +1,109 @@
+// Stand-in for material3's button, card and dialog functions under the invented name app.actions.BottomSheetKt,
+// another name of c1.g6: each name below is one of c1.g6's functions, told apart by its arguments.
+package app.actions;
+
+public final class BottomSheetKt extends c1.g6 {
+    private BottomSheetKt() {
+    }
+
+    /** Button. */
+    public static void BottomSheet(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
+            int defaults) {
+        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    /** OutlinedButton. */
+    public static void BottomSheet(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        j(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** TextButton. */
+    public static void BottomSheet(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        l(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** IconButton. */
+    public static void BottomSheet(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Card. */
+    public static void BottomSheet(Object modifier, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        c(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** Button. */
+    public static void ModalBottomSheet(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed,
+            int defaults) {
+        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    /** TextButton. */
+    public static void ModalBottomSheet(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        l(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** TextButton. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        l(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** TextButton. */
+    public static void l(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        c1.g6.l(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton. */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        j(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults);
+    }
+
+    /** IconButton. */
+    public static void bottomSheetButton(Object onClick, Object modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, Object composer, int changed, int defaults) {
+        g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** IconButton. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Card. */
+    public static void ActionRow(Object modifier, Object shape, Object colors, Object elevation, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        c(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static c1.f0_2 textStyle(long containerColor, Object composer, int changed) {
+        return n(containerColor, composer, changed);
+    }
+
+    /** CardDefaults.cardColors(containerColor). */
+    public static c1.f0_2 rememberPainter(long containerColor, Object composer, int changed) {
+        return n(containerColor, composer, changed);
+    }
+
+    /** AlertDialog. */
+    public static void sheetScaffold(Object onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object title, Object text, Object icon, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object shape, Object composer,
+            int changed, int defaults) {
+        a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconContentColor,
+                titleContentColor, textContentColor, tonalElevation, shape, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+package app.base;
+
+// Stand-in for kotlin.Unit under the invented name app.base.UnitValue: it holds the one Unit value hm.q_2.a.
+public interface UnitValue {
+    UnitValue INSTANCE = hm.q_2.a;
+}

@@ -1,0 +1,13 @@
+package app.checks;
+
+// Stand-in for kotlin.jvm.internal.Intrinsics (its null and equality checks) under the invented name app.checks.Checks.
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+
+    public static void checkNotNullParameter(String name, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
+
+    public static void fail(String message) { throw new IllegalStateException(message); }
+}

@@ -1,0 +1,6 @@
+package app.lang;
+
+// Stand-in for kotlin.Unit under the invented name app.lang.Unit: it holds the one Unit value hm.q_2.a.
+public interface Unit {
+    Unit INSTANCE = hm.q_2.a;
+}

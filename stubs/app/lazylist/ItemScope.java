@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScope under the invented name app.lazylist.ItemScope (g0.b_2 is the instance).
+package app.lazylist;
+
+public interface ItemScope {
+}

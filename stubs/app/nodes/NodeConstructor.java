@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor under the invented name app.nodes.NodeConstructor: a node factory (v2.z_2 is the one).
+package app.nodes;
+
+public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
+}

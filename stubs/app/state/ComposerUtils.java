@@ -1,0 +1,13 @@
+package app.state;
+
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name app.state.ComposerUtils; each
+// hands on to f1.h_2.
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /** mutableStateOf. */
+    public static f1.c1_2 mutableStateOf(Object value) {
+        return f1.h_2.w(value);
+    }
+}

@@ -1,0 +1,5 @@
+package base;
+
+// Stand-in for kotlin.jvm.functions.Function0 under the invented name base.ContactProvider.
+public interface ContactProvider extends kotlin.jvm.functions.Function0<Object>, hm.c_2 {
+}

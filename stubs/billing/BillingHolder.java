@@ -1,0 +1,42 @@
+package billing;
+
+// Stand-in for okhttp3.Request.Builder under the name billing.BillingHolder (xa.b_2 is the same
+// builder under another name and extends this). a is the URL (a qn.w_2 or its text); headers, method,
+// body and tags hand on to a real Request.Builder.
+public class BillingHolder {
+    public Object a;
+    public okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
+
+    // Starts from an existing request (Request.newBuilder()).
+    public final void from(okhttp3.Request request) {
+        this.requestBuilder = request.newBuilder();
+        this.a = new resolvers.HttpUrl(request.url());
+    }
+
+    // header: sets the header, replacing any of that name
+    public final BillingHolder header(String name, String value) {
+        requestBuilder.header(name, value);
+        return this;
+    }
+
+    // tag
+    public final <T> BillingHolder tag(Class<? super T> type, T tag) {
+        requestBuilder.tag(type, tag);
+        return this;
+    }
+
+    // method(name, body)
+    public final void method(String method, qn.k0_2 body) {
+        requestBuilder.method(method, body);
+    }
+
+    // build
+    public final okhttp3.Request buildRequest() {
+        if (a instanceof qn.w_2) {
+            requestBuilder.url(((qn.w_2) a).real);
+        } else if (a != null) {
+            requestBuilder.url(a.toString());
+        }
+        return requestBuilder.build();
+    }
+}

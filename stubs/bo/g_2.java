@@ -1,0 +1,31 @@
+// Stand-in for bo.g_2, an R8-merged class of small library helpers: the ThumbDown and Share icons and the
+// window's display metrics (React Native's DisplayMetricsHolder).
+package bo;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+public final class g_2 {
+    private static i2.f_2 thumbDown;
+    private static i2.f_2 share;
+
+    private g_2() {
+    }
+
+    /** Icons.Filled.ThumbDown. */
+    public static i2.f_2 f() {
+        if (thumbDown == null) thumbDown = new i2.f_2("Filled.ThumbDown");
+        return thumbDown;
+    }
+
+    /** Icons.Filled.Share. */
+    public static i2.f_2 j() {
+        if (share == null) share = new i2.f_2("Filled.Share");
+        return share;
+    }
+
+    /** The window display metrics. */
+    public static DisplayMetrics h() {
+        return Resources.getSystem().getDisplayMetrics();
+    }
+}

@@ -1,0 +1,18 @@
+package collections;
+
+// Stand-in for kotlin.collections (CollectionsKt, SetsKt, MapsKt) under the invented name collections.ListUtils.
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static java.util.List listOf(Object... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList(java.util.Arrays.asList(items))); }
+
+    /** Set.minus(element), the element given first. */
+    public static java.util.Set minus(Object element, java.util.Set set) { return kotlin.collections.SetsKt.minus(set, element); }
+
+    public static java.util.Set setOf(Object... items) { return new java.util.LinkedHashSet(java.util.Arrays.asList(items)); }
+
+    public static java.util.Set toSet(Object... items) { return new java.util.LinkedHashSet(java.util.Arrays.asList(items)); }
+
+    public static java.util.Set intersect(Iterable a, Iterable b) { return kotlin.collections.CollectionsKt.intersect(a, b); }
+}

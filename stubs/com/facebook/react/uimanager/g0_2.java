@@ -1,0 +1,72 @@
+// Stand-in for com.facebook.react.uimanager.g0_2, an obfuscated class into which the build merged unrelated static
+// helpers (R8 class merging). The members here are the ones the code calls whose job is plain from the callers:
+//   x(context)  may the app post notifications (runtime permission on API 33+, and the user's setting)
+//   p(context)  makes the "service_notifications" channel that pushes are posted to (see NotificationDispatchCoroutine)
+//   d(int)      the int's four bytes, high byte first
+//   Q(...)      Guava's lenient "%s" formatting, used for index-check messages
+//   t(), q()    the favourite and check icons (icons are known by name only in the Compose stand-in)
+package com.facebook.react.uimanager;
+
+import android.Manifest;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+public final class g0_2 {
+    static final String SERVICE_CHANNEL_ID = "service_notifications";
+
+    private g0_2() {
+    }
+
+    public static boolean x(Context context) {
+        if (Build.VERSION.SDK_INT >= 33
+                && context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            return false;
+        }
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        return manager != null && manager.areNotificationsEnabled();
+    }
+
+    public static void p(Context context) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager == null || manager.getNotificationChannel(SERVICE_CHANNEL_ID) != null) return;
+        manager.createNotificationChannel(
+                new NotificationChannel(SERVICE_CHANNEL_ID, "服务通知", NotificationManager.IMPORTANCE_DEFAULT));
+    }
+
+    public static byte[] d(int value) {
+        return new byte[]{(byte) (value >>> 24), (byte) (value >>> 16), (byte) (value >>> 8), (byte) value};
+    }
+
+    public static String Q(String template, Object... args) {
+        template = String.valueOf(template);
+        if (args == null) args = new Object[]{"(Object[])null"};
+        StringBuilder out = new StringBuilder(template.length() + 16 * args.length);
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) break;
+            out.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        out.append(template, start, template.length());
+        // Arguments left over are listed in square brackets.
+        if (i < args.length) {
+            out.append(" [").append(args[i++]);
+            while (i < args.length) out.append(", ").append(args[i++]);
+            out.append(']');
+        }
+        return out.toString();
+    }
+
+    public static i2.f_2 t() {
+        return new i2.f_2("Favorite");
+    }
+
+    public static i2.f_2 q() {
+        return new i2.f_2("Check");
+    }
+}

@@ -1,0 +1,13 @@
+package composestate;
+
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name composestate.ComposerUtils; each
+// hands on to f1.h_2.
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    /** mutableStateOf. */
+    public static f1.c1_2 stateOf(Object value) {
+        return f1.h_2.w(value);
+    }
+}

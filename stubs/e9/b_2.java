@@ -1,0 +1,20 @@
+// Stand-in for e9.b_2, an R8-merged class of small library helpers: the Photo icon and kotlin's compareValues.
+package e9;
+
+public final class b_2 {
+    private static i2.f_2 photo;
+
+    private b_2() {
+    }
+
+    /** Icons.Filled.Photo. */
+    public static i2.f_2 r() {
+        if (photo == null) photo = new i2.f_2("Filled.Photo");
+        return photo;
+    }
+
+    /** compareValues(a, b): nulls first, otherwise natural order. */
+    public static int l(String a, String b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+}

@@ -1,0 +1,30 @@
+package e9;
+
+// Stand-in for kotlin-stdlib helpers that the build merged into e9.d_2 (CollectionsKt listOf, CloseableKt closeFinally, overflow throws, ListBuilder) under the obfuscated name e9.d_2.
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static java.util.List A(Object... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList(java.util.Arrays.asList(items))); }
+
+    public static java.util.List z(Object item) { return java.util.Collections.singletonList(item); }
+
+    public static java.util.List B(Object item) { return item == null ? im.u_2.a : java.util.Collections.singletonList(item); }
+
+    /** closeFinally: closes, adding a close failure to cause as a suppressed exception. */
+    public static void o(AutoCloseable closeable, Throwable cause) { if (closeable == null) { return; } if (cause == null) { try { closeable.close(); } catch (Exception e) { throw hm.k.<RuntimeException>sneakyThrow(e); } } else { try { closeable.close(); } catch (Throwable t) { cause.addSuppressed(t); } } }
+
+    public static void L() { throw new ArithmeticException("Count overflow has happened."); }
+
+    public static void M() { throw new ArithmeticException("Index overflow has happened."); }
+
+    public static int w(java.util.List list) { return list.size() - 1; }
+
+    /** createListBuilder */
+    public static jm.c_2 p() { return new jm.c_2(); }
+
+    /** build: the list as it is, no longer to be changed. */
+    public static java.util.List l(jm.c_2 builder) { return java.util.Collections.unmodifiableList(builder); }
+
+    public static void I(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+}

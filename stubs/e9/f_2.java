@@ -1,0 +1,36 @@
+// Stand-in for e9.f_2, an R8-merged class of small library helpers: kotlin's setOf and enumEntries, the
+// read-only end of buildList, and Compose's Offset.round().
+package e9;
+
+import java.util.List;
+import java.util.Set;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** setOf(element). */
+    public static <T> Set<T> E(T element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
+    /** enumEntries(values). */
+    public static <E extends Enum<E>> EnumEntries<E> o(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+
+    /** The finished list of a buildList block. */
+    public static <T> List<T> n(List<T> list) {
+        return list;
+    }
+
+    /** Offset.round(): the packed float pair (x high, y low) rounded to a packed int pair. */
+    public static long D(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+}

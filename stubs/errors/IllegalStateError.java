@@ -1,0 +1,7 @@
+package errors;
+
+// Stand-in for kotlin.NoWhenBranchMatchedException (thrown where a when has no matching branch) under the invented name errors.IllegalStateError.
+public class IllegalStateError extends kotlin.NoWhenBranchMatchedException {
+    public IllegalStateError() {
+    }
+}

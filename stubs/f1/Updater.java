@@ -1,0 +1,20 @@
+package f1;
+
+import kotlin.jvm.functions.Function2;
+
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name f1.Updater; each
+// hands on to f1.h_2.
+public final class Updater {
+    private Updater() {
+    }
+
+    /** Updater.set. */
+    public static void set(f1.i0_2 composer, Object value, Function2 block) {
+        f1.h_2.D(composer, value, block);
+    }
+
+    /** Updater.reconcile / init: runs block on the current node. */
+    public static void update(f1.i0_2 composer, Object block) {
+        f1.h_2.z(composer, block);
+    }
+}

@@ -1,0 +1,14 @@
+package f1;
+
+// Stand-in for the type of Compose's Composer.Empty marker under the obfuscated name f1.e_2 (f1.m_2.a is the one
+// instance).
+public final class e_2 implements runtime.EmptyValue, composing.EmptyValue, runtime.EmptyMarker,
+        app.composition.EmptyMarker, composition.EmptyMarker, runtime.Marker {
+    e_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "Empty";
+    }
+}

@@ -1,0 +1,19 @@
+package f1;
+
+import kotlin.jvm.functions.Function0;
+
+// Stand-in for Compose's (static) ProvidableCompositionLocal under the obfuscated name f1.w2_2: a local whose value is
+// the innermost one provided, else the default. A local whose default needs the composition (the activity, say)
+// overrides defaultValue.
+public class w2_2 {
+    private final Function0 defaultFactory;
+
+    public w2_2(Function0 defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    /** The value when none is provided. */
+    public Object defaultValue(i0_2 composer) {
+        return defaultFactory.invoke();
+    }
+}

@@ -1,0 +1,9 @@
+package fn;
+
+// Stand-in for kotlin.text.Charsets (UTF_8) under the invented name fn.Charsets.
+public final class Charsets {
+    public static final java.nio.charset.Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private Charsets() {
+    }
+}

@@ -1,0 +1,8 @@
+package fn;
+
+// Stand-in for kotlin.text.Regex under the invented name fn.Logger2; it is a fn.h_2.
+public class Logger2 extends fn.h_2 {
+    public Logger2(String pattern) {
+        super(pattern);
+    }
+}

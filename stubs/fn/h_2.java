@@ -1,0 +1,36 @@
+package fn;
+
+// Stand-in for kotlin.text.Regex under the obfuscated name fn.h_2 (a is containsMatchIn, d is matches, b is find).
+// The invented Regex names (fn.Regex, text.Logger2, ...) extend it.
+public class h_2 {
+    public final kotlin.text.Regex regex;
+
+    public h_2(String pattern) {
+        this.regex = new kotlin.text.Regex(pattern);
+    }
+
+    public h_2(String pattern, i_2 option) {
+        this.regex = new kotlin.text.Regex(pattern, option.option);
+    }
+
+    /** containsMatchIn */
+    public final boolean a(CharSequence input) {
+        return regex.containsMatchIn(input);
+    }
+
+    /** matches (the whole input) */
+    public final boolean d(CharSequence input) {
+        return regex.matches(input);
+    }
+
+    /** find: the first match in input, or null. */
+    public static mb.a_2 b(h_2 regex, CharSequence input) {
+        kotlin.text.MatchResult match = regex.regex.find(input, 0);
+        return match == null ? null : new mb.a_2(match);
+    }
+
+    @Override
+    public String toString() {
+        return regex.toString();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyItemScopeImpl under the obfuscated name g0.b_2: the receiver of
+// a lazy list's item contents.
+package g0;
+
+public final class b_2 implements LazyItemScope, app.lazy.LazyItemScope, app.lazylist.ItemScope,
+        app.lazylist.ColumnScope, lazy.ColumnScope {
+    static final b_2 INSTANCE = new b_2();
+
+    private b_2() {
+    }
+
+    /** animateItem(modifier): no animation, the modifier as is. */
+    public static v1.r_2 a(v1.r_2 modifier) {
+        return modifier;
+    }
+}

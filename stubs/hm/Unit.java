@@ -1,0 +1,7 @@
+package hm;
+
+// Stand-in for kotlin.Unit under the invented name hm.Unit: it holds the one Unit value hm.q_2.a.
+public interface Unit {
+    Unit INSTANCE = hm.q_2.a;
+    Unit a = hm.q_2.a;
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines.CompletableDeferred under the obfuscated name hn.n_2: L is await, N is complete.
+package hn;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+
+public final class n_2 {
+    private final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred(null);
+
+    public Object L(Continuation continuation) {
+        return deferred.await(continuation);
+    }
+
+    public boolean N(Object value) {
+        return deferred.complete(value);
+    }
+}

@@ -1,0 +1,82 @@
+// Stand-in for kotlinx.coroutines' builders and scope/job/delay functions under the obfuscated name hn.z_2:
+// w launch, A/B runBlocking, G withContext, i coroutineScope, I withTimeoutOrNull, j delay, c CoroutineScope(),
+// b CompletableDeferred(), k ensureActive, u isActive. Each hands on to kotlinx.coroutines.
+package hn;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.TimeoutKt;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    /**
+     * A suspend block of the app's as kotlinx calls it: the app's blocks cast their receiver to hn.v_2 and
+     * their continuation to lm.c_2, so kotlinx's scope and continuation are handed over under those names.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function2<Object, Continuation<Object>, Object> block(Object block) {
+        Function2 function = (Function2) block;
+        return (receiver, continuation) -> function.invoke(
+                receiver instanceof CoroutineScope ? v_2.of(receiver) : receiver, lm.c_2.of(continuation));
+    }
+
+    /** launch: flags bit 1 means no context given, bit 2 no start mode. */
+    public static j1_2 w(CoroutineScope scope, CoroutineContext context, Object start, Object block, int flags) {
+        CoroutineContext added = (flags & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : lm.h_2.real(context);
+        CoroutineStart mode = (flags & 2) != 0 || start == null ? CoroutineStart.DEFAULT : CoroutineStart.valueOf(start.toString());
+        j1_2 job = new j1_2(CoroutineContextKt.newCoroutineContext(scope, added));
+        job.start(mode, job, block(block));
+        return job;
+    }
+
+    public static Object A(CoroutineContext context, Object block) throws InterruptedException {
+        return BuildersKt.runBlocking(lm.h_2.real(context), block(block));
+    }
+
+    public static Object B(Object block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block(block));
+    }
+
+    public static Object G(CoroutineContext context, Object block, Continuation continuation) {
+        return BuildersKt.withContext(lm.h_2.real(context), block(block), continuation);
+    }
+
+    public static Object i(Object block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block(block), continuation);
+    }
+
+    public static Object I(long timeMillis, Object block, Continuation continuation) {
+        return TimeoutKt.withTimeoutOrNull(timeMillis, block(block), continuation);
+    }
+
+    public static Object j(long timeMillis, Continuation continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static mn.d_2 c(CoroutineContext context) {
+        return new mn.d_2(CoroutineScopeKt.CoroutineScope(lm.h_2.real(context)).getCoroutineContext());
+    }
+
+    public static n_2 b() {
+        return new n_2();
+    }
+
+    public static void k(CoroutineContext context) {
+        JobKt.ensureActive(lm.h_2.real(context));
+    }
+
+    public static boolean u(CoroutineContext context) {
+        return JobKt.isActive(lm.h_2.real(context));
+    }
+}

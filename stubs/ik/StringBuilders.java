@@ -1,0 +1,9 @@
+// Stand-in for ik.StringBuilders, an R8 outline class (string and hash steps of data-class toString/hashCode); hashing.HashCombiner does the work.
+package ik;
+
+public final class StringBuilders {
+    private StringBuilders() {
+    }
+
+    public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) { return hashing.HashCombiner.builder(a, b, c, d, e); }
+}

@@ -1,0 +1,7 @@
+package im;
+
+// Stand-in for kotlin.collections.EmptyList under the invented name im.EmptyList: it holds the one empty list im.u_2.a.
+public interface EmptyList extends java.util.List, java.util.RandomAccess {
+    EmptyList INSTANCE = im.u_2.a;
+    EmptyList a = im.u_2.a;
+}

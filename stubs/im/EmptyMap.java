@@ -1,0 +1,7 @@
+package im;
+
+// Stand-in for kotlin.collections.EmptyMap under the invented name im.EmptyMap: it holds the one empty map im.v_2.a.
+public interface EmptyMap extends java.util.Map {
+    EmptyMap INSTANCE = im.v_2.a;
+    EmptyMap a = im.v_2.a;
+}

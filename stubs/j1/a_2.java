@@ -1,0 +1,10 @@
+package j1;
+
+// Stand-in for kotlin.io.CloseableKt (closeFinally h) under the obfuscated name j1.a_2 under the obfuscated name j1.a_2.
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** closeFinally: closes, adding a close failure to cause as a suppressed exception. */
+    public static void h(AutoCloseable closeable, Throwable cause) { if (closeable == null) { return; } if (cause == null) { try { closeable.close(); } catch (Exception e) { throw hm.k.<RuntimeException>sneakyThrow(e); } } else { try { closeable.close(); } catch (Throwable t) { cause.addSuppressed(t); } } }
+}

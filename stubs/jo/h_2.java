@@ -1,0 +1,14 @@
+package jo;
+
+// Stand-in for okio.Buffer under the obfuscated name jo.h_2: holds the real buffer.
+public final class h_2 {
+    public final okio.Buffer real;
+
+    public h_2() {
+        this(new okio.Buffer());
+    }
+
+    public h_2(okio.Buffer real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,19 @@
+package jo;
+
+// Stand-in for okio.BufferedSource under the obfuscated name jo.j_2: holds the real source.
+public final class j_2 {
+    public final okio.BufferedSource real;
+
+    public j_2(okio.BufferedSource real) {
+        this.real = real;
+    }
+
+    // readUtf8
+    public final String c0() {
+        try {
+            return real.readUtf8();
+        } catch (java.io.IOException e) {
+            throw qn.e0_2.sneaky(e);
+        }
+    }
+}

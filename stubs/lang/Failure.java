@@ -1,0 +1,6 @@
+package lang;
+
+// Stand-in for kotlin.Result.Failure under the invented name lang.Failure: failures made by the Result helpers
+// (hm.k) are instances of it.
+public interface Failure {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Row, Column and Box measure policy functions of androidx.compose.foundation.layout under the
+// invented name layout.ColumnPolicies.
+package layout;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static measure.LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measure.LayoutPolicy.column(arrangement, alignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment). */
+    public static measure.LayoutPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measure.LayoutPolicy.column(arrangement, alignment, composer, changed);
+    }
+}

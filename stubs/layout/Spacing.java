@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under the invented name layout.Spacing (layout.ArrangementSpacing
+// is the one).
+package layout;
+
+public interface Spacing {
+}

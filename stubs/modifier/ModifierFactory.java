@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the invented name modifier.ModifierFactory.
+package modifier;
+
+public final class ModifierFactory {
+    private ModifierFactory() {
+    }
+
+    /** materialize(composer, modifier). */
+    public static modifiers.ModifierChain materialize(Object composer, v1.r_2 modifier) {
+        return modifiers.ModifierChain.of(v1.a_2.c(composer, modifier));
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for n8.b_2, an R8-merged class of Compose helpers: the Home icon and activity-compose's BackHandler.
+package n8;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
+import kotlin.jvm.functions.Function0;
+
+public final class b_2 {
+    private static i2.f_2 home;
+
+    private b_2() {
+    }
+
+    /** Icons.Filled.Home. */
+    public static i2.f_2 H() {
+        if (home == null) home = new i2.f_2("Filled.Home");
+        return home;
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, the activity's back press calls the latest onBack. */
+    public static void c(boolean enabled, Function0 onBack, f1.i0_2 composer, int changed, int defaults) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        Object slot = composer.rememberedValue();
+        Callback callback;
+        if (slot instanceof Callback) {
+            callback = (Callback) slot;
+        } else {
+            callback = new Callback(activityOf(composer.context()));
+            composer.updateRememberedValue(callback);
+        }
+        callback.onBack = onBack;
+        callback.setEnabled(enabled);
+    }
+
+    private static ComponentActivity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof ComponentActivity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof ComponentActivity ? (ComponentActivity) context : null;
+    }
+
+    /** The back callback, added to the activity while its slot is remembered. */
+    private static final class Callback extends OnBackPressedCallback implements f1.RememberObserver {
+        private final ComponentActivity activity;
+        Function0 onBack;
+
+        Callback(ComponentActivity activity) {
+            super(true);
+            this.activity = activity;
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            if (activity != null) {
+                activity.getOnBackPressedDispatcher().addCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+    }
+}

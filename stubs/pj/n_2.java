@@ -1,0 +1,20 @@
+package pj;
+
+// Stand-in for com.google.gson.Gson under the obfuscated name pj.n_2: hands on to a real Gson that
+// also reads the stand-in @SerializedName annotations (see o_2).
+public class n_2 {
+    public final com.google.gson.Gson real;
+
+    public n_2() {
+        this(o_2.named(new com.google.gson.GsonBuilder()).create());
+    }
+
+    public n_2(com.google.gson.Gson real) {
+        this.real = real;
+    }
+
+    // fromJson(String, TypeToken)
+    public final Object c(String json, wj.a_2<?> type) {
+        return real.fromJson(json, type.real);
+    }
+}

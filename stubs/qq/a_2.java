@@ -1,0 +1,12 @@
+package qq;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+// Stand-in for retrofit2.http.Body under the obfuscated name qq.a_2; the stand-in Retrofit (storage.r0_2) reads it.
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface a_2 {
+}

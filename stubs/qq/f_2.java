@@ -1,0 +1,13 @@
+package qq;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+// Stand-in for retrofit2.http.GET under the obfuscated name qq.f_2; the stand-in Retrofit (storage.r0_2) reads it.
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface f_2 {
+    String value() default "";
+}

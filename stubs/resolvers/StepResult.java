@@ -1,0 +1,20 @@
+package resolvers;
+
+// Stand-in for okhttp3.Response under the name resolvers.StepResult (its real member names); one
+// type with qn.m0_2. Every response the stand-ins hand to app code is one of these.
+public final class StepResult extends Response {
+    public final int code;
+    public final v_2 headers;
+    public final ResponseBody body;
+
+    public StepResult(okhttp3.Response real) {
+        super(real);
+        this.code = d;
+        this.headers = f;
+        this.body = g;
+    }
+
+    public final StepResultBuilder newBuilder() {
+        return u();
+    }
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+// Stand-in for the type of Compose's Composer.Empty marker under the invented name runtime.Marker (f1.m_2.a is the
+// one instance).
+public interface Marker {
+}

@@ -1,0 +1,13 @@
+package strings;
+
+// Stand-in for kotlin.text.StringsKt under the invented name strings.StringUtils.
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean isBlank(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+
+    public static boolean isBlankString(CharSequence text) { return kotlin.text.StringsKt.isBlank(text); }
+
+    public static CharSequence trim(CharSequence text) { return kotlin.text.StringsKt.trim(text); }
+}

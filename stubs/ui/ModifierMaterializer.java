@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the invented name ui.ModifierMaterializer.
+package ui;
+
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    /** materialize(composer, modifier). */
+    public static modifiers.ModifierChain materialize(Object composer, v1.r_2 modifier) {
+        return modifiers.ModifierChain.of(v1.a_2.c(composer, modifier));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.Modifier under the invented name v1.Modifier (modifiers.ModifierChain is the
+// implementation every modifier-making stand-in returns).
+package v1;
+
+public interface Modifier extends v1.r_2 {
+    /** Modifier.then. */
+    default modifiers.ModifierChain then(v1.r_2 other) {
+        return modifiers.ModifierChain.of(c(other));
+    }
+}

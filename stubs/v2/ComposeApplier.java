@@ -1,0 +1,5 @@
+// Stand-in for ComposeUiNode.Constructor under the invented name v2.ComposeApplier: a node factory (v2.z_2 is the one).
+package v2;
+
+public interface ComposeApplier extends kotlin.jvm.functions.Function0<Object> {
+}

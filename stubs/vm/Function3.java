@@ -1,0 +1,5 @@
+package vm;
+
+// Stand-in for kotlin.jvm.functions.Function3 under the invented name vm.Function3.
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>, hm.c_2 {
+}

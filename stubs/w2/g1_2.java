@@ -1,0 +1,42 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under the obfuscated name w2.g1_2: the platform
+// composition locals callers read: LocalDensity (h, from the activity's display), LocalInspectionMode (x, false),
+// LocalScrollCaptureInProgress (w, false). Locals with nothing to give here (g, u) give null.
+package w2;
+
+public final class g1_2 {
+    public static final f1.w2_2 g = new f1.w2_2(() -> null);
+    public static final f1.w2_2 h = new f1.w2_2(null) {
+        @Override
+        public Object defaultValue(f1.i0_2 composer) {
+            android.util.DisplayMetrics metrics = composer.context().getResources().getDisplayMetrics();
+            return new Density(metrics.density, metrics.scaledDensity / metrics.density);
+        }
+    };
+    public static final f1.w2_2 u = new f1.w2_2(() -> null);
+    public static final f1.w2_2 w = new f1.w2_2(() -> Boolean.FALSE);
+    public static final f1.w2_2 x = new f1.w2_2(() -> Boolean.FALSE);
+
+    private g1_2() {
+    }
+
+    /** Density(density, fontScale). */
+    static final class Density implements s3.c_2 {
+        private final float density;
+        private final float fontScale;
+
+        Density(float density, float fontScale) {
+            this.density = density;
+            this.fontScale = fontScale;
+        }
+
+        @Override
+        public float a() {
+            return density;
+        }
+
+        @Override
+        public float V() {
+            return fontScale;
+        }
+    }
+}

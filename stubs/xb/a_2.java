@@ -1,0 +1,15 @@
+package xb;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+// Stand-in for com.google.gson.JsonParser under the obfuscated name xb.a_2.
+public final class a_2 {
+    private a_2() {
+    }
+
+    // parseString
+    public static JsonElement B(String json) {
+        return JsonParser.parseString(json);
+    }
+}
