@@ -8,13 +8,22 @@ public final class o_2 {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static t2.q0_2 d(v1.i_2 alignment, boolean propagateMinConstraints) {
-        return new t2.q0_2() {
-            @Override
-            public void applyTo(node.LayoutNode node) {
-                node.setStacked(true);
-                node.setGravity(alignment.gravity());
-            }
-        };
+        return new Policy(alignment.gravity());
+    }
+
+    /** A Box's measure policy: the node stacks its children at gravity. */
+    static final class Policy implements t2.MeasurePolicy {
+        final int gravity;
+
+        Policy(int gravity) {
+            this.gravity = gravity;
+        }
+
+        @Override
+        public void applyTo(node.LayoutNode node) {
+            node.setStacked(true);
+            node.setGravity(gravity);
+        }
     }
 
     /** Box(modifier): an empty box, a plain view sized by its modifier. */

@@ -5,7 +5,7 @@ package e0;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class p0_2 implements v1.r_2 {
+public class p0_2 implements v1.r_2 {
     final float weight;
 
     public p0_2(float weight, boolean fill) {

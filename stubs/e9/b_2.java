@@ -14,7 +14,7 @@ public final class b_2 {
     }
 
     /** compareValues(a, b): nulls first, otherwise natural order. */
-    public static int l(String a, String b) {
+    public static int l(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

@@ -23,8 +23,8 @@ public final class d_2 {
     /** createListBuilder */
     public static jm.c_2 p() { return new jm.c_2(); }
 
-    /** build: the list as it is, no longer to be changed. */
-    public static java.util.List l(jm.c_2 builder) { return java.util.Collections.unmodifiableList(builder); }
+    /** build: the filled list itself, as kotlin's ListBuilder.build() returns it. */
+    public static jm.c_2 l(jm.c_2 builder) { return builder; }
 
     public static void I(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
 }

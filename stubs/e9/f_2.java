@@ -1,5 +1,5 @@
 // Stand-in for e9.f_2, an R8-merged class of small library helpers: kotlin's setOf and enumEntries, the
-// read-only end of buildList, and Compose's Offset.round().
+// read-only end of buildList, Compose's Offset.round(), and a composable box that shows its content.
 package e9;
 
 import java.util.List;
@@ -32,5 +32,12 @@ public final class f_2 {
         int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** A composable container: content shown in a frame with the modifier applied. */
+    public static void c(v1.r_2 modifier, p1.f_2 content, f1.i0_2 composer, int changed) {
+        e0.Views.push(composer, new android.widget.FrameLayout(composer.context()), modifier);
+        content.invoke(composer, Integer.valueOf(0));
+        e0.Views.pop(composer);
     }
 }

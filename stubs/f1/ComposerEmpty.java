@@ -1,9 +1,7 @@
 package f1;
 
-// Stand-in for Compose's Composer.Companion (the Empty marker) under the invented name f1.ComposerEmpty.
-public final class ComposerEmpty {
-    public static final f1.e_2 a = f1.m_2.a;
-
-    private ComposerEmpty() {
-    }
+// Stand-in for Compose's Composer.Companion (the Empty marker) under the invented name f1.ComposerEmpty; the marker
+// (f1.m_2.a, an f1.e_2) is also of this type.
+public interface ComposerEmpty {
+    f1.e_2 a = f1.m_2.a;
 }

@@ -15,7 +15,7 @@ public final class Root {
     private static final ArrayList<Root> live = new ArrayList<>();
     /** Told of every state write (snapshotFlow waits on them). */
     static final java.util.concurrent.CopyOnWriteArrayList<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
-    private static final Handler main = new Handler(Looper.getMainLooper());
+    private static Handler main;
 
     private static i0_2 current;
 
@@ -76,6 +76,14 @@ public final class Root {
         ArrayList<Root> roots;
         synchronized (live) {
             roots = new ArrayList<>(live);
+        }
+        if (roots.isEmpty()) {
+            return;
+        }
+        synchronized (live) {
+            if (main == null) {
+                main = new Handler(Looper.getMainLooper());
+            }
         }
         for (Root r : roots) {
             if (!r.scheduled) {

@@ -32,15 +32,15 @@ public final class h_2 {
     }
 
     /** mutableStateOf. */
-    public static c1_2 w(Object value) {
-        return new c1_2(value);
+    public static app.compose.MutableState w(Object value) {
+        return new app.compose.MutableState(value);
     }
 
     /** rememberUpdatedState: one remembered state, its value set to the latest without a new composition. */
     public static c1_2 B(Object value, i0_2 composer) {
         Object s = composer.P();
         if (s == m_2.a) {
-            s = new c1_2(value);
+            s = w(value);
             composer.l0(s);
         }
         ((c1_2) s).setQuietly(value);

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 //   void push(ViewGroup g)    adds g to the current parent and makes it the parent of the views added until pop().
 //   void pop()                ends the innermost push.
 //   ViewGroup parent()        the current parent.
+//   ViewGroup root()          the composition's top FrameLayout (overlays such as dialogs can be added there).
 // Nodes from createNode(factory) / k(factory) take part too: a node that is a ViewGroup is pushed until its endNode
 // (p(true), r(), endNode()); a node that is another View is added to the parent; every node is the "current node"
 // that Updater.set (f1.h_2.D / z) hands to its block until its endNode. node() returns the current node.
@@ -95,6 +96,11 @@ public class i0_2 {
         return context;
     }
 
+    /** The composition's own top view group (a FrameLayout filling the activity): where overlays can go. */
+    public final ViewGroup root() {
+        return root;
+    }
+
     public final ViewGroup parent() {
         return parents.isEmpty() ? root : parents.get(parents.size() - 1);
     }
@@ -121,6 +127,15 @@ public class i0_2 {
     /** Runs content once against the kept groups, with the root view emptied first. */
     final void compose(Function2 content) {
         root.removeAllViews();
+        // Views shown over the screen last time (dialogs, sheets) that went next to the root are dropped too.
+        if (root.getParent() instanceof ViewGroup && ((View) root.getParent()).getId() == android.R.id.content) {
+            ViewGroup frame = (ViewGroup) root.getParent();
+            for (int i = frame.getChildCount() - 1; i >= 0; i--) {
+                if (frame.getChildAt(i) != root) {
+                    frame.removeViewAt(i);
+                }
+            }
+        }
         parents.clear();
         nodes.clear();
         frames.clear();

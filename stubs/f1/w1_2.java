@@ -10,4 +10,9 @@ public class w1_2 {
 
     protected w1_2() {
     }
+
+    /** invalidate: composes again (the whole tree). */
+    public void e() {
+        Root.invalidateAll();
+    }
 }

@@ -1,5 +1,5 @@
 package functions;
 
 // Stand-in for kotlin.jvm.functions.Function7 under the invented name functions.Function7.
-public interface Function7 extends kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>, hm.c_2 {
+public interface Function7 extends kotlin.jvm.functions.Function7, hm.c_2 {
 }

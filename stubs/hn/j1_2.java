@@ -7,7 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class j1_2 extends AbstractCoroutine<Object> implements c1_2, v_2, lm.c_2 {
+public class j1_2 extends AbstractCoroutine<Object>
+        implements c1_2, v_2, lm.c_2, app.ui.sections.Job, coroutines.TaskHandle {
     public j1_2(CoroutineContext context) {
         super(context, true, true);
     }

@@ -2,7 +2,7 @@
 // by its name only (icons show as a plain placeholder).
 package i2;
 
-public final class f_2 {
+public final class f_2 implements graphics.VectorIcon {
     public final String a;
 
     public f_2(String name) {

@@ -5,5 +5,5 @@ public final class ByteArrays {
     private ByteArrays() {
     }
 
-    public static java.util.List U(Object[] array) { return kotlin.collections.ArraysKt.filterNotNull(array); }
+    public static java.util.ArrayList U(Object[] array) { return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(array)); }
 }

@@ -5,7 +5,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static java.util.List U(Object[] array) { return kotlin.collections.ArraysKt.filterNotNull(array); }
+    public static java.util.ArrayList U(Object[] array) { return new java.util.ArrayList(kotlin.collections.ArraysKt.filterNotNull(array)); }
 
     public static kotlin.sequences.Sequence D(Object... array) { return kotlin.collections.ArraysKt.asSequence(array); }
 

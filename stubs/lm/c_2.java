@@ -1,4 +1,5 @@
-// Stand-in for kotlin.coroutines.Continuation under the obfuscated name lm.c_2: q() is getContext, e() is resumeWith.
+// Stand-in for kotlin.coroutines.Continuation under the obfuscated name lm.c_2: q() is getContext, e() is resumeWith
+// (each implementation has its own resumeWith: a default here would clash, for Kotlin, with kotlin's final one).
 // Its other names (lm.Continuation, coroutines.Continuation, ...) are its supertypes, so one object passes as all.
 package lm;
 
@@ -14,11 +15,6 @@ public interface c_2 extends Continuation<Object>, lm.Continuation, coroutines.C
     @Override
     default CoroutineContext getContext() {
         return q();
-    }
-
-    @Override
-    default void resumeWith(Object result) {
-        e(result);
     }
 
     /** The continuation itself if it is one of the app's, else a view of it under this name. */
@@ -47,6 +43,11 @@ public interface c_2 extends Continuation<Object>, lm.Continuation, coroutines.C
 
         @Override
         public void e(Object result) {
+            continuation.resumeWith(result);
+        }
+
+        @Override
+        public void resumeWith(Object result) {
             continuation.resumeWith(result);
         }
 

@@ -33,7 +33,15 @@ public interface f_2 extends h_2, CoroutineContext.Element {
     static f_2 of(CoroutineContext.Element element) {
         if (element == null || element instanceof f_2) return (f_2) element;
         if (element instanceof kotlinx.coroutines.Job) return new hn.c1_2.Of((kotlinx.coroutines.Job) element);
+        if (element instanceof kotlin.coroutines.ContinuationInterceptor) return new Interceptor(element);
         return new Of(element);
+    }
+
+    /** A kotlin continuation interceptor (a dispatcher) seen as lm.e_2 and lm.a_2. */
+    final class Interceptor extends Of implements e_2, a_2 {
+        Interceptor(CoroutineContext.Element element) {
+            super(element);
+        }
     }
 
     /** A kotlin element seen as lm.f_2. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 // Stand-in for Compose's ComposableLambdaImpl under the obfuscated name p1.f_2: a composable lambda (its block takes
 // the arguments, then the composer and the changed bits) run inside a group of its key.
-public final class f_2 implements Function2, Function3, Function4 {
+public class f_2 implements Function2<Object, Object, Object>, vm.e_2, vm.f_2 {
     private final Object block;
     private final int key;
 
@@ -30,6 +30,7 @@ public final class f_2 implements Function2, Function3, Function4 {
     }
 
     /** invoke(p1, composer, changed). */
+    @Override
     public Object f(Object p1, Object composer, Object changed) {
         f1.i0_2 c = start(composer);
         Object r = ((Function3) block).invoke(p1, c, changed);
@@ -37,8 +38,14 @@ public final class f_2 implements Function2, Function3, Function4 {
         return r;
     }
 
+    /** invoke(p1, composer, changed), typed. */
+    public Object e(Object p1, Object composer, int changed) {
+        return f(p1, composer, changed);
+    }
+
     /** invoke(p1, p2, composer, changed). */
-    public Object e(Object p1, Object p2, Object composer, Object changed) {
+    @Override
+    public Object k(Object p1, Object p2, Object composer, Object changed) {
         f1.i0_2 c = start(composer);
         Object r = ((Function4) block).invoke(p1, p2, c, changed);
         c.s();
@@ -48,15 +55,5 @@ public final class f_2 implements Function2, Function3, Function4 {
     @Override
     public Object invoke(Object composer, Object changed) {
         return m(composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return f(p1, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return e(p1, p2, composer, changed);
     }
 }

@@ -44,6 +44,11 @@ public class d0_2 {
         real.connectTimeout(timeout, unit);
     }
 
+    // callTimeout
+    public final void c(long timeout, TimeUnit unit) {
+        real.callTimeout(timeout, unit);
+    }
+
     // readTimeout
     public final void g(long timeout, TimeUnit unit) {
         real.readTimeout(timeout, unit);

@@ -1,8 +1,13 @@
 package qo;
 
-// Stand-in for kotlin.ResultKt (throwOnFailure v, createFailure k) under the obfuscated name qo.b_2 under the invented name qo.b_2.
+// Stand-in for kotlin.ResultKt / kotlin.Result (getOrNull h, throwOnFailure v, createFailure k) under the obfuscated name qo.b_2.
 public final class b_2 {
     private b_2() {
+    }
+
+    /** getOrNull of a Result value: null for a failure, else the value. */
+    public static Object h(Object value) {
+        return hm.k.exceptionOf(value) != null ? null : value;
     }
 
     /** throwOnFailure: throws the exception of a failed Result value (this stand-in's or kotlin's own). */

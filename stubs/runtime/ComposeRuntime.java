@@ -14,7 +14,7 @@ public final class ComposeRuntime {
     }
 
     /** mutableStateOf. */
-    public static f1.c1_2 rememberSaveable(Object value) {
+    public static app.compose.MutableState rememberSaveable(Object value) {
         return f1.h_2.w(value);
     }
 

@@ -1,9 +1,7 @@
 package runtime;
 
-// Stand-in for Compose's Composer.Companion (the Empty marker) under the invented name runtime.ComposerKt.
-public final class ComposerKt {
-    public static final f1.e_2 EMPTY = f1.m_2.a;
-
-    private ComposerKt() {
-    }
+// Stand-in for Compose's Composer.Companion (the Empty marker) under the invented name runtime.ComposerKt; the marker
+// (f1.m_2.a, an f1.e_2) is also of this type.
+public interface ComposerKt {
+    f1.e_2 EMPTY = f1.m_2.a;
 }

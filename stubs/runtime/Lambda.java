@@ -1,7 +1,7 @@
 package runtime;
 
 // Stand-in for kotlin.jvm.internal.Lambda under the invented name runtime.Lambda (the base of compiled lambdas).
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda {
     public Lambda(int arity) {
         super(arity);
     }

@@ -3,6 +3,7 @@ package runtime;
 // Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the invented name runtime.ObjectRef: a mutable cell captured by lambdas.
 public final class ObjectRef implements java.io.Serializable {
     public Object element;
+    public Object value;
 
     public ObjectRef() {
     }

@@ -1,5 +1,5 @@
 package vm;
 
 // Stand-in for kotlin.jvm.functions.Function5 under the invented name vm.Function5.
-public interface Function5 extends kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>, hm.c_2 {
+public interface Function5 extends kotlin.jvm.functions.Function5, hm.c_2 {
 }

@@ -2,7 +2,7 @@ package vm;
 
 // Stand-in for kotlin.jvm.functions.Function0 under the obfuscated name vm.a_2, whose invoke is named a: a
 // function made under this name can be invoked as a kotlin Function0.
-public interface a_2 extends kotlin.jvm.functions.Function0<Object>, hm.c_2 {
+public interface a_2 extends kotlin.jvm.functions.Function0, hm.c_2 {
     Object a();
 
     @Override

@@ -2,7 +2,7 @@ package vm;
 
 // Stand-in for kotlin.jvm.functions.Function8 under the obfuscated name vm.j_2, whose invoke is named l: a
 // function made under this name can be invoked as a kotlin Function8.
-public interface j_2 extends kotlin.jvm.functions.Function8<Object, Object, Object, Object, Object, Object, Object, Object, Object>, hm.c_2 {
+public interface j_2 extends kotlin.jvm.functions.Function8, hm.c_2 {
     Object l(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8);
 
     @Override

@@ -1,5 +1,5 @@
 package app.callbacks;
 
-// Stand-in for kotlin.jvm.functions.Function0 under the invented name app.callbacks.Function0.
-public interface Function0 extends kotlin.jvm.functions.Function0<Object>, hm.c_2 {
+// Stand-in for kotlin.jvm.functions.Function0 under the invented name app.callbacks.Function0: the same type as vm.Function0.
+public interface Function0 extends vm.Function0 {
 }

@@ -1,5 +1,5 @@
 package app.functions;
 
-// Stand-in for kotlin.jvm.functions.Function0 under the invented name app.functions.Action.
-public interface Action extends kotlin.jvm.functions.Function0<Object>, hm.c_2 {
+// Stand-in for kotlin.jvm.functions.Function0 under the invented name app.functions.Action: the same type as vm.Function0.
+public interface Action extends vm.Function0 {
 }

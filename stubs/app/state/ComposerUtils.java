@@ -7,7 +7,7 @@ public final class ComposerUtils {
     }
 
     /** mutableStateOf. */
-    public static f1.c1_2 mutableStateOf(Object value) {
+    public static app.compose.MutableState mutableStateOf(Object value) {
         return f1.h_2.w(value);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' builders under the invented name app.ui.sections.CoroutineBuilders
-// (the same functions as hn.z_2, which does the work): launch, launchIO, runBlocking, coroutineScope, cancel.
+// (the same functions as hn.z_2, which does the work): launch, launchIO, runBlocking, coroutineScope, cancel,
+// emptyContext (Job()), createScope (CoroutineScope(context)).
 package app.ui.sections;
 
 import java.util.concurrent.CancellationException;
@@ -35,6 +36,16 @@ public final class CoroutineBuilders {
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Job(): a new root job. */
+    public static coroutines.RootTask emptyContext() {
+        return new coroutines.RootTask();
+    }
+
+    /** CoroutineScope(context). */
+    public static mn.d_2 createScope(CoroutineContext context) {
+        return hn.z_2.c(context);
     }
 
     public static CancellationException cancellationException(String message, Throwable cause) {

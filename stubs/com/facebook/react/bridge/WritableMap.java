@@ -15,4 +15,7 @@ public interface WritableMap extends ReadableMap {
     void putArray(String key, ReadableArray value);
 
     void putMap(String key, ReadableMap value);
+
+    /** Copies every entry of source into this map. */
+    void merge(ReadableMap source);
 }

@@ -139,6 +139,12 @@ public class WritableNativeMap implements WritableMap {
     }
 
     @Override
+    public void merge(ReadableMap source) {
+        // Every bridge map of the stand-in is a WritableNativeMap.
+        values.putAll(((WritableNativeMap) source).values);
+    }
+
+    @Override
     public boolean equals(Object other) {
         return other instanceof WritableNativeMap && values.equals(((WritableNativeMap) other).values);
     }

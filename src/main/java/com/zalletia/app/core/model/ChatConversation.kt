@@ -1,5 +1,7 @@
 package com.zalletia.app.core.model
 
+import com.zalletia.app.core.model.ModelsKt.validateChatManagementIdentityFields
+
 data class ChatConversation(
     val id: String = "",
     val campusId: String = "",

@@ -1,5 +1,7 @@
 package com.zalletia.app.core.model
 
+import com.zalletia.app.core.model.ModelsKt.validateChatManagementIdentityFields
+
 data class ChatMessage(
     val id: String = "",
     val conversationId: String = "",

@@ -1,5 +1,9 @@
 package com.zalletia.app.core.model
 
+import com.zalletia.app.core.model.ModelsKt.canonicalFavoriteTargetType
+import com.zalletia.app.core.model.ModelsKt.navigableFavoriteTargetTypes
+import com.zalletia.app.core.model.ModelsKt.safeFavoriteTargetTypes
+
 import com.google.gson.annotations.SerializedName
 
 data class FavoriteEntry(

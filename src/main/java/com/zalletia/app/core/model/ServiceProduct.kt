@@ -1,5 +1,9 @@
 package com.zalletia.app.core.model
 
+import com.zalletia.app.core.model.ModelsKt.containsDuoyuCoinUnit
+import com.zalletia.app.core.model.ModelsKt.rmPriceLabel
+import com.zalletia.app.core.model.ModelsKt.servicePriceRm
+
 import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 

@@ -10,7 +10,7 @@ import com.zalletia.app.core.model.ChatPaymentQrCard
 import com.zalletia.app.core.model.ChatSourceSummary
 import com.zalletia.app.core.model.PaymentQrChannel
 import com.zalletia.app.core.model.User
-import com.zalletia.app.core.model.validateChatManagementIdentityFields
+import com.zalletia.app.core.model.ModelsKt.validateChatManagementIdentityFields
 import pj.n_2
 import wj.a_2
 

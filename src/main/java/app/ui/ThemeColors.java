@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The app's colours under this package's name: the same palette as app.theme.ThemeColors. */
+public final class ThemeColors extends app.theme.ThemeColors {
+}

@@ -1,0 +1,5 @@
+package palette;
+
+/** The app's card and list colours under this package's name: the same as app.theme.AppColors. */
+public final class AppColors extends app.theme.AppColors {
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the invented name app.lambdas.ComposableLambdas.
+package app.lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static lambdas.RestartableLambda composableLambda(int key, Object block, Object composer) {
+        return lambdas.RestartableLambda.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static lambdas.RestartableLambda rememberLambda(int key, Object block, Object composer) {
+        return lambdas.RestartableLambda.remember(key, block, composer);
+    }
+}

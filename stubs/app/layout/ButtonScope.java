@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope under the invented name app.layout.ButtonScope: the receiver of a Row's
+// content (the foundation stand-in's RowScopeInstance is one), and its weight and align.
+package app.layout;
+
+public interface ButtonScope {
+    ButtonScope $$INSTANCE = new ButtonScope() {
+    };
+
+    ButtonScope INSTANCE = $$INSTANCE;
+
+    /** RowScope.align(CenterVertically): rows centre their children already. */
+    static modifiers.ModifierChain align(Object scope, v1.r_2 modifier) {
+        return modifiers.ModifierChain.of(modifier);
+    }
+
+    /** RowScope.weight(1f). */
+    static modifiers.ModifierChain weight(Object scope, v1.r_2 modifier) {
+        return modifiers.ModifierChain.of(modifier.c(new e0.p0_2(1f, true)));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under the invented name app.ui.sections.Job (hn.j1_2 implements it).
+package app.ui.sections;
+
+public interface Job extends kotlinx.coroutines.Job {
+}

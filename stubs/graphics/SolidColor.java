@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.graphics.SolidColor under the invented name graphics.SolidColor: a brush of one colour.
+package graphics;
+
+public final class SolidColor {
+    public final long value;
+
+    public SolidColor(long color) {
+        this.value = color;
+    }
+}

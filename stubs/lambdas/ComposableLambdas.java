@@ -1,0 +1,27 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under the invented name lambdas.ComposableLambdas.
+package lambdas;
+
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static lambdas.RestartableLambda composableLambda(int key, Object block, Object composer) {
+        return lambdas.RestartableLambda.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static lambdas.RestartableLambda create(int key, Object block, Object composer) {
+        return lambdas.RestartableLambda.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static lambdas.RestartableLambda rememberLambda(int key, Object block, Object composer) {
+        return lambdas.RestartableLambda.remember(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static lambdas.RestartableLambda remember(int key, Object block, Object composer) {
+        return lambdas.RestartableLambda.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,6 @@
+package results;
+
+// Stand-in for a result callback under the invented name results.ResultCallback (listed with the Kotlin standard library); callers only
+// declare and pass it.
+public interface ResultCallback {
+}

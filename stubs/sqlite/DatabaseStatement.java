@@ -1,0 +1,12 @@
+package sqlite;
+
+// Stand-in for androidx.sqlite.SQLiteStatement under the name sqlite.DatabaseStatement; one type
+// with database.DatabaseStatement.
+public interface DatabaseStatement extends AutoCloseable {
+    long getLong(int column);
+
+    boolean step();
+
+    @Override
+    void close();
+}
