@@ -1,4 +1,5 @@
-// Stand-in for a0.i_2, an R8 outline class (string and hash steps of data-class toString/hashCode, string templates, JSON and UUID checks); hashing.HashCombiner does the work.
+// Stand-in for a0.i_2, an R8 outline class (string and hash steps of data-class toString/hashCode, string
+// templates, JSON and UUID checks); hashing.HashCombiner does the work.
 package a0;
 
 public final class i_2 {

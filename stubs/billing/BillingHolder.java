@@ -1,9 +1,15 @@
 package billing;
 
-// Stand-in for okhttp3.Request.Builder under the name billing.BillingHolder (xa.b_2 is the same
-// builder under another name and extends this). a is the URL (a qn.w_2 or its text); headers, method,
-// body and tags hand on to a real Request.Builder.
-public class BillingHolder {
+// Stand-in under the name billing.BillingHolder for two merged roles. As okhttp3.Request.Builder
+// (xa.b_2 is the same builder under another name and extends this): a is the URL (a qn.w_2 or its
+// text); headers, method, body and tags hand on to a real Request.Builder. As the app's Play Billing
+// holder (a purchases listener): the plain fields below, set and read by the app.
+public class BillingHolder extends purchases.PurchaseListener {
+    public Object listener;
+    public Object billingClient;
+    public Object scope;
+    public Object dispatcher;
+    public Object pendingPurchase;
     public Object a;
     public okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
 

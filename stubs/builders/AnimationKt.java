@@ -1,4 +1,5 @@
-// Stand-in for builders.AnimationKt, an R8 outline class (string and hash steps of data-class toString/hashCode); hashing.HashCombiner does the work.
+// Stand-in for builders.AnimationKt, an R8 outline class (string and hash steps of data-class toString/hashCode);
+// hashing.HashCombiner does the work.
 package builders;
 
 public final class AnimationKt {

@@ -94,6 +94,15 @@ public class g6 {
         e0.Views.pop(composer);
     }
 
+    /** SnackbarHost(hostState, modifier, snackbar): the message now shown, as a TextView. */
+    public static void k(t7_2 hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        Object message = hostState.message.getValue();
+        if (message == null) return;
+        android.widget.TextView view = new android.widget.TextView(e0.Views.context(composer));
+        view.setText(message.toString());
+        e0.Views.emit(composer, view, modifier);
+    }
+
     /** A button: clickable row, its colours, content (RowScope receiver) inside. */
     static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer) {
         LinearLayout view = clickable(onClick, enabled, composer);

@@ -5,7 +5,8 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static java.util.List listOf(Object... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList(java.util.Arrays.asList(items))); }
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(java.util.Arrays.asList(items))); }
 
     /** Set.minus(element), the element given first. */
     public static java.util.Set minus(Object element, java.util.Set set) { return kotlin.collections.SetsKt.minus(set, element); }

@@ -2,8 +2,8 @@ package compose;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name compose.ComposeUtils; each
-// hands on to f1.h_2.
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name
+// compose.ComposeUtils; each hands on to f1.h_2.
 public final class ComposeUtils {
     private ComposeUtils() {
     }

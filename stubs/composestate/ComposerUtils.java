@@ -1,13 +1,13 @@
 package composestate;
 
-// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name composestate.ComposerUtils; each
-// hands on to f1.h_2.
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name
+// composestate.ComposerUtils; each hands on to f1.h_2.
 public final class ComposerUtils {
     private ComposerUtils() {
     }
 
     /** mutableStateOf. */
-    public static app.compose.MutableState stateOf(Object value) {
+    public static state.MutableState stateOf(Object value) {
         return f1.h_2.w(value);
     }
 }

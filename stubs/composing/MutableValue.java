@@ -1,9 +1,10 @@
 package composing;
 
-// Stand-in for Compose's MutableState under the invented name composing.MutableValue: the mutable-state names form one chain of
-// subclasses of f1.c1_2 (which holds the value) down to app.compose.MutableState, the class of every state made, so
-// a state passes wherever any of its names is expected.
-public class MutableValue extends app.state.MutableState {
+// Stand-in for Compose's MutableState under the invented name composing.MutableValue. Callers hand states typed by
+// this name to f1.c1_2 parameters, so the name is a subclass of f1.c1_2: these names form one chain down to
+// state.MutableState, the class of every state made. (The other MutableState names are interfaces f1.c1_2
+// implements.)
+public class MutableValue extends app.compose.MutableState {
     protected MutableValue(Object value) {
         super(value);
     }

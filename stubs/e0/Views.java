@@ -29,18 +29,19 @@ public final class Views {
     }
 
     /**
-     * As push, but group goes to the end of the top view group of the composition (the root), over the screen's
-     * other content (the activity's content frame when attached): how dialogs and sheets show above the screen.
+     * As push, but group goes to the end of the composition's top view group (the Composer's root), over the
+     * screen's other content: how dialogs, menus and sheets show above the screen.
      */
     public static <T extends ViewGroup> T pushOverlay(Object composer, T group, Object modifier) {
-        ViewGroup root = ((f1.i0_2) composer).parent();
         push(composer, group, modifier);
-        while (root.getId() != android.R.id.content && root.getParent() instanceof ViewGroup) {
-            root = (ViewGroup) root.getParent();
-        }
         ((ViewGroup) group.getParent()).removeView(group);
-        root.addView(group);
+        ((f1.i0_2) composer).root().addView(group);
         return group;
+    }
+
+    /** modifier as v1.r_2 (the empty modifier when it is null or not one). */
+    public static v1.r_2 modifier(Object modifier) {
+        return modifier instanceof v1.r_2 ? (v1.r_2) modifier : v1.o_2.a;
     }
 
     public static void pop(Object composer) {

@@ -39,8 +39,9 @@ public final class c_2 {
         return u(modifier, start, top, end, bottom);
     }
 
-    /** padding(paddingValues). */
+    /** padding(paddingValues); values of another name of PaddingValues add none. */
     public static v1.r_2 q(v1.r_2 modifier, w0_2 padding) {
+        if (!(padding instanceof y0_2)) return modifier;
         y0_2 values = (y0_2) padding;
         return u(modifier, values.start, values.top, values.end, values.bottom);
     }

@@ -4,7 +4,7 @@ package e0;
 
 import android.widget.LinearLayout;
 
-public final class d1_2 implements t2.q0_2 {
+public final class d1_2 implements RowMeasurePolicy {
     final f_2 arrangement;
     final v1.h_2 alignment;
 

@@ -5,11 +5,12 @@ public final class d_2 {
     private d_2() {
     }
 
-    public static java.util.List A(Object... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList(java.util.Arrays.asList(items))); }
+    @SafeVarargs
+    public static <T> java.util.List<T> A(T... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(java.util.Arrays.asList(items))); }
 
-    public static java.util.List z(Object item) { return java.util.Collections.singletonList(item); }
+    public static <T> java.util.List<T> z(T item) { return java.util.Collections.singletonList(item); }
 
-    public static java.util.List B(Object item) { return item == null ? im.u_2.a : java.util.Collections.singletonList(item); }
+    public static <T> java.util.List<T> B(T item) { return item == null ? (java.util.List<T>) im.u_2.a : java.util.Collections.singletonList(item); }
 
     /** closeFinally: closes, adding a close failure to cause as a suppressed exception. */
     public static void o(AutoCloseable closeable, Throwable cause) { if (closeable == null) { return; } if (cause == null) { try { closeable.close(); } catch (Exception e) { throw hm.k.<RuntimeException>sneakyThrow(e); } } else { try { closeable.close(); } catch (Throwable t) { cause.addSuppressed(t); } } }
@@ -27,4 +28,7 @@ public final class d_2 {
     public static jm.c_2 l(jm.c_2 builder) { return builder; }
 
     public static void I(Object value) { kotlin.jvm.internal.Intrinsics.checkNotNull(value); }
+
+    /** trim: callers pass a base URL through it before building a client. */
+    public static String s(String text) { return kotlin.text.StringsKt.trim((CharSequence) text).toString(); }
 }

@@ -1,13 +1,13 @@
 package f1;
 
-// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name f1.ComposeRuntime; each
-// hands on to f1.h_2.
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name f1.ComposeRuntime;
+// each hands on to f1.h_2.
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
 
     /** mutableStateOf. */
-    public static app.compose.MutableState mutableStateOf(Object value) {
+    public static state.MutableState mutableStateOf(Object value) {
         return f1.h_2.w(value);
     }
 

@@ -24,7 +24,7 @@ public final class ComposerUtils {
     }
 
     /** mutableStateOf. */
-    public static app.compose.MutableState w(Object value) {
+    public static state.MutableState w(Object value) {
         return f1.h_2.w(value);
     }
 

@@ -19,14 +19,6 @@ import java.util.concurrent.Executor
 /** The main thread as a coroutine dispatcher (no kotlinx-coroutines-android here). */
 val MainDispatcher = Executor { Handler(Looper.getMainLooper()).post(it) }.asCoroutineDispatcher()
 
-/** Compose's DisposableEffectResult: what a DisposableEffect's body gives back, disposed when the effect ends. */
-fun interface DisposableEffectResult {
-    fun dispose()
-}
-
-/** Compose's DisposableEffectScope: the receiver of a DisposableEffect's body. */
-object DisposableEffectScope
-
 /** A LaunchedEffect: starts its block when remembered, cancels it when forgotten. */
 class LaunchedEffectImpl(private val block: Any) : RememberObserver {
     private var job: Job? = null
@@ -34,7 +26,7 @@ class LaunchedEffectImpl(private val block: Any) : RememberObserver {
     @Suppress("UNCHECKED_CAST")
     override fun onRemembered() {
         val scope = CoroutineScope(MainDispatcher)
-        job = scope.launch { (block as suspend CoroutineScope.() -> Unit).invoke(this) }
+        job = scope.launch { (block as suspend CoroutineScope.() -> Unit).invoke(hn.v_2.of(this)) }
     }
 
     override fun onForgotten() {
@@ -48,7 +40,7 @@ class DisposableEffectImpl(private val effect: kotlin.jvm.functions.Function1<An
     private var result: Any? = null
 
     override fun onRemembered() {
-        result = effect.invoke(DisposableEffectScope)
+        result = effect.invoke(CompositionScope.INSTANCE)
     }
 
     override fun onForgotten() {
@@ -57,14 +49,18 @@ class DisposableEffectImpl(private val effect: kotlin.jvm.functions.Function1<An
     }
 }
 
-/** rememberCoroutineScope's scope: on the main thread, cancelled when forgotten. */
-class RememberedScope : RememberObserver, CoroutineScope {
-    override val coroutineContext = SupervisorJob() + MainDispatcher
+/** rememberCoroutineScope's scope (an hn.v_2, its obfuscated name): on the main thread, cancelled when forgotten. */
+class RememberedScope : RememberObserver, hn.v_2 {
+    private val context = SupervisorJob() + MainDispatcher
+
+    override val coroutineContext: kotlin.coroutines.CoroutineContext get() = context
+
+    override fun W(): lm.h_2 = lm.h_2.of(context)
 
     override fun onRemembered() {}
 
     override fun onForgotten() {
-        coroutineContext.cancel()
+        context.cancel()
     }
 }
 

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class Root {
     private static final ArrayList<Root> live = new ArrayList<>();
     /** Told of every state write (snapshotFlow waits on them). */
-    static final java.util.concurrent.CopyOnWriteArrayList<Runnable> writeListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
+    static final CopyOnWriteArrayList<Runnable> writeListeners = new CopyOnWriteArrayList<>();
     private static Handler main;
 
     private static i0_2 current;
@@ -69,7 +70,7 @@ public final class Root {
     }
 
     /** Schedules a new composition of every live root on the main thread. */
-    static void invalidateAll() {
+    public static void invalidateAll() {
         for (Runnable l : writeListeners) {
             l.run();
         }

@@ -4,8 +4,20 @@ import java.util.Objects;
 
 // Stand-in for Compose's snapshot MutableState under the obfuscated name f1.c1_2: holds a value; a write of a
 // different value schedules a new composition of every shown tree (f1.Root). States are made as
-// app.compose.MutableState, the end of the chain of the mutable-state names.
-public class c1_2 implements v2_2, androidx.compose.runtime.MutableState {
+// state.MutableState, the end of the chain of the mutable-state names that are classes.
+public class c1_2 implements f1.v2_2,
+        androidx.compose.runtime.MutableState,
+        f1.MutableState,
+        f1.m1_2,
+        runtime.MutableState,
+        runtime.StateCell,
+        runtime.BindingStateFlow,
+        runtime.MutableValue,
+        runtime.StateHolder,
+        compose.MutableState,
+        state.MutableValue,
+        app.state.MutableState,
+        composition.MutableValue {
     private volatile Object value;
 
     protected c1_2(Object value) {

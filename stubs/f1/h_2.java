@@ -3,7 +3,6 @@ package f1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 // Stand-in for Compose runtime's top-level functions (Updater, effects, state, locals) merged under the obfuscated
@@ -32,8 +31,8 @@ public final class h_2 {
     }
 
     /** mutableStateOf. */
-    public static app.compose.MutableState w(Object value) {
-        return new app.compose.MutableState(value);
+    public static state.MutableState w(Object value) {
+        return new state.MutableState(value);
     }
 
     /** rememberUpdatedState: one remembered state, its value set to the latest without a new composition. */
@@ -84,7 +83,7 @@ public final class h_2 {
     }
 
     /** The scope rememberCoroutineScope remembers. */
-    public static CoroutineScope m(i0_2 composer) {
+    public static hn.v_2 m(i0_2 composer) {
         return new RememberedScope();
     }
 
@@ -116,6 +115,21 @@ public final class h_2 {
     /** currentCompositeKeyHash. */
     public static int r(i0_2 composer) {
         return Long.hashCode(composer.T);
+    }
+
+    /** derivedStateOf(calculation). */
+    public static g2_2 p(Function0 calculation) {
+        return new g2_2(calculation);
+    }
+
+    /** derivedStateOf(policy, calculation). */
+    public static g2_2 o(Object policy, Function0 calculation) {
+        return new g2_2(calculation);
+    }
+
+    /** monotonicFrameClock of a coroutine context. */
+    public static FrameClock t(kotlin.coroutines.CoroutineContext context) {
+        return FrameClock.INSTANCE;
     }
 
     /** snapshotFlow. */

@@ -22,10 +22,15 @@ import kotlin.jvm.functions.Function2;
 //   void pop()                ends the innermost push.
 //   ViewGroup parent()        the current parent.
 //   ViewGroup root()          the composition's top FrameLayout (overlays such as dialogs can be added there).
-// Nodes from createNode(factory) / k(factory) take part too: a node that is a ViewGroup is pushed until its endNode
-// (p(true), r(), endNode()); a node that is another View is added to the parent; every node is the "current node"
-// that Updater.set (f1.h_2.D / z) hands to its block until its endNode. node() returns the current node.
+// Nodes from createNode(factory) / k(factory) (factory gets the context when it is a Function1, as v2.z_2 is) take
+// part too: a node that is a ViewGroup is pushed until its endNode (p(true), r(), endNode()); a node that is another
+// View is added to the parent; every node is the "current node" that Updater.set (f1.h_2.D / z) hands to its block
+// until its endNode. node() returns the current node.
 // Composition locals: j(local) / consume(local) gives the innermost provided value, else local.defaultValue(this).
+// State: f1.h_2.w (mutableStateOf) makes a state; a write of a new value composes every shown tree again on the main
+// thread (f1.Root). Effects run on the main thread after the composition (f1.Effects.kt); a DisposableEffect's body
+// gets f1.CompositionScope and gives back an f1.DisposableEffectResult. Content called without a composer (the lambda
+// of androidx.activity.compose.setContent) finds it as f1.Root.currentComposer().
 public class i0_2 {
     /** Marker a slot gives back when it holds nothing yet (Composer.Empty). */
     static final Object EMPTY = m_2.a;
@@ -433,7 +438,7 @@ public class i0_2 {
         startGroup(key);
     }
 
-    public final void startMovableGroup(int key, Object dataKey) {
+    public final void startMovableGroup(int key) {
         startGroup(key);
     }
 

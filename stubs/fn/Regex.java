@@ -6,10 +6,6 @@ public class Regex extends fn.h_2 {
         super(pattern);
     }
 
-    public final boolean matches(CharSequence input) {
-        return regex.matches(input);
-    }
-
     public final String replace(CharSequence input, String replacement) {
         return regex.replace(input, replacement);
     }

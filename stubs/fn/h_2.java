@@ -1,16 +1,15 @@
 package fn;
 
 // Stand-in for kotlin.text.Regex under the obfuscated name fn.h_2 (a is containsMatchIn, d is matches, b is find).
-// The invented Regex names (fn.Regex, text.Logger2, ...) extend it.
-public class h_2 {
-    public final kotlin.text.Regex regex;
-
+// It is a text.Logger2 (first-commit code assigns one to the other); fn.Regex and the other invented Regex names
+// extend it.
+public class h_2 extends text.Logger2 {
     public h_2(String pattern) {
-        this.regex = new kotlin.text.Regex(pattern);
+        super(pattern);
     }
 
     public h_2(String pattern, i_2 option) {
-        this.regex = new kotlin.text.Regex(pattern, option.option);
+        super(new kotlin.text.Regex(pattern, option.option));
     }
 
     /** containsMatchIn */
@@ -27,10 +26,5 @@ public class h_2 {
     public static mb.a_2 b(h_2 regex, CharSequence input) {
         kotlin.text.MatchResult match = regex.regex.find(input, 0);
         return match == null ? null : new mb.a_2(match);
-    }
-
-    @Override
-    public String toString() {
-        return regex.toString();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for format.AnimationKt, an R8 outline class (string and hash steps of data-class toString/hashCode); hashing.HashCombiner does the work.
+// Stand-in for format.AnimationKt, an R8 outline class (string and hash steps of data-class toString/hashCode);
+// hashing.HashCombiner does the work.
 package format;
 
 public final class AnimationKt {

@@ -1,5 +1,5 @@
-// Stand-in for helpers.AnimationKt, an R8 outline class of the Compose Updater step that sets a node's composite key hash;
-// ik.a_2.v does it.
+// Stand-in for helpers.AnimationKt, an R8 outline class of the Compose Updater step that sets a node's composite
+// key hash; ik.a_2.v does it.
 package helpers;
 
 public final class AnimationKt {

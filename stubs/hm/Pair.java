@@ -1,6 +1,6 @@
 package hm;
 
-// Stand-in for kotlin.Pair under the invented name hm.Pair; a pair of hm.i_2 with first and second.
+// Stand-in for kotlin.Pair under the invented name hm.Pair; a pair of hm.i_2, also read as first and second.
 public class Pair extends hm.i_2 {
     public final Object first;
     public final Object second;

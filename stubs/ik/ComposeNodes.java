@@ -1,5 +1,5 @@
-// Stand-in for ik.ComposeNodes, an R8 outline class of the Compose Updater step that sets a node's composite key hash;
-// ik.a_2.v does it.
+// Stand-in for ik.ComposeNodes, an R8 outline class of the Compose Updater step that sets a node's composite key
+// hash; ik.a_2.v does it.
 package ik;
 
 public final class ComposeNodes {

@@ -1,4 +1,5 @@
-// Stand-in for ik.StringBuilders, an R8 outline class (string and hash steps of data-class toString/hashCode); hashing.HashCombiner does the work.
+// Stand-in for ik.StringBuilders, an R8 outline class (string and hash steps of data-class toString/hashCode);
+// hashing.HashCombiner does the work.
 package ik;
 
 public final class StringBuilders {

@@ -1,5 +1,6 @@
-// Stand-in for ik.a_2, an R8 outline class (string and hash steps of data-class toString/hashCode, string templates, and the Compose Updater step
-// that sets a node's composite key hash (v), which the other outlines of that step hand on to); hashing.HashCombiner does the work.
+// Stand-in for ik.a_2, an R8 outline class: the steps of data-class toString/hashCode and string templates
+// (hashing.HashCombiner does that work), and v, the Compose Updater step that sets a node's composite key hash,
+// which the other outlines of that step hand on to.
 package ik;
 
 public final class a_2 {

@@ -5,6 +5,6 @@ public final class ArraysKt {
     private ArraysKt() {
     }
 
-    /** joinToString(separator) with the other parameters defaulted (mask). */
-    public static String joinToString(Object[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) { return im.n_2.h0(java.util.Arrays.asList(array), separator, null, null, transform, mask | 6); }
+    /** joinToString(separator, transform); mask bits 1 to 4 stand for the default prefix, postfix, limit and truncated. */
+    public static String joinToString(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) { return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform); }
 }

@@ -5,7 +5,7 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static Object first(java.util.List list) { return kotlin.collections.CollectionsKt.first(list); }
+    public static Object first(Iterable iterable) { return kotlin.collections.CollectionsKt.first(iterable); }
 
     public static java.util.List plus(java.util.Collection collection, Iterable elements) { return kotlin.collections.CollectionsKt.plus(collection, elements); }
 

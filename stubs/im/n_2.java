@@ -40,13 +40,13 @@ public final class n_2 {
     }
 
     /** first */
-    public static Object c0(List list) {
-        return CollectionsKt.first(list);
+    public static Object c0(Iterable iterable) {
+        return CollectionsKt.first(iterable);
     }
 
     /** firstOrNull */
-    public static Object d0(List list) {
-        return CollectionsKt.firstOrNull(list);
+    public static Object d0(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
     }
 
     /** getOrNull(index) */
@@ -64,13 +64,13 @@ public final class n_2 {
     }
 
     /** last */
-    public static Object j0(List list) {
-        return CollectionsKt.last(list);
+    public static Object j0(Iterable iterable) {
+        return CollectionsKt.last(iterable);
     }
 
     /** lastOrNull */
-    public static Object k0(List list) {
-        return CollectionsKt.lastOrNull(list);
+    public static Object k0(Iterable iterable) {
+        return CollectionsKt.lastOrNull(iterable);
     }
 
     /** plus(elements) */

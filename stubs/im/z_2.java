@@ -20,5 +20,5 @@ public final class z_2 {
     /** Map.getValue(key), the key given first: throws NoSuchElementException for a missing key. */
     public static Object C(Object key, java.util.Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
 
-    public static java.util.Map N(java.util.Map map, hm.i_2 pair) { java.util.LinkedHashMap result = new java.util.LinkedHashMap(map); result.put(pair.a, pair.b); return result; }
+    public static java.util.LinkedHashMap N(java.util.Map map, hm.i_2 pair) { java.util.LinkedHashMap result = new java.util.LinkedHashMap(map); result.put(pair.a, pair.b); return result; }
 }

@@ -1,13 +1,8 @@
 package lang;
 
-// Stand-in for kotlin.Pair under the invented name lang.ValuePair; a pair of hm.i_2 with first and second.
+// Stand-in for kotlin.Pair under the invented name lang.ValuePair; a pair of hm.i_2.
 public class ValuePair extends hm.i_2 {
-    public final Object first;
-    public final Object second;
-
     public ValuePair(Object first, Object second) {
         super(first, second);
-        this.first = first;
-        this.second = second;
     }
 }

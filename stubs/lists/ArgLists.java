@@ -1,11 +1,11 @@
 package lists;
 
-// Stand-in for kotlin's arrayOf as the build outlined it for SQL arguments under the invented name lists.ArgLists.
+// Stand-in for kotlin's listOf as the build outlined it for SQL arguments under the invented name lists.ArgLists.
 public final class ArgLists {
     private ArgLists() {
     }
 
-    public static Object[] toArgs(Object[] args) { return args.clone(); }
+    public static java.util.List toArgs(Object[] args) { return java.util.Arrays.asList(args.clone()); }
 
-    public static String[] singleArg(String arg) { return new String[]{arg}; }
+    public static java.util.List singleArg(Object arg) { return java.util.Collections.singletonList(arg); }
 }

@@ -5,5 +5,6 @@ public final class ListUtils {
     private ListUtils() {
     }
 
-    public static java.util.List fromArray(Object... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList(java.util.Arrays.asList(items))); }
+    @SafeVarargs
+    public static <T> java.util.List<T> fromArray(T... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(java.util.Arrays.asList(items))); }
 }

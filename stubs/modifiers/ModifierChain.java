@@ -6,7 +6,7 @@ package modifiers;
 
 import android.view.View;
 
-public class ModifierChain implements layout.FillModifier, ui.Modifier, app.modifier.Modifier, modifier.Modifier, v1.Modifier, ui.UiModifier, app.modifier.UiModifier, ui.ModifierChain, app.ui.Modifier, app.ui.modifier.Modifier, modifiers.ViewModifier {
+public class ModifierChain implements layout.FillModifier, uikit.UiModifier, ui.Modifier, app.modifier.Modifier, modifier.Modifier, v1.Modifier, ui.UiModifier, app.modifier.UiModifier, ui.ModifierChain, app.ui.Modifier, app.ui.modifier.Modifier, modifiers.ViewModifier {
     public final v1.r_2 chain;
 
     protected ModifierChain(v1.r_2 chain) {

@@ -1,6 +1,7 @@
 package p1;
 
-// Stand-in for Compose's ComposableLambdaImpl under the invented name p1.ComposableLambda: a p1.f_2 made under this name.
+// Stand-in for Compose's ComposableLambdaImpl under the invented name p1.ComposableLambda: a p1.f_2 made under this
+// name.
 public final class ComposableLambda extends p1.f_2 {
     public ComposableLambda(Object block, boolean tracked, int key) {
         super(block, tracked, key);

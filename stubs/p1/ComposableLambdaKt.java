@@ -1,6 +1,7 @@
 package p1;
 
-// Stand-in for Compose's ComposableLambdaKt under the readable name p1.ComposableLambdaKt (p1.k is its obfuscated name).
+// Stand-in for Compose's ComposableLambdaKt under the readable name p1.ComposableLambdaKt (p1.k is its obfuscated
+// name).
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }

@@ -6,8 +6,9 @@ import java.util.concurrent.TimeUnit;
 
 // Stand-in for okhttp3.OkHttpClient.Builder under the obfuscated name qn.d0_2. Its fields are read
 // when a client is built (qn.e0_2): b a connection pool (any non-null value other than the one it
-// started with gives a fresh pool), d the interceptors, e an event listener, f retryOnConnectionFailure,
-// i followRedirects, j followSslRedirects, B the web socket ping interval in milliseconds.
+// started with gives a fresh pool), d the interceptors, e an event listener (a qn.s_2 or a real
+// EventListener.Factory), f retryOnConnectionFailure, i followRedirects, j followSslRedirects, B the
+// web socket ping interval in milliseconds.
 public class d0_2 {
     protected final okhttp3.OkHttpClient.Builder real;
     public Object b;
@@ -71,6 +72,8 @@ public class d0_2 {
         }
         if (e instanceof s_2) {
             builder.eventListener(((s_2) e).toReal());
+        } else if (e instanceof okhttp3.EventListener.Factory) {
+            builder.eventListenerFactory((okhttp3.EventListener.Factory) e);
         }
         builder.pingInterval(B, TimeUnit.MILLISECONDS);
         return builder.retryOnConnectionFailure(f).followRedirects(i).followSslRedirects(j).build();

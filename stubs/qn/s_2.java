@@ -40,7 +40,8 @@ public abstract class s_2 {
     public void j(resolvers.Call call, resolvers.Response response) {
     }
 
-    final okhttp3.EventListener toReal() {
+    // This listener as a real okhttp3.EventListener.
+    public final okhttp3.EventListener toReal() {
         s_2 listener = this;
         return new okhttp3.EventListener() {
             @Override

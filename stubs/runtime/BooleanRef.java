@@ -4,9 +4,6 @@ package runtime;
 public final class BooleanRef implements java.io.Serializable {
     public boolean element;
 
-    public BooleanRef() {
-    }
-
     /** The build's constructor carries an unused int. */
     public BooleanRef(int unused) {
     }

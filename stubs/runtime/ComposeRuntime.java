@@ -2,8 +2,8 @@ package runtime;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name runtime.ComposeRuntime; each
-// hands on to f1.h_2.
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name
+// runtime.ComposeRuntime; each hands on to f1.h_2.
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }
@@ -14,7 +14,7 @@ public final class ComposeRuntime {
     }
 
     /** mutableStateOf. */
-    public static app.compose.MutableState rememberSaveable(Object value) {
+    public static state.MutableState rememberSaveable(Object value) {
         return f1.h_2.w(value);
     }
 

@@ -2,8 +2,8 @@ package runtime;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name runtime.ComposerUtils; each
-// hands on to f1.h_2.
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name
+// runtime.ComposerUtils; each hands on to f1.h_2.
 public final class ComposerUtils {
     private ComposerUtils() {
     }
@@ -19,7 +19,7 @@ public final class ComposerUtils {
     }
 
     /** mutableStateOf. */
-    public static app.compose.MutableState mutableStateOf(Object value) {
+    public static state.MutableState mutableStateOf(Object value) {
         return f1.h_2.w(value);
     }
 
@@ -34,7 +34,7 @@ public final class ComposerUtils {
     }
 
     /** mutableStateOf. */
-    public static app.compose.MutableState stateOf(Object value) {
+    public static state.MutableState stateOf(Object value) {
         return f1.h_2.w(value);
     }
 

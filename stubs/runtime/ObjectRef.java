@@ -5,9 +5,6 @@ public final class ObjectRef implements java.io.Serializable {
     public Object element;
     public Object value;
 
-    public ObjectRef() {
-    }
-
     /** The build's constructor carries an unused int. */
     public ObjectRef(int unused) {
     }

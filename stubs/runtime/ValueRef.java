@@ -4,9 +4,6 @@ package runtime;
 public final class ValueRef implements java.io.Serializable {
     public Object element;
 
-    public ValueRef() {
-    }
-
     /** The build's constructor carries an unused int. */
     public ValueRef(int unused) {
     }

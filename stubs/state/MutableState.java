@@ -1,10 +1,11 @@
 package state;
 
-// Stand-in for Compose's MutableState under the invented name state.MutableState: the mutable-state names form one chain of
-// subclasses of f1.c1_2 (which holds the value) down to app.compose.MutableState, the class of every state made, so
-// a state passes wherever any of its names is expected.
-public class MutableState extends compose.MutableState {
-    protected MutableState(Object value) {
+// Stand-in for Compose's MutableState under the invented name state.MutableState. Callers hand states typed by this
+// name to f1.c1_2 parameters, so the name is a subclass of f1.c1_2: these names form one chain down to
+// state.MutableState, the class of every state made. (The other MutableState names are interfaces f1.c1_2
+// implements.)
+public final class MutableState extends composing.MutableValue {
+    public MutableState(Object value) {
         super(value);
     }
 }

@@ -1,10 +1,9 @@
 package state;
 
-// Stand-in for Compose's MutableState under the invented name state.MutableValue: the mutable-state names form one chain of
-// subclasses of f1.c1_2 (which holds the value) down to app.compose.MutableState, the class of every state made, so
-// a state passes wherever any of its names is expected.
-public class MutableValue extends state.MutableState {
-    protected MutableValue(Object value) {
-        super(value);
-    }
+// Stand-in for Compose's MutableState under the name state.MutableValue; every state of the stand-in (f1.c1_2) is one.
+public interface MutableValue<T> extends f1.State<T>, f1.ObservableState<T>, f1.y_2<T>, f1.BindingStateFlow<T>,
+        runtime.State<T>, runtime.ObservableState<T>, runtime.DerivedValue<T>, compose.State<T>,
+        state.ObservableState<T>, app.state.ObservableState<T>, app.state.BindingStateFlow<T>,
+        androidx.compose.runtime.State<T>, state.ValueState<T> {
+    void setValue(T value);
 }

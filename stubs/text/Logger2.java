@@ -1,12 +1,24 @@
 package text;
 
-// Stand-in for kotlin.text.Regex under the invented name text.Logger2; it is a fn.h_2.
-public class Logger2 extends fn.h_2 {
+// Stand-in for kotlin.text.Regex under the invented name text.Logger2: the base of this project's Regex names
+// (fn.h_2 and those extending it); matches tests the whole input.
+public class Logger2 {
+    public final kotlin.text.Regex regex;
+
     public Logger2(String pattern) {
-        super(pattern);
+        this.regex = new kotlin.text.Regex(pattern);
     }
 
-    public final boolean matches(CharSequence input) {
+    protected Logger2(kotlin.text.Regex regex) {
+        this.regex = regex;
+    }
+
+    public boolean matches(CharSequence input) {
         return regex.matches(input);
+    }
+
+    @Override
+    public String toString() {
+        return regex.toString();
     }
 }

@@ -1,13 +1,8 @@
 package tuples;
 
-// Stand-in for kotlin.Pair under the invented name tuples.Tuple2; a pair of hm.i_2 with first and second.
+// Stand-in for kotlin.Pair under the invented name tuples.Tuple2; a pair of hm.i_2.
 public class Tuple2 extends hm.i_2 {
-    public final Object first;
-    public final Object second;
-
     public Tuple2(Object first, Object second) {
         super(first, second);
-        this.first = first;
-        this.second = second;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for ve.f0_2, an R8 outline class (string and hash steps of data-class hashCode, string templates); hashing.HashCombiner does the work.
+// Stand-in for ve.f0_2, an R8 outline class (string and hash steps of data-class hashCode, string templates);
+// hashing.HashCombiner does the work.
 package ve;
 
 public final class f0_2 {

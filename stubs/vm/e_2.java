@@ -2,7 +2,7 @@ package vm;
 
 // Stand-in for kotlin.jvm.functions.Function3 under the obfuscated name vm.e_2, whose invoke is named f: a
 // function made under this name can be invoked as a kotlin Function3.
-public interface e_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface e_2 extends Function3 {
     Object f(Object p1, Object p2, Object p3);
 
     @Override

@@ -4,9 +4,6 @@ package wm;
 public final class r_2 implements java.io.Serializable {
     public boolean a;
 
-    public r_2() {
-    }
-
     /** The build's constructor carries an unused int. */
     public r_2(int unused) {
     }

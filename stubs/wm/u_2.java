@@ -4,9 +4,6 @@ package wm;
 public final class u_2 implements java.io.Serializable {
     public int a;
 
-    public u_2() {
-    }
-
     /** The build's constructor carries an unused int. */
     public u_2(int unused) {
     }

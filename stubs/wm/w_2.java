@@ -4,9 +4,6 @@ package wm;
 public final class w_2 implements java.io.Serializable {
     public Object a;
 
-    public w_2() {
-    }
-
     /** The build's constructor carries an unused int. */
     public w_2(int unused) {
     }

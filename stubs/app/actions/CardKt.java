@@ -2,6 +2,9 @@
 package app.actions;
 
 public final class CardKt {
+    /** ButtonDefaults.ContentPadding. */
+    public static final layout.PaddingValues CONTENT_PADDING = new layout.PaddingValues(24, 8, 24, 8);
+
     private CardKt() {
     }
 

@@ -15,6 +15,8 @@ public class w1_2 {
     public final long w = c2.b0_2.d(0xFFB3261EL);
     /** outline. */
     public final long A = c2.b0_2.d(0xFF79747EL);
+    /** The chip colours c1.x0_2 caches on the scheme. */
+    public c1.w0_2 d0;
 
     protected w1_2() {
     }

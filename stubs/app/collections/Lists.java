@@ -5,5 +5,6 @@ public final class Lists {
     private Lists() {
     }
 
-    public static java.util.List listOf(Object... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList(java.util.Arrays.asList(items))); }
+    @SafeVarargs
+    public static <T> java.util.List<T> listOf(T... items) { return java.util.Collections.unmodifiableList(new java.util.ArrayList<T>(java.util.Arrays.asList(items))); }
 }

@@ -2,8 +2,8 @@ package app.compose;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name app.compose.ComposeHelpers; each
-// hands on to f1.h_2.
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name
+// app.compose.ComposeHelpers; each hands on to f1.h_2.
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }

@@ -3,8 +3,8 @@ package app.compose;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name app.compose.ComposerUtils; each
-// hands on to f1.h_2.
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name
+// app.compose.ComposerUtils; each hands on to f1.h_2.
 public final class ComposerUtils {
     private ComposerUtils() {
     }

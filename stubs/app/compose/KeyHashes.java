@@ -1,5 +1,5 @@
-// Stand-in for app.compose.KeyHashes, an R8 outline class of the Compose Updater step that sets a node's composite key hash;
-// ik.a_2.v does it.
+// Stand-in for app.compose.KeyHashes, an R8 outline class of the Compose Updater step that sets a node's composite
+// key hash; ik.a_2.v does it.
 package app.compose;
 
 public final class KeyHashes {

@@ -2,9 +2,9 @@ package app.compose;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose's RecomposeScope (what endRestartGroup gives back) under the name app.compose.ScopeUpdate; its field is the
-// block that would restart the group. Kept only: the stand-in composes the whole tree again. The scope names form one
-// chain of subclasses down to app.compose.ScopeUpdate, the class of the instances.
+// Stand-in for Compose's RecomposeScope (what endRestartGroup gives back) under the name app.compose.ScopeUpdate; its
+// field is the block that would restart the group. Kept only: the stand-in composes the whole tree again. The scope
+// names form one chain of subclasses down to app.compose.ScopeUpdate, the class of the instances.
 public final class ScopeUpdate extends app.runtime.ScopeUpdate {
     public Function2 block;
 

@@ -2,8 +2,8 @@ package app.runtime;
 
 import kotlin.jvm.functions.Function2;
 
-// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name app.runtime.ComposeRuntime; each
-// hands on to f1.h_2.
+// Stand-in for Compose runtime functions (Updater, state, changed flags) under the invented name
+// app.runtime.ComposeRuntime; each hands on to f1.h_2.
 public final class ComposeRuntime {
     private ComposeRuntime() {
     }

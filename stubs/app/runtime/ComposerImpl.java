@@ -3,9 +3,9 @@ package app.runtime;
 import android.content.Context;
 import android.view.ViewGroup;
 
-// Stand-in for Compose's Composer under the invented name app.runtime.ComposerImpl: a name of the same class as f1.i0_2, which holds
-// every member. The names form one chain of subclasses down to f1.Composer, the class of the one instance, so the
-// composer passes wherever any of its names is expected.
+// Stand-in for Compose's Composer under the invented name app.runtime.ComposerImpl: a name of the same class as
+// f1.i0_2, which holds every member. The names form one chain of subclasses down to f1.Composer, the class of the one
+// instance, so the composer passes wherever any of its names is expected.
 public abstract class ComposerImpl extends app.runtime.Composer {
     protected ComposerImpl(Context context, ViewGroup root) {
         super(context, root);

@@ -1,5 +1,6 @@
 package app.runtime;
 
-// Stand-in for Compose's CompositionLocalMap under the invented name app.runtime.CompositionLocalMap: f1.r1_2 (the composer's local map) is one.
+// Stand-in for Compose's CompositionLocalMap under the invented name app.runtime.CompositionLocalMap: f1.r1_2 (the
+// composer's local map) is one.
 public interface CompositionLocalMap {
 }

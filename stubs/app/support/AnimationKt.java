@@ -1,4 +1,5 @@
-// Stand-in for app.support.AnimationKt, an R8 outline class (string and hash steps of data-class toString/hashCode); hashing.HashCombiner and, for the Compose key-hash step, ik.a_2.v do the work.
+// Stand-in for app.support.AnimationKt, an R8 outline class (string and hash steps of data-class toString/hashCode,
+// and the Compose step that sets a node's composite key hash); hashing.HashCombiner and ik.a_2.v do the work.
 package app.support;
 
 public final class AnimationKt {

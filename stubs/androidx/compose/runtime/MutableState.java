@@ -1,6 +1,10 @@
 package androidx.compose.runtime;
 
-// Stand-in for Compose's MutableState under the name androidx.compose.runtime.MutableState; every state of the stand-in (f1.c1_2) is one.
-public interface MutableState<T> extends f1.State<T>, f1.ObservableState<T>, f1.y_2<T>, f1.BindingStateFlow<T>, runtime.State<T>, runtime.ObservableState<T>, runtime.DerivedValue<T>, compose.State<T>, state.ObservableState<T>, app.state.ObservableState<T>, app.state.BindingStateFlow<T>, androidx.compose.runtime.State<T>, state.ValueState<T> {
+// Stand-in for Compose's MutableState under the name androidx.compose.runtime.MutableState; every state of the stand-
+// in (f1.c1_2) is one.
+public interface MutableState<T> extends f1.State<T>, f1.ObservableState<T>, f1.y_2<T>, f1.BindingStateFlow<T>,
+        runtime.State<T>, runtime.ObservableState<T>, runtime.DerivedValue<T>, compose.State<T>,
+        state.ObservableState<T>, app.state.ObservableState<T>, app.state.BindingStateFlow<T>,
+        androidx.compose.runtime.State<T>, state.ValueState<T> {
     void setValue(T value);
 }

@@ -1,4 +1,5 @@
-// Stand-in for app.ui.anim.AnimationKt, an R8 outline class (string and hash steps of data-class toString/hashCode); hashing.HashCombiner does the work.
+// Stand-in for app.ui.anim.AnimationKt, an R8 outline class (string and hash steps of data-class
+// toString/hashCode); hashing.HashCombiner does the work.
 package app.ui.anim;
 
 public final class AnimationKt {

@@ -10,7 +10,7 @@ import app.scroll.MutatePriority;
 import app.scroll.MutatorMutex;
 import app.state.BindingStateFlow;
 import app.state.ComposerUtils;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Scroll deltas are applied through callback. scroll runs its block under mutatorMutex at the

@@ -109,7 +109,7 @@ import fontloading.TypefaceFactory;
 import fontprovider.FontResult;
 import handlers.ResultHandler;
 import headless.HeadlessTaskRegistry;
-import json.JsonPlaceholder;
+import com.google.gson.JsonNull;
 import listeners.ListenerHolder;
 import logging.LogWriter;
 import mount.SurfaceMounter;
@@ -171,114 +171,114 @@ public final class DispatchRunnable implements Runnable {
                         }
                         arrayList.add(Feature.fromGeometry(point, jsonObject));
                         SymbolLayerManager entryManager = entry.manager;
-                        // A property counts as set unless its value is a JsonPlaceholder.
+                        // A property counts as set unless its value is JSON null.
                         // Data-driven properties are only ever enabled here, never disabled.
                         Object symbolSortKey = jsonObject.get("symbol-sort-key");
-                        if (!(symbolSortKey instanceof JsonPlaceholder)) {
+                        if (!(symbolSortKey instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("symbol-sort-key");
                         }
                         Object iconSize = jsonObject.get("icon-size");
-                        if (!(iconSize instanceof JsonPlaceholder)) {
+                        if (!(iconSize instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-size");
                         }
                         Object iconImage = jsonObject.get("icon-image");
-                        if (!(iconImage instanceof JsonPlaceholder)) {
+                        if (!(iconImage instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-image");
                         }
                         Object iconRotate = jsonObject.get("icon-rotate");
-                        if (!(iconRotate instanceof JsonPlaceholder)) {
+                        if (!(iconRotate instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-rotate");
                         }
                         Object iconOffset = jsonObject.get("icon-offset");
-                        if (!(iconOffset instanceof JsonPlaceholder)) {
+                        if (!(iconOffset instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-offset");
                         }
                         Object iconAnchor = jsonObject.get("icon-anchor");
-                        if (!(iconAnchor instanceof JsonPlaceholder)) {
+                        if (!(iconAnchor instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-anchor");
                         }
                         Object textField = jsonObject.get("text-field");
-                        if (!(textField instanceof JsonPlaceholder)) {
+                        if (!(textField instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-field");
                         }
                         Object textFont = jsonObject.get("text-font");
-                        if (!(textFont instanceof JsonPlaceholder)) {
+                        if (!(textFont instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-font");
                         }
                         Object textSize = jsonObject.get("text-size");
-                        if (!(textSize instanceof JsonPlaceholder)) {
+                        if (!(textSize instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-size");
                         }
                         Object textMaxWidth = jsonObject.get("text-max-width");
-                        if (!(textMaxWidth instanceof JsonPlaceholder)) {
+                        if (!(textMaxWidth instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-max-width");
                         }
                         Object textLetterSpacing = jsonObject.get("text-letter-spacing");
-                        if (!(textLetterSpacing instanceof JsonPlaceholder)) {
+                        if (!(textLetterSpacing instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-letter-spacing");
                         }
                         Object textJustify = jsonObject.get("text-justify");
-                        if (!(textJustify instanceof JsonPlaceholder)) {
+                        if (!(textJustify instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-justify");
                         }
                         Object textRadialOffset = jsonObject.get("text-radial-offset");
-                        if (!(textRadialOffset instanceof JsonPlaceholder)) {
+                        if (!(textRadialOffset instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-radial-offset");
                         }
                         Object textAnchor = jsonObject.get("text-anchor");
-                        if (!(textAnchor instanceof JsonPlaceholder)) {
+                        if (!(textAnchor instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-anchor");
                         }
                         Object textRotate = jsonObject.get("text-rotate");
-                        if (!(textRotate instanceof JsonPlaceholder)) {
+                        if (!(textRotate instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-rotate");
                         }
                         Object textTransform = jsonObject.get("text-transform");
-                        if (!(textTransform instanceof JsonPlaceholder)) {
+                        if (!(textTransform instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-transform");
                         }
                         Object textOffset = jsonObject.get("text-offset");
-                        if (!(textOffset instanceof JsonPlaceholder)) {
+                        if (!(textOffset instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-offset");
                         }
                         Object iconOpacity = jsonObject.get("icon-opacity");
-                        if (!(iconOpacity instanceof JsonPlaceholder)) {
+                        if (!(iconOpacity instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-opacity");
                         }
                         Object iconColor = jsonObject.get("icon-color");
-                        if (!(iconColor instanceof JsonPlaceholder)) {
+                        if (!(iconColor instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-color");
                         }
                         Object iconHaloColor = jsonObject.get("icon-halo-color");
-                        if (!(iconHaloColor instanceof JsonPlaceholder)) {
+                        if (!(iconHaloColor instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-halo-color");
                         }
                         Object iconHaloWidth = jsonObject.get("icon-halo-width");
-                        if (!(iconHaloWidth instanceof JsonPlaceholder)) {
+                        if (!(iconHaloWidth instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-halo-width");
                         }
                         Object iconHaloBlur = jsonObject.get("icon-halo-blur");
-                        if (!(iconHaloBlur instanceof JsonPlaceholder)) {
+                        if (!(iconHaloBlur instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("icon-halo-blur");
                         }
                         Object textOpacity = jsonObject.get("text-opacity");
-                        if (!(textOpacity instanceof JsonPlaceholder)) {
+                        if (!(textOpacity instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-opacity");
                         }
                         Object textColor = jsonObject.get("text-color");
-                        if (!(textColor instanceof JsonPlaceholder)) {
+                        if (!(textColor instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-color");
                         }
                         Object textHaloColor = jsonObject.get("text-halo-color");
-                        if (!(textHaloColor instanceof JsonPlaceholder)) {
+                        if (!(textHaloColor instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-halo-color");
                         }
                         Object textHaloWidth = jsonObject.get("text-halo-width");
-                        if (!(textHaloWidth instanceof JsonPlaceholder)) {
+                        if (!(textHaloWidth instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-halo-width");
                         }
                         Object textHaloBlur = jsonObject.get("text-halo-blur");
-                        if (!(textHaloBlur instanceof JsonPlaceholder)) {
+                        if (!(textHaloBlur instanceof JsonNull)) {
                             entryManager.enableDataDrivenProperty("text-halo-blur");
                         }
                     }

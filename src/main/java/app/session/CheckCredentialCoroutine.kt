@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref
 
 internal class CheckCredentialCoroutine(
     private val repository: SessionStore,
-    private val session: ReviewMode,
+    private val session: SessionState,
     private val preferences: Boolean,
     private val checkLocale: Boolean,
     private val resultRef: Ref.ObjectRef<Any?>,
@@ -21,18 +21,18 @@ internal class CheckCredentialCoroutine(
             return
         }
         // An absent stored generation reads as 0, so it matches only a session at generation 0.
-        if ((prefs[repository.accountGenerationKey] ?: 0L) != session.accountGeneration.toLong()) {
+        if ((prefs[repository.accountGenerationKey] ?: 0L) != session.generation.toLong()) {
             return
         }
         if (preferences &&
-            prefs[repository.selectedCampusIdKey].orEmpty().trim() != session.selectedCampusId
+            prefs[repository.selectedCampusIdKey].orEmpty().trim() != session.campusId
         ) {
             return
         }
         // Blank stored language becomes "zh-CN" here too, matching the snapshot built from the
         // same preferences.
         if (checkLocale &&
-            prefs[repository.languageKey].orEmpty().trim().ifEmpty { "zh-CN" } != session.languageTag
+            prefs[repository.languageKey].orEmpty().trim().ifEmpty { "zh-CN" } != session.language
         ) {
             return
         }

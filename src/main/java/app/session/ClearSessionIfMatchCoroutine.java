@@ -11,7 +11,7 @@ import com.zalletia.app.core.session.UserCredential;
 
 import coroutines.Continuation;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.Set;
 

@@ -19,25 +19,25 @@ internal class PreferencesSessionFlow(
                 // Missing keys fall back to defaults. Text values are trimmed, and a blank
                 // language becomes "zh-CN", the same fallback CheckCredentialCoroutine uses for
                 // its comparison.
-                upstream.emit(ReviewMode(
+                upstream.emit(SessionState(
                     token = state?.token.orEmpty(),
-                    accountGeneration = prefs[repository.accountGenerationKey]?.toInt() ?: 0,
-                    session = state?.session,
-                    contextRevision = prefs[repository.contextRevisionKey] ?: 0L,
-                    contextCampusSource = prefs[repository.contextCampusSourceKey] ?: "account",
-                    imageAutoLoad = prefs[repository.imageAutoLoadKey] ?: false,
-                    languageTag = prefs[repository.languageKey].orEmpty().trim().ifEmpty { "zh-CN" },
-                    selectedCampusId = prefs[repository.selectedCampusIdKey].orEmpty().trim(),
-                    selectedCity = prefs[repository.selectedCityKey].orEmpty().trim(),
-                    selectedCampusName = prefs[repository.selectedCampusNameKey].orEmpty().trim(),
-                    clientId = prefs[repository.clientIdKey].orEmpty().trim(),
+                    generation = prefs[repository.accountGenerationKey]?.toInt() ?: 0,
+                    metadata = state?.session,
+                    revision = prefs[repository.contextRevisionKey] ?: 0L,
+                    campusSource = prefs[repository.contextCampusSourceKey] ?: "account",
+                    imageAutoLoadEnabled = prefs[repository.imageAutoLoadKey] ?: false,
+                    language = prefs[repository.languageKey].orEmpty().trim().ifEmpty { "zh-CN" },
+                    campusId = prefs[repository.selectedCampusIdKey].orEmpty().trim(),
+                    region = prefs[repository.selectedCityKey].orEmpty().trim(),
+                    schoolName = prefs[repository.selectedCampusNameKey].orEmpty().trim(),
+                    deviceId = prefs[repository.clientIdKey].orEmpty().trim(),
                     fcmToken = prefs[repository.fcmTokenKey].orEmpty().trim(),
                     notificationPermissionRequested = prefs[repository.notificationPermissionRequestedKey] ?: false,
                     pushJournalGenerationKnown = prefs[repository.pushJournalGenerationKey] ?: true,
-                    reviewMode = prefs[repository.elderModeKey] ?: false,
-                    nickname = prefs[repository.minorModeKey] ?: false,
-                    registeredEmailKey = (prefs[repository.rememberedEmailKey] ?: "").trim(),
-                    contextLanguageSource = prefs[repository.contextLanguageSourceKey] ?: "account",
+                    elderModeEnabled = prefs[repository.elderModeKey] ?: false,
+                    minorModeEnabled = prefs[repository.minorModeKey] ?: false,
+                    rememberedEmail = (prefs[repository.rememberedEmailKey] ?: "").trim(),
+                    languageSource = prefs[repository.contextLanguageSourceKey] ?: "account",
                 ))
             }
             else -> {

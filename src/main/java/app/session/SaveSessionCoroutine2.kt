@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SaveSessionCoroutine2(
     private val repository: SessionStore,
-    private val session: ReviewMode,
+    private val session: SessionState,
     private val mode: Int,
 ) {
     suspend fun invoke(scope: CoroutineScope): Any? {

@@ -6,7 +6,7 @@ import com.zalletia.app.core.repository.ChatConversionUtils;
 
 import app.ui.sections.CoroutineScope;
 import continuations.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import images.ImageCategory;
 import kotlin.jvm.functions.Function2;
 import lang.Unit;

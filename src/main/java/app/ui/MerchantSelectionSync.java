@@ -6,7 +6,7 @@ import com.zalletia.app.core.model.ServiceProduct;
 
 import fn.StringUtils;
 import im.CollectionUtils;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f1.MutableState;
 import hm.Unit;
 import app.ui.sections.CoroutineScope;

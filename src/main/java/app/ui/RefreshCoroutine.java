@@ -13,7 +13,7 @@ import errors.UnmatchedBranchException;
 import flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import results.Results;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two coroutine bodies share this class. Variant 0 consumes a pending destination request. Variant

@@ -5,6 +5,8 @@
 //   d(int)      the int's four bytes, high byte first
 //   Q(...)      Guava's lenient "%s" formatting, used for index-check messages
 //   t(), q()    the favourite and check icons (icons are known by name only in the Compose stand-in)
+//   g(), e()    triple-DES encryption and decryption of a stored preference with the app's key (the preference's
+//               name, the second argument, is not part of the cipher)
 package com.facebook.react.uimanager;
 
 import android.Manifest;
@@ -13,6 +15,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class g0_2 {
     static final String SERVICE_CHANNEL_ID = "service_notifications";
@@ -68,5 +76,21 @@ public final class g0_2 {
 
     public static i2.f_2 q() {
         return new i2.f_2("Check");
+    }
+
+    public static byte[] g(String cryptKey, String name, byte[] data) throws Exception {
+        return tripleDes(Cipher.ENCRYPT_MODE, cryptKey, data);
+    }
+
+    public static byte[] e(String cryptKey, String name, byte[] data) throws Exception {
+        return tripleDes(Cipher.DECRYPT_MODE, cryptKey, data);
+    }
+
+    /** DESede with the key's UTF-8 bytes cut or zero-padded to 24. */
+    private static byte[] tripleDes(int mode, String cryptKey, byte[] data) throws Exception {
+        byte[] key = Arrays.copyOf(cryptKey.getBytes(StandardCharsets.UTF_8), 24);
+        Cipher cipher = Cipher.getInstance("DESede/ECB/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(key, "DESede"));
+        return cipher.doFinal(data);
     }
 }

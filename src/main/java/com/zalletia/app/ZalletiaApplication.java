@@ -43,7 +43,7 @@ import app.actions.ActionRenderer;
 import webview_bridge.SharedHelpers;
 
 import app.session.ActivityResumeObserver;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.session.SessionStore;
 import app.session.SyncCoroutine;
 

@@ -26,5 +26,8 @@ public abstract class Event {
         return timestampMs;
     }
 
-    public abstract String getEventName();
+    /** The JS event name; the stand-in's events are named by their class unless they say otherwise. */
+    public String getEventName() {
+        return getClass().getSimpleName();
+    }
 }

@@ -21,7 +21,7 @@ import app.ui.ChatViewModel;
 import app.ui.ItemSearchUtils;
 import app.util3.AccountChecker;
 import continuations.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flows.MutableStateFlow;
 import lang.Unit;
 import runtime.Intrinsics;

@@ -16,7 +16,7 @@ import h.MimeTypeContract;
 import app.ui.sections.CancellableContinuationImpl;
 import gm.IntrinsicsKt;
 import im.EmptyList;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nm.SuspendLambda;
 import org.maplibre.android.location.SavedStateRegistry;
 import webview_bridge.ResultKt;

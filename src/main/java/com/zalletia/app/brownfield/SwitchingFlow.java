@@ -4,7 +4,7 @@ import hm.Unit;
 import kn.Flow;
 import kn.FlowCollector;
 import lm.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects upstream through a SessionRepository wrapper: mode 0 uses wrapper mode 0, and any other

@@ -268,4 +268,65 @@ public interface TeldaLorApi {
     // Uploads a raw body to an absolute URL with caller-supplied headers.
     @PUT
     public abstract Object sendToUrl(@Url String str, @HeaderMap Map<String, String> map, @Body RequestBody requestBody, Continuation<? super Response<Unit>> continuation);
+
+    /**
+     * The repository's names for the calls above. Each keeps its twin's path and argument kinds,
+     * in the order the repository passes them.
+     */
+    @PUT("instructor-ratings/instructors/{instructorId}/my-review")
+    public abstract Object upsertInstructorReview(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Header("If-Match") String str3, @Path("instructorId") String str4, @Body TeldaLorInstructorReviewInput teldaLorInstructorReviewInput, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
+
+    @PUT("instructor-ratings/instructors/{instructorId}/courses/{courseId}/my-review")
+    public abstract Object upsertCourseReview(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Header("If-Match") String str3, @Path("instructorId") String str4, @Path("courseId") String str5, @Body TeldaLorCourseReviewInput teldaLorCourseReviewInput, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
+
+    @PUT("instructor-ratings/instructors/{instructorId}/my-review-with-course")
+    public abstract Object submitCombinedReview(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Path("instructorId") String str3, @Body TeldaLorCombinedReviewInput teldaLorCombinedReviewInput, Continuation<? super TeldaLorDataEnvelope<TeldaLorCombinedReviewResult>> continuation);
+
+    @GET("instructor-ratings/instructors/{instructorId}/my-review")
+    public abstract Object getMyReview(@Header("Authorization") String str, @Query("campus_slug") String str2, @Path("instructorId") String str3, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
+
+    @GET("instructor-ratings/instructors/{instructorId}/courses/{courseId}/my-review")
+    public abstract Object getMyCourseReview(@Header("Authorization") String str, @Query("campus_slug") String str2, @Path("instructorId") String str3, @Path("courseId") String str4, @Query("platform") String str5, @Query("client_id") String str6, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
+
+    @GET("instructor-ratings/instructors/{instructorId}/courses/{courseId}")
+    public abstract Object getInstructorCourse(@Query("campus_slug") String str, @Path("instructorId") String str2, @Path("courseId") String str3, @Header("Authorization") String str4, @Query("platform") String str5, @Query("client_id") String str6, Continuation<? super TeldaLorDataEnvelope<TeldaLorCourseDetail>> continuation);
+
+    @POST("instructor-ratings/reviews/{reviewType}/{reviewId}/appeals")
+    public abstract Object submitModerationAppeal(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Path("reviewType") String str3, @Path("reviewId") String str4, @Body TeldaLorAppealCommand teldaLorAppealCommand, Continuation<? super TeldaLorDataEnvelope<TeldaLorAppeal>> continuation);
+
+    @POST("instructor-ratings/catalog-change-requests")
+    public abstract Object createCatalogRequest(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body TeldaLorCatalogRequestCommand teldaLorCatalogRequestCommand, Continuation<? super TeldaLorDataEnvelope<TeldaLorCatalogChangeRequest>> continuation);
+
+    @POST("instructor-ratings/community-courses")
+    public abstract Object createCommunityCourse(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body TeldaLorCommunityCourseCommand teldaLorCommunityCourseCommand, Continuation<? super TeldaLorDataEnvelope<TeldaLorCommunitySubmission>> continuation);
+
+    @POST("instructor-ratings/community-instructors")
+    public abstract Object createCommunityInstructor(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Body TeldaLorCommunityInstructorCommand teldaLorCommunityInstructorCommand, Continuation<? super TeldaLorDataEnvelope<TeldaLorCommunitySubmission>> continuation);
+
+    @PUT
+    public abstract Object uploadToStorage(@Url String str, @HeaderMap Map<String, String> map, @Body RequestBody requestBody, Continuation<? super Response<Unit>> continuation);
+
+    @GET("instructor-ratings/courses/{courseId}")
+    public abstract Object getCourse(@Query("campus_slug") String str, @Path("courseId") String str2, @Header("Authorization") String str3, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorDataEnvelope<TeldaLorCourseDetail>> continuation);
+
+    @GET("instructor-ratings/claims/by-slug/{claimSlug}")
+    public abstract Object getInstructorByClaimSlug(@Path("claimSlug") String str, @Query("platform") String str2, @Query("client_id") String str3, Continuation<? super TeldaLorDataEnvelope<TeldaLorInstructorDetail>> continuation);
+
+    @GET("instructor-ratings/me/claims")
+    public abstract Object listMyClaims(@Header("Authorization") String str, @Query("campus_slug") String str2, @Query("cursor") String str3, @Query("page_size") int i, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorDataEnvelope<TeldaLorPage<TeldaLorClaim>>> continuation);
+
+    /**
+     * The instructor acknowledges a review; like the other review actions it is keyed by type and id.
+     */
+    @POST("instructor-ratings/reviews/{reviewType}/{reviewId}/acknowledge")
+    public abstract Object acknowledgeReview(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Path("reviewType") String str3, @Path("reviewId") String str4, @Body Map<String, String> map, Continuation<? super TeldaLorDataEnvelope<Map<String, Boolean>>> continuation);
+
+    /**
+     * A moderator hold is lifted with DELETE on its resource, as bookmarks and reactions are.
+     */
+    @HTTP(hasBody = true, method = "DELETE", path = "instructor-ratings/reviews/{reviewType}/{reviewId}/moderator-hold")
+    public abstract Object removeReviewModeratorHold(@Header("Authorization") String str, @Path("reviewType") String str2, @Path("reviewId") String str3, @Body Map<String, String> map, Continuation<? super TeldaLorDataEnvelope<Map<String, Boolean>>> continuation);
+
+    @POST("instructor-ratings/reviews/{reviewType}/{reviewId}/unsafe")
+    public abstract Object markReviewUnsafe(@Header("Authorization") String str, @Path("reviewType") String str2, @Path("reviewId") String str3, @Body Map<String, String> map, Continuation<? super TeldaLorDataEnvelope<Map<String, Boolean>>> continuation);
 }

@@ -1,0 +1,98 @@
+package androidx.datastore.preferences.protobuf;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.TypedValue;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+import kotlin.jvm.functions.Function0;
+
+// Stand-in for a static holder the build merged under the obfuscated name
+// androidx.datastore.preferences.protobuf.s1_2 (the members with a clear library counterpart):
+// x is kotlin's lazy(); o and w are Material's MaterialColors.getColor and layer; X, Y, W, S and T
+// are Play services' SafeParcelWriter (begin/finish object header, header, Parcelable, String).
+public final class s1_2 {
+    private s1_2() {
+    }
+
+    // lazy(initializer)
+    public static hm.n_2 x(Function0<?> initializer) {
+        kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(initializer);
+        return new hm.n_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    // MaterialColors.getColor(context, attr, defaultValue)
+    public static int o(Context context, int attr, int defaultValue) {
+        TypedValue value = new TypedValue();
+        if (!context.getTheme().resolveAttribute(attr, value, true)) {
+            return defaultValue;
+        }
+        if (value.resourceId != 0) {
+            return ContextCompat.getColor(context, value.resourceId);
+        }
+        return value.data;
+    }
+
+    // MaterialColors.layer: the overlay, its alpha scaled by overlayAlpha, over the background
+    public static int w(float overlayAlpha, int backgroundColor, int overlayColor) {
+        int alpha = Math.round(Color.alpha(overlayColor) * overlayAlpha);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, alpha), backgroundColor);
+    }
+
+    // SafeParcelWriter.beginObjectHeader / beginVariableData: returns where the data starts
+    public static int X(Parcel parcel, int id) {
+        parcel.writeInt(id | 0xFFFF0000);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    // SafeParcelWriter.finishObjectHeader / finishVariableData: writes the size of the data since start
+    public static void Y(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    // SafeParcelWriter's header for a field of a known size
+    public static void W(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(id | 0xFFFF0000);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    // SafeParcelWriter.writeParcelable (a null value writes nothing)
+    public static void S(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value == null) {
+            return;
+        }
+        int start = X(parcel, id);
+        value.writeToParcel(parcel, flags);
+        Y(parcel, start);
+    }
+
+    // SafeParcelWriter.writeString (a null value writes nothing)
+    public static void T(Parcel parcel, int id, String value) {
+        if (value == null) {
+            return;
+        }
+        int start = X(parcel, id);
+        parcel.writeString(value);
+        Y(parcel, start);
+    }
+}

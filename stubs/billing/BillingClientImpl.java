@@ -1,0 +1,31 @@
+package billing;
+
+import android.app.Activity;
+import android.content.Context;
+import billingparams.PendingPurchasesConfig;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import purchases.PurchaseListener;
+
+// Stand-in for Play Billing's BillingClientImpl. There is no Play Store here: every purchase flow
+// ends cancelled (USER_CANCELED) and nothing is bought.
+public class BillingClientImpl extends BillingClient {
+    public final Context context;
+    public final PurchaseListener listener;
+
+    public BillingClientImpl(PendingPurchasesConfig config, Context context, PurchaseListener listener,
+            BillingClientBuilder builder) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public BillingClientImpl(PendingPurchasesConfig config, Context context, BillingClientBuilder builder) {
+        this(config, context, null, builder);
+    }
+
+    @Override
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        return new BillingResult(1, "Purchase cancelled: Google Play is not available");
+    }
+}

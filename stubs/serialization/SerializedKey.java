@@ -1,0 +1,15 @@
+package serialization;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+// Stand-in for Gson's @SerializedName under the name serialization.SerializedKey; the stand-in Gson (pj.o_2) reads it.
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface SerializedKey {
+    String value();
+
+    String[] alternate() default {};
+}
