@@ -1,13 +1,12 @@
 // Stand-in for androidx.compose.material3.ButtonColors (and CardColors) under the obfuscated name c1.f0_2: the
-// container and content colours (packed Compose colours; 0 or Unspecified leaves the view's own).
+// container colour the view is painted in (a packed Compose colour; 0 or Unspecified leaves the view's own). Texts
+// inside keep their own colours.
 package c1;
 
 public final class f0_2 {
     final long containerColor;
-    final long contentColor;
 
-    f0_2(long containerColor, long contentColor) {
+    f0_2(long containerColor) {
         this.containerColor = containerColor;
-        this.contentColor = contentColor;
     }
 }

@@ -11,6 +11,6 @@ public final class g0_2 {
     /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) with defaults. */
     public static f0_2 a(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor,
             Object composer, int defaults) {
-        return new f0_2((defaults & 1) != 0 ? 0 : containerColor, (defaults & 2) != 0 ? 0 : contentColor);
+        return new f0_2((defaults & 1) != 0 ? 0 : containerColor);
     }
 }

@@ -58,7 +58,7 @@ public class g6 {
 
     /** CardDefaults.cardColors(containerColor). */
     public static f0_2 n(long containerColor, Object composer, int changed) {
-        return new f0_2(containerColor, 0);
+        return new f0_2(containerColor);
     }
 
     /** HorizontalDivider(modifier, thickness, color): a 1dp grey line. */

@@ -1,8 +1,6 @@
 package fn;
 
-// Stand-in for kotlin.text.Regex under the invented name fn.Logger2; it is a fn.h_2.
-public class Logger2 extends fn.h_2 {
-    public Logger2(String pattern) {
-        super(pattern);
-    }
+// Stand-in for kotlin.text.Regex under the invented name fn.Logger2: callers only hold regexes under this name, so it
+// is an interface that text.Logger2 (and so fn.h_2 and every Regex name) implements.
+public interface Logger2 {
 }

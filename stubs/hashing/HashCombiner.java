@@ -47,6 +47,7 @@ public class HashCombiner {
         return String.valueOf(a) + b + c + d;
     }
 
+    public static String combine(Object a, Object b) { return concat(a, b); }
     public static String join(Object a, Object b) { return concat(a, b); }
     public static String join(Object a, Object b, Object c) { return concat(a, b, c); }
     public static String joinStrings(Object a, Object b, Object c) { return concat(a, b, c); }

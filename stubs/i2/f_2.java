@@ -3,7 +3,7 @@
 package i2;
 
 public final class f_2 implements graphics.VectorIcon, i2.ImageVector, app.vector.ImageVector, vector.ImageVector,
-        vector.VectorIcon, vectors.VectorIcon {
+        vector.VectorIcon, vectors.VectorIcon, app.graphics.IconImage {
     public final String a;
 
     public f_2(String name) {

@@ -3,11 +3,11 @@
 package layout;
 
 public final class LayoutUtils {
-    private LayoutUtils() {
-    }
-
     /** WindowInsetsSides.Horizontal (Left | Right | Start | End bits). */
     public static final int HORIZONTAL_SIDES = 15;
+
+    private LayoutUtils() {
+    }
 
     /** padding(start, top, end, bottom) with defaults. */
     public static modifiers.ModifierChain padding(v1.r_2 modifier, float start, float top, float end, float bottom, int defaults) {

@@ -3,9 +3,6 @@
 package layout;
 
 public final class Modifiers {
-    private Modifiers() {
-    }
-
     /** fillMaxSize(). */
     public static final modifiers.ModifierChain fillMaxSize = modifiers.ModifierChain.of(e0.g1_2.c);
 
@@ -14,6 +11,9 @@ public final class Modifiers {
 
     /** fillMaxSize(). */
     public static final modifiers.ModifierChain fullSize = modifiers.ModifierChain.of(e0.g1_2.c);
+
+    private Modifiers() {
+    }
 
     /** fillMaxWidth(fraction). */
     public static modifiers.ModifierChain fillFraction(v1.r_2 modifier, float fraction) {

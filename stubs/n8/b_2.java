@@ -1,4 +1,5 @@
-// Stand-in for n8.b_2, an R8-merged class of Compose helpers: the Home icon and activity-compose's BackHandler.
+// Stand-in for n8.b_2, an R8-merged class of library helpers: the Home icon, activity-compose's BackHandler and
+// Room's count of rows the last statement changed.
 package n8;
 
 import android.content.Context;
@@ -36,6 +37,17 @@ public final class b_2 {
         }
         callback.onBack = onBack;
         callback.setEnabled(enabled);
+    }
+
+    /** Room's getTotalChangedRows(connection): SELECT changes(). */
+    public static int J(a7.a_2 connection) {
+        a7.c_2 statement = connection.r0("SELECT changes()");
+        try {
+            statement.l0();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
     }
 
     private static ComponentActivity activityOf(Context context) {

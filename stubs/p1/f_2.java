@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 // Stand-in for Compose's ComposableLambdaImpl under the obfuscated name p1.f_2: a composable lambda (its block takes
 // the arguments, then the composer and the changed bits) run inside a group of its key.
-public class f_2 implements Function2<Object, Object, Object>, vm.e_2, vm.f_2 {
+public class f_2 implements Function2, vm.e_2, vm.f_2 {
     private final Object block;
     private final int key;
 

@@ -19,6 +19,13 @@ public class h0_2 {
         this(builder.buildRequest());
     }
 
+    // newBuilder
+    public final xa.b_2 b() {
+        xa.b_2 builder = new xa.b_2(16);
+        builder.from(real);
+        return builder;
+    }
+
     // The request's tags: r(type) is the tag of that type (a KClass or Class), or null.
     public static final class Tags {
         private final okhttp3.Request request;

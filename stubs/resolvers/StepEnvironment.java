@@ -15,4 +15,8 @@ public final class StepEnvironment extends Request {
     public StepEnvironment(billing.BillingHolder builder) {
         this(builder.buildRequest());
     }
+
+    public final billing.BillingHolder newBuilder() {
+        return b();
+    }
 }

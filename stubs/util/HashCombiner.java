@@ -5,7 +5,4 @@ package util;
 public final class HashCombiner extends hashing.HashCombiner {
     private HashCombiner() {
     }
-
-    /** Two-string form, "$a$b". */
-    public static String combine(Object a, Object b) { return concat(a, b); }
 }

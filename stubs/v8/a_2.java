@@ -1,5 +1,5 @@
-// Stand-in for v8.a_2, an R8-merged class of small library helpers: kotlin's KClass.javaObjectType and
-// Compose's Float.toStringAsFixed(1), and an icon cache that its caller fills on first use.
+// Stand-in for v8.a_2, an R8-merged class of small library helpers: kotlin's KClass.javaObjectType, okio's
+// Source.buffer(), Compose's Float.toStringAsFixed(1), and an icon cache that its caller fills on first use.
 package v8;
 
 import kotlin.jvm.JvmClassMappingKt;
@@ -30,5 +30,10 @@ public final class a_2 {
         int whole = (int) shifted;
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
+    }
+
+    /** source.buffer(): a buffered source reading from the given one. */
+    public static jo.j_2 l(jo.j0_2 source) {
+        return new jo.j_2(okio.Okio.buffer(source.real()));
     }
 }

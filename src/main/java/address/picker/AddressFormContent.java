@@ -52,7 +52,7 @@ public final class AddressFormContent implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         i0_2 composer = (i0_2) obj;
         // The low bit of $$changed is forced on before F. $$default is passed through unchanged.
         int iF = f1.h_2.F(this.$$changed | 1);

@@ -24,7 +24,7 @@ public final class CampusLabel implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A null $campus fails here when the name is read, in either branch.
         switch (this.switching) {
             case 0:

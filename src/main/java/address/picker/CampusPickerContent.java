@@ -107,7 +107,7 @@ public final class CampusPickerContent implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
                 {

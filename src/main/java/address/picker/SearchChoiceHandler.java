@@ -26,7 +26,7 @@ public final class SearchChoiceHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         LocationResult2 chosen = (LocationResult2) obj;
         // When field$showClearChoice is true, the chosen result is ignored and the selection is
         // cleared.

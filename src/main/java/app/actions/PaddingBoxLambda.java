@@ -16,7 +16,7 @@ public final class PaddingBoxLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object changedObj) {
+    public final Object invoke(Object obj, Object changedObj) {
         f1.i0_2 FrameworkImage = (f1.i0_2) obj;
         int intValue = ((Number) changedObj).intValue();
         // (intValue & 3) != 2 is false only for 2; 0, 1 or 3 give true.

@@ -152,7 +152,7 @@ public final class BridgeLambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         // flag and closeByDefault are the default results for cases 8, 21, 22 and the default
         // case. Case 9 takes absentValue as its null fallback.
         int branch = this.branch;

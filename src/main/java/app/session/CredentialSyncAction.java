@@ -41,7 +41,7 @@ public final class CredentialSyncAction extends nm.j_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((CredentialSyncAction) u((t5.b_2) obj, (lm.c_2) obj2)).x(hm.q_2.a);
     }
 

@@ -36,7 +36,7 @@ public final class RevocationCleanupAction extends nm.j_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.state;
         t5.b_2 preferenceStore = (t5.b_2) obj;
         lm.c_2 continuation2 = (lm.c_2) obj2;

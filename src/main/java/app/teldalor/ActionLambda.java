@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
 public final class ActionLambda implements Function2 {
     public final int kind;
     public final TeldaLorUiState $state;
-    public final RatingsViewModel $this_InstructorDetailSection;
+    public final TeldaLorViewModel $this_InstructorDetailSection;
     public final String $tokenPreviewText;
 
     /**
      * The changed argument is not stored; every kind passes F(1).
      */
-    public ActionLambda(TeldaLorUiState teldaLorUiState, RatingsViewModel ratingsViewModel, String tokenPreviewText, int changed, int kind) {
+    public ActionLambda(TeldaLorUiState teldaLorUiState, TeldaLorViewModel ratingsViewModel, String tokenPreviewText, int changed, int kind) {
         this.kind = kind;
         this.$state = teldaLorUiState;
         this.$this_InstructorDetailSection = ratingsViewModel;
@@ -23,11 +23,11 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         f1.i0_2 composer = (f1.i0_2) composerArg;
         ((Integer) changedArg).intValue();
         int i = this.kind;
-        RatingsViewModel ratingsViewModel = this.$this_InstructorDetailSection;
+        TeldaLorViewModel ratingsViewModel = this.$this_InstructorDetailSection;
         TeldaLorUiState teldaLorUiState = this.$state;
         switch (i) {
             case 0: {

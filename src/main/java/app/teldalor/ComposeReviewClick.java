@@ -16,7 +16,7 @@ public final class ComposeReviewClick implements Function0 {
 
     @Override // vm.Function0
     public final Object invoke() {
-        TeldaLorRoute.ComposeReview composeReview = new TeldaLorRoute.ComposeReview(this.instructor.getId(), null, 2, null);
+        TeldaLorRoute.ComposeReview composeReview = new TeldaLorRoute.ComposeReview(this.instructor.getId(), null);
         this.viewModel.navigateTo(composeReview);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ public final class InstructorSearchAction implements Function2 {
     public final TeldaLorViewModel owner;
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         f1.i0_2 composer = (f1.i0_2) composerArg;
         TeldaLorViewModel owner;
         Object remembered;

@@ -8,9 +8,9 @@ import app.actions.g6;
  */
 public final class InstructorSearchItem implements vm.e_2 {
     public final int kind;
-    public final RatingsViewModel state;
+    public final TeldaLorViewModel state;
 
-    public InstructorSearchItem(RatingsViewModel ratingsViewModel, int i) {
+    public InstructorSearchItem(TeldaLorViewModel ratingsViewModel, int i) {
         this.kind = i;
         this.state = ratingsViewModel;
     }
@@ -18,7 +18,7 @@ public final class InstructorSearchItem implements vm.e_2 {
     @Override
     public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;
-        final RatingsViewModel ratingsViewModel = this.state;
+        final TeldaLorViewModel ratingsViewModel = this.state;
         switch (i) {
             case 0: {
                 g0.b_2 scope = (g0.b_2) scopeArg;

@@ -112,7 +112,7 @@ public final class ProvidersFactory implements vm.a_2 {
                 builder.i(25L, unit);
                 new qn.e0_2(builder);
                 NetworkRouteRegistry registry = new NetworkRouteRegistry();
-                String baseUrl = e9.d_2.s("https://api.service.example/api/");
+                String baseUrl = e9.d_2.s(System.getProperty("zalletia.api.base", "https://api.service.example/api/"));
                 wm.j_2.g("<this>", baseUrl);
                 ki.z_2 urlBuilder = new ki.z_2(1);
                 urlBuilder.g(null, baseUrl);

@@ -18,7 +18,7 @@ public final class RatingsPageLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
         TeldaLorUiState teldaLorUiState = this.state;
         switch (i) {

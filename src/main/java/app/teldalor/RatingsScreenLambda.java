@@ -32,7 +32,7 @@ public final class RatingsScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         f1.i0_2 composer = (f1.i0_2) composerArg;
         ((Integer) changedArg).intValue();
         String title = this.$title;

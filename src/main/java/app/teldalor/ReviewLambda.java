@@ -38,7 +38,7 @@ public final class ReviewLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
         f1.e_2 empty = f1.m_2.a;
         hm.q_2 unit = hm.q_2.a;

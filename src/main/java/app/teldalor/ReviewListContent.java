@@ -38,7 +38,7 @@ public final class ReviewListContent implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         g0.g_2 lazyListScope = (g0.g_2) obj;
         wm.j_2.g("$this$LazyColumn", lazyListScope);
         f1.c1_2 kindState = this.$kindState;

@@ -29,7 +29,7 @@ public final class RouteNavigator implements Function0 {
             case 1:
                 // The null together with mask 2 leaves ComposeReview's second parameter at its
                 // default.
-                this.viewModel.navigate(new TeldaLorRoute.ComposeReview(this.instructorId, null, 2, null));
+                this.viewModel.navigate(new TeldaLorRoute.ComposeReview(this.instructorId, null));
                 return Unit.INSTANCE;
             default:
                 this.viewModel.navigate(new TeldaLorRoute.InstructorReviews(this.instructorId));

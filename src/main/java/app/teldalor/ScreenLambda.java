@@ -10,12 +10,12 @@ public final class ScreenLambda implements Function2 {
     public final String $courseId;
     public final String $label;
     public final TeldaLorUiState $state;
-    public final RatingsViewModel $this_CourseContent;
+    public final TeldaLorViewModel $this_CourseContent;
 
     /**
      * The changed argument is not stored; m passes F(1) instead.
      */
-    public ScreenLambda(TeldaLorUiState teldaLorUiState, RatingsViewModel ratingsViewModel, String courseId, String label, int changed, int kind) {
+    public ScreenLambda(TeldaLorUiState teldaLorUiState, TeldaLorViewModel ratingsViewModel, String courseId, String label, int changed, int kind) {
         this.kind = kind;
         this.$state = teldaLorUiState;
         this.$this_CourseContent = ratingsViewModel;
@@ -24,9 +24,9 @@ public final class ScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.kind;
-        RatingsViewModel ratingsViewModel = this.$this_CourseContent;
+        TeldaLorViewModel ratingsViewModel = this.$this_CourseContent;
         TeldaLorUiState teldaLorUiState = this.$state;
         switch (i) {
             case 0: {

@@ -273,7 +273,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
      * expects, so a wrong pairing fails with ClassCastException.
      */
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.functionId) {
             case 0: {
                 String text = (String) arg;

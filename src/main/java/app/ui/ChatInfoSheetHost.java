@@ -110,7 +110,7 @@ public final class ChatInfoSheetHost implements Function2 {
    }
 
    @Override
-   public final Object m(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       f1.i0_2 composer = (f1.i0_2)composerArg;
       ((Integer)changedArg).getClass();
       // Bit 0 is always set before f1.h_2.F. For example, changed = 16 goes in as 17, and changed

@@ -104,7 +104,7 @@ public final class ChatScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         f1.i0_2 composer = (f1.i0_2) o;
         // o1 is unboxed directly; a null here would throw NullPointerException.
         int changed = (Integer) o1;

@@ -61,7 +61,7 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 RetryPrompt managementUi = (RetryPrompt)this.captured;

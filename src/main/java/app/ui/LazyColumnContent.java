@@ -76,7 +76,7 @@ public final class LazyColumnContent implements Function1 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         g0.g_2 scope = (g0.g_2) o;
         wm.j_2.g("$this$LazyColumn", scope);
         f1.c1_2 state1;

@@ -22,7 +22,7 @@ public final class LazyListBuilder2 implements Function1 {
     }
 
     @Override
-    public final Object h(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         switch (this.mode) {
             case 0: {
                 g0.g_2 lazyListScope = (g0.g_2) scopeArg;

@@ -58,7 +58,7 @@ public final class MerchantSelectionSync extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call creates a new instance for the scope and runs its body at once with Unit.
         MerchantSelectionSync sync = (MerchantSelectionSync) u((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.a;

@@ -87,7 +87,7 @@ public final class NavigationHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 PaymentKind paymentKind = (PaymentKind) obj;

@@ -35,7 +35,7 @@ public final class PaidQuestionDetailContent implements Function2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         f1.i0_2 composer = (f1.i0_2) p0;
         ((Integer) p1).intValue();
         // The low bit is always set before F. For example, $$changed = 6 becomes 7, and 7 stays 7.

@@ -35,7 +35,7 @@ public final class PanelRenderer implements Function2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         f1.i0_2 composer = (f1.i0_2) p0;
         ((Integer) p1).intValue();
         // flags always gets bit 0 set before f1.h_2.F. p1 is only unboxed.

@@ -31,7 +31,7 @@ public final class ParamForwarder implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -25,7 +25,7 @@ public final class PaymentCodeScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         switch (kind) {
             case 0:
                 {

@@ -22,7 +22,7 @@ public final class PaymentDialogLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         int kind = this.kind;
         // fallback is never changed, so each guard below reduces to the low-bit test plus (changed
         // & 3) != 2.

@@ -69,7 +69,7 @@ public final class PinOrderJob extends nm.j_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object coroutineScope, Object continuation) {
+    public final Object invoke(Object coroutineScope, Object continuation) {
         // Builds a new instance bound to the given continuation through u, then runs x on that
         // copy, so this instance is not run directly.
         return ((PinOrderJob) u((hn.v_2) coroutineScope, (lm.c_2) continuation)).x(hm.q_2.a);

@@ -61,7 +61,7 @@ public final class ProfileLazyColumnContent implements Function1 {
      * p1.f_2 carries its own constant, and the constants are distinct across sections.
      */
     @Override
-    public final Object h(Object $this$LazyColumn) {
+    public final Object invoke(Object $this$LazyColumn) {
         g0.g_2 lazyListScope = (g0.g_2) $this$LazyColumn;
         wm.j_2.g("$this$LazyColumn", lazyListScope);
         SheetContent sheetContent = new SheetContent($state, $onTopicClick, $onHeaderClick, $onBannerClick, $onPinClick);

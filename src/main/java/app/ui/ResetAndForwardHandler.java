@@ -22,7 +22,7 @@ public final class ResetAndForwardHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         switch (this.value) {
             case 0:
                 wm.j_2.g("notification", (NotificationItem) p0);

@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object unusedInt) {
+    public final Object invoke(Object composer, Object unusedInt) {
         f1.i0_2 composerObj = (f1.i0_2) composer;
         unusedInt.getClass();
 

@@ -62,7 +62,7 @@ public final class ScreenRenderer2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Any mode other than 0 or 1 renders ChatMessages.
         switch (mode) {
             case 0:

@@ -45,7 +45,7 @@ public final class ScreenRenderer3 implements Function2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         f1.i0_2 composer = (f1.i0_2) p0;
         ((Integer) p1).intValue();
         // Bit 0 is always set on flags before it goes through f1.h_2.F, whatever flags held at

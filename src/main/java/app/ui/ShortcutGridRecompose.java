@@ -63,7 +63,7 @@ public final class ShortcutGridRecompose implements Function2 {
      * throws ClassCastException. Its value is never used.
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         f1.i0_2 composer = (f1.i0_2) composerArg;
         ((Integer) changedArg).getClass();
         // Sets bit 0 of the stored mask before F. For example, 0 becomes 1 and 4 becomes 5, while

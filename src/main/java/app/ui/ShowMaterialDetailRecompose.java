@@ -58,7 +58,7 @@ public final class ShowMaterialDetailRecompose implements Function2 {
      * NullPointerException and a non-Integer throws ClassCastException.
      */
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         f1.i0_2 composer = (f1.i0_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 of the first mask is forced on before F, so 6 becomes 7 and an odd mask stays the

@@ -32,7 +32,7 @@ public final class StudentCertContent implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
         vm.a_2 action = this.action;
         boolean showBadge = this.showBadge;

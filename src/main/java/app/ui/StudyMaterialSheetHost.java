@@ -21,7 +21,7 @@ public final class StudyMaterialSheetHost implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         f1.i0_2 composer = (f1.i0_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on before forwarding: flags 384 becomes 385, and flags 1 stays 1.

@@ -17,7 +17,7 @@ public final class ToolbarLabelSwitch implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int iIntValue;
         int variant = this.variant;
         v1.o_2 companion = v1.o_2.a;

@@ -85,7 +85,7 @@ public final class WalletScreenContent implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 List list = (List) this.items;

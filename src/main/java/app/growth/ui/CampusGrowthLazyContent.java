@@ -44,7 +44,7 @@ public final class CampusGrowthLazyContent implements Function1 {
     }
 
     @Override
-    public final Object h(Object scope) {
+    public final Object invoke(Object scope) {
         switch (this.variant) {
             case 0:
                 return newsCategoryRow(this.growthState, this.stateA, this.actions, this.stateB, (g0.g_2) scope);

@@ -34,7 +34,7 @@ public final class ItemKeySelector implements Function1 {
     }
 
     @Override
-    public final Object h(Object item) {
+    public final Object invoke(Object item) {
         // Each case casts item to the type it expects, so a selector built for one list throws
         // ClassCastException on another list's items.
         switch (variant) {

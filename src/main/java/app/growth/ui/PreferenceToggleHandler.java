@@ -25,7 +25,7 @@ public final class PreferenceToggleHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object o) {
+    public final Object invoke(Object o) {
         Boolean enabled = (Boolean) o;
         vm.h_2 updateNotificationPreference = actions.updateNotificationPreference;
         CampusNotificationPreference campusNotificationPreference = preference;

@@ -40,7 +40,7 @@ public final class ProfileFormFiller extends nm.j_2 implements Function2 {
      * is dropped and Unit is returned instead.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ProfileFormFiller profileFormFiller = (ProfileFormFiller) u((hn.v_2) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         profileFormFiller.x(unit);

@@ -21,7 +21,7 @@ public final class SettingsRowContent implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         CampusScreens.labeledTextField(this.title, this.onClick, this.description, this.checked, (f1.i0_2) composer, f1.h_2.F(this.flags | 1), this.iconRes);
         return hm.q_2.a;
     }

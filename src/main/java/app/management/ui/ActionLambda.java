@@ -26,7 +26,7 @@ public final class ActionLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         i0_2 composer = (i0_2) obj;
         switch (i) {

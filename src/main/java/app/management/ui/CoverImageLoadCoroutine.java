@@ -24,7 +24,7 @@ public final class CoverImageLoadCoroutine extends nm.j_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         int kind = this.kind;
         hn.v_2 scope = (hn.v_2) p0;
         lm.c_2 continuation = (lm.c_2) p1;

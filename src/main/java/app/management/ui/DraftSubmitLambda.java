@@ -25,7 +25,7 @@ public final class DraftSubmitLambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 ManagementCampusNewsEditDraft submittedDraft = (ManagementCampusNewsEditDraft) arg;

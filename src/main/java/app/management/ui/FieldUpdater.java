@@ -22,7 +22,7 @@ public final class FieldUpdater implements Function1 {
      * produced since.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         switch (this.fieldIndex) {
             case 0:

@@ -32,7 +32,7 @@ public final class FilteredRowLambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         g0.g_2 scope = (g0.g_2) obj;
         wm.j_2.g("$this$LazyRow", scope);
         String str = this.actions;

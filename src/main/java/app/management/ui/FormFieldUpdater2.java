@@ -19,7 +19,7 @@ public final class FormFieldUpdater2 implements Function1 {
      * receives str: 4094 clears bit 0, 4093 bit 1, 4091 bit 2, 4087 bit 3.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
         switch (this.kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class IndexedStateAction implements Function2 {
      * first argument must be an f1.i0_2 and the second a Number, or the cast throws.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
                 f1.i0_2 composer = (f1.i0_2) obj;

@@ -37,7 +37,7 @@ public final class ManagedLocationLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // The composer argument is cast once and passed through. The changed argument is only cast
         // to Integer.
         f1.i0_2 updates = (f1.i0_2) composer;

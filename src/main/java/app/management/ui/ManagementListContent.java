@@ -32,7 +32,7 @@ public final class ManagementListContent implements Function1 {
     }
 
     @Override
-    public final Object h(Object p0) {
+    public final Object invoke(Object p0) {
         g0.g_2 lazyListScope = (g0.g_2) p0;
         Intrinsics.g("$this$LazyColumn", lazyListScope);
         CampusManagementViewModel actions = this.actions;

@@ -59,7 +59,7 @@ public final class ManagementScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
                 {

@@ -27,7 +27,7 @@ public final class ManagementSectionContent implements Function2 {
     }
 
     @Override
-    public final Object m(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Cases 0, 1, 7, 8 and the default pass the pair to another render function and fall
         // through to the shared return. Cases 2 to 6 build their layout inline and return
         // directly.

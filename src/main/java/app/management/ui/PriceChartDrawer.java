@@ -26,7 +26,7 @@ public final class PriceChartDrawer implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         e2.d_2 drawScope = (e2.d_2) obj;
         wm.j_2.g("$this$Canvas", drawScope);
         // Offsets are packed as two floats: x in the high 32 bits, y in the low 32 bits.

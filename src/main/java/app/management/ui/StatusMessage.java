@@ -24,7 +24,7 @@ public final class StatusMessage implements Function2 {
      * receives F(1) as its changed value, together with the stored flags.
      */
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f1.i0_2 composer = (f1.i0_2) obj;
         ((Integer) obj2).getClass();
         int changed = f1.h_2.F(1);

@@ -41,7 +41,7 @@ public final class StudyMaterialItemLambda implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         f1.i0_2 composer = (f1.i0_2) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = f1.h_2.F(1);

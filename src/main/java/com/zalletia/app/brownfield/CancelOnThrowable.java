@@ -15,7 +15,7 @@ public final class CancelOnThrowable implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.$r8$classId;
         hm.q_2 unit = hm.q_2.a;
         switch (i) {

@@ -29,7 +29,7 @@ public final class ChatMessageHandler implements Function1 {
     }
 
     @Override
-    public final Object h(Object raw) {
+    public final Object invoke(Object raw) {
         try {
             switch (kind) {
             case 0: {

@@ -25,7 +25,7 @@ public final class DocumentDeleteAction extends nm.j_2 implements Function2 {
      * instance.
      */
     @Override
-    public final Object m(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (variant) {
         case 0: {
             return ((DocumentDeleteAction) u((hn.v_2) p1, (lm.c_2) p2)).x(hm.q_2.a);

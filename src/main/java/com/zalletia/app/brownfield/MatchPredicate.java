@@ -18,7 +18,7 @@ public final class MatchPredicate implements Function1 {
      * A null guard result throws on unboxing.
      */
     @Override
-    public final Object h(Object expectedId) {
+    public final Object invoke(Object expectedId) {
         int kind = this.kind;
         String expectedId2 = (String) expectedId;
         switch (kind) {

@@ -180,7 +180,7 @@ public final class PaymentCoroutine extends nm.j_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
                 // Cases 0 and 1 return the value produced by x. The other cases discard it and

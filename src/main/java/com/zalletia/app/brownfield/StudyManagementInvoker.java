@@ -23,7 +23,7 @@ public final class StudyManagementInvoker extends wm.h_2 implements Function1 {
     }
 
     @Override
-    public final Object h(Object continuation) {
+    public final Object invoke(Object continuation) {
         lm.c_2 continuation2 = (lm.c_2) continuation;
         StudyManagementCommand command = this.$command;
         SessionState session = this.$session;

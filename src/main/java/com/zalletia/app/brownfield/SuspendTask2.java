@@ -31,7 +31,7 @@ public final class SuspendTask2 extends nm.j_2 implements Function2 {
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.taskId;
         hn.v_2 coroutineScope = (hn.v_2) obj;
         lm.c_2 continuation = (lm.c_2) obj2;

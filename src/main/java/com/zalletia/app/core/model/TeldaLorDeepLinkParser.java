@@ -135,7 +135,7 @@ public final class TeldaLorDeepLinkParser {
             return new TeldaLorRoute.InstructorReviews(instructorId);
         }
         if (segments.size() == 4 && wm.j_2.c(segments.get(3), "review")) {
-            return new TeldaLorRoute.ComposeReview(instructorId, null, 2, null);
+            return new TeldaLorRoute.ComposeReview(instructorId, null);
         }
         if (segments.size() == 4 && wm.j_2.c(segments.get(3), "claim")) {
             return new TeldaLorRoute.Claim(instructorId);

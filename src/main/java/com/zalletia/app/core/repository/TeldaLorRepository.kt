@@ -24,14 +24,14 @@ import com.zalletia.app.core.network.ApiErrorException
 import com.zalletia.app.core.network.TeldaLorApi
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import app.teldalor.RatingsNavigationAction
 import java.net.URI
 import java.security.MessageDigest
 
 /** Calls the instructor-ratings API with the caller's authorization and client headers and unwraps the response envelopes. */
 class TeldaLorRepository(
-    private val api: TeldaLorApi,
-    private val session: RatingsNavigationAction,
+    val api: TeldaLorApi,
+    /** The device's client id, sent as client_id on reads. */
+    private val clientId: () -> String,
 ) {
     /**
      * expectedVersion is sent as a string, or null when the caller has no version.
@@ -174,7 +174,7 @@ class TeldaLorRepository(
     ) = requireData(api.createClaim(authorization(jwt), idempotencyKey, campusId, command))
 
     suspend fun getInstructorByClaimSlug(claimSlug: String) =
-        requireData(api.getInstructorByClaimSlug(claimSlug, CLIENT, trimToNull(session.state.actor)))
+        requireData(api.getInstructorByClaimSlug(claimSlug, CLIENT, trimToNull(clientId())))
 
     suspend fun getInstructorCourse(campusId: String, instructorId: String, courseId: String, jwt: String) =
         requireData(
@@ -184,7 +184,7 @@ class TeldaLorRepository(
                 courseId,
                 optionalAuthorization(jwt),
                 CLIENT,
-                trimToNull(session.state.actor),
+                trimToNull(clientId()),
             ),
         )
 
@@ -250,18 +250,18 @@ class TeldaLorRepository(
 
     suspend fun getCourse(campusId: String, courseId: String, jwt: String) =
         requireData(
-            api.getCourse(campusId, courseId, optionalAuthorization(jwt), CLIENT, trimToNull(session.state.actor)),
+            api.getCourse(campusId, courseId, optionalAuthorization(jwt), CLIENT, trimToNull(clientId())),
         )
 
     // Lists the first page (no cursor, 20 items).
     suspend fun getMyTeldaLor(campusId: String, jwt: String) =
         requireData(
-            api.listMyReviews(authorization(jwt), campusId, null, 20, CLIENT, trimToNull(session.state.actor)),
+            api.listMyReviews(authorization(jwt), campusId, null, 20, CLIENT, trimToNull(clientId())),
         )
 
     suspend fun getMyReview(campusId: String, instructorId: String, jwt: String) =
         requireData(
-            api.getMyReview(authorization(jwt), campusId, instructorId, CLIENT, trimToNull(session.state.actor)),
+            api.getMyReview(authorization(jwt), campusId, instructorId, CLIENT, trimToNull(clientId())),
         )
 
     suspend fun getMyCourseReview(campusId: String, instructorId: String, courseId: String, jwt: String) =
@@ -272,25 +272,25 @@ class TeldaLorRepository(
                 instructorId,
                 courseId,
                 CLIENT,
-                trimToNull(session.state.actor),
+                trimToNull(clientId()),
             ),
         )
 
     suspend fun getMyInstructorClaim(campusId: String, instructorId: String, jwt: String) =
         requireData(
-            api.getMyClaim(authorization(jwt), campusId, instructorId, CLIENT, trimToNull(session.state.actor)),
+            api.getMyClaim(authorization(jwt), instructorId, campusId, CLIENT, trimToNull(clientId())),
         )
 
     // Lists the first page (no cursor, 20 items).
     suspend fun getClaimStatus(campusId: String, jwt: String) =
         requireData(
-            api.listMyClaims(authorization(jwt), campusId, null, 20, CLIENT, trimToNull(session.state.actor)),
+            api.listMyClaims(authorization(jwt), campusId, null, 20, CLIENT, trimToNull(clientId())),
         )
 
     // Lists the first page (no cursor, 20 items).
     suspend fun getMyReviewStatus(campusId: String, jwt: String) =
         requireData(
-            api.listMyReviewStatuses(authorization(jwt), campusId, null, 20, CLIENT, trimToNull(session.state.actor)),
+            api.listMyReviewStatuses(authorization(jwt), campusId, null, 20, CLIENT, trimToNull(clientId())),
         )
 
     suspend fun submitCombinedReview(

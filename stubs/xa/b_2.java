@@ -1,0 +1,45 @@
+package xa;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Stand-in for the R8-merged class xa.b_2 in its network roles: okhttp3.Request.Builder (new b_2(16)) and
+// retrofit2.Retrofit.Builder (new b_2(11), new b_2(retrofit)). As a request builder it is a
+// billing.BillingHolder: a is the URL, J(name, value) sets a header, O(method, body) sets the method.
+// As a Retrofit builder: a the call factory (stand-in client or Call.Factory), c the converter
+// factories, q(url) the base URL, r() builds.
+public class b_2 extends billing.BillingHolder {
+    public final Object c;
+    private resolvers.HttpUrl baseUrl;
+
+    public b_2(int kind) {
+        this.c = new ArrayList<Object>();
+    }
+
+    public b_2(storage.r0_2 retrofit) {
+        this.a = retrofit.callFactory;
+        this.baseUrl = retrofit.f;
+        this.c = new ArrayList<Object>(retrofit.converterFactories);
+    }
+
+    // Request.Builder.header
+    public final void J(String name, String value) {
+        header(name, value);
+    }
+
+    // Request.Builder.method
+    public final void O(String method, qn.k0_2 body) {
+        method(method, body);
+    }
+
+    // Retrofit.Builder.baseUrl: a stand-in HttpUrl or its text
+    public final void q(Object url) {
+        this.baseUrl = url instanceof resolvers.HttpUrl ? (resolvers.HttpUrl) url
+                : new resolvers.HttpUrl(url instanceof qn.w_2 ? ((qn.w_2) url).real : okhttp3.HttpUrl.get(url.toString()));
+    }
+
+    // Retrofit.Builder.build
+    public final storage.r0_2 r() {
+        return new storage.r0_2(a, baseUrl, (List<?>) c);
+    }
+}
