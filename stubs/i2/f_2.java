@@ -2,8 +2,8 @@
 // by its name only (icons show as a plain placeholder).
 package i2;
 
-public final class f_2 implements graphics.VectorIcon, i2.ImageVector, app.vector.ImageVector, vector.ImageVector,
-        vector.VectorIcon, vectors.VectorIcon, app.graphics.IconImage {
+public final class f_2 implements androidx.compose.ui.graphics.vector.ImageVector, i2.ImageVector, graphics.VectorIcon,
+        app.graphics.IconImage, app.vector.ImageVector, vector.ImageVector, vector.VectorIcon, vectors.VectorIcon {
     public final String a;
 
     public f_2(String name) {

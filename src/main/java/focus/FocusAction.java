@@ -35,7 +35,7 @@ import app.growth.ui.DefaultValueProvider;
 
 import app.management.ui.CampusManagementViewModel;
 import app.management.ui.DraftSaveConfig;
-import app.management.ui.EncryptedSessionStore;
+import app.management.ui.ManagementSessionStore;
 import app.management.ui.ManagementStateLoader;
 import app.management.ui.ManagementUiState;
 import app.management.ui.PartnerLinkKt;
@@ -251,7 +251,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
             case 1: return new VisaGuideRetryClockSample(RetryClock.initialState, SystemClock.elapsedRealtime());
             case 2: return SessionManager.instance;
             case 3: ((ManagementActivity) this.receiver).finish(); return Unit.INSTANCE;
-            case 4: return ((EncryptedSessionStore) this.receiver).loadSession();
+            case 4: return ((ManagementSessionStore) this.receiver).loadSession();
             case 5: {
             DraftSaveConfig config = (DraftSaveConfig) this.receiver;
             config.onSave.invoke(PartnerLinkKt.applyOverrides(config.draft, config.targetItem, config.options));

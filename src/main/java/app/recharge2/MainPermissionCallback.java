@@ -22,7 +22,7 @@ public final class MainPermissionCallback implements g.b_2 {
                 // ClassCastException.
                 Boolean granted = (Boolean) obj;
                 MapBuilder.mapOf(new hm.i_2("granted", granted));
-                synchronized (activity.getAnalyticsTracker()) {
+                synchronized (activity.getAnalytics()) {
                 }
                 return;
             }

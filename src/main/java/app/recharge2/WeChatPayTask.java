@@ -1,6 +1,6 @@
 package app.recharge2;
 
-import app.analytics.AnalyticsTracker;
+import analytics.Analytics;
 import app.recharge.PendingNativeRechargeStore;
 import app.studymaterial.StudyMaterialUtils;
 import app.util.MapBuilder;
@@ -44,7 +44,7 @@ public final class WeChatPayTask implements Runnable {
         // Without the WeChat app installed, nothing is sent, and the request is saved as pending
         // through the payment helper instead.
         if (!api.isWXAppInstalled()) {
-            AnalyticsTracker tracker = activity.getAnalyticsTracker();
+            Analytics tracker = activity.getAnalytics();
             MapBuilder.mapOf(new hm.i_2("requestId", requestId));
             synchronized (tracker) {
             }
@@ -72,7 +72,7 @@ public final class WeChatPayTask implements Runnable {
         // sendReq is called only after the pending ids are written and the old result keys are
         // removed. This means a result that arrives quickly finds current ids.
         boolean sent = api.sendReq(req);
-        AnalyticsTracker tracker = activity.getAnalyticsTracker();
+        Analytics tracker = activity.getAnalytics();
         pairs[0] = new hm.i_2("requestId", requestId);
         pairs[1] = new hm.i_2("sent", Boolean.valueOf(sent));
         MapBuilder.mapOfAll(pairs);

@@ -43,8 +43,7 @@ data class SessionState(
 
     val isGuest: Boolean get() = !isSignedIn
 
-    /** The token as an Authorization header value, or null when signed out. */
-    val accessToken: String? get() = token.takeIf { it.isNotBlank() }?.let { "Bearer $it" }
+    val accessToken: String get() = token
 
     /** Never prints the token. */
     override fun toString(): String = "SessionState(generation=$generation, revision=$revision, signedIn=$isSignedIn)"

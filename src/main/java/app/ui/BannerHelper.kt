@@ -1,3 +1,6 @@
+// Java callers reach these helpers as ItemSearchUtils.
+@file:JvmName("ItemSearchUtils")
+
 package app.ui
 
 import com.zalletia.app.core.model.GlobalSearchResult
@@ -12,7 +15,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Locale
 
 internal val emptyKeywords = listOf("")
-internal val hiddenRequestTypes = setOf("developer_feedback", "payment_tng_request", "payment_rent_request")
+@JvmField internal val hiddenRequestTypes = setOf("developer_feedback", "payment_tng_request", "payment_rent_request")
 
 internal val categoryRules = listOf(
     NativeSecondhandCategorySpec("", "", setOf("", "", "", "", "", "")),
@@ -477,7 +480,7 @@ internal fun normalizeMessageTab(value: String): String = when (value.trim().low
 internal val visaGuide = ModuleEntry(key = "visa", title = "USM 新生签证攻略", subtitle = "", badge = "", apiPath = null, kind = Section.Guides)
 val studyGuide = ModuleEntry(key = "study", title = "", subtitle = "官方公开资料 / 用户上传审核", badge = "", apiPath = null, kind = Section.StudyMaterials)
 
-internal val legalEntries = listOf(
+@JvmField internal val legalEntries = listOf(
     ModuleEntry(key = "privacy", title = "", subtitle = "Google Play 审核和数据安全说明", badge = "", apiPath = null, kind = Section.Legal),
     ModuleEntry(key = "delete-account", title = "", subtitle = "应用内删号和网页删除入口说明", badge = "", apiPath = null, kind = Section.Legal),
     ModuleEntry(key = "developer-feedback", title = "给开发者的建议，找兼职以及广告合作", subtitle = "可以提交 bug、内容建议、合作线索或 Android 体验问题。", badge = "", apiPath = null, kind = Section.Feedback)

@@ -60,7 +60,7 @@ class ChatActionLambda(
                 // cleanup when the user or selected chat changed.
                 if (!ChatViewModel.isSameTargetUserStrict(state.value, targetId, ctx)) return
                 val conversation: ChatConversation? = state.value.selectedChatConversation
-                if (!ItemSearchUtils.isSameId(conversation?.id, marker)) return
+                if (!sameId(conversation?.id, marker)) return
                 // Polling and the in-flight request stop before the conversation is marked
                 // blocked, so they cannot write to it afterwards.
                 vm.chatPoller.stop()
@@ -75,7 +75,7 @@ class ChatActionLambda(
                 while (true) {
                     val cur2 = state.value
                     val next = if (ChatViewModel.isSameTargetUserStrict(cur2, targetId, ctx) &&
-                        ItemSearchUtils.isSameId(cur2.selectedChatConversation?.id, marker)
+                        sameId(cur2.selectedChatConversation?.id, marker)
                     ) {
                         cur2.copy(showChatMenu = false, showBlockConfirm = false, message = "已拉黑该聊天用户")
                     } else cur2
@@ -103,14 +103,14 @@ class ChatActionLambda(
             }
             4 -> {
                 val ir: ItemsData = vm.repository.searchItems(ctx.campusId, ctx.language, targetId, 1)
-                val normalized = ItemSearchUtils.filterPublished(ir.items)
+                val normalized = filterPublished(ir.items)
                 val state = vm.ui
                 while (true) {
                     val cur = state.value
                     // Results apply only if the module, path, binding and tab still match the
                     // request.
                     val next = if (cur.selectedModule?.key?.trim() == marker &&
-                        cur.selectedModule?.let { ItemSearchUtils.resolveApiPath(it) }?.trim() == targetId &&
+                        cur.selectedModule?.let { resolveModuleCategory(it) }?.trim() == targetId &&
                         vm.matchesBinding(cur, ctx) && vm.selectedTab == updatedAt
                     ) {
                         // A page of zero or less counts as page 1.
@@ -123,7 +123,7 @@ class ChatActionLambda(
                             studyMaterials = normalized,
                             studyMaterialsPage = page,
                             studyMaterialsTotal = if (total < size) size else total,
-                            studyMaterialsHasMore = ItemSearchUtils.hasMorePages(ir, normalized.size),
+                            studyMaterialsHasMore = hasMoreItems(ir, normalized.size),
                             studyMaterialsLoading = false,
                         )
                     } else cur

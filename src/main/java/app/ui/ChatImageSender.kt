@@ -40,7 +40,7 @@ class ChatImageSender(
                 // open conversation is changed; otherwise the snapshot is written back unchanged.
                 val state = viewModel.uiState.value
                 val isTargetUser = ChatViewModel.isSameUser(state, userToken, sessionKey, credentials)
-                val isTargetConversation = ItemSearchUtils.sameId(
+                val isTargetConversation = sameId(
                     currentConversationId = state.selectedChatConversation?.id,
                     targetId = conversation.id
                 )
@@ -81,7 +81,7 @@ class ChatImageSender(
             while (true) {
                 val state = viewModel.uiState.value
                 val isTargetUser = ChatViewModel.isSameUser(state, userToken, sessionKey, credentials)
-                val isTargetConversation = ItemSearchUtils.sameId(
+                val isTargetConversation = sameId(
                     currentConversationId = state.selectedChatConversation?.id,
                     targetId = conversation.id
                 )
@@ -105,7 +105,7 @@ class ChatImageSender(
                     // and conversation are still selected.
                     val currentState = viewModel.uiState.value
                     val isCurrentTargetUser = ChatViewModel.isSameUser(currentState, userToken, sessionKey, credentials)
-                    val isCurrentTargetConversation = ItemSearchUtils.sameId(
+                    val isCurrentTargetConversation = sameId(
                         currentConversationId = currentState.selectedChatConversation?.id,
                         targetId = conversation.id
                     )

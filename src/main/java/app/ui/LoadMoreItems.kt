@@ -23,12 +23,12 @@ private suspend fun ChatViewModel.loadMoreItemsByCategory(
             // A page that arrives after the query, filters or account changed is dropped, and the
             // loading flag is left for the newer request.
             if (!requestStillActive) return@update current
-            val merged = ItemSearchUtils.mergeItemPosts(current.items, page.items)
+            val merged = mergeItemPosts(current.items, page.items)
             current.copy(
                 items = merged,
                 itemsPage = page.page.takeIf { it > 0 } ?: nextPage,
                 itemsTotal = maxOf(page.total, merged.size),
-                itemsHasMore = ItemSearchUtils.hasMorePages(page, merged.size),
+                itemsHasMore = hasMoreItems(page, merged.size),
                 isLoadingMoreItems = false,
             )
         }
@@ -59,18 +59,18 @@ private suspend fun ChatViewModel.loadMoreItemsByModule(
             uiState.update { current ->
                 val requestStillActive =
                     current.selectedModule?.key?.trim() == category &&
-                        current.selectedModule?.let(ItemSearchUtils::moduleKey)?.trim() == query &&
+                        current.selectedModule?.let(::resolveModuleCategory)?.trim() == query &&
                         current.matchesBinding(session) &&
                         activeChatId == subcategory
                 // category, query and subcategory are matched against the selected module's key,
-                // its moduleKey and activeChatId, so callers pass those values in these slots.
+                // its resolved category and activeChatId, so callers pass those values in these slots.
                 if (!requestStillActive) return@update current
-                val merged = ItemSearchUtils.mergeItemPosts(current.moduleItems, page.items)
+                val merged = mergeItemPosts(current.moduleItems, page.items)
                 current.copy(
                     moduleItems = merged,
                     moduleItemsPage = page.page.takeIf { it > 0 } ?: nextPage,
                     moduleItemsTotal = maxOf(page.total, merged.size),
-                    moduleItemsHasMore = ItemSearchUtils.hasMorePages(page, merged.size),
+                    moduleItemsHasMore = hasMoreItems(page, merged.size),
                     isLoadingMoreModuleItems = false,
                 )
             }
@@ -78,7 +78,7 @@ private suspend fun ChatViewModel.loadMoreItemsByModule(
         .onFailure { error ->
             val requestStillActive =
                 uiState.value.selectedModule?.key?.trim() == category &&
-                    uiState.value.selectedModule?.let(ItemSearchUtils::moduleKey)?.trim() == query &&
+                    uiState.value.selectedModule?.let(::resolveModuleCategory)?.trim() == query &&
                     uiState.value.matchesBinding(session) &&
                     activeChatId == subcategory
             uiState.update { current -> if (requestStillActive) current.copy(isLoadingMoreModuleItems = false) else current }

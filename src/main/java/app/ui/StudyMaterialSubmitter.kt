@@ -50,7 +50,7 @@ class StudyMaterialSubmitter(
                         // Missing request or wallet in the response keeps the current values
                         // rather than clearing them.
                         current.copy(
-                            studyMaterialRequests = ItemSearchUtils.upsertStudyRequest(current.studyMaterialRequests, data.request),
+                            studyMaterialRequests = upsertStudyRequest(current.studyMaterialRequests, data.request),
                             selectedStudyMaterialRequest = data.request?.let { StudyMaterialRequestDetail(it, courseCode) }
                                 ?: current.selectedStudyMaterialRequest,
                             wallet = data.wallet ?: current.wallet

@@ -76,8 +76,8 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         super(application);
         this.sessionStore = new SessionStore(application);
         this.apiClient = new ManagementSessionRepository(
-            ApiServiceFactory.createService("https://api.campusapp.example/api/", null),
-            new EncryptedSessionStore(application)
+            ApiServiceFactory.createService(System.getProperty("zalletia.api.base", "https://api.campusapp.example/api/"), null),
+            new ManagementSessionStore(application)
         );
         this.loadCoordinator = new RefreshScheduler(21, this);
         this.reloadCoordinator = new TaskHandler(20, this);

@@ -39,7 +39,7 @@ public final class ManagementActivityContent implements Function2 {
                 int stable2 = ManagementActivity.$stable;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     ManagementActivity managementActivity = this.activity;
-                    CampusManagementViewModel value = (CampusManagementViewModel) managementActivity.managementState.getValue();
+                    CampusManagementViewModel value = (CampusManagementViewModel) managementActivity.viewModel.getValue();
                     boolean changed = composer.h(managementActivity);
                     java.lang.Object onBack = composer.P();
                     // The finish reference is rebuilt only when h(activity) reports a change or P

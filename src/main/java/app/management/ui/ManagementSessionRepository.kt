@@ -13,10 +13,10 @@ import javax.crypto.Cipher
 import retrofit2.HttpException
 
 class ManagementSessionRepository(
-    private val api: HttpApi,
-    private val sessionStore: SessionEnvStorage
+    private val api: ManagementApi,
+    private val sessionStore: ManagementSessionStore
 ) {
-    private val readSession = sessionStore::read
+    private val readSession = sessionStore::loadSession
     private val clearSession: (ManagementStoredSession) -> Unit = sessionStore::clearSession
 
     fun clearStoredSession() {
@@ -92,7 +92,7 @@ class ManagementSessionRepository(
 
         // A stored session is reused only if it is still valid and bound to the same resolved
         // campus, including both being null.
-        val stored = sessionStore.read()
+        val stored = sessionStore.loadSession()
         if (
             stored != null
                 && ManagementStoredSession.isValid(stored)
@@ -125,7 +125,7 @@ class ManagementSessionRepository(
             require(!token.isBlank())
             require(expiresAtMillis > System.currentTimeMillis())
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
-            cipher.init(Cipher.ENCRYPT_MODE, SessionEnvStorage.secretKey())
+            cipher.init(Cipher.ENCRYPT_MODE, ManagementSessionStore.getOrCreateSecretKey())
             val plaintext = "$expiresAtMillis\n${selectedCampusId ?: ""}\n$token"
             val ciphertext = cipher.doFinal(plaintext.toByteArray(StandardCharsets.UTF_8))
             val editor = sessionStore.preferences.edit()
@@ -200,7 +200,7 @@ class ManagementSessionRepository(
                 "VALIDATION_ERROR",
                 "请选择有效的管理校区"
             )
-        val stored = sessionStore.read()
+        val stored = sessionStore.loadSession()
         val normalizedCampusId = UuidUtils.normalizeUuid(selectedCampusId)
         if (
             stored != null

@@ -2,9 +2,9 @@ package com.zalletia.app
 
 import activity.MainContent
 import app.recharge2.MainInsetsListener
-import activity.MainLazyInitializer
+import app.recharge2.MainServiceFactory
 import app.recharge2.MainPermissionCallback
-import activity.OrderReportTask
+import app.recharge2.GooglePlayRechargeSync
 import app.recharge2.PushIntentRoute
 import app.recharge2.RechargeSyncJob
 import app.recharge2.RequestSuspendLambda
@@ -36,8 +36,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.notification.PushNotificationPayload
 import app.notification.PushRoutes
-import payment.WeChatPayResultBus
-import providers.LazyProviders
+import app.studymaterial.StudyMaterialUtils
+import app.teldalor.ProvidersFactory
 import app.recharge.GooglePlayPurchaseResult
 import app.recharge.PendingNativeRecharge
 import app.recharge.PendingNativeRechargeStore
@@ -45,7 +45,7 @@ import app.recharge.PendingOrder
 import app.session.SessionState
 import app.session.SessionStore
 import app.sort.KeyComparator
-import startup.StartupTask
+import app.campus.AppStartupLambda
 import app.recharge.tasks.SuspendTask
 import app.ui.BrownfieldLaunchCoroutine
 import ui.ChatViewModel
@@ -57,25 +57,25 @@ import java.util.Locale
 
 class MainActivity : ComponentActivity() {
     val host: String = "app-host.example"
-    val dispatcherLazy = lazy(MainLazyInitializer(this, 0))
-    val contextHolder = lazy(MainLazyInitializer(this, 2))
+    val dispatcherLazy = lazy(MainServiceFactory(this, 0))
+    val contextHolder = lazy(MainServiceFactory(this, 2))
 
     init {
-        lazy(LazyProviders(22))
-        lazy(MainLazyInitializer(this, 3))
+        lazy(ProvidersFactory(22))
+        lazy(MainServiceFactory(this, 3))
     }
 
     val viewModel: ChatViewModel by viewModels()
 
     init {
-        lazy(MainLazyInitializer(this, 4))
-        lazy(LazyProviders(23))
+        lazy(MainServiceFactory(this, 4))
+        lazy(ProvidersFactory(23))
     }
 
-    val paymentHelperLazy = lazy(MainLazyInitializer(this, 5))
-    val reactContext = lazy(MainLazyInitializer(this, 6))
-    val wxApiLazy = lazy(MainLazyInitializer(this, 1))
-    val analyticsLazy = lazy(LazyProviders(this))
+    val paymentHelperLazy = lazy(MainServiceFactory(this, 5))
+    val reactContext = lazy(MainServiceFactory(this, 6))
+    val wxApiLazy = lazy(MainServiceFactory(this, 1))
+    val analyticsLazy = lazy { Analytics() }
     val pendingRequests: LinkedHashMap<String, SessionState> = LinkedHashMap()
     var lastRoute: String = ""
     var pendingJob: Job? = null
@@ -144,7 +144,7 @@ class MainActivity : ComponentActivity() {
     fun handleAlipayResult(provider: String, nativeParams: Map<String, String>) {
         when (nativeParams["resultStatus"].orEmpty().trim()) {
             "9000", "8000" -> reportPendingOrder(reason = "alipay_result")
-            "6001" -> paymentHelper.clearPending(provider = provider)
+            "6001" -> if (paymentHelper.loadPending()?.provider == provider) paymentHelper.clearPending("", "")
         }
     }
 
@@ -285,19 +285,20 @@ class MainActivity : ComponentActivity() {
         val insetsController = WindowInsetsControllerCompat(window, window.decorView)
         insetsController.isAppearanceLightStatusBars = true
         insetsController.isAppearanceLightNavigationBars = true
-        insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_DEFAULT
+        // BEHAVIOR_DEFAULT (1) is named BEHAVIOR_SHOW_BARS_BY_SWIPE in the androidx.core on the class path.
+        insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_BARS_BY_SWIPE
         g0_2.p(applicationContext)
         val weChatAppId = "YOUR_WECHAT_APP_ID".trim()
         if (!weChatAppId.isBlank()) {
             wxApi.registerApp(weChatAppId)
         }
         val payResultHandler = WeChatPayResultHandler(this, 0)
-        WeChatPayResultBus.listener = payResultHandler
+        StudyMaterialUtils.resultListener = payResultHandler
         // The listener is set before draining, and the pending result is cleared once taken, so
         // each stored result is handled once.
-        var payResult: WeChatPayResult? = WeChatPayResultBus.pendingResult
+        var payResult: WeChatPayResult? = StudyMaterialUtils.pendingResult
         if (payResult != null) {
-            WeChatPayResultBus.pendingResult = null
+            StudyMaterialUtils.pendingResult = null
         } else {
             // Falls back to a pay result stored while no activity was listening.
             val sharedPreferences = applicationContext.getSharedPreferences("zalletia_wechat_pay_result", 0)
@@ -324,7 +325,7 @@ class MainActivity : ComponentActivity() {
         }
         lifecycleScope.launch(Dispatchers.IO, block = Handler2(this, null, 23))
         routeTo(initialRoute)
-        lifecycleScope.launch(block = StartupTask(this, null, 25))
+        lifecycleScope.launch { AppStartupLambda(this@MainActivity, null, 25).invoke(this) }
         setContent {
             MainContent(this, stringExtra)
         }
@@ -352,7 +353,7 @@ class MainActivity : ComponentActivity() {
                 }
             }
         }
-        WeChatPayResultBus.listener = null
+        StudyMaterialUtils.resultListener = null
         super.onDestroy()
     }
 
@@ -383,13 +384,13 @@ class MainActivity : ComponentActivity() {
         // This is one-shot per instance. An empty list after filtering does not consume the flag.
         if (validOrders.isNotEmpty() && !recoveredReported) {
             recoveredReported = true
-            lifecycleScope.launch(Dispatchers.IO, block = OrderReportTask(validOrders, this, state, reason, null))
+            lifecycleScope.launch(Dispatchers.IO) { GooglePlayRechargeSync(ArrayList(validOrders), this@MainActivity, state, reason).run() }
         }
     }
 
     fun routeTo(route: PushIntentRoute) {
         // The bare home route with no type or conversation needs no navigation.
-        if (route.route == "#/home" && route.type.isBlank() && route.conversationId.isBlank()) {
+        if (route.routeHash == "#/home" && route.type.isBlank() && route.conversationId.isBlank()) {
             return
         }
         // Only the latest route navigates; an earlier navigation still running is cancelled.
@@ -406,7 +407,7 @@ class MainActivity : ComponentActivity() {
         val routedEndpoint = if (pushIntentRoute.type in setOf("welfare_lottery_entry", "welfare_lottery_win")) {
             "#/lottery"
         } else {
-            pushIntentRoute.route
+            pushIntentRoute.routeHash
         }
         val dataString: String? = intent?.dataString?.takeIf { DeepLinkRouter.isDeepLink(it) }
         val fallbackLink: String? = dataString ?: run {
@@ -537,18 +538,18 @@ class MainActivity : ComponentActivity() {
             // Route precedence is the explicit ROUTE_HASH extra, then the payload built from
             // extras, then the intent data string, else "#/home".
             if (intent.hasExtra("com.zalletia.app.push.ROUTE_HASH")) {
-                route = PushRoutes.fallbackRoute(
-                    routeHash = intent.getStringExtra("com.zalletia.app.push.ROUTE_HASH"),
-                    type = intent.getStringExtra("com.zalletia.app.push.TYPE").orEmpty()
+                route = PushRoutes.resolveRoute(
+                    intent.getStringExtra("com.zalletia.app.push.ROUTE_HASH"),
+                    intent.getStringExtra("com.zalletia.app.push.TYPE").orEmpty()
                 )
             } else if (builtNotification != null) {
                 route = builtNotification.routeHash
             } else {
                 val dataString = intent.dataString
                 if (dataString != null && !dataString.isBlank()) {
-                    route = PushRoutes.fallbackRoute(
-                        routeHash = intent.dataString,
-                        type = "service"
+                    route = PushRoutes.resolveRoute(
+                        intent.dataString,
+                        "service"
                     )
                 }
             }
@@ -560,19 +561,16 @@ class MainActivity : ComponentActivity() {
                 builtNotification?.conversationId.orEmpty()
             }
             // Chat pushes use the conversation route. When that is null or the type is not chat,
-            // the route is passed through fallbackRoute with the final type.
+            // the route is passed through resolveRoute with the final type.
             val conversationRoute = if (type.equals("chat", ignoreCase = true)) {
                 PushRoutes.conversationRoute(conversationId)
             } else {
                 null
             }
             return PushIntentRoute(
-                route = conversationRoute ?: PushRoutes.fallbackRoute(
-                    routeHash = route,
-                    type = type
-                ),
-                type = type,
-                conversationId = conversationId
+                conversationRoute ?: PushRoutes.resolveRoute(route, type),
+                type,
+                conversationId
             )
         }
 

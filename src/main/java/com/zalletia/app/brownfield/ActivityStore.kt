@@ -31,14 +31,10 @@ class ActivityStore(
    * module.
    */
   private val sessionModule = lazy {
-    ProfileRepository(
-      store = store,
-      operationSurface = SurfaceModule.SESSION,
-      apiClient = DefaultBridgeHttpClient(),
-    )
+    AccountSettingsBridge(reactContext, store)
   }
   private val attachmentBridge =
-    lazy { AttachmentBridge(store, reactContext, streamHub) }
+    lazy { AttachmentBridge(reactContext, store) }
 
   private val managementModuleLazy = lazy {
     BrownfieldManagementModule(reactContext, SourceAttachmentService(store))
@@ -49,8 +45,8 @@ class ActivityStore(
   private val fileModule = lazy {
     BridgeService(store, management, streamHub, FileTransferClient(store))
   }
-  private val studyUploadModule = lazy { ModuleBridge(ModuleUploadClient(store), store) }
-  private val evidenceModule = lazy { EvidenceUploadHandler(store) }
+  private val studyUploadModule = lazy { ModuleBridge(reactContext, store) }
+  private val evidenceModule = lazy { EvidenceUploadHandler(reactContext, store) }
   private val phoneModule = lazy {
     PhoneAuthManager(
       surface = SurfaceModule.PHONE_AUTH,
@@ -60,7 +56,7 @@ class ActivityStore(
       hostActivity = { BrownfieldReactActivity.currentActivity },
     )
   }
-  private val accountMergeModule = lazy { AccountMergeModule(reactContext, store) }
+  private val accountMergeModule = lazy { EventService(store) }
   private val identityBindingModule = lazy { CampusRepository(store, FeatureFlags) }
   private val phoneBindingModule = lazy { IdentityBindingModule(store, FeatureFlags) }
   private val chatModule = lazy {
@@ -70,17 +66,12 @@ class ActivityStore(
     )
   }
   private val authModule = lazy {
-    LoginBridge(
-      store = store,
-      surface = SurfaceModule.AUTH,
-      client = DefaultBridgeHttpClient(),
-      connectivity = AndroidConnectivity(reactContext),
-    )
+    LoginBridge(reactContext, store)
   }
   private val localDataModule = lazy { ConfigService(reactContext) }
-  private val mediaModule = lazy { ExamPdfMediaModule(reactContext) }
-  private val permissionModule = lazy { Permissions(reactContext) }
-  private val paymentModule = lazy { GooglePlayRechargeBridge(reactContext) }
+  private val mediaModule = lazy { ImportService(reactContext, store) }
+  private val permissionModule = lazy { PermissionsModule(reactContext, store) }
+  private val paymentModule = lazy { GooglePlayRechargeBridge(reactContext, store) }
   private val pushModule = lazy {
     SignatureVerifier {
       BrownfieldReactActivity.currentActivity as? SessionBootstrapper
@@ -88,7 +79,7 @@ class ActivityStore(
   }
 
   /**
-   * streamHub is assigned here, after the lazy declarations. attachmentBridge and fileModule read
+   * streamHub is assigned here, after the lazy declarations. fileModule reads
    * it only when first resolved, which happens after this block.
    */
   init {
@@ -120,7 +111,7 @@ class ActivityStore(
 
     // Reading .value here also constructs any of these modules that were never used.
     accountMergeModule.value.discardSession()
-    attachmentBridge.value.clear()
+    attachmentBridge.value.cancelPending()
     streamHub.closeAccountStreams()
     chatModule.value.clearCurrentFlow()
     phoneBindingModule.value.reset()
@@ -136,10 +127,10 @@ class ActivityStore(
 
     val attachmentHost = attachmentBridge.value
     if (
-      (attachmentHost.reactContext.currentActivity as? BrownfieldReactActivity)?.attachments?.pendingRequest == null
+      (reactContext.currentActivity as? BrownfieldReactActivity)?.attachments?.pendingRequest == null
     ) {
       // Attachment state is only dropped when no attachment request is still pending.
-      attachmentHost.clear()
+      attachmentHost.cancelPending()
     }
 
     val currentActivity = reactContext.currentActivity as? BrownfieldReactActivity

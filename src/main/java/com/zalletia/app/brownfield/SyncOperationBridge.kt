@@ -12,7 +12,8 @@ import app.session.SessionStore
 import app.session.SessionTokenValidator
 import util.WriteHelpers
 
-public object OpenLinkManager {
+public object SyncOperationBridge {
+    @JvmField
     public val allowedScreens: Set<String> = setOf(
         "account.settings",
         "account.profile",
@@ -51,12 +52,44 @@ public object OpenLinkManager {
 
     public fun closeSession(id: String) {
         findSession(id)?.let { session ->
-            session.result.resolve(BaremetalException())
+            session.result.complete(BaremetalException())
             session.activity?.get()?.finish()
         }
     }
 
     public fun BaremetalException(): WritableMap = WriteHelpers.createResultMap(ErrorCode.UNAVAILABLE, false)
+
+    /** Targets that open only for a signed-in session: every allowed screen outside the public set. */
+    public val sessionTargets: Set<String> = setOf(
+        "account.profile",
+        "account.verification",
+        "account.deletion",
+        "wallet",
+        "secondhand.mine",
+        "services.airport",
+        "services.home",
+        "services.study",
+    )
+
+    public fun sameSession(expected: SessionState, actual: SessionState?): Boolean =
+        actual != null && isSameOpenLinkSession(expected, actual)
+
+    /** MainActivity's name for findSession; no id finds nothing. */
+    public fun find(id: String?): BootstrapStrings? = id?.let { findSession(it) }
+
+    /** The answer to an open whose surface closed before its screen showed. */
+    public fun buildResult(): WritableMap = BaremetalException()
+
+    /** A navigation that cannot be carried out: JS gets UNAVAILABLE and the surface closes. */
+    public fun reject(id: String) {
+        closeSession(id)
+    }
+
+    /** The open surface with this id while its navigation is not yet done; null otherwise. */
+    public fun take(id: String): BootstrapStrings? = findSession(id)?.takeUnless { it.handled }
+
+    @JvmStatic
+    public fun matches(id: String?, key: String?): Boolean = id != null && id == key
 
     public suspend fun runOperation(
         context: ReactApplicationContext,
@@ -120,7 +153,7 @@ public object OpenLinkManager {
                             value.putString("target", record.target)
                             val params = Arguments.createMap()
                             for ((key, paramValue) in record.params) {
-                                params.putString(key, paramValue)
+                                params.putString(key as String, paramValue as String)
                             }
                             value.putMap("params", params)
                             result.putMap("value", value)

@@ -270,8 +270,8 @@ public interface TeldaLorApi {
     public abstract Object sendToUrl(@Url String str, @HeaderMap Map<String, String> map, @Body RequestBody requestBody, Continuation<? super Response<Unit>> continuation);
 
     /**
-     * The repository's names for the calls above. Each keeps its twin's path and argument kinds,
-     * in the order the repository passes them.
+     * The repository's names for the calls above. Each keeps its twin's path and argument kinds;
+     * Retrofit takes no @Path after a @Query, so path parameters come first.
      */
     @PUT("instructor-ratings/instructors/{instructorId}/my-review")
     public abstract Object upsertInstructorReview(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Header("If-Match") String str3, @Path("instructorId") String str4, @Body TeldaLorInstructorReviewInput teldaLorInstructorReviewInput, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
@@ -283,13 +283,13 @@ public interface TeldaLorApi {
     public abstract Object submitCombinedReview(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Path("instructorId") String str3, @Body TeldaLorCombinedReviewInput teldaLorCombinedReviewInput, Continuation<? super TeldaLorDataEnvelope<TeldaLorCombinedReviewResult>> continuation);
 
     @GET("instructor-ratings/instructors/{instructorId}/my-review")
-    public abstract Object getMyReview(@Header("Authorization") String str, @Query("campus_slug") String str2, @Path("instructorId") String str3, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
+    public abstract Object getMyReview(@Header("Authorization") String str, @Path("instructorId") String str2, @Query("campus_slug") String str3, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
 
     @GET("instructor-ratings/instructors/{instructorId}/courses/{courseId}/my-review")
-    public abstract Object getMyCourseReview(@Header("Authorization") String str, @Query("campus_slug") String str2, @Path("instructorId") String str3, @Path("courseId") String str4, @Query("platform") String str5, @Query("client_id") String str6, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
+    public abstract Object getMyCourseReview(@Header("Authorization") String str, @Path("instructorId") String str2, @Path("courseId") String str3, @Query("campus_slug") String str4, @Query("platform") String str5, @Query("client_id") String str6, Continuation<? super TeldaLorDataEnvelope<TeldaLorReview>> continuation);
 
     @GET("instructor-ratings/instructors/{instructorId}/courses/{courseId}")
-    public abstract Object getInstructorCourse(@Query("campus_slug") String str, @Path("instructorId") String str2, @Path("courseId") String str3, @Header("Authorization") String str4, @Query("platform") String str5, @Query("client_id") String str6, Continuation<? super TeldaLorDataEnvelope<TeldaLorCourseDetail>> continuation);
+    public abstract Object getInstructorCourse(@Path("instructorId") String str, @Path("courseId") String str2, @Query("campus_slug") String str3, @Header("Authorization") String str4, @Query("platform") String str5, @Query("client_id") String str6, Continuation<? super TeldaLorDataEnvelope<TeldaLorCourseDetail>> continuation);
 
     @POST("instructor-ratings/reviews/{reviewType}/{reviewId}/appeals")
     public abstract Object submitModerationAppeal(@Header("Authorization") String str, @Header("Idempotency-Key") String str2, @Path("reviewType") String str3, @Path("reviewId") String str4, @Body TeldaLorAppealCommand teldaLorAppealCommand, Continuation<? super TeldaLorDataEnvelope<TeldaLorAppeal>> continuation);
@@ -307,7 +307,7 @@ public interface TeldaLorApi {
     public abstract Object uploadToStorage(@Url String str, @HeaderMap Map<String, String> map, @Body RequestBody requestBody, Continuation<? super Response<Unit>> continuation);
 
     @GET("instructor-ratings/courses/{courseId}")
-    public abstract Object getCourse(@Query("campus_slug") String str, @Path("courseId") String str2, @Header("Authorization") String str3, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorDataEnvelope<TeldaLorCourseDetail>> continuation);
+    public abstract Object getCourse(@Path("courseId") String str, @Query("campus_slug") String str2, @Header("Authorization") String str3, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorDataEnvelope<TeldaLorCourseDetail>> continuation);
 
     @GET("instructor-ratings/claims/by-slug/{claimSlug}")
     public abstract Object getInstructorByClaimSlug(@Path("claimSlug") String str, @Query("platform") String str2, @Query("client_id") String str3, Continuation<? super TeldaLorDataEnvelope<TeldaLorInstructorDetail>> continuation);

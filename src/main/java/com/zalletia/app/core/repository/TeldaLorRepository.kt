@@ -179,9 +179,9 @@ class TeldaLorRepository(
     suspend fun getInstructorCourse(campusId: String, instructorId: String, courseId: String, jwt: String) =
         requireData(
             api.getInstructorCourse(
-                campusId,
                 instructorId,
                 courseId,
+                campusId,
                 optionalAuthorization(jwt),
                 CLIENT,
                 trimToNull(clientId()),
@@ -250,7 +250,7 @@ class TeldaLorRepository(
 
     suspend fun getCourse(campusId: String, courseId: String, jwt: String) =
         requireData(
-            api.getCourse(campusId, courseId, optionalAuthorization(jwt), CLIENT, trimToNull(clientId())),
+            api.getCourse(courseId, campusId, optionalAuthorization(jwt), CLIENT, trimToNull(clientId())),
         )
 
     // Lists the first page (no cursor, 20 items).
@@ -261,16 +261,16 @@ class TeldaLorRepository(
 
     suspend fun getMyReview(campusId: String, instructorId: String, jwt: String) =
         requireData(
-            api.getMyReview(authorization(jwt), campusId, instructorId, CLIENT, trimToNull(clientId())),
+            api.getMyReview(authorization(jwt), instructorId, campusId, CLIENT, trimToNull(clientId())),
         )
 
     suspend fun getMyCourseReview(campusId: String, instructorId: String, courseId: String, jwt: String) =
         requireData(
             api.getMyCourseReview(
                 authorization(jwt),
-                campusId,
                 instructorId,
                 courseId,
+                campusId,
                 CLIENT,
                 trimToNull(clientId()),
             ),
@@ -379,7 +379,7 @@ class TeldaLorRepository(
     }
 
     // Evidence must be 1 byte to 25 MB and its extension must match its MIME type.
-    private fun prepareEvidence(selection: TeldaLorEvidenceSelection): PreparedTeldaLorEvidence {
+    private fun prepareEvidence(selection: TeldaLorEvidenceSelection): PreparedEvidence {
         val size = selection.bytes.size
         // 26_214_400 = 25 × 1024 × 1024. Empty files are rejected as well as oversized ones.
         if (size !in 1..26_214_400) {
@@ -406,7 +406,7 @@ class TeldaLorRepository(
         // byte, negative bytes included, so 32 bytes become 64 characters.
         val digest = MessageDigest.getInstance("SHA-256").digest(selection.bytes)
         val hex = digest.joinToString("") { "%02x".format(it) }
-        return PreparedTeldaLorEvidence(
+        return PreparedEvidence(
             selection.bytes,
             TeldaLorEvidenceFile(
                 selection.fileName,
@@ -426,7 +426,7 @@ class TeldaLorRepository(
         url: String,
         method: String,
         requiredHeaders: Map<String, String>,
-        evidence: PreparedTeldaLorEvidence,
+        evidence: PreparedEvidence,
     ) {
         // Only PUT is accepted; any other method from the server rejects the whole upload intent.
         if (method != "PUT") {
@@ -464,7 +464,7 @@ class TeldaLorRepository(
         }
         // The content type is the selected MIME type, which prepareEvidence has already tied to
         // one of four allowed types.
-        val body = evidence.content.toRequestBody(evidence.metadata.mimeType.toMediaType())
+        val body = evidence.bytes.toRequestBody(evidence.metadata.mimeType.toMediaType())
         val response = api.uploadToStorage(url, requiredHeaders, body)
         if (!response.isSuccessful) {
             throw ApiErrorException("\u79c1\u5bc6\u8bc1\u636e\u4e0a\u4f20\u5931\u8d25", "EVIDENCE_UPLOAD_FAILED")

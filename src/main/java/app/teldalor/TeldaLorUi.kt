@@ -1,0 +1,303 @@
+package app.teldalor
+
+import android.graphics.Typeface
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.zalletia.app.core.model.TeldaLorInstructor
+import com.zalletia.app.core.model.TeldaLorInstructorAggregate
+import com.zalletia.app.core.model.TeldaLorRankingItem
+import com.zalletia.app.core.model.TeldaLorReview
+import com.zalletia.app.core.model.TeldaLorRoute
+import com.zalletia.app.core.model.TeldaLorSearchResult
+import com.zalletia.app.core.model.TeldaLorSignatureMode
+import java.util.Locale
+
+// The instructor-ratings screens (class TeldaLorUiKt): one composable per route, shown through the Compose
+// stand-in's composer as plain views. Every screen reads the state it is given and calls the view model.
+
+/** The colour of the loading indicator laid over a screen (slate, as an ARGB value). */
+@JvmField val loadingIndicatorColor: Long = 0xFF334155L
+
+private val INSTRUCTOR_SCORES = listOf(
+    "teacherOverall" to "导师总体", "personality" to "亲和力", "character" to "品格", "respect" to "尊重学生",
+    "responsibility" to "责任心", "communication" to "沟通", "fairness" to "公平",
+)
+private val COURSE_SCORES = listOf(
+    "courseOverall" to "课程总体", "teachingQuality" to "教学质量", "clarity" to "讲解清晰",
+    "gradingFriendliness" to "评分友好", "assignmentDifficulty" to "作业难度", "examDifficulty" to "考试难度",
+    "attendanceStrictness" to "考勤严格", "invigilationStrictness" to "监考严格", "courseValue" to "课程价值",
+)
+
+/** The whole surface: the screen of state.route (or why it is unavailable), with the state's error and message. */
+fun screen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onBack: () -> Any?,
+    onReport: () -> Any?, composer: f1.i0_2, changed: Int) {
+    column(composer) {
+        row(composer) {
+            button(composer, "返回") { if (state.route == TeldaLorRoute.Home) onBack.invoke() else viewModel.back() }
+            button(composer, "反馈") { onReport.invoke() }
+        }
+        if (state.getEntryStatus() != LoadStatus.Enabled) {
+            UnavailableScreen(state, viewModel, onBack, composer, 0)
+            return@column
+        }
+        when (val route = state.route) {
+            TeldaLorRoute.Home -> HomeScreen(state, viewModel, composer, 0)
+            TeldaLorRoute.Directory -> DirectoryScreen(state, viewModel, composer, 0)
+            TeldaLorRoute.Search -> SearchScreen(state, viewModel, composer, 0)
+            TeldaLorRoute.Rankings -> RankingsScreen(state, viewModel, composer, 0)
+            TeldaLorRoute.MyContent -> MyContentScreen(state, viewModel, composer, 0)
+            TeldaLorRoute.CatalogRequest -> CatalogRequestScreen(state, viewModel, composer, 0)
+            is TeldaLorRoute.Instructor -> InstructorScreen(state, viewModel, route.instructorId, composer, 0)
+            is TeldaLorRoute.InstructorReviews -> ReviewsScreen(state, viewModel, route.instructorId, null, composer, 0)
+            is TeldaLorRoute.Course -> CourseScreen(state, viewModel, route.instructorId, route.courseId, composer, 0)
+            is TeldaLorRoute.CourseReviews -> ReviewsScreen(state, viewModel, route.instructorId, route.courseId, composer, 0)
+            is TeldaLorRoute.ComposeReview -> ComposeReviewScreen(state, viewModel, composer, 0)
+            is TeldaLorRoute.Claim -> ClaimScreen(state, viewModel, route.instructorId, composer, 0)
+        }
+        if (state.loading) text(composer, "加载中…")
+    }
+}
+
+/** Why the surface can't be used yet: still checking, not open on this campus, or the check failed (with a retry). */
+fun UnavailableScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onBack: () -> Any?,
+    composer: f1.i0_2, changed: Int) {
+    when (state.getEntryStatus()) {
+        LoadStatus.Checking -> text(composer, "正在检查导师锐评服务…")
+        LoadStatus.Failed -> {
+            text(composer, state.configError ?: "导师锐评服务暂时不可用，请稍后重试")
+            button(composer, "重试") { viewModel.refresh() }
+        }
+        else -> {
+            text(composer, "本校暂未开放导师锐评")
+            button(composer, "返回") { onBack.invoke() }
+        }
+    }
+}
+
+/** The campus's instructors with their scores, a query box, and the ways to the other sections. */
+fun HomeScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    title(composer, "导师锐评")
+    status(state, composer)
+    row(composer) {
+        button(composer, "排行榜") { viewModel.navigate(TeldaLorRoute.Rankings) }
+        button(composer, "搜索") { viewModel.navigate(TeldaLorRoute.Search) }
+        button(composer, "我的") { viewModel.navigate(TeldaLorRoute.MyContent) }
+    }
+    DirectoryScreen(state, viewModel, composer, changed)
+}
+
+/** The instructor list with its query; a tap opens the instructor. */
+fun DirectoryScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    field(composer, state.instructorQuery, "搜索导师") { viewModel.setInstructorQuery(it) }
+    button(composer, "查找") { viewModel.submitInstructorSearch() }
+    if (state.instructors.isEmpty() && !state.loading) text(composer, "暂无导师")
+    for (instructor in state.instructors) {
+        InstructorCard(instructor as TeldaLorInstructor, viewModel, composer)
+    }
+    if (state.instructorHasMore) button(composer, "加载更多") { viewModel.loadMore() }
+}
+
+private fun InstructorCard(instructor: TeldaLorInstructor, viewModel: TeldaLorViewModel, composer: f1.i0_2) {
+    button(composer, instructor.displayName + "  " + ratingSummary(instructor.aggregate)) { viewModel.openInstructor(instructor.id) }
+}
+
+fun SearchScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    title(composer, "搜索")
+    status(state, composer)
+    field(composer, state.searchQuery, "导师或课程") { viewModel.setSearchQuery(it) }
+    button(composer, "搜索") { viewModel.search(true) }
+    for (result in state.searchResults) {
+        val found = result as TeldaLorSearchResult
+        button(composer, found.displayName + "  " + ratingSummary(found.aggregate)) {
+            if (found.type == "instructor") viewModel.openInstructor(found.id)
+        }
+    }
+}
+
+fun RankingsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    title(composer, "排行榜")
+    status(state, composer)
+    if (state.rankingItems.isEmpty()) text(composer, "暂无排行")
+    for (item in state.rankingItems) {
+        val ranked = item as TeldaLorRankingItem
+        button(composer, "${ranked.rank}. ${ranked.instructor.displayName}  ${formatScore(ranked.rawAverage)}") {
+            viewModel.openInstructor(ranked.instructor.id)
+        }
+    }
+}
+
+fun MyContentScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    title(composer, "我的评价")
+    status(state, composer)
+    if (state.myReviews.isEmpty()) text(composer, "还没有评价")
+    for (review in state.myReviews) ReviewCard(review as TeldaLorReview, composer)
+}
+
+fun CatalogRequestScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    title(composer, "补充导师或课程")
+    status(state, composer)
+    text(composer, "找不到导师或课程时，可提交补充申请，审核后收录。")
+}
+
+/** An instructor: name and title, the aggregate of the reviews, the first reviews, and writing one. */
+fun InstructorScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructorId: String, composer: f1.i0_2, changed: Int) {
+    val detail = state.instructorDetail?.takeIf { it.id == instructorId }
+    if (detail == null) {
+        status(state, composer)
+        return
+    }
+    title(composer, detail.displayName)
+    detail.title?.let { text(composer, it) }
+    status(state, composer)
+    InstructorAggregateCard(detail.aggregate, composer)
+    row(composer) {
+        button(composer, "写评价") { viewModel.composeReview(instructorId, null, ReviewMode.Instructor) }
+        button(composer, "全部评价") { viewModel.navigate(TeldaLorRoute.InstructorReviews(instructorId)) }
+    }
+    for (review in state.reviews.take(3)) ReviewCard(review as TeldaLorReview, composer)
+}
+
+fun InstructorAggregateCard(aggregate: TeldaLorInstructorAggregate, composer: f1.i0_2) {
+    text(composer, "总体 ${formatScore(aggregate.overallAverage)} · ${aggregate.reviewCount} 条评价 · ${aggregate.distinctUserCount} 位同学")
+    aggregate.recommendationRate?.let { text(composer, "推荐率 ${formatPercent(it)}") }
+}
+
+/** All reviews of an instructor (or of one of its courses), newest ordering as the state's sort. */
+fun ReviewsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructorId: String, courseId: String?,
+    composer: f1.i0_2, changed: Int) {
+    title(composer, (state.instructorDetail?.displayName ?: "") + " 的评价")
+    status(state, composer)
+    state.instructorDetail?.takeIf { it.id == instructorId }?.let { InstructorAggregateCard(it.aggregate, composer) }
+    button(composer, "写评价") {
+        viewModel.composeReview(instructorId, courseId, if (courseId == null) ReviewMode.Instructor else ReviewMode.Course)
+    }
+    if (state.reviews.isEmpty() && !state.loading) text(composer, "暂无评价")
+    for (review in state.reviews) ReviewCard(review as TeldaLorReview, composer)
+}
+
+fun CourseScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructorId: String, courseId: String,
+    composer: f1.i0_2, changed: Int) {
+    val course = state.courseDetail?.takeIf { it.id == courseId }
+    title(composer, course?.displayName ?: "课程")
+    status(state, composer)
+    button(composer, "评价课程") { viewModel.composeReview(instructorId, courseId, ReviewMode.Course) }
+}
+
+/** One review: overall score, signature, comment and when it was written. */
+fun ReviewCard(review: TeldaLorReview, composer: f1.i0_2) {
+    column(composer) {
+        text(composer, "★".repeat(review.overallScore) + "  " + review.signature.visibleName, bold = true)
+        review.commentText?.let { text(composer, it) }
+        listOfNotNull(review.academicYearText, review.termText).takeIf { it.isNotEmpty() }?.let { text(composer, it.joinToString(" ")) }
+    }
+}
+
+/** The review form: the scores of what is rated, the comment, when it was taken, and how it is signed. */
+fun ComposeReviewScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    val draft = state.draft
+    title(composer, if (draft.instructorRowVersion != null) "修改评价" else "写评价")
+    status(state, composer)
+    if (draft.mode != ReviewMode.Course) {
+        for ((key, label) in INSTRUCTOR_SCORES) {
+            ScoreRow(label, (draft.instructorScores[key] as Int?) ?: 0, { score: Int? -> viewModel.setRating(score, key) }, composer, 0)
+        }
+    }
+    if (draft.mode != ReviewMode.Instructor) {
+        for ((key, label) in COURSE_SCORES) {
+            ScoreRow(label, (draft.courseScores[key] as Int?) ?: 0, { score: Int? -> viewModel.setRating(score, key) }, composer, 0)
+        }
+    }
+    row(composer) {
+        button(composer, if (draft.recommend == true) "✓ 推荐" else "推荐") { viewModel.setDraftRecommend(true) }
+        button(composer, if (draft.recommend == false) "✓ 不推荐" else "不推荐") { viewModel.setDraftRecommend(false) }
+    }
+    field(composer, draft.academicYearText, "学年（选填）") { viewModel.updateDraftAcademicYear(it) }
+    field(composer, draft.termText, "学期（选填）") { viewModel.updateDraftTerm(it) }
+    field(composer, draft.commentText, "评价内容（10 到 1000 字，选填）") { viewModel.updateDraftComment(it) }
+    row(composer) {
+        for (mode in state.config.signatureModes) {
+            button(composer, (if (draft.signatureMode == mode) "✓ " else "") + mode.label) { viewModel.setDraftSignatureMode(mode) }
+        }
+    }
+    if (draft.signatureMode == TeldaLorSignatureMode.CustomSignature) {
+        field(composer, draft.customSignature, "自定义署名") { viewModel.updateDraftCustomSignature(it) }
+    }
+    button(composer, "提交评价") { viewModel.submitReview() }
+}
+
+/** One score of the form: its label and five stars; tapping the chosen star again clears it. */
+fun ScoreRow(label: String, value: Int, onChange: (Int?) -> Any?, composer: f1.i0_2, changed: Int) {
+    row(composer) {
+        text(composer, label)
+        for (star in 1..5) {
+            button(composer, if (star <= value) "★" else "☆") { onChange.invoke(if (star == value) null else star) }
+        }
+    }
+}
+
+fun ClaimScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructorId: String, composer: f1.i0_2, changed: Int) {
+    title(composer, "认领导师主页")
+    status(state, composer)
+    text(composer, "导师本人可用学校邮箱认领主页并回复评价。")
+}
+
+/** "★ 4.2 · 12 条评价", or that there are none yet. */
+fun ratingSummary(aggregate: TeldaLorInstructorAggregate?): String =
+    if (aggregate == null || aggregate.reviewCount == 0) "暂无评价"
+    else "★ ${formatScore(aggregate.overallAverage)} · ${aggregate.reviewCount} 条评价"
+
+fun formatScore(score: Double?): String = if (score == null) "–" else String.format(Locale.US, "%.1f", score)
+
+fun formatPercent(rate: Double): String = String.format(Locale.US, "%.0f%%", rate * 100)
+
+private fun status(state: TeldaLorUiState, composer: f1.i0_2) {
+    state.error?.let { text(composer, it) }
+    state.message?.let { text(composer, it) }
+}
+
+private fun title(composer: f1.i0_2, text: String) = text(composer, text, bold = true)
+
+private fun text(composer: f1.i0_2, text: String, bold: Boolean = false) {
+    val view = TextView(composer.context())
+    view.text = text
+    if (bold) view.setTypeface(Typeface.DEFAULT_BOLD)
+    composer.addView(view)
+}
+
+private fun button(composer: f1.i0_2, label: String, onClick: () -> Unit) {
+    val view = Button(composer.context())
+    view.text = label
+    view.setOnClickListener { onClick() }
+    composer.addView(view)
+}
+
+private fun field(composer: f1.i0_2, value: String, hint: String, onChange: (String) -> Unit) {
+    val view = EditText(composer.context())
+    view.setText(value)
+    view.hint = hint
+    view.addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: Editable?) = onChange(s?.toString().orEmpty())
+    })
+    composer.addView(view)
+}
+
+private fun column(composer: f1.i0_2, content: () -> Unit) = group(composer, LinearLayout.VERTICAL, content)
+
+private fun row(composer: f1.i0_2, content: () -> Unit) = group(composer, LinearLayout.HORIZONTAL, content)
+
+private fun group(composer: f1.i0_2, orientation: Int, content: () -> Unit) {
+    val layout = LinearLayout(composer.context())
+    layout.orientation = orientation
+    composer.push(layout)
+    try {
+        content()
+    } finally {
+        composer.pop()
+    }
+}

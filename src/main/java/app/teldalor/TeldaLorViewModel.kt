@@ -1,0 +1,563 @@
+package app.teldalor
+
+import androidx.lifecycle.ViewModel
+import com.zalletia.app.core.model.TeldaLorConfig
+import com.zalletia.app.core.model.TeldaLorCourseDetail
+import com.zalletia.app.core.model.TeldaLorCourseReviewInput
+import com.zalletia.app.core.model.TeldaLorCombinedReviewInput
+import com.zalletia.app.core.model.TeldaLorClaim
+import com.zalletia.app.core.model.TeldaLorInstructorDetail
+import com.zalletia.app.core.model.TeldaLorInstructorReviewInput
+import com.zalletia.app.core.model.TeldaLorModelsKt
+import com.zalletia.app.core.model.TeldaLorRoute
+import com.zalletia.app.core.model.TeldaLorSignatureMode
+import com.zalletia.app.core.network.ApiErrorException
+import com.zalletia.app.core.network.TeldaLorApi
+import com.zalletia.app.core.repository.TeldaLorRepository
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import retrofit2.Retrofit
+
+/**
+ * The instructor-ratings screens' state holder: it loads the config, the instructor lists and pages,
+ * keeps the review draft and sends it, and moves between the routes. uiState holds one
+ * TeldaLorUiState; every change is a compare-and-set of a new copy, as the screen lambdas do.
+ */
+class TeldaLorViewModel(
+    @JvmField val repository: TeldaLorRepository,
+    campusSlug: String,
+    token: String,
+    private val clientId: String,
+) : ViewModel() {
+    @JvmField val uiState = kn.r0_2(TeldaLorUiState(campusSlug, token, 0))
+
+    /** A route asked for (by a link) before the config of pendingCampusSlug was loaded. */
+    @JvmField var route: TeldaLorRoute? = null
+    @JvmField var pendingCampusSlug: String? = null
+    @JvmField var pendingSearch: String? = null
+    @JvmField var searchText: String = ""
+
+    private val state: TeldaLorUiState get() = uiState.value as TeldaLorUiState
+
+    /** The view model's own main-thread scope (androidx's viewModelScope is not on the class path here), ended in onCleared. */
+    private val scope = MainScope()
+
+    override fun onCleared() = scope.cancel()
+
+    init {
+        loadConfig()
+    }
+
+    private fun update(change: (TeldaLorUiState) -> TeldaLorUiState) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, change(current as TeldaLorUiState))) return
+        }
+    }
+
+    /** Requests under way; the state shows loading while there is one. Only touched on the main thread. */
+    private var requests = 0
+
+    /** Runs a request with the loading flag; a failure ends up as the state's error, a cancellation does not. */
+    private fun launchRequest(block: suspend () -> Unit) {
+        requests++
+        update { it.copy(loading = true, error = null) }
+        scope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                update { it.copy(error = errorMessage(e)) }
+            } finally {
+                if (--requests == 0) update { it.copy(loading = false) }
+            }
+        }
+    }
+
+    private fun loadConfig() {
+        val campus = state.campusSlug
+        scope.launch {
+            try {
+                val config = repository.api.getConfig(campus, CLIENT, clientId)
+                update {
+                    it.copy(config = config.data ?: TeldaLorConfig.Disabled, configLoaded = true, configError = config.error?.message)
+                }
+                if (state.isCampusEnabled) {
+                    route?.let { pending -> navigate(pending) }
+                    route = null
+                    pendingCampusSlug = null
+                    if (state.route == TeldaLorRoute.Home) loadInstructors()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The entry shows as failed, with the disabled config, until a refresh succeeds.
+                update { it.copy(config = TeldaLorConfig.Disabled, configLoaded = true, configError = errorMessage(e)) }
+            }
+        }
+    }
+
+    /** Opens a route from a link: taken now when the campus is enabled, else kept until its config has loaded. */
+    fun openLink(target: TeldaLorRoute) {
+        if (state.isCampusEnabled) {
+            navigate(target)
+        } else {
+            route = target
+            pendingCampusSlug = state.campusSlug
+        }
+    }
+
+    fun refresh() {
+        update { it.copy(configLoaded = false, configError = null, error = null) }
+        loadConfig()
+    }
+
+    /** Shows a route and loads what it shows. */
+    fun navigate(target: TeldaLorRoute) {
+        update { it.copy(route = target, error = null, message = if (it.route == target) it.message else null) }
+        when (target) {
+            is TeldaLorRoute.Instructor -> loadInstructor(target.instructorId)
+            is TeldaLorRoute.InstructorReviews -> loadInstructor(target.instructorId)
+            is TeldaLorRoute.ComposeReview ->
+                if (state.draft.instructorId != target.instructorId) {
+                    composeReview(target.instructorId, target.courseId, if (target.courseId == null) ReviewMode.Instructor else ReviewMode.Course)
+                }
+            TeldaLorRoute.Home, TeldaLorRoute.Directory -> if (state.instructors.isEmpty()) loadInstructors()
+            else -> Unit
+        }
+    }
+
+    fun navigateTo(target: TeldaLorRoute) = navigate(target)
+
+    /** Back from a sub-page: a review page or the review form goes to its instructor, the rest to Home. */
+    fun back() {
+        when (val current = state.route) {
+            is TeldaLorRoute.InstructorReviews -> navigate(TeldaLorRoute.Instructor(current.instructorId))
+            is TeldaLorRoute.ComposeReview -> navigate(TeldaLorRoute.Instructor(current.instructorId))
+            is TeldaLorRoute.CourseReviews -> navigate(TeldaLorRoute.Instructor(current.instructorId))
+            is TeldaLorRoute.Course -> navigate(TeldaLorRoute.Instructor(current.instructorId))
+            else -> navigate(TeldaLorRoute.Home)
+        }
+    }
+
+    fun openInstructor(instructorId: String) = navigate(TeldaLorRoute.Instructor(instructorId))
+
+    /** The first page of instructors for the current filters and query. */
+    fun loadInstructors() {
+        val s = state
+        launchRequest {
+            val page = repository.api.listInstructors(
+                s.campusSlug, s.selectedFacultyId, s.selectedProgramId, s.selectedCourseId,
+                s.instructorQuery.trim().ifBlank { null }, s.instructorSort, null, PAGE_SIZE, CLIENT, clientId,
+            )
+            update {
+                if (it.campusSlug != s.campusSlug) it
+                else it.copy(instructors = page.items, instructorCursor = page.nextCursor, instructorHasMore = page.hasMore)
+            }
+        }
+    }
+
+    /** The next page of instructors, appended to the list. */
+    fun loadMore() {
+        val s = state
+        val cursor = s.instructorCursor ?: return
+        if (!s.instructorHasMore || s.loadingMore) return
+        update { it.copy(loadingMore = true) }
+        scope.launch {
+            try {
+                val page = repository.api.listInstructors(
+                    s.campusSlug, s.selectedFacultyId, s.selectedProgramId, s.selectedCourseId,
+                    s.instructorQuery.trim().ifBlank { null }, s.instructorSort, cursor, PAGE_SIZE, CLIENT, clientId,
+                )
+                update {
+                    it.copy(loadingMore = false, instructors = it.instructors + page.items, instructorCursor = page.nextCursor, instructorHasMore = page.hasMore)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                update { it.copy(loadingMore = false, error = errorMessage(e)) }
+            }
+        }
+    }
+
+    /** An instructor's page: the detail with its aggregate, then the first page of its reviews. */
+    private fun loadInstructor(instructorId: String) {
+        val s = state
+        launchRequest {
+            val detail = requireData(
+                repository.api.getInstructorDetail(instructorId, s.campusSlug, bearer(s.token), CLIENT, clientId),
+            )
+            update { it.copy(instructorDetail = detail) }
+            loadReviews(instructorId)
+        }
+    }
+
+    fun reloadReviews() {
+        val instructorId = state.instructorDetail?.id ?: return
+        launchRequest {
+            val s = state
+            val detail = requireData(
+                repository.api.getInstructorDetail(instructorId, s.campusSlug, bearer(s.token), CLIENT, clientId),
+            )
+            update { it.copy(instructorDetail = detail) }
+            loadReviews(instructorId)
+        }
+    }
+
+    private suspend fun loadReviews(instructorId: String) {
+        val s = state
+        val page = repository.api.listInstructorReviews(
+            instructorId, s.campusSlug, s.reviewSort, s.reviewRating, s.reviewCourseId, s.reviewSignatureMode,
+            null, PAGE_SIZE, bearer(s.token), CLIENT, clientId,
+        )
+        update {
+            if (it.instructorDetail?.id != instructorId) it
+            else it.copy(reviews = page.items, reviewCursor = page.nextCursor, reviewHasMore = page.hasMore)
+        }
+    }
+
+    fun selectCampus(campusSlug: String) {
+        if (campusSlug == state.campusSlug) return
+        update { TeldaLorUiState(campusSlug, it.token, 0) }
+        loadConfig()
+    }
+
+    fun setFaculty(facultyId: String) {
+        update { it.copy(selectedFacultyId = facultyId.ifBlank { null }, selectedProgramId = null) }
+        loadInstructors()
+    }
+
+    fun setProgram(programId: String) {
+        update { it.copy(selectedProgramId = programId.ifBlank { null }) }
+        loadInstructors()
+    }
+
+    fun setInstructorQuery(query: String) = update { it.copy(instructorQuery = query) }
+
+    fun setInstructorSort(sort: String) {
+        update { it.copy(instructorSort = sort) }
+        loadInstructors()
+    }
+
+    fun submitInstructorSearch() = loadInstructors()
+
+    fun setReviewSort(sort: String) {
+        update { it.copy(reviewSort = sort) }
+        reloadReviews()
+    }
+
+    fun setReviewCourse(courseId: String) {
+        update { it.copy(reviewCourseId = courseId.ifBlank { null }) }
+        reloadReviews()
+    }
+
+    fun setSearchQuery(query: String) {
+        searchText = query
+        update { it.copy(searchQuery = query) }
+    }
+
+    fun setSearchScope(scope: String) = update { it.copy(searchScope = scope) }
+
+    fun setSearchType(type: String) = update { it.copy(searchType = type) }
+
+    fun setRankingType(type: String) = update { it.copy(rankingType = type) }
+
+    fun setRankingScope(scope: String) = update { it.copy(rankingScope = scope) }
+
+    /** Searches with the current query: a fresh search replaces the results, a later page appends. */
+    fun search(fresh: Boolean) {
+        val s = state
+        val query = s.searchQuery.trim()
+        if (query.isEmpty()) {
+            update { it.copy(searchResults = emptyList<Any>(), searchCursor = null, searchHasMore = false) }
+            return
+        }
+        launchRequest {
+            val page = repository.api.searchAll(
+                query, s.searchScope, s.campusSlug, s.searchType.takeUnless { it == "all" },
+                if (fresh) null else s.searchCursor, PAGE_SIZE, CLIENT, clientId,
+            )
+            update {
+                it.copy(
+                    searchResults = if (fresh) page.items else it.searchResults + page.items,
+                    searchCursor = page.nextCursor,
+                    searchHasMore = page.hasMore,
+                )
+            }
+        }
+    }
+
+    /**
+     * Starts a review of an instructor (and a course): the form opens on a fresh draft, which the
+     * signed-in user's own earlier review then fills, with its row version, so that sending it edits
+     * that review.
+     */
+    fun composeReview(instructorId: String, courseId: String?, mode: ReviewMode) {
+        val fresh = ReviewDraft(
+            mode, instructorId, courseId, emptyMap<String, Int>(), emptyMap<String, Int>(), null, "", "", "",
+            TeldaLorSignatureMode.Anonymous, "", null, null, false,
+        )
+        update { it.copy(draft = fresh, route = TeldaLorRoute.ComposeReview(instructorId, courseId), error = null, message = null) }
+        val s = state
+        if (!s.hasToken() || mode == ReviewMode.Course) return
+        launchRequest {
+            // No review of this instructor yet (404) leaves the fresh draft.
+            val own = try {
+                repository.api.getMyReview(bearer(s.token), instructorId, s.campusSlug, CLIENT, clientId).data
+            } catch (e: HttpException) {
+                if (e.code() == 404) null else throw e
+            } ?: return@launchRequest
+            update {
+                if (it.draft != fresh) it
+                else it.copy(
+                    draft = ReviewDraft(
+                        mode, instructorId, courseId,
+                        listOfNotNull(
+                            own.teacherOverallScore?.let { v -> "teacherOverall" to v }, own.personalityScore?.let { v -> "personality" to v },
+                            own.characterScore?.let { v -> "character" to v }, own.respectScore?.let { v -> "respect" to v },
+                            own.responsibilityScore?.let { v -> "responsibility" to v },
+                            own.communicationScore?.let { v -> "communication" to v }, own.fairnessScore?.let { v -> "fairness" to v },
+                        ).toMap(),
+                        emptyMap<String, Int>(), own.recommend, own.academicYearText.orEmpty(), own.termText.orEmpty(),
+                        own.commentText.orEmpty(), own.signature.mode, own.signature.customSignature.orEmpty(), own.rowVersion, null, false,
+                    ),
+                )
+            }
+        }
+    }
+
+    /** Sets one score of the draft; the course keys go to the course scores, the rest to the instructor's. */
+    fun setRating(score: Int?, key: String) = updateDraft { draft ->
+        if (key in COURSE_SCORE_KEYS) {
+            ReviewDraft.copy(draft, null, null, draft.courseScores.with(key, score), null, null, null, null, null, null, 0x7ef)
+        } else {
+            ReviewDraft.copy(draft, null, draft.instructorScores.with(key, score), null, null, null, null, null, null, null, 0x7f7)
+        }
+    }
+
+    fun setDraftMode(mode: ReviewMode) = updateDraft { ReviewDraft.copy(it, mode, null, null, null, null, null, null, null, null, 0x7fe) }
+
+    fun setDraftRecommend(recommend: Boolean?) = updateDraft { ReviewDraft.copy(it, null, null, null, recommend, null, null, null, null, null, 0x7df) }
+
+    fun updateDraftAcademicYear(text: String) = updateDraft { ReviewDraft.copy(it, null, null, null, null, text, null, null, null, null, 0x7bf) }
+
+    fun updateDraftTerm(text: String) = updateDraft { ReviewDraft.copy(it, null, null, null, null, null, text, null, null, null, 0x77f) }
+
+    fun updateDraftComment(text: String) = updateDraft { ReviewDraft.copy(it, null, null, null, null, null, null, text, null, null, 0x6ff) }
+
+    fun setDraftSignatureMode(mode: TeldaLorSignatureMode) =
+        updateDraft { ReviewDraft.copy(it, null, null, null, null, null, null, null, mode, null, 0x5ff) }
+
+    fun updateDraftCustomSignature(text: String) = updateDraft { ReviewDraft.copy(it, null, null, null, null, null, null, null, null, text, 0x3ff) }
+
+    private fun updateDraft(change: (ReviewDraft) -> ReviewDraft) = update { it.copy(draft = change(it.draft)) }
+
+    /** Checks the draft and sends it; the error says what to fix, nothing is sent while one is found. */
+    fun submitReview() {
+        val s = state
+        val draft = s.draft
+        val problem = validateDraft(s, draft)
+        if (problem != null) {
+            update { it.copy(error = problem) }
+            return
+        }
+        val comment = TeldaLorModelsKt.validateTeldaLorComment(draft.commentText).value
+        val signature = draft.customSignature.trim().takeIf { draft.signatureMode == TeldaLorSignatureMode.CustomSignature }
+        val scores = draft.instructorScores
+        val instructorInput = TeldaLorInstructorReviewInput(
+            campusSlug = s.campusSlug,
+            teacherOverallScore = scores["teacherOverall"] as Int? ?: 0,
+            personalityScore = scores["personality"] as Int?,
+            characterScore = scores["character"] as Int?,
+            respectScore = scores["respect"] as Int?,
+            responsibilityScore = scores["responsibility"] as Int?,
+            communicationScore = scores["communication"] as Int?,
+            fairnessScore = scores["fairness"] as Int?,
+            recommend = draft.recommend,
+            contextCourseId = draft.courseId,
+            academicYearText = draft.academicYearText.trim().ifBlank { null },
+            termText = draft.termText.trim().ifBlank { null },
+            commentText = comment,
+            signatureMode = draft.signatureMode.wireValue,
+            customSignature = signature,
+        )
+        val course = draft.courseScores
+        val courseInput = draft.courseId?.let {
+            TeldaLorCourseReviewInput(
+                campusSlug = s.campusSlug,
+                courseOverallScore = course["courseOverall"] as Int? ?: 0,
+                teachingQualityScore = course["teachingQuality"] as Int?,
+                clarityScore = course["clarity"] as Int?,
+                gradingFriendlinessScore = course["gradingFriendliness"] as Int?,
+                assignmentDifficultyScore = course["assignmentDifficulty"] as Int?,
+                examDifficultyScore = course["examDifficulty"] as Int?,
+                attendanceStrictnessScore = course["attendanceStrictness"] as Int?,
+                invigilationStrictnessScore = course["invigilationStrictness"] as Int?,
+                courseValueScore = course["courseValue"] as Int?,
+                recommend = draft.recommend,
+                academicYearText = draft.academicYearText.trim().ifBlank { null },
+                termText = draft.termText.trim().ifBlank { null },
+                commentText = comment,
+                signatureMode = draft.signatureMode.wireValue,
+                customSignature = signature,
+            )
+        }
+        launchRequest {
+            when (draft.mode) {
+                ReviewMode.Instructor -> repository.submitInstructorReview(
+                    draft.instructorId, instructorInput, draft.instructorRowVersion, s.token, buildClientId("instructor-review"),
+                )
+                ReviewMode.Course -> repository.submitCourseReview(
+                    draft.instructorId, requireNotNull(draft.courseId), requireNotNull(courseInput), draft.courseRowVersion, s.token,
+                    buildClientId("course-review"),
+                )
+                ReviewMode.Combined -> repository.submitCombinedReview(
+                    draft.instructorId,
+                    TeldaLorCombinedReviewInput(requireNotNull(draft.courseId), instructorInput, courseInput, draft.instructorRowVersion, draft.courseRowVersion),
+                    s.token,
+                    buildClientId("combined-review"),
+                )
+            }
+            navigate(TeldaLorRoute.InstructorReviews(draft.instructorId))
+            update { it.copy(draft = ReviewDraft(), message = "评价已提交，将按审核状态展示") }
+        }
+    }
+
+    /** A request id for an Idempotency-Key: the kind of request and a random part. */
+    fun buildClientId(kind: String): String = "android-$kind-${UUID.randomUUID()}"
+
+    companion object {
+        private const val CLIENT = "android"
+        private const val PAGE_SIZE = 20
+        private val COURSE_SCORE_KEYS = setOf(
+            "courseOverall", "teachingQuality", "clarity", "gradingFriendliness", "assignmentDifficulty",
+            "examDifficulty", "attendanceStrictness", "invigilationStrictness", "courseValue",
+        )
+
+        /**
+         * A view model on the TeldaLor API at the zalletia.api.base setting (by default the production
+         * host), sending clientId as the client id.
+         */
+        @JvmStatic
+        fun create(campusSlug: String, token: String, clientId: String): TeldaLorViewModel {
+            val api = Retrofit.Builder()
+                .baseUrl(System.getProperty("zalletia.api.base", "https://api.service.example/api/"))
+                .addConverterFactory(pq.GsonConverterFactory(pj.o_2().a()))
+                .build()
+                .create(TeldaLorApi::class.java)
+            return TeldaLorViewModel(TeldaLorRepository(api) { clientId }, campusSlug, token, clientId)
+        }
+
+        /**
+         * The first rule the draft breaks, as the message shown, or null when it may be sent: signed in,
+         * an overall score of 1 to 5 for each part rated, other scores 1 to 5, a course for course
+         * reviews, a comment of 10 to 1000 characters or none, and a valid custom signature when one
+         * is chosen.
+         */
+        @JvmStatic
+        fun validateDraft(state: TeldaLorUiState, draft: ReviewDraft): String? {
+            if (!state.hasToken()) return "请先登录"
+            if (draft.instructorId.isBlank()) return "请选择导师"
+            val ratesInstructor = draft.mode != ReviewMode.Course
+            val ratesCourse = draft.mode != ReviewMode.Instructor
+            if (ratesCourse && draft.courseId.isNullOrBlank()) return "请选择课程"
+            if (ratesInstructor && (draft.instructorScores["teacherOverall"] as Int?) == null) return "请为导师总体评分"
+            if (ratesCourse && (draft.courseScores["courseOverall"] as Int?) == null) return "请为课程总体评分"
+            val scores = (if (ratesInstructor) draft.instructorScores.values else emptyList<Any?>()) +
+                (if (ratesCourse) draft.courseScores.values else emptyList<Any?>())
+            if (scores.any { it != null && (it as Int) !in 1..5 }) return "评分须为 1 到 5 星"
+            if (!TeldaLorModelsKt.validateTeldaLorComment(draft.commentText).valid) return "评价内容须为 10 到 1000 个字"
+            if (draft.signatureMode !in state.config.signatureModes) return "不支持该署名方式"
+            if (draft.signatureMode == TeldaLorSignatureMode.CustomSignature &&
+                !TeldaLorModelsKt.validateTeldaLorCustomSignature(draft.customSignature).valid
+            ) {
+                return "自定义署名须为 2 到 20 个字，且不含保留词"
+            }
+            return null
+        }
+
+        /** The message shown for a failed request: the server's message where it sent one. */
+        @JvmStatic
+        fun errorMessage(error: Throwable): String = when (error) {
+            is ApiErrorException -> error.message ?: "请求失败"
+            is HttpException ->
+                error.response()?.errorBody()?.string()?.let { body ->
+                    Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)
+                } ?: "请求失败（HTTP ${error.code()}）"
+            else -> "网络连接失败，请稍后重试"
+        }
+
+        private fun bearer(token: String): String? = token.trim().ifBlank { null }?.let { "Bearer $it" }
+
+        private fun <T> requireData(envelope: com.zalletia.app.core.model.TeldaLorDataEnvelope<T>): T =
+            envelope.data ?: throw ApiErrorException(envelope.error?.message ?: "请求失败", envelope.error?.code)
+
+        private fun Map<*, *>.with(key: String, value: Int?): Map<String, Int> {
+            val result = LinkedHashMap<String, Int>()
+            for ((k, v) in this) if (k is String && v is Int) result[k] = v
+            if (value == null) result.remove(key) else result[key] = value
+            return result
+        }
+    }
+}
+/** A copy of the state with the named fields replaced, for the Kotlin callers. */
+fun TeldaLorUiState.copy(
+    campusSlug: String = this.campusSlug,
+    token: String = this.token,
+    config: TeldaLorConfig = this.config,
+    configLoaded: Boolean = this.configLoaded,
+    configError: String? = this.configError,
+    loading: Boolean = this.loading,
+    loadingMore: Boolean = this.loadingMore,
+    error: String? = this.error,
+    message: String? = this.message,
+    route: TeldaLorRoute = this.route,
+    faculties: List<*> = this.faculties,
+    programs: List<*> = this.programs,
+    courses: List<*> = this.courses,
+    instructors: List<*> = this.instructors,
+    facultiesLoaded: Boolean = this.facultiesLoaded,
+    selectedFacultyId: String? = this.selectedFacultyId,
+    selectedProgramId: String? = this.selectedProgramId,
+    facultyHasNoPrograms: Boolean = this.facultyHasNoPrograms,
+    selectedCourseId: String? = this.selectedCourseId,
+    instructorQuery: String = this.instructorQuery,
+    instructorSort: String = this.instructorSort,
+    instructorCursor: String? = this.instructorCursor,
+    instructorHasMore: Boolean = this.instructorHasMore,
+    instructorDetail: TeldaLorInstructorDetail? = this.instructorDetail,
+    courseDetail: TeldaLorCourseDetail? = this.courseDetail,
+    reviews: List<*> = this.reviews,
+    reviewSort: String = this.reviewSort,
+    reviewRating: Int? = this.reviewRating,
+    reviewSignatureMode: String? = this.reviewSignatureMode,
+    reviewCourseId: String? = this.reviewCourseId,
+    reviewCursor: String? = this.reviewCursor,
+    reviewHasMore: Boolean = this.reviewHasMore,
+    searchQuery: String = this.searchQuery,
+    searchScope: String = this.searchScope,
+    searchType: String = this.searchType,
+    searchResults: List<*> = this.searchResults,
+    searchCursor: String? = this.searchCursor,
+    searchHasMore: Boolean = this.searchHasMore,
+    rankingType: String = this.rankingType,
+    rankingScope: String = this.rankingScope,
+    rankingItems: List<*> = this.rankingItems,
+    rankingCursor: String? = this.rankingCursor,
+    rankingHasMore: Boolean = this.rankingHasMore,
+    rankingAlgorithmVersion: String = this.rankingAlgorithmVersion,
+    rankingAsOf: String = this.rankingAsOf,
+    rankingMinimumUsers: Int = this.rankingMinimumUsers,
+    myReviews: List<*> = this.myReviews,
+    myStatuses: List<*> = this.myStatuses,
+    myCatalogRequests: List<*> = this.myCatalogRequests,
+    myClaim: TeldaLorClaim? = this.myClaim,
+    draft: ReviewDraft = this.draft,
+): TeldaLorUiState = TeldaLorUiState(
+    campusSlug, token, config, configLoaded, configError, loading, loadingMore, error, message, route, faculties, programs, courses, instructors, facultiesLoaded, selectedFacultyId, selectedProgramId, facultyHasNoPrograms, selectedCourseId, instructorQuery, instructorSort, instructorCursor, instructorHasMore, instructorDetail, courseDetail, reviews, reviewSort, reviewRating, reviewSignatureMode, reviewCourseId, reviewCursor, reviewHasMore, searchQuery, searchScope, searchType, searchResults, searchCursor, searchHasMore, rankingType, rankingScope, rankingItems, rankingCursor, rankingHasMore, rankingAlgorithmVersion, rankingAsOf, rankingMinimumUsers, myReviews, myStatuses, myCatalogRequests, myClaim, draft,
+)
