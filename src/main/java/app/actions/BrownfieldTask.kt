@@ -42,7 +42,7 @@ class BrownfieldTask(private val target: Any?, private val kind: Int) : suspend 
                 // BrownfieldReactActivity.
                 val activity = (target as ReactApplicationContext).currentActivity as? BrownfieldReactActivity
                     ?: return null
-                return activity.mediaPicker.pick("evidence")
+                return activity.mediaPicker.value.pickSingle("evidence")
             }
             2 -> {
                 val context = target as Context

@@ -42,7 +42,7 @@ import g0.LazyListScope;
 
 import app.interop.ErrorState;
 
-import app.directory.PlaceSelection;
+import app.directory.LocationSelection;
 
 import hm.Unit;
 
@@ -376,17 +376,17 @@ public final class BridgeLambda implements Function1 {
                 }
             case 9:
                 {
-                    PlaceSelection place = (PlaceSelection) first;
+                    LocationSelection place = (LocationSelection) first;
                     MutableState selection = (MutableState) this.second;
                     boolean booleanValue = (Boolean) arg;
                     String locationSource = "campus_directory";
                     String name = place.name;
                     String formattedAddress = place.formattedAddress;
                     // Every mask test here is a constant. All fields are copied from place except
-                    // selected: 0x1fff & 0x2000 is 0, so it takes the new boolean argument.
-                    String subtitle = (4 & 0x1fff) != 0 ? place.subtitle : null;
-                    String label = (0x1fff & 8) != 0 ? place.label : null;
-                    String note = (0x1fff & 0x10) != 0 ? place.note : absentValue;
+                    // riskAcknowledged: 0x1fff & 0x2000 is 0, so it takes the new boolean argument.
+                    String subtitle = (4 & 0x1fff) != 0 ? place.locationDirectoryId : null;
+                    String label = (0x1fff & 8) != 0 ? place.regionId : null;
+                    String note = (0x1fff & 0x10) != 0 ? place.communityId : absentValue;
                     Double latitude = place.latitude;
                     Double longitude = place.longitude;
                     String coordinateSystem = place.coordinateSystem;
@@ -396,14 +396,14 @@ public final class BridgeLambda implements Function1 {
                     if ((0x1fff & 0x800) != 0) {
                         locationSource = place.locationSource;
                     }
-                    boolean verified = place.verified;
-                    boolean selected = (0x1fff & 0x2000) != 0 ? place.selected : booleanValue;
+                    boolean verified = place.temporary;
+                    boolean selected = (0x1fff & 0x2000) != 0 ? place.riskAcknowledged : booleanValue;
                     Intrinsics.g("name", name);
                     Intrinsics.g("formattedAddress", formattedAddress);
                     Intrinsics.g("coordinateSystem", coordinateSystem);
                     Intrinsics.g("sourceCoordinateSystem", sourceCoordinateSystem);
                     Intrinsics.g("locationSource", locationSource);
-                    selection.setValue(new PlaceSelection(name, formattedAddress, subtitle, label, note, latitude, longitude, coordinateSystem, sourceCoordinateSystem, sourceLatitude, sourceLongitude, locationSource, verified, selected));
+                    selection.setValue(new LocationSelection(name, formattedAddress, subtitle, label, note, latitude, longitude, coordinateSystem, sourceCoordinateSystem, sourceLatitude, sourceLongitude, locationSource, verified, selected));
                     return Unit.a;
                 }
             case 10:

@@ -136,7 +136,7 @@ public final class NotificationPayload {
             return new NativePushRoute("notifications");
         } else if (ListUtils.setOf(new String[]{"news", "school_news", "campus_news"}).contains(normalizedType)) {
             // An id that fails validation still opens news, with empty params.
-            String targetId = NotificationRouter.resolveTargetFromMap(linkedHashMap).targetId;
+            String targetId = NotificationRouter.resolveTargetFromMap(linkedHashMap).referenceId;
             if (CommonUtils.validateIdentifier(targetId) != null) {
                 newsId = targetId;
             } else {

@@ -1,8 +1,8 @@
 package app.recharge
 
-import app.guard.SessionGuard
 import app.session.SessionState
 import app.session.SessionStore
+import app.studymaterial.StudyMaterialUtils
 import app.util3.ApiResponses
 import com.zalletia.app.brownfield.AccountIdResolver
 import com.zalletia.app.core.model.GooglePlayRechargeConfirmRequest
@@ -35,7 +35,7 @@ class GooglePlayRechargeSync(
         if (signature != ApiResponses.computeSignature(purchaseToken)) return null
         val packageName = pendingOrder.packageName
         if (packageName != "com.zalletia.app") return null
-        if (!SessionGuard.matchesRequest(store, sessionState, false)) return null
+        if (!StudyMaterialUtils.matchesRequest(store, sessionState, false)) return null
 
         val response = repository.confirmGooglePlayRecharge(
             sessionState.token,
@@ -51,7 +51,7 @@ class GooglePlayRechargeSync(
         )
         // Checked again because the session may have changed while the call was suspended. A
         // response for a changed session is dropped.
-        if (!SessionGuard.matchesRequest(store, sessionState, false)) return null
+        if (!StudyMaterialUtils.matchesRequest(store, sessionState, false)) return null
         val responseData = response.data
         // A response for a different order or provider is dropped. Null data is treated as not
         // paid below.
@@ -66,7 +66,8 @@ class GooglePlayRechargeSync(
         // The pending order is removed inside the commit. If the commit does not return true, null
         // is returned.
         val committed = store.commitSession(sessionState) {
-            pending.removeNativeOrder(pendingOrder)
+            pending.clearPending(pendingOrder.orderId, "")
+            true
         }
         if (committed != true) return null
         return response.copy(data = nativeSyncData?.copy(paid = true))

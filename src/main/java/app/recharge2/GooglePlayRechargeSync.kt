@@ -22,7 +22,7 @@ class GooglePlayRechargeSync(
     private val reason: String
 ) {
     suspend fun run() {
-        val results = arrayListOf<NativeRechargeResult>()
+        val results = arrayListOf<NativeRechargeSyncResult>()
         try {
             val verifiedRequest = runCatching {
                 // A failed check becomes an IllegalStateException inside the result, and its
@@ -38,7 +38,7 @@ class GooglePlayRechargeSync(
                 val loginError = verifiedRequest.exceptionOrNull()
                 pendingOrders.forEach { pendingOrder ->
                     val message = loginError?.message ?: "Google Play recharge confirmation requires login"
-                    results += NativeRechargeResult(
+                    results += NativeRechargeSyncResult(
                         "google_play",
                         pendingOrder.orderId.trim(),
                         reason,
@@ -61,7 +61,7 @@ class GooglePlayRechargeSync(
                     // Orders without an outcome are skipped; failures become an error result.
                     val result = runCatching {
                         runner.rechargeStore.confirm(request, pendingOrder)?.let { outcome ->
-                            NativeRechargeResult(
+                            NativeRechargeSyncResult(
                                 "google_play",
                                 pendingOrder.orderId.trim(),
                                 reason,
@@ -72,7 +72,7 @@ class GooglePlayRechargeSync(
                             )
                         }
                     }.getOrElse { error ->
-                        NativeRechargeResult(
+                        NativeRechargeSyncResult(
                             "google_play",
                             pendingOrder.orderId.trim(),
                             reason,

@@ -41,10 +41,10 @@ internal class RechargeSyncJob(
             // Both spellings of cancelled count as terminal, and any terminal or paid order is
             // removed from the pending store.
             if (paid || normalizedStatus in setOf("closed", "failed", "canceled", "cancelled")) {
-                PendingNativeRechargeStore.clearPending(activity.prefs, pending.orderId)
+                activity.paymentHelper.clearPending(pending.orderId, "")
             } else if (outcome.status in setOf(404, 410, 422)) {
                 // These HTTP statuses also clear the order, even without a terminal order status.
-                PendingNativeRechargeStore.clearPending(activity.prefs, pending.orderId)
+                activity.paymentHelper.clearPending(pending.orderId, "")
             }
             NativeRechargeSyncResult(
                 provider = pending.provider,

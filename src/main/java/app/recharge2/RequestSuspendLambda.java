@@ -46,17 +46,17 @@ public final class RequestSuspendLambda extends nm.j_2 implements Function1 {
         switch (this.index) {
             case 0:
                 mm.a_2 coroutineSingletons = mm.a_2.COROUTINE_SUSPENDED;
-                // throwIfFailed runs before the save, so the pending store is written only if it
+                // throwIfFailed runs before the clear, so the pending store is cleared only if it
                 // returns normally.
                 SharedHelpers.throwIfFailed(obj);
-                // Both indexes save the request id as pending identically. The body never suspends
+                // Both indexes clear the pending request with this request id identically. The body never suspends
                 // and returns unit directly.
-                PendingNativeRechargeStore.savePendingWithDefaults(this.activity.getPaymentHelper(), null, this.request.requestId, 1);
+                PendingNativeRechargeStore.clearPending$default(this.activity.getPaymentHelper(), null, this.request.requestId, 1);
                 return unit;
             default:
                 mm.a_2 coroutineSingletons2 = mm.a_2.COROUTINE_SUSPENDED;
                 SharedHelpers.throwIfFailed(obj);
-                PendingNativeRechargeStore.savePendingWithDefaults(this.activity.getPaymentHelper(), null, this.request.requestId, 1);
+                PendingNativeRechargeStore.clearPending$default(this.activity.getPaymentHelper(), null, this.request.requestId, 1);
                 return unit;
         }
     }

@@ -41,14 +41,14 @@ public final class WeChatPayTask implements Runnable {
         MainActivity activity = this.activity;
         IWXAPI api = WXAPIFactory.createWXAPI(activity, appId, false);
         api.registerApp(appId);
-        // Without the WeChat app installed, nothing is sent, and the request is saved as pending
+        // Without the WeChat app installed, nothing is sent, and the pending request is cleared
         // through the payment helper instead.
         if (!api.isWXAppInstalled()) {
             Analytics tracker = activity.getAnalytics();
             MapBuilder.mapOf(new hm.i_2("requestId", requestId));
             synchronized (tracker) {
             }
-            PendingNativeRechargeStore.savePendingWithDefaults(activity.getPaymentHelper(), null, requestId, 1);
+            PendingNativeRechargeStore.clearPending$default(activity.getPaymentHelper(), null, requestId, 1);
             return;
         }
         hm.i_2[] pairs = new hm.i_2[2];
@@ -78,11 +78,11 @@ public final class WeChatPayTask implements Runnable {
         MapBuilder.mapOfAll(pairs);
         synchronized (tracker) {
         }
-        // When sendReq returns false, the order is marked failed, and result code -1 is posted
+        // When sendReq returns false, the pending order is cleared, and result code -1 is posted
         // with a message.
         if (!sent) {
-            activity.getPaymentHelper().markFailed(orderId, requestId);
-            StudyMaterialUtils.postPayResult(-1, activity, "Failed to launch WeChat Pay");
+            activity.getPaymentHelper().clearPending(orderId, requestId);
+            StudyMaterialUtils.INSTANCE.onWeChatPayResult(-1, activity, "Failed to launch WeChat Pay");
         }
     }
 }

@@ -26,6 +26,7 @@ import java.util.ArrayDeque
 import java.util.Arrays
 import app.session.SessionState
 import app.session.SessionStore
+import app.session.SessionTokenValidator
 import wechat.WeChatPayResult
 
 object StudyMaterialUtils {
@@ -35,7 +36,9 @@ object StudyMaterialUtils {
   var insertInorderBarrierMethod: java.lang.reflect.Method? = null
   var barrierReady = false
   var mapIconCache: i2.f_2? = null
+  @JvmField
   var pendingRequestId: String? = null
+  @JvmField
   var pendingAppId: String? = null
   var pendingResult: WeChatPayResult? = null
   var resultListener: ((WeChatPayResult) -> Unit)? = null
@@ -856,6 +859,21 @@ object StudyMaterialUtils {
       remaining -= count
     }
     return result
+  }
+
+  /**
+   * Whether a request made under `request` may still act: the stored session must be on the same
+   * generation and user. With belongsToCurrentAccount false the stored token must also be the
+   * request's own (the same sign-in); with true any sign-in of that account counts. A signed-out
+   * request never matches.
+   */
+  @JvmStatic
+  suspend fun matchesRequest(store: SessionStore, request: SessionState, belongsToCurrentAccount: Boolean): Boolean {
+    val current = store.loadSession()
+    if (request.userId.isBlank() || current.userId != request.userId || current.generation != request.generation) {
+      return false
+    }
+    return belongsToCurrentAccount || SessionTokenValidator.isSameToken(current.token, request.token)
   }
 
   fun onWeChatPayResult(errCode: Int, context: Context, errStr: String?) {

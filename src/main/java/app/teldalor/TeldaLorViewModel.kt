@@ -340,8 +340,6 @@ class TeldaLorViewModel(
         }
     }
 
-    fun setDraftMode(mode: ReviewMode) = updateDraft { ReviewDraft.copy(it, mode, null, null, null, null, null, null, null, null, 0x7fe) }
-
     fun setDraftRecommend(recommend: Boolean?) = updateDraft { ReviewDraft.copy(it, null, null, null, recommend, null, null, null, null, null, 0x7df) }
 
     fun updateDraftAcademicYear(text: String) = updateDraft { ReviewDraft.copy(it, null, null, null, null, text, null, null, null, null, 0x7bf) }

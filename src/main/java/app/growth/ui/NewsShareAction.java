@@ -17,9 +17,9 @@ public final class NewsShareAction extends wm.h_2 implements Function0 {
     public final Context context;
 
     public NewsShareAction(NewsArticle newsArticle, Context context) {
+        super(0, wm.i_2.class, "share", "NewsDetailView$share(Lcom/zalletia/app/core/model/NewsArticle;Landroid/content/Context;)V", 0);
         this.article = newsArticle;
         this.context = context;
-        super(0, wm.i_2.class, "share", "NewsDetailView$share(Lcom/zalletia/app/core/model/NewsArticle;Landroid/content/Context;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function0

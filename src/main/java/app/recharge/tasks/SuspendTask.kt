@@ -19,7 +19,7 @@ import app.ui.NearbyRequestTokens
 import app.ui.NearbySearchCallback
 import app.ui.NearbySearchRequest
 import app.ui.NearbySearchStep
-import app.ui.ProviderNames
+import app.ui.normalizePaymentMethod
 import com.zalletia.app.MainActivity
 import com.zalletia.app.brownfield.LongPreferenceUpdate
 import com.zalletia.app.brownfield.StateChangeCollector
@@ -351,12 +351,12 @@ class SuspendTask private constructor(
                 val syncResult = tertiary as NativeRechargeSyncResult
                 val provider = syncResult.provider
                 val orderId = syncResult.orderId
-                val statusCode = syncResult.statusCode
-                val success = syncResult.success
+                val statusCode = syncResult.status
+                val success = syncResult.paid
                 val orderStatus = syncResult.orderStatus
                 val error = syncResult.error
                 val uiState = viewModel.uiState
-                val normalizedProvider = ProviderNames.normalize(provider.trim())
+                val normalizedProvider = normalizePaymentMethod(provider.trim())
                 val trimmedOrderId = orderId.trim()
                 // The status is trimmed and lowercased with Locale.ROOT, so " PAID " matches
                 // "paid" whatever the device locale.
@@ -378,8 +378,8 @@ class SuspendTask private constructor(
                             if (order != null) {
                                 val expectedOrderId = trimmedOrderId.trim()
                                 if (!expectedOrderId.isBlank() && order.id.trim() == expectedOrderId) {
-                                    val expectedProvider = ProviderNames.normalize(normalizedProvider)
-                                    val orderProvider = ProviderNames.normalize(order.provider)
+                                    val expectedProvider = normalizePaymentMethod(normalizedProvider)
+                                    val orderProvider = normalizePaymentMethod(order.provider)
                                     // A blank provider on either side still counts as a match.
                                     // Only two different non-blank providers keep the stored
                                     // order.

@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
  * when the host pauses or is destroyed.
  */
 class ActivityStore(
-  private val reactContext: ReactApplicationContext,
+  @JvmField val reactContext: ReactApplicationContext,
 ) : BrownfieldPortHandler, LifecycleEventListener {
-  private val store = SessionStore(reactContext.applicationContext)
+  @JvmField val store = SessionStore(reactContext.applicationContext)
   private val streamHub: ChatStreamController
   var host: BrownfieldHost? = null
   private val pauseCount = AtomicLong()
@@ -72,11 +72,7 @@ class ActivityStore(
   private val mediaModule = lazy { ImportService(reactContext, store) }
   private val permissionModule = lazy { PermissionsModule(reactContext, store) }
   private val paymentModule = lazy { GooglePlayRechargeBridge(reactContext, store) }
-  private val pushModule = lazy {
-    SignatureVerifier {
-      BrownfieldReactActivity.currentActivity as? SessionBootstrapper
-    }
-  }
+  private val pushModule = lazy { SignatureVerifier(reactContext, store) }
 
   /**
    * streamHub is assigned here, after the lazy declarations. fileModule reads

@@ -50,7 +50,6 @@ import text.Logger2;
 import text.StringExtensions;
 import text.StringUtils;
 
-import ui.MainThreadTask;
 
 /**
  * TurboModule behind the ZalleTiaNativePorts name. JS calls invoke with a port wire name, an
@@ -68,7 +67,7 @@ public final class BrownfieldNativePortsModule extends NativeZalleTiaNativePorts
     private static final String REACT_NATIVE_VERSION = "0.86.2";
     public static final PortPayloadChecks Companion = new PortPayloadChecks();
     private final PayloadValidator failClosed;
-    private final BrownfieldReactModule wired;
+    private final ActivityStore wired;
     private final TaskScope scope;
     /**
      * Per-port operation allowlist. It is only one side of the check in invoke: an operation must
@@ -93,8 +92,7 @@ public final class BrownfieldNativePortsModule extends NativeZalleTiaNativePorts
         // job.
         this.scope = CoroutineBuilders.createScope(CampusCheckUtils.withDispatcher(rootJob, dispatcher));
         this.failClosed = new ActionRequestParser();
-        BrownfieldReactModule brownfieldReactModule = new BrownfieldReactModule(reactContext);
-        this.wired = brownfieldReactModule;
+        this.wired = new ActivityStore(reactContext);
         // Weak references keep these static holders from holding the React context alive after
         // teardown.
         DeepLinkRouter.activityRef = new WeakReference<>(reactContext);
@@ -184,57 +182,13 @@ public final class BrownfieldNativePortsModule extends NativeZalleTiaNativePorts
     }
 
     /**
-     * Teardown order: drop pending work and uploads, clear sensitive state, close the per-feature
-     * sessions, then cancel the module's own scope before the base class runs.
+     * Teardown order: the wired store closes its per-feature sessions and streams as on host
+     * destroy and stops listening, then the module's own scope is cancelled before the base class runs.
      */
     @Override // com.facebook.react.bridge.NativeModule
     public void invalidate() {
-        BrownfieldReactModule wired = this.wired;
-        wired.pendingOperations.getValue().clear();
-        // Upload sessions are cancelled only if they already exist, so teardown does not create
-        // them.
-        if (wired.uploadSessions.isInitialized()) {
-            wired.uploadSessions.getValue().cancelAll();
-        }
-        wired.generation.incrementAndGet();
-        wired.reactContext.runOnUiQueueThread(new MainThreadTask(18, wired));
-        wired.clearSensitiveSessionState();
-        wired.accountMergeModule.getValue().discardSession();
-        wired.applicationHandler.getValue().close();
-        wired.reactContext.removeLifecycleEventListener(wired);
-        StreamHub streamHub = wired.streamHub;
-        CoroutineBuilders.launch(streamHub.scope, null, null, new StreamHubCoroutine(streamHub, null, 1), 3);
-        ChatPort chatPort = wired.chatModule.getValue();
-        ChatSession chatSession = chatPort.session;
-        // The listener is cleared before the session is dropped, so the session keeps no reference
-        // back to this port.
-        if (chatSession != null) {
-            chatSession.listener = null;
-        }
-        chatPort.session = null;
-        CoroutineBuilders.cancel(chatPort.scope, null);
-        PhoneBindingPort phoneBindingPort = wired.phoneBindingModule.getValue();
-        PhoneBindingFlow phoneBindingFlow = phoneBindingPort.flow;
-        if (phoneBindingFlow != null) {
-            phoneBindingFlow.cancel();
-        }
-        phoneBindingPort.flow = null;
-        CoroutineBuilders.cancel(phoneBindingPort.scope, null);
-        IdentityBindingPort identityBindingPort = wired.identityBindingModule.getValue();
-        IdentityBindingFlow identityBindingFlow = identityBindingPort.flow;
-        if (identityBindingFlow != null) {
-            // Marking the flow closed and nulling its request, result, challenge, token and
-            // callback releases them even if other code still holds the flow.
-            identityBindingFlow.closed = true;
-            identityBindingFlow.activeRequest = null;
-            identityBindingFlow.activeResult = null;
-            identityBindingFlow.activeChallenge = null;
-            identityBindingFlow.activeToken = null;
-            identityBindingFlow.activeCallback = null;
-        }
-        identityBindingPort.flow = null;
-        CoroutineBuilders.cancel(identityBindingPort.scope, null);
-        wired.phoneModule.getValue().cancelCurrent();
+        this.wired.onHostDestroy();
+        getReactApplicationContext().removeLifecycleEventListener(this.wired);
         TaskHandle job = (TaskHandle) this.scope.getCoroutineContext().get(ContextKeys.JOB);
         if (job != null) {
             job.cancel(null);

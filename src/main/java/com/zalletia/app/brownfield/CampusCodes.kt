@@ -10,7 +10,7 @@ import xj.a_2
 import xj.b_2
 
 object CampusCodes {
-    private val UUID_PATTERN =
+    internal val UUID_PATTERN =
         Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[1-5][0-9a-f]{3}-[89ab][0-9a-f]{3}-[0-9a-f]{12}$")
 
     private const val WHITESPACE_CHARS =
@@ -60,9 +60,9 @@ object CampusCodes {
         // "exam_metadata_mutation_v1" input built below, so the two contract strings are not
         // interchangeable.
         require(root["contract"] == "exam_metadata_pending_v1" && isUuid(root["idempotencyKey"]))
-        // Map equality ignores key order, so the stored scope must match scope.scope() in keys and
+        // Map equality ignores key order, so the stored scope must match scope.toMap() in keys and
         // values only.
-        require(requireJournalMap(root["scope"], scope.scope().keys) == scope.scope())
+        require(requireJournalMap(root["scope"], scope.toMap().keys as Set<String>) == scope.toMap())
         val expected = root["requestHash"] as? String ?: throw IllegalStateException("Invalid hash")
         require(Regex("^[0-9a-f]{64}$").matches(expected))
 
@@ -169,9 +169,13 @@ object CampusCodes {
         return longValue
     }
 
-    private fun isUuid(value: Any?): Boolean = value is String && UUID_PATTERN.matches(value)
+    @JvmStatic
+    fun isUuid(value: Any?): Boolean = value is String && UUID_PATTERN.matches(value)
 
-    private fun parseJournal(text: String): Any? =
+    // A campus id passes when it is a UUID.
+    fun isValid(value: String): Boolean = isUuid(value)
+
+    fun parseJournal(text: String): Any? =
         a_2(StringReader(text)).use { reader ->
             reader.D0(v_2.LEGACY_STRICT)
             val value = readJsonValue(reader, 0)
@@ -220,7 +224,7 @@ object CampusCodes {
         return result
     }
 
-    private fun canonicalJson(value: Any?): String =
+    fun canonicalJson(value: Any?): String =
         when (value) {
             null -> "null"
             is String ->

@@ -34,7 +34,7 @@ public final class JsonFieldEntryMapper implements Function1 {
         String str = (String) obj;
         switch (this.variant) {
             case 0: {
-                fn.h_2 companion = ExamMetadataJournal.Companion;
+                ExamMetadataJournal.Companion companion = ExamMetadataJournal.Companion;
                 String canonicalJson = ExamMetadataJournal.canonicalJson(str);
                 fn.h_2 receiptCompanion = ReceiptJournal.Companion;
                 JsonElement jsonElement = this.json.getAsJsonObject().get(str);
@@ -42,7 +42,7 @@ public final class JsonFieldEntryMapper implements Function1 {
                 return StringUtils.concat(canonicalJson, ":", ReceiptUtilsKt.canonicalString(jsonElement));
             }
             default: {
-                fn.h_2 companion = ExamMetadataJournal.Companion;
+                ExamMetadataJournal.Companion companion = ExamMetadataJournal.Companion;
                 String canonicalJson = ExamMetadataJournal.canonicalJson(str);
                 JsonElement jsonElement = this.json.getAsJsonObject().get(str);
                 wm.j_2.f("get(...)", jsonElement);

@@ -308,7 +308,7 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                                 // The order is recorded as pending before the
                                                 // payment coroutine is launched on the IO
                                                 // dispatcher.
-                                                it.paymentHelper.markPending(
+                                                it.paymentHelper.savePending(
                                                     "alipay_app",
                                                     nativeOrderId,
                                                     requestId
@@ -357,7 +357,7 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                         val blockedAnalytics = it.analytics
                                         mapOf(Pair("requestId", requestId))
                                         synchronized(blockedAnalytics) {}
-                                        it.paymentHelper.abandon(requestId = requestId)
+                                        it.paymentHelper.clearPending("", requestId)
                                     } else {
                                         val decodedWechat: Result<JSONObject> = runCatching {
                                             JSONObject(
@@ -377,7 +377,7 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                                 )
                                             )
                                             synchronized(invalidAnalytics) {}
-                                            it.paymentHelper.abandon(requestId = requestId)
+                                            it.paymentHelper.clearPending("", requestId)
                                         } else {
                                             // Each field accepts either the lowercase key or its
                                             // camel-case form. A blank app id falls back to the
@@ -425,7 +425,7 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                                 .filter { field -> field.second.isBlank() }
                                                 .map { field -> field.first }
                                             if (missingWechatFields.isEmpty()) {
-                                                it.paymentHelper.markPending(
+                                                it.paymentHelper.savePending(
                                                     "wechat_pay",
                                                     orderId,
                                                     requestId
@@ -458,7 +458,7 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                                 )
                                                 synchronized(missingAnalytics) {}
                                                 missingWechatFields.joinToString(", ")
-                                                it.paymentHelper.abandon(requestId = requestId)
+                                                it.paymentHelper.clearPending("", requestId)
                                             }
                                         }
                                     }

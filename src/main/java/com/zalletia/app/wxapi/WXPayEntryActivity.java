@@ -91,7 +91,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
    public void onResp(BaseResp resp) {
       // A null response is stored as errCode -1 with a null message. The activity finishes after
       // every response.
-      StudyMaterialUtils.storePayResult(resp != null ? resp.errCode : -1, this, resp != null ? resp.errStr : null);
+      StudyMaterialUtils.INSTANCE.onWeChatPayResult(resp != null ? resp.errCode : -1, this, resp != null ? resp.errStr : null);
       this.finish();
    }
 }

@@ -1,5 +1,8 @@
 package com.zalletia.app.core.cache;
 
+import android.content.Context;
+
+import database.AppDatabaseProvider;
 import logging.LogSink;
 
 import app.receipt.s_2;
@@ -20,6 +23,8 @@ public abstract class AppDatabase extends s_2 {
      */
     public static volatile AppDatabase instance;
     public static final LogSink logSink = new LogSink(3);
+    /** Builds or returns the one instance (see AppDatabaseProvider). */
+    public static final AppDatabaseProvider Companion = new AppDatabaseProvider();
     /**
      * Migrations form a chain of single steps from version 1 up to 12; a new schema version needs
      * another step after the last one.
@@ -35,6 +40,10 @@ public abstract class AppDatabase extends s_2 {
     public static final SchemaMigration MIGRATION_9_10 = new SchemaMigration(9, 10, 10);
     public static final SchemaMigration MIGRATION_10_11 = new SchemaMigration(10, 11, 0);
     public static final SchemaMigration MIGRATION_11_12 = new SchemaMigration(11, 12, 1);
+
+    public static AppDatabase getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
 
     public abstract StorageRepository storageRepository();
 

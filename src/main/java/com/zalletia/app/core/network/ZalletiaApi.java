@@ -1314,6 +1314,17 @@ public interface ZalletiaApi {
     @PATCH("me/addresses/{id}")
     Object updateAddressJson(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Query("lang") String lang, @Body JsonObject body, @Query("platform") String platform, Continuation<? super ApiEnvelope<JsonObject>> continuation);
 
+    // Called by the repositories under these names. saveAddress updates the address with the given id (addAddress
+    // creates one); getLotteryWins lists the caller's wins and submitLotteryDelivery sends the delivery details for one.
+    @PATCH("me/addresses/{id}")
+    Object saveAddress(@Header("Authorization") String authorization, @Path("id") String id, @Body AddressSaveRequest request, Continuation<? super ApiEnvelope<AddressData>> continuation);
+
+    @GET("welfare-lottery-wins")
+    Object getLotteryWins(@Header("Authorization") String authorization, @Query("campus_id") String campusId, Continuation<? super ApiEnvelope<LotteryWinsData>> continuation);
+
+    @POST("welfare-lottery-wins/{id}/fulfillment")
+    Object submitLotteryDelivery(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Body LotteryFulfillmentRequest request, Continuation<? super ApiEnvelope<LotteryWinData>> continuation);
+
     @POST("me/addresses/{id}/default")
     Object setDefaultAddress(@Header("Authorization") String authorization, @Path("id") String id, Continuation<? super ApiEnvelope<AddressData>> continuation);
 

@@ -294,11 +294,11 @@ class TeldaLorRepository(
         )
 
     suspend fun submitCombinedReview(
-        campusId: String,
+        instructorId: String,
         input: TeldaLorCombinedReviewInput,
         jwt: String,
         idempotencyKey: String,
-    ) = requireData(api.submitCombinedReview(authorization(jwt), idempotencyKey, campusId, input))
+    ) = requireData(api.submitCombinedReview(authorization(jwt), idempotencyKey, instructorId, input))
 
     suspend fun submitCourseReview(
         instructorId: String,

@@ -1,0 +1,891 @@
+package app.ui;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.provider.Settings;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+// The app's shared composable hosts, called by the screens: each shows what its callers hand it (the texts as Text,
+// the first as the title, then the composable content) in a Column; and the small helpers the screens share (links,
+// clipboard, colours, state flags, labels).
+public final class AppComposables {
+    private AppComposables() {
+    }
+
+    /** Shows parts in a Column: texts as Text (the first in bold, as the title), composable content run in place. */
+    static void show(Object composer, Object... parts) {
+        LinearLayout column = new LinearLayout(e0.Views.context(composer));
+        column.setOrientation(LinearLayout.VERTICAL);
+        e0.Views.push(composer, column, null);
+        boolean titled = false;
+        for (Object part : parts) {
+            if (part instanceof CharSequence) {
+                TextView text = new TextView(e0.Views.context(composer));
+                text.setText((CharSequence) part);
+                if (!titled) text.setTypeface(Typeface.DEFAULT_BOLD);
+                titled = true;
+                e0.Views.emit(composer, text, null);
+            } else if (part instanceof p1.f_2) {
+                ((p1.f_2) part).invoke(composer, 0);
+            }
+        }
+        e0.Views.pop(composer);
+    }
+
+    /** A composable lambda showing text as Text, whatever scope it is called in (button, list item, field label). */
+    static p1.ComposableLambda label(String text) {
+        return new p1.ComposableLambda(new Label(text), true, text.hashCode());
+    }
+
+    private static final class Label implements Function2<Object, Object, Object>,
+            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+        private final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            c1.q8.b(text, null, 0L, 0L, null, 0L, 0L, 0, true, 0, 0, null, composer, 0, 0, 4 | 16 | (1 << 14));
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object item, Object composer, Object changed) {
+            return invoke(composer, changed);
+        }
+    }
+
+    /** TitleText(text): the text as a bold title. */
+    public static void TitleText(Object text, f1.i0_2 composer, int changed) {
+        show(composer, String.valueOf(text));
+    }
+
+    // ---- links, sharing and the clipboard ----
+
+    /** Opens url in the app that handles it (a browser for http links); title is what the link is called. */
+    public static void openUri(Context context, String url, String title) {
+        if (url == null || url.trim().isEmpty()) return;
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (RuntimeException e) {
+            // no app handles the link: nothing opens
+        }
+    }
+
+    public static void openHttpLink(Context context, String url, String title) {
+        openUri(context, url, title);
+    }
+
+    public static void openDocument(Context context, String url, String title) {
+        openUri(context, url, title);
+    }
+
+    public static void openMaterialLink(Context context, String url, String title) {
+        openUri(context, url, title);
+    }
+
+    /** Puts text on the clipboard under label. */
+    public static void copyToClipboard(Context context, String label, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (clipboard != null) clipboard.setPrimaryClip(ClipData.newPlainText(label, text));
+    }
+
+    /** Opens the dialler with number. */
+    public static void dialPhone(Context context, String number) {
+        openUri(context, "tel:" + number.trim(), number);
+    }
+
+    /** Opens a WhatsApp chat with number (its digits). */
+    public static void openWhatsApp(Context context, String number) {
+        openUri(context, "https://wa.me/" + number.replaceAll("[^0-9]", ""), number);
+    }
+
+    /** Shares text through the system share sheet. */
+    public static void shareText(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        try {
+            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (RuntimeException e) {
+            // nothing to share with
+        }
+    }
+
+    /** Writes an email to address. */
+    public static void openSupportEmail(Context context, String address) {
+        openUri(context, "mailto:" + address.trim(), address);
+    }
+
+    /** Opens the system's notification settings of this app. */
+    public static void openNotificationSettings(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (RuntimeException e) {
+            // no settings screen here
+        }
+    }
+
+    // ---- state flags ----
+
+    /** Sets a boolean state. */
+    public static void setFlag(Object state, boolean value) {
+        ((f1.MutableState) state).setValue(value);
+    }
+
+    public static void setFlag2(Object state, boolean value) {
+        setFlag(state, value);
+    }
+
+    public static void setFlagState(Object state, boolean value) {
+        setFlag(state, value);
+    }
+
+    public static void setBoolean(Object state, boolean value) {
+        setFlag(state, value);
+    }
+
+    public static void setBooleanState(Object state, boolean value) {
+        setFlag(state, value);
+    }
+
+    public static void setBooleanValue(Object state, boolean value) {
+        setFlag(state, value);
+    }
+
+    /** The value of a boolean state. */
+    public static boolean readBoolean(Object state) {
+        return Boolean.TRUE.equals(((f1.MutableState) state).getValue());
+    }
+
+    /** The value of an int state. */
+    public static int readIntValue(Object state) {
+        return ((Number) ((f1.MutableState) state).getValue()).intValue();
+    }
+
+    public static boolean isSheetVisible(Object state) {
+        return readBoolean(state);
+    }
+
+    public static boolean isPanelVisible(Object state) {
+        return readBoolean(state);
+    }
+
+    public static boolean isPopupVisible(Object state) {
+        return readBoolean(state);
+    }
+
+    // ---- texts and colours ----
+
+    private static final long[] PALETTE = {0xFF2E7D32L, 0xFF1565C0L, 0xFFEF6C00L, 0xFF6A1B9AL, 0xFFC62828L, 0xFF00838FL};
+
+    /** A colour picked by key, the same for the same key. */
+    public static long colorForKey(String key) {
+        return PALETTE[Math.floorMod(key == null ? 0 : key.hashCode(), PALETTE.length)];
+    }
+
+    public static long labelColor(String key) {
+        return colorForKey(key);
+    }
+
+    public static long labelFor(String key) {
+        return colorForKey(key);
+    }
+
+    public static long localized(String key) {
+        return colorForKey(key);
+    }
+
+    /** key as a slug: lower case, runs of other characters than letters and digits as one '-'. */
+    public static String toSlug(String key) {
+        return key == null ? "" : key.trim().toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-")
+                .replaceAll("^-|-$", "");
+    }
+
+    /** Whether a and b are the same text, neither of them blank. */
+    public static boolean matchesIgnoringBlank(String a, String b) {
+        return a != null && b != null && !a.trim().isEmpty() && a.trim().equals(b.trim());
+    }
+
+    /** The text in language (zh, en or ms), else fallback. */
+    public static String localizedText(String language, String zh, String en, String ms, String fallback) {
+        String lang = language == null ? "" : language.toLowerCase(Locale.ROOT);
+        String pick = lang.startsWith("zh") ? zh : lang.startsWith("en") ? en : lang.startsWith("ms") ? ms : null;
+        if (pick != null && !pick.trim().isEmpty()) return pick;
+        return fallback != null && !fallback.trim().isEmpty() ? fallback : zh;
+    }
+
+    /** Whether a module key or category is the campus news. */
+    public static boolean isNewsModule(String key) {
+        String slug = toSlug(key);
+        return slug.equals("news") || slug.startsWith("news-") || slug.endsWith("-news");
+    }
+
+    /** Whether a module key or category is the welfare lottery. */
+    public static boolean isLotteryCategory(String key) {
+        return toSlug(key).contains("lottery");
+    }
+
+    // ---- resetting a screen's states ----
+
+    /**
+     * Puts each state back to empty: flags off, texts empty, lists empty, other values (targets of overlays) none;
+     * numbers and choices (enums) keep their value.
+     */
+    static void clear(Object... states) {
+        for (Object s : states) {
+            if (!(s instanceof f1.MutableState)) continue;
+            f1.MutableState state = (f1.MutableState) s;
+            Object value = state.getValue();
+            if (value == null || value instanceof Number || value instanceof Enum) continue;
+            if (value instanceof Boolean) state.setValue(false);
+            else if (value instanceof String) state.setValue("");
+            else if (value instanceof java.util.List) state.setValue(java.util.Collections.emptyList());
+            else if (value instanceof java.util.Set) state.setValue(java.util.Collections.emptySet());
+            else if (value instanceof java.util.Map) state.setValue(java.util.Collections.emptyMap());
+            else state.setValue(null);
+        }
+    }
+
+    /** Modifier helpers whose effect (gesture tracking, guide anchors) the stand-in renderer has no use for. */
+    @SuppressWarnings("unchecked")
+    public static <T> T withGestureHandler(Object modifier, Object target, Object handler) {
+        return (T) modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T trackSection(Object modifier, Object section, Object onEvent) {
+        return (T) modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T guideAnchor(Object modifier, Object route, Object slot) {
+        return (T) modifier;
+    }
+
+    public static void resetState(Object s0, Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8, Object s9, Object s10, Object s11, Object s12, Object s13, Object s14, Object s15, Object s16, Object s17, Object s18, Object s19, Object s20) {
+        clear(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20);
+    }
+
+    public static void resetStates(Object s0, Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8, Object s9, Object s10, Object s11, Object s12, Object s13, Object s14, Object s15, Object s16, Object s17, Object s18, Object s19, Object s20) {
+        clear(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20);
+    }
+
+    public static void resetOverlays(Object s0, Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8, Object s9, Object s10, Object s11, Object s12, Object s13, Object s14, Object s15, Object s16, Object s17, Object s18, Object s19, Object s20) {
+        clear(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20);
+    }
+
+    public static void resetFormState(Object s0, Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8, Object s9, Object s10, Object s11) {
+        clear(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11);
+    }
+
+    // ---- the screens' composable hosts ----
+
+    /** AboutSection: a title and its content. */
+    public static void AboutSection(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** AccountInfoSection: a title and its content. */
+    public static void AccountInfoSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** ActionRow: a title and its content. */
+    public static void ActionRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** AgreementCheckbox: a title and its content. */
+    public static void AgreementCheckbox(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** AgreementHint: a title and its content. */
+    public static void AgreementHint(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** AgreementSection: a title and its content. */
+    public static void AgreementSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** AnimatedContent: a title and its content. */
+    public static void AnimatedContent(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** AnnouncementItem: a title and its content. */
+    public static void AnnouncementItem(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** AppContent: a title and its content. */
+    public static void AppContent(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** BlockedUserList: a title and its content. */
+    public static void BlockedUserList(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** CampusMerchantList: a title and its content. */
+    public static void CampusMerchantList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
+    }
+    /** CampusOptionList: a title and its content. */
+    public static void CampusOptionList(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** CategoryIcon: a title and its content. */
+    public static void CategoryIcon(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    }
+    /** ChatBubble: a title and its content. */
+    public static void ChatBubble(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** ChatContent: a title and its content. */
+    public static void ChatContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object composer, Object p35) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31, p32, p33);
+    }
+    /** ChatMessages: a title and its content. */
+    public static void ChatMessages(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object composer, Object p19) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+    }
+    /** ChatScreen: a title and its content. */
+    public static void ChatScreen(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object composer, Object p19) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
+    }
+    /** ClickableSection: a title and its content. */
+    public static void ClickableSection(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** CmsGuideSection: a title and its content. */
+    public static void CmsGuideSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** CoinLedgerRow: a title and its content. */
+    public static void CoinLedgerRow(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** ColoredLabel: a title and its content. */
+    public static void ColoredLabel(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** ContactItem: a title and its content. */
+    public static void ContactItem(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** ContactListPane: a title and its content. */
+    public static void ContactListPane(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** ContactRows: a title and its content. */
+    public static void ContactRows(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** ContactSection: a title and its content. */
+    public static void ContactSection(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** ContactSection: a title and its content. */
+    public static void ContactSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** ContentHeader: a title and its content. */
+    public static void ContentHeader(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** ContentPanel: a title and its content. */
+    public static void ContentPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object composer, Object p11) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+    /** ContentScaffold: a title and its content. */
+    public static void ContentScaffold(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** ContentSection: a title and its content. */
+    public static void ContentSection(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** CoverImage: a title and its content. */
+    public static void CoverImage(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** EmptyState: a title and its content. */
+    public static void EmptyState(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** FavoriteEntryRow: a title and its content. */
+    public static void FavoriteEntryRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** FeedbackListSection: a title and its content. */
+    public static void FeedbackListSection(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** GeneralSheetContent: a title and its content. */
+    public static void GeneralSheetContent(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** GuideCard: a title and its content. */
+    public static void GuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8, Object p9) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
+    }
+    /** HelpCenterPage: a title and its content. */
+    public static void HelpCenterPage(Object p0, Object p1, Object composer, Object p3, Object p4) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** HintContent: a title and its content. */
+    public static void HintContent(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** HintText: a title and its content. */
+    public static void HintText(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** HomeSection: a title and its content. */
+    public static void HomeSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
+    }
+    /** IconBadge: a title and its content. */
+    public static void IconBadge(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    }
+    /** IdentitySection: a title and its content. */
+    public static void IdentitySection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** ImagePagerSection: a title and its content. */
+    public static void ImagePagerSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** ImagePreview: a title and its content. */
+    public static void ImagePreview(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** InfoRow: a title and its content. */
+    public static void InfoRow(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** ItemPostCard: a title and its content. */
+    public static void ItemPostCard(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** ItemPostCard: a title and its content. */
+    public static void ItemPostCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    }
+    /** ItemPostList: a title and its content. */
+    public static void ItemPostList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object composer, Object p14) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
+    }
+    /** LabelText: a title and its content. */
+    public static void LabelText(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** LabeledText: a title and its content. */
+    public static void LabeledText(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** LabeledTextButton: a title and its content. */
+    public static void LabeledTextButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** LargeFontSetting: a title and its content. */
+    public static void LargeFontSetting(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** LinkableText: a title and its content. */
+    public static void LinkableText(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** LoginAgreementRow: a title and its content. */
+    public static void LoginAgreementRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** MainScreen: a title and its content. */
+    public static void MainScreen(Object p0, Object p1, Object composer, Object p3, Object p4) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** MaterialBadge: a title and its content. */
+    public static void MaterialBadge(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** MaterialRequestCard: a title and its content. */
+    public static void MaterialRequestCard(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** MerchantStatusButton: a title and its content. */
+    public static void MerchantStatusButton(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** MerchantStatusSection: a title and its content. */
+    public static void MerchantStatusSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** ModuleEntryRow: a title and its content. */
+    public static void ModuleEntryRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** ModuleGrid: a title and its content. */
+    public static void ModuleGrid(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** NoteText: a title and its content. */
+    public static void NoteText(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** NotificationList: a title and its content. */
+    public static void NotificationList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    }
+    /** NotificationRow: a title and its content. */
+    public static void NotificationRow(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** NotificationSummary: a title and its content. */
+    public static void NotificationSummary(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** PaddedColumn: a title and its content. */
+    public static void PaddedColumn(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** PaddedSurface: a title and its content. */
+    public static void PaddedSurface(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** PaidAnswerActions: a title and its content. */
+    public static void PaidAnswerActions(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** PaidAnswerCard: a title and its content. */
+    public static void PaidAnswerCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** PaidQuestionItem: a title and its content. */
+    public static void PaidQuestionItem(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** PaidQuestionSection: a title and its content. */
+    public static void PaidQuestionSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object composer, Object p16) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
+    }
+    /** PaidQuestionsSection: a title and its content. */
+    public static void PaidQuestionsSection(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** PlaceholderIcon: a title and its content. */
+    public static void PlaceholderIcon(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    }
+    /** PostAuthorInfo: a title and its content. */
+    public static void PostAuthorInfo(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** ProductEntryCard: a title and its content. */
+    public static void ProductEntryCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8, Object p9) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
+    }
+    /** ProtectionModeSetting: a title and its content. */
+    public static void ProtectionModeSetting(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** PublishedContractEntryCard: a title and its content. */
+    public static void PublishedContractEntryCard(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** RegionSection: a title and its content. */
+    public static void RegionSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** RememberEmailSection: a title and its content. */
+    public static void RememberEmailSection(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** RemoteImage: a title and its content. */
+    public static void RemoteImage(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** RenderConversationPanel: a title and its content. */
+    public static void RenderConversationPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object p34, Object p35, Object p36, Object p37, Object p38, Object composer, Object p40) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31, p32, p33, p34, p35, p36, p37, p38);
+    }
+    /** ReportItemLabels: a title and its content. */
+    public static void ReportItemLabels(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** ReportScreen: a title and its content. */
+    public static void ReportScreen(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** SearchField: a title and its content. */
+    public static void SearchField(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** SectionHeader: a title and its content. */
+    public static void SectionHeader(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** SectionHeader: a title and its content. */
+    public static void SectionHeader(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** ServiceMerchantSection: a title and its content. */
+    public static void ServiceMerchantSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object composer, Object p11) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+    }
+    /** SettingsDetailContent: a title and its content. */
+    public static void SettingsDetailContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object composer, Object p30) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28);
+    }
+    /** SettingsMenuRow: a title and its content. */
+    public static void SettingsMenuRow(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** ShowRecordStats: a title and its content. */
+    public static void ShowRecordStats(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** StatusChip: a title and its content. */
+    public static void StatusChip(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** StatusChip: a title and its content. */
+    public static void StatusChip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object composer, Object p12, Object p13, Object p14) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+    }
+    /** StatusTag: a title and its content. */
+    public static void StatusTag(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** StudentCertCard: a title and its content. */
+    public static void StudentCertCard(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** StudyMaterialCard: a title and its content. */
+    public static void StudyMaterialCard(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** StudyMaterialCard: a title and its content. */
+    public static void StudyMaterialCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** StudyPanel: a title and its content. */
+    public static void StudyPanel(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** TagText: a title and its content. */
+    public static void TagText(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** TextActionButton: a title and its content. */
+    public static void TextActionButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** TextToggleField: a title and its content. */
+    public static void TextToggleField(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** TintedBackground: a title and its content. */
+    public static void TintedBackground(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** TitledBlock: a title and its content. */
+    public static void TitledBlock(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** UiStateSection: a title and its content. */
+    public static void UiStateSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** UnreadBadges: a title and its content. */
+    public static void UnreadBadges(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** UserProfileSection: a title and its content. */
+    public static void UserProfileSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** VerificationRow: a title and its content. */
+    public static void VerificationRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** WalletSummaryCard: a title and its content. */
+    public static void WalletSummaryCard(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** WithdrawalRecordRow: a title and its content. */
+    public static void WithdrawalRecordRow(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** actionItem: the action section. */
+    public static void actionItem(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** emptyState: the empty state section. */
+    public static void emptyState(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** homeSearchBar: the home search bar section. */
+    public static void homeSearchBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    }
+    /** image: the image section. */
+    public static void image(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** listSection: the list section section. */
+    public static void listSection(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** postCover: the post cover section. */
+    public static void postCover(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** renderAccountStatus: the render account status section. */
+    public static void renderAccountStatus(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** renderConversationItem: the render conversation section. */
+    public static void renderConversationItem(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** renderNotificationSummary: the render notification summary section. */
+    public static void renderNotificationSummary(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** renderRecordsSection: the render records section section. */
+    public static void renderRecordsSection(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** renderWithdrawSection: the render withdraw section section. */
+    public static void renderWithdrawSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** resolveSection: the resolve section section. */
+    public static void resolveSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** sectionHeader: the section header section. */
+    public static void sectionHeader(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** serviceGrid: the service grid section. */
+    public static void serviceGrid(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** sheetContent: the sheet section. */
+    public static void sheetContent(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** showCampusMap: the show campus map section. */
+    public static void showCampusMap(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** showCategoryGrid: the show category grid section. */
+    public static void showCategoryGrid(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** showCoinOrder: the show coin order section. */
+    public static void showCoinOrder(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** showContactSection: the show contact section section. */
+    public static void showContactSection(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** showGuideEntry: the show guide entry section. */
+    public static void showGuideEntry(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** showLabel: the show section. */
+    public static void showLabel(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** showLabeledRow: the show labeled row section. */
+    public static void showLabeledRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** showLoadMoreFooter: the show load more footer section. */
+    public static void showLoadMoreFooter(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** showMaterialAnswer: the show material answer section. */
+    public static void showMaterialAnswer(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        AppComposables.show(composer, p0, p1, p2, p3);
+    }
+    /** showOrderDetail: the show order detail section. */
+    public static void showOrderDetail(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object composer, Object p10) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+    /** showProductHeader: the show product header section. */
+    public static void showProductHeader(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** showProfileCard: the show profile card section. */
+    public static void showProfileCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** showReportDialog: the show report dialog section. */
+    public static void showReportDialog(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** showSearchHeader: the show search header section. */
+    public static void showSearchHeader(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** showSectionLabel: the show section section. */
+    public static void showSectionLabel(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** showSectionTitle: the show section title section. */
+    public static void showSectionTitle(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** showSellerPanel: the show seller panel section. */
+    public static void showSellerPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object composer, Object p10) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8);
+    }
+    /** showServiceBody: the show service body section. */
+    public static void showServiceBody(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** showStudyMaterialPage: the show study material page section. */
+    public static void showStudyMaterialPage(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** showTab: the show tab section. */
+    public static void showTab(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object p34, Object composer, Object p36) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31, p32, p33, p34);
+    }
+    /** showTabBar: the show tab bar section. */
+    public static void showTabBar(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** showWalletSummary: the show wallet summary section. */
+    public static void showWalletSummary(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** tabIcon: the tab icon section. */
+    public static void tabIcon(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    }
+    /** visaGuideCard: the visa guide card section. */
+    public static void visaGuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+}

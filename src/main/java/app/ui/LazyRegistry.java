@@ -1,0 +1,176 @@
+package app.ui;
+
+// The screens' shared composable lambdas (button, field and list-item contents, each showing its text) and small composable hosts.
+public final class LazyRegistry {
+    private LazyRegistry() {
+    }
+
+    /** ChangeIcon: shows "Change icon". */
+    public static final p1.ComposableLambda ChangeIcon = AppComposables.label("Change icon");
+    /** CloseIcon: shows "Close icon". */
+    public static final p1.ComposableLambda CloseIcon = AppComposables.label("Close icon");
+    /** CodeIcon: shows "Code icon". */
+    public static final p1.ComposableLambda CodeIcon = AppComposables.label("Code icon");
+    /** ConfirmIcon: shows "Confirm icon". */
+    public static final p1.ComposableLambda ConfirmIcon = AppComposables.label("Confirm icon");
+    /** EmailIcon: shows "Email icon". */
+    public static final p1.ComposableLambda EmailIcon = AppComposables.label("Email icon");
+    /** EmptyContent: shows "Empty". */
+    public static final p1.ComposableLambda EmptyContent = AppComposables.label("Empty");
+    /** PasswordIcon: shows "Password icon". */
+    public static final p1.ComposableLambda PasswordIcon = AppComposables.label("Password icon");
+    /** SearchContent: shows "Search". */
+    public static final p1.ComposableLambda SearchContent = AppComposables.label("Search");
+    /** SendIcon: shows "Send icon". */
+    public static final p1.ComposableLambda SendIcon = AppComposables.label("Send icon");
+    /** acceptButtonContent: shows "Accept". */
+    public static final p1.ComposableLambda acceptButtonContent = AppComposables.label("Accept");
+    /** actionButtonContent: shows "Action". */
+    public static final p1.ComposableLambda actionButtonContent = AppComposables.label("Action");
+    /** addressLabel: shows "Address". */
+    public static final p1.ComposableLambda addressLabel = AppComposables.label("Address");
+    /** amountFormatter: shows "Amount formatter". */
+    public static final p1.ComposableLambda amountFormatter = AppComposables.label("Amount formatter");
+    /** answerFieldLabel: shows "Answer field". */
+    public static final p1.ComposableLambda answerFieldLabel = AppComposables.label("Answer field");
+    /** avatarBadgeContent: shows "Avatar badge". */
+    public static final p1.ComposableLambda avatarBadgeContent = AppComposables.label("Avatar badge");
+    /** backButtonContent: shows "Back". */
+    public static final p1.ComposableLambda backButtonContent = AppComposables.label("Back");
+    /** backContent: shows "Back". */
+    public static final p1.ComposableLambda backContent = AppComposables.label("Back");
+    /** backIconContent: shows "Back". */
+    public static final p1.ComposableLambda backIconContent = AppComposables.label("Back");
+    /** blockedUserButtonContent: shows "Blocked user". */
+    public static final p1.ComposableLambda blockedUserButtonContent = AppComposables.label("Blocked user");
+    /** cancelButtonContent: shows "Cancel". */
+    public static final p1.ComposableLambda cancelButtonContent = AppComposables.label("Cancel");
+    /** closeButtonContent: shows "Close". */
+    public static final p1.ComposableLambda closeButtonContent = AppComposables.label("Close");
+    /** closeIcon: shows "Close icon". */
+    public static final p1.ComposableLambda closeIcon = AppComposables.label("Close icon");
+    /** coinIconContent: shows "Coin". */
+    public static final p1.ComposableLambda coinIconContent = AppComposables.label("Coin");
+    /** confirmButtonContent: shows "Confirm". */
+    public static final p1.ComposableLambda confirmButtonContent = AppComposables.label("Confirm");
+    /** contactIcon: shows "Contact icon". */
+    public static final p1.ComposableLambda contactIcon = AppComposables.label("Contact icon");
+    /** contactLabel: shows "Contact". */
+    public static final p1.ComposableLambda contactLabel = AppComposables.label("Contact");
+    /** continueButtonContent: shows "Continue". */
+    public static final p1.ComposableLambda continueButtonContent = AppComposables.label("Continue");
+    /** deleteButtonContent: shows "Delete". */
+    public static final p1.ComposableLambda deleteButtonContent = AppComposables.label("Delete");
+    /** detailContent: shows "Detail". */
+    public static final p1.ComposableLambda detailContent = AppComposables.label("Detail");
+    /** dismissIconContent: shows "Dismiss". */
+    public static final p1.ComposableLambda dismissIconContent = AppComposables.label("Dismiss");
+    /** dotContent: shows "Dot". */
+    public static final p1.ComposableLambda dotContent = AppComposables.label("Dot");
+    /** editProfileIcon: shows "Edit profile icon". */
+    public static final p1.ComposableLambda editProfileIcon = AppComposables.label("Edit profile icon");
+    /** editProfileLabel: shows "Edit profile". */
+    public static final p1.ComposableLambda editProfileLabel = AppComposables.label("Edit profile");
+    /** emailLabel: shows "Email". */
+    public static final p1.ComposableLambda emailLabel = AppComposables.label("Email");
+    /** emptyItem: shows "Empty". */
+    public static final p1.ComposableLambda emptyItem = AppComposables.label("Empty");
+    /** emptyQuestionsItem: shows "Empty questions". */
+    public static final p1.ComposableLambda emptyQuestionsItem = AppComposables.label("Empty questions");
+    /** firstFieldLabel: shows "First field". */
+    public static final p1.ComposableLambda firstFieldLabel = AppComposables.label("First field");
+    /** firstFieldTrailing: shows "First field trailing". */
+    public static final p1.ComposableLambda firstFieldTrailing = AppComposables.label("First field trailing");
+    /** firstMenuItemIcon: shows "First menu item icon". */
+    public static final p1.ComposableLambda firstMenuItemIcon = AppComposables.label("First menu item icon");
+    /** firstMenuItemText: shows "First menu item". */
+    public static final p1.ComposableLambda firstMenuItemText = AppComposables.label("First menu item");
+    /** footerItem: shows "Footer". */
+    public static final p1.ComposableLambda footerItem = AppComposables.label("Footer");
+    /** guideActionContent: shows "Guide action". */
+    public static final p1.ComposableLambda guideActionContent = AppComposables.label("Guide action");
+    /** guideIconContent: shows "Guide". */
+    public static final p1.ComposableLambda guideIconContent = AppComposables.label("Guide");
+    /** headerTitle: shows "Header title". */
+    public static final p1.ComposableLambda headerTitle = AppComposables.label("Header title");
+    /** imageActionLabel: shows "Image action". */
+    public static final p1.ComposableLambda imageActionLabel = AppComposables.label("Image action");
+    /** itemActions: shows "Item actions". */
+    public static final p1.ComposableLambda itemActions = AppComposables.label("Item actions");
+    /** leadingIcon: shows "Leading icon". */
+    public static final p1.ComposableLambda leadingIcon = AppComposables.label("Leading icon");
+    /** messagesBackContent: shows "Messages back". */
+    public static final p1.ComposableLambda messagesBackContent = AppComposables.label("Messages back");
+    /** messagesPrimaryContent: shows "Messages primary". */
+    public static final p1.ComposableLambda messagesPrimaryContent = AppComposables.label("Messages primary");
+    /** messagesSecondaryContent: shows "Messages secondary". */
+    public static final p1.ComposableLambda messagesSecondaryContent = AppComposables.label("Messages secondary");
+    /** nameLabel: shows "Name". */
+    public static final p1.ComposableLambda nameLabel = AppComposables.label("Name");
+    /** okButtonContent: shows "Ok". */
+    public static final p1.ComposableLambda okButtonContent = AppComposables.label("Ok");
+    /** phoneLabel: shows "Phone". */
+    public static final p1.ComposableLambda phoneLabel = AppComposables.label("Phone");
+    /** primaryActionLabel: shows "Primary action". */
+    public static final p1.ComposableLambda primaryActionLabel = AppComposables.label("Primary action");
+    /** primaryButtonContent: shows "Primary". */
+    public static final p1.ComposableLambda primaryButtonContent = AppComposables.label("Primary");
+    /** publisherTabs: shows "Publisher tabs". */
+    public static final p1.ComposableLambda publisherTabs = AppComposables.label("Publisher tabs");
+    /** questionsActionContent: shows "Questions action". */
+    public static final p1.ComposableLambda questionsActionContent = AppComposables.label("Questions action");
+    /** questionsBackContent: shows "Questions back". */
+    public static final p1.ComposableLambda questionsBackContent = AppComposables.label("Questions back");
+    /** reasonLabel: shows "Reason". */
+    public static final p1.ComposableLambda reasonLabel = AppComposables.label("Reason");
+    /** regionLookup: shows "Region lookup". */
+    public static final p1.ComposableLambda regionLookup = AppComposables.label("Region lookup");
+    /** remarkLabel: shows "Remark". */
+    public static final p1.ComposableLambda remarkLabel = AppComposables.label("Remark");
+    /** retryHandler: shows "Retry handler". */
+    public static final p1.ComposableLambda retryHandler = AppComposables.label("Retry handler");
+    /** sLambda10: shows "S lambda10". */
+    public static final p1.ComposableLambda sLambda10 = AppComposables.label("S lambda10");
+    /** sLambda9: shows "S lambda9". */
+    public static final p1.ComposableLambda sLambda9 = AppComposables.label("S lambda9");
+    /** saveButtonContent: shows "Save". */
+    public static final p1.ComposableLambda saveButtonContent = AppComposables.label("Save");
+    /** schoolLabel: shows "School". */
+    public static final p1.ComposableLambda schoolLabel = AppComposables.label("School");
+    /** secondFieldLabel: shows "Second field". */
+    public static final p1.ComposableLambda secondFieldLabel = AppComposables.label("Second field");
+    /** secondMenuItemIcon: shows "Second menu item icon". */
+    public static final p1.ComposableLambda secondMenuItemIcon = AppComposables.label("Second menu item icon");
+    /** secondMenuItemText: shows "Second menu item". */
+    public static final p1.ComposableLambda secondMenuItemText = AppComposables.label("Second menu item");
+    /** secondaryActionLabel: shows "Secondary action". */
+    public static final p1.ComposableLambda secondaryActionLabel = AppComposables.label("Secondary action");
+    /** secondaryButtonContent: shows "Secondary". */
+    public static final p1.ComposableLambda secondaryButtonContent = AppComposables.label("Secondary");
+    /** sheetClose: shows "Sheet close". */
+    public static final p1.ComposableLambda sheetClose = AppComposables.label("Sheet close");
+    /** sheetCloseAlt: shows "Sheet close alt". */
+    public static final p1.ComposableLambda sheetCloseAlt = AppComposables.label("Sheet close alt");
+    /** sheetCloseAlt2: shows "Sheet close alt2". */
+    public static final p1.ComposableLambda sheetCloseAlt2 = AppComposables.label("Sheet close alt2");
+    /** sheetHandle: shows "Sheet handle". */
+    public static final p1.ComposableLambda sheetHandle = AppComposables.label("Sheet handle");
+    /** sheetShape: shows "Sheet shape". */
+    public static final p1.ComposableLambda sheetShape = AppComposables.label("Sheet shape");
+    /** signedOutItem: shows "Signed out". */
+    public static final p1.ComposableLambda signedOutItem = AppComposables.label("Signed out");
+    /** skipContent: shows "Skip". */
+    public static final p1.ComposableLambda skipContent = AppComposables.label("Skip");
+    /** submitButtonContent: shows "Submit". */
+    public static final p1.ComposableLambda submitButtonContent = AppComposables.label("Submit");
+    /** textStyle: shows "Text style". */
+    public static final p1.ComposableLambda textStyle = AppComposables.label("Text style");
+    /** trailingIcon: shows "Trailing icon". */
+    public static final p1.ComposableLambda trailingIcon = AppComposables.label("Trailing icon");
+    /** unreadBadgeContent: shows "Unread badge". */
+    public static final p1.ComposableLambda unreadBadgeContent = AppComposables.label("Unread badge");
+    /** visaDocumentButtonContent: shows "Visa document". */
+    public static final p1.ComposableLambda visaDocumentButtonContent = AppComposables.label("Visa document");
+    /** walletHeaderItem: shows "Wallet header". */
+    public static final p1.ComposableLambda walletHeaderItem = AppComposables.label("Wallet header");
+}

@@ -1,0 +1,148 @@
+package app.ui;
+
+// The main screen's sections and list items: each shows what its callers hand it (texts as Text, the first as the title, then the composable content).
+public final class MainScreenSections {
+    private MainScreenSections() {
+    }
+
+    /** applyActionContent: shows "Apply action". */
+    public static final p1.ComposableLambda applyActionContent = AppComposables.label("Apply action");
+    /** cachedBlockC: shows "Cached block c". */
+    public static final p1.ComposableLambda cachedBlockC = AppComposables.label("Cached block c");
+    /** confirmActionContent: shows "Confirm action". */
+    public static final p1.ComposableLambda confirmActionContent = AppComposables.label("Confirm action");
+    /** deleteButtonContent: shows "Delete". */
+    public static final p1.ComposableLambda deleteButtonContent = AppComposables.label("Delete");
+    /** dismissActionContent: shows "Dismiss action". */
+    public static final p1.ComposableLambda dismissActionContent = AppComposables.label("Dismiss action");
+    /** editButtonContent: shows "Edit". */
+    public static final p1.ComposableLambda editButtonContent = AppComposables.label("Edit");
+    /** emptyListingsItem: shows "Empty listings". */
+    public static final p1.ComposableLambda emptyListingsItem = AppComposables.label("Empty listings");
+    /** emptyStateItem: shows "Empty state". */
+    public static final p1.ComposableLambda emptyStateItem = AppComposables.label("Empty state");
+    /** loginPromptItem: shows "Login prompt". */
+    public static final p1.ComposableLambda loginPromptItem = AppComposables.label("Login prompt");
+    /** markSoldButtonContent: shows "Mark sold". */
+    public static final p1.ComposableLambda markSoldButtonContent = AppComposables.label("Mark sold");
+    /** nearbyHeaderItem: shows "Nearby header". */
+    public static final p1.ComposableLambda nearbyHeaderItem = AppComposables.label("Nearby header");
+    /** nearbyLoadingItem: shows "Nearby loading". */
+    public static final p1.ComposableLambda nearbyLoadingItem = AppComposables.label("Nearby loading");
+    /** paymentOrdersEmptyItem: shows "Payment orders empty". */
+    public static final p1.ComposableLambda paymentOrdersEmptyItem = AppComposables.label("Payment orders empty");
+    /** paymentOrdersHeader: shows "Payment orders header". */
+    public static final p1.ComposableLambda paymentOrdersHeader = AppComposables.label("Payment orders header");
+    /** pinOrdersEmptyItem: shows "Pin orders empty". */
+    public static final p1.ComposableLambda pinOrdersEmptyItem = AppComposables.label("Pin orders empty");
+    /** pinOrdersHeader: shows "Pin orders header". */
+    public static final p1.ComposableLambda pinOrdersHeader = AppComposables.label("Pin orders header");
+    /** pinnedHeaderItem: shows "Pinned header". */
+    public static final p1.ComposableLambda pinnedHeaderItem = AppComposables.label("Pinned header");
+    /** refreshIconContent: shows "Refresh". */
+    public static final p1.ComposableLambda refreshIconContent = AppComposables.label("Refresh");
+    /** relistButtonContent: shows "Relist". */
+    public static final p1.ComposableLambda relistButtonContent = AppComposables.label("Relist");
+    /** resultsHeaderItem: shows "Results header". */
+    public static final p1.ComposableLambda resultsHeaderItem = AppComposables.label("Results header");
+    /** resultsLoadingItem: shows "Results loading". */
+    public static final p1.ComposableLambda resultsLoadingItem = AppComposables.label("Results loading");
+    /** searchEmptyItem: shows "Search empty". */
+    public static final p1.ComposableLambda searchEmptyItem = AppComposables.label("Search empty");
+    /** searchLabel: shows "Search". */
+    public static final p1.ComposableLambda searchLabel = AppComposables.label("Search");
+    /** signedOutItem: shows "Signed out". */
+    public static final p1.ComposableLambda signedOutItem = AppComposables.label("Signed out");
+    /** ApplicationRow: a title and its content. */
+    public static void ApplicationRow(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** FavoriteRow: a title and its content. */
+    public static void FavoriteRow(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** LabelButton: a title and its content. */
+    public static void LabelButton(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** SectionCard: a title and its content. */
+    public static void SectionCard(Object composer, Object p1, Object p2) {
+        AppComposables.show(composer);
+    }
+    /** SectionHeader: a title and its content. */
+    public static void SectionHeader(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** SectionText: a title and its content. */
+    public static void SectionText(Object p0, Object composer, Object p2) {
+        AppComposables.show(composer, p0);
+    }
+    /** actionSection: the action section section. */
+    public static void actionSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** detailSection: the detail section section. */
+    public static void detailSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** emptySection: the empty section section. */
+    public static void emptySection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** footerSection: the footer section section. */
+    public static void footerSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** gridSection: the grid section section. */
+    public static void gridSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** listSection: the list section section. */
+    public static void listSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** overviewSection: the overview section section. */
+    public static void overviewSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** renderActionBadge: the render action badge section. */
+    public static void renderActionBadge(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** renderCard: the render card section. */
+    public static void renderCard(Object composer, Object p1, Object p2) {
+        AppComposables.show(composer);
+    }
+    /** renderCloseIcon: the render close icon section. */
+    public static void renderCloseIcon(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** renderFavoriteItem: the render favorite section. */
+    public static void renderFavoriteItem(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** renderKeyValueRow: the render key value row section. */
+    public static void renderKeyValueRow(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** renderLabeledRow: the render labeled row section. */
+    public static void renderLabeledRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+    /** renderServiceApplicationCard: the render service application card section. */
+    public static void renderServiceApplicationCard(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** renderTabContent: the render tab section. */
+    public static void renderTabContent(Object p0, Object p1, Object p2, Object composer, Object p4) {
+        AppComposables.show(composer, p0, p1, p2);
+    }
+    /** renderTextAction: the render text action section. */
+    public static void renderTextAction(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+    /** renderVerificationsSection: the render verifications section section. */
+    public static void renderVerificationsSection(Object p0, Object p1, Object composer, Object p3) {
+        AppComposables.show(composer, p0, p1);
+    }
+}

@@ -1,0 +1,133 @@
+package app.teldalor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import backend.LocalBackend;
+import com.zalletia.app.core.model.TeldaLorCommunityInstructorCommand;
+import com.zalletia.app.core.model.TeldaLorInstructor;
+import com.zalletia.app.core.model.TeldaLorReview;
+import com.zalletia.app.core.model.TeldaLorRoute;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+
+/**
+ * The instructor-ratings job against the backend stand-in: a user suggests an instructor, the ratings
+ * screen lists it for the campus, opens it, and a review written there is stored, shown back, and counted
+ * in the instructor's aggregate; writing it again edits the same review.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class TeldaLorJobTest {
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void listsOpensAndReviewsAnInstructor() throws Exception {
+        String token = register("reviewer@campus.example");
+        TeldaLorViewModel viewModel = TeldaLorViewModel.create("campus-a", token, "device-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                viewModel.repository.createCommunityInstructor(
+                        new TeldaLorCommunityInstructorCommand("campus-a", "Dr. Lin", null, Collections.emptyList()),
+                        token, viewModel.buildClientId("community-instructor"), continuation));
+        viewModel.refresh();
+        await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).instructors.isEmpty());
+
+        TeldaLorInstructor listed = (TeldaLorInstructor) state(viewModel).instructors.get(0);
+        assertEquals("Dr. Lin", listed.getDisplayName());
+        assertEquals(0, listed.getAggregate().getReviewCount());
+
+        viewModel.openInstructor(listed.getId());
+        await(() -> state(viewModel).instructorDetail != null && !state(viewModel).loading);
+        assertEquals(new TeldaLorRoute.Instructor(listed.getId()), state(viewModel).route);
+        assertTrue(state(viewModel).reviews.isEmpty());
+
+        viewModel.composeReview(listed.getId(), null, ReviewMode.Instructor);
+        await(() -> !state(viewModel).loading);
+        viewModel.setRating(4, "teacherOverall");
+        viewModel.setRating(5, "fairness");
+        viewModel.updateDraftComment("Clear lectures and fair marking all term.");
+        viewModel.submitReview();
+        await(() -> state(viewModel).route instanceof TeldaLorRoute.InstructorReviews && !state(viewModel).reviews.isEmpty()
+                && !state(viewModel).loading);
+
+        assertNull(state(viewModel).error);
+        assertEquals("评价已提交，将按审核状态展示", state(viewModel).message);
+        TeldaLorReview shown = (TeldaLorReview) state(viewModel).reviews.get(0);
+        assertEquals("Clear lectures and fair marking all term.", shown.getCommentText());
+        assertEquals(Integer.valueOf(4), shown.getTeacherOverallScore());
+        assertEquals("匿名同学", shown.getSignature().getVisibleName());
+        assertEquals(1, state(viewModel).instructorDetail.getAggregate().getReviewCount());
+        assertEquals(4.0, state(viewModel).instructorDetail.getAggregate().getOverallAverage(), 0.001);
+        assertEquals(5.0, state(viewModel).instructorDetail.getAggregate().getFairnessAverage(), 0.001);
+
+        // Writing again opens the stored review (with its row version) and replaces it.
+        viewModel.composeReview(listed.getId(), null, ReviewMode.Instructor);
+        await(() -> !state(viewModel).loading);
+        assertNull(state(viewModel).error);
+        assertEquals(Integer.valueOf(1), state(viewModel).draft.instructorRowVersion);
+        assertEquals("Clear lectures and fair marking all term.", state(viewModel).draft.commentText);
+        viewModel.setRating(2, "teacherOverall");
+        viewModel.submitReview();
+        await(() -> state(viewModel).route instanceof TeldaLorRoute.InstructorReviews && !state(viewModel).loading
+                && state(viewModel).instructorDetail.getAggregate().getOverallAverage() == 2.0);
+        assertEquals(1, state(viewModel).reviews.size());
+        assertEquals(1, state(viewModel).instructorDetail.getAggregate().getReviewCount());
+    }
+
+    static TeldaLorUiState state(TeldaLorViewModel viewModel) {
+        return (TeldaLorUiState) viewModel.uiState.getValue();
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs a new user up with the backend stand-in and returns the session token. */
+    static String register(String email) throws Exception {
+        String json = "{\"email\":\"" + email + "\",\"password\":\"secret-1\"}";
+        Request request = new Request.Builder()
+                .url(System.getProperty(LocalBackend.BASE_URL_PROPERTY) + "auth/register")
+                .post(RequestBody.create(json, MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            String token = body.replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
+            assertNotNull(token);
+            return token;
+        }
+    }
+}

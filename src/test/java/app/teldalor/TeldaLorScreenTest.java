@@ -1,0 +1,111 @@
+package app.teldalor;
+
+import static app.teldalor.TeldaLorJobTest.await;
+import static app.teldalor.TeldaLorJobTest.register;
+import static app.teldalor.TeldaLorJobTest.state;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.activity.ComponentActivity;
+import backend.LocalBackend;
+import com.zalletia.app.core.model.TeldaLorCommunityInstructorCommand;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * The ratings screens (TeldaLorUiKt.screen) through the Compose stand-in: the instructor listed from the backend
+ * stand-in is tapped, a review is written in the form, and the instructor's reviews then show it with the count.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TeldaLorScreenTest {
+    @Test
+    public void writesAReviewThroughTheScreens() throws Exception {
+        LocalBackend backend = LocalBackend.start();
+        try {
+            String token = register("screen@campus.example");
+            TeldaLorViewModel viewModel = TeldaLorViewModel.create("campus-b", token, "device-1");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                    viewModel.repository.createCommunityInstructor(
+                            new TeldaLorCommunityInstructorCommand("campus-b", "Prof. Tan", null, Collections.emptyList()),
+                            token, viewModel.buildClientId("community-instructor"), continuation));
+            viewModel.refresh();
+            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
+                TeldaLorUiKt.screen(state(viewModel), viewModel, () -> null, () -> null, (f1.i0_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            };
+            compose.ContentSetter.setContent(activity, new p1.f_2(content, true, 1));
+            View root = activity.findViewById(android.R.id.content);
+
+            await(() -> !state(viewModel).instructors.isEmpty() && !state(viewModel).loading);
+            show();
+            click(root, "Prof. Tan  暂无评价");
+            await(() -> state(viewModel).instructorDetail != null && !state(viewModel).loading);
+            show();
+            click(root, "写评价");
+            await(() -> !state(viewModel).loading);
+            show();
+            ViewGroup overall = (ViewGroup) find(root, "导师总体").getParent();
+            overall.getChildAt(5).performClick();
+            show();
+            EditText comment = (EditText) findHint(root, "评价内容（10 到 1000 字，选填）");
+            comment.setText("Patient in office hours, tough but fair exams.");
+            click(root, "提交评价");
+            await(() -> !state(viewModel).reviews.isEmpty() && !state(viewModel).loading);
+            show();
+
+            assertNotNull(find(root, "评价已提交，将按审核状态展示"));
+            assertNotNull(find(root, "Patient in office hours, tough but fair exams."));
+            assertNotNull(find(root, "总体 5.0 · 1 条评价 · 1 位同学"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** Composes again with the view model's current state. */
+    private static void show() {
+        f1.Root.invalidateAll();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(View root, String text) {
+        TextView view = find(root, text);
+        assertNotNull("shows " + text, view);
+        view.performClick();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView findHint(View view, String hint) {
+        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
