@@ -1,5 +1,5 @@
 // Stand-in for bo.g_2, an R8-merged class of small library helpers: the ThumbDown and Share icons and the
-// window's display metrics (React Native's DisplayMetricsHolder).
+// window's display metrics (React Native's DisplayMetricsHolder), and DataStore's stringPreferencesKey (y).
 package bo;
 
 import android.content.res.Resources;
@@ -22,6 +22,11 @@ public final class g_2 {
     public static i2.f_2 j() {
         if (share == null) share = new i2.f_2("Filled.Share");
         return share;
+    }
+
+    /** DataStore's stringPreferencesKey(name). */
+    public static t5.d_2 y(String name) {
+        return new t5.d_2(name);
     }
 
     /** The window display metrics. */

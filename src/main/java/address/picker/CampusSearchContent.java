@@ -156,7 +156,7 @@ public abstract class CampusSearchContent {
             if (selectionChanged2 != 0 || rememberedValue5 == empty) {
                 String displayText;
                 if (selection != null) {
-                    displayText = selection.getDisplayText();
+                    displayText = selection.getDisplayName();
                 } else {
                     displayText = null;
                 }

@@ -1,6 +1,6 @@
 package address.picker;
 
-import app.directory.LocationResult;
+import app.directory.LocationResult2;
 import app.directory.LocationSelection;
 
 import app.actions.f3_2;
@@ -60,7 +60,7 @@ public final class SelectionContent implements vm.e_2 {
             case 0:
                 {
                     LocationSelection selection = (LocationSelection) this.firstCapture;
-                    LocationResult result = (LocationResult) secondCapture;
+                    LocationResult2 result = (LocationResult2) secondCapture;
                     e1_2 buttonScope = (e1_2) first;
                     i0_2 composer = (i0_2) second;
                     // A null third argument throws here when unboxed.
@@ -93,8 +93,8 @@ public final class SelectionContent implements vm.e_2 {
                         f1.h_2.D(composer, compositeKeyHash, v2.e_2.f);
                         f1.h_2.z(composer, v2.e_2.g);
                         f1.h_2.D(composer, modifier, v2.e_2.c);
-                        String title = result.title;
-                        String subtitle = result.subtitle;
+                        String title = result.name;
+                        String subtitle = result.formattedAddress;
                         q8.b(title, null, 0L, 0L, l.g, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         if (!fn.j_2.s0(subtitle)) {
                             // Each branch opens a group with its own key, and the single p(false)
@@ -111,7 +111,7 @@ public final class SelectionContent implements vm.e_2 {
                         composer.p(false);
                         composer.p(true);
                         // Marks the result that matches the current selection.
-                        if (wm.j_2.c(selection != null ? selection.id : null, result.getId()) && result.getId() != null) {
+                        if (wm.j_2.c(selection != null ? selection.locationDirectoryId : null, result.id) && result.id != null) {
                             composer.a0(586175267);
                             f3_2.b(u_2.y(), "\u5df2\u9009\u62e9", null, 0L, composer, 48, 12);
                         } else {

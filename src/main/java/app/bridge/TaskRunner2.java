@@ -79,7 +79,7 @@ import com.facebook.react.uimanager.UIManagerHelper;
 import com.facebook.react.uimanager.events.EventDispatcher;
 import com.zalletia.app.brownfield.BrownfieldHost;
 import com.zalletia.app.brownfield.BrownfieldHostConfig;
-import com.zalletia.app.brownfield.ExamPdfMediaModule;
+import com.zalletia.app.brownfield.ImportService;
 import com.zalletia.app.brownfield.PdfFile;
 
 import java.io.Closeable;
@@ -180,7 +180,7 @@ public final class TaskRunner2 implements Producer {
                     }
                 case 10:
                     // The clock may return any Number; it is narrowed to long.
-                    return ((Number) ((ExamPdfMediaModule) this.target).clock.produce()).longValue();
+                    return ((Number) ((ImportService) this.target).clock.invoke()).longValue();
                 case 11:
                     {
                         File file = ((PdfFile) this.target).file;

@@ -91,7 +91,7 @@ import app.ui.ListGetter;
 
 import q0.ResourceHandle;
 
-import app.growth.ui.GrowthActions;
+import app.growth.ui.CampusGrowthActions;
 import app.growth.ui.GrowthCardContent;
 import app.growth.ui.GrowthSectionHeaders;
 import app.growth.ui.OrderFilter;
@@ -288,7 +288,7 @@ public final class BridgeLambda implements Function1 {
             case 3:
                 {
                     CampusGrowthState state = (CampusGrowthState) first;
-                    GrowthActions actions = (GrowthActions) this.second;
+                    CampusGrowthActions actions = (CampusGrowthActions) this.second;
                     LazyListScope scope = (LazyListScope) arg;
                     Intrinsics.g("$this$LazyColumn", scope);
                     // Header, lotteries, header, entries, header, wins. Items are laid out in call

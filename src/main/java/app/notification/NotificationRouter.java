@@ -44,6 +44,16 @@ public final class NotificationRouter {
         return null;
     }
 
+    /**
+     * A system notice: the push's own type (type, notificationType, notification_type or category)
+     * names one of the kinds whose target is the notifications panel.
+     */
+    public static boolean isSystemNotification(Map map) {
+        String type = normalizeType(firstValue(map, "type", "notificationType", "notification_type", "category"));
+        return e0_2.P(new String[]{"operations", "system", "notification", "notifications", "notice",
+                "content_review"}).contains(type);
+    }
+
     public static boolean isHelpNotification(Map map) {
         Intrinsics.g("data", map);
         List keys = ApiResponses.A(new String[]{"type", "notificationType", "notification_type", "category", "kind",

@@ -279,12 +279,12 @@ public final class PushRoutes {
                 if (fn.j_2.s0(chatRoute)) {
                     // Chat without a usable conversation id falls back to the generic chat target
                     // route.
-                    route = NotificationRouter.targetFor(category, null, 13).toRoute();
+                    route = NotificationRouter.resolveTargetByType$default(category, null, 13).toRoute();
                 } else {
                     route = chatRoute;
                 }
             } else {
-                NotificationTarget target = NotificationRouter.targetFromData(map);
+                NotificationTarget target = NotificationRouter.resolveTargetFromMap(map);
                 // For categories outside knownTypes, any route in the payload is ignored and the
                 // notifications panel is kept.
                 if (PushNotificationPayload.knownTypes.contains(category)) {
@@ -394,7 +394,7 @@ public final class PushRoutes {
             return "#/messages?panel=notifications";
         }
         String normalizeRoute = normalizeRoute(route);
-        return normalizeRoute == null ? NotificationRouter.targetFor(type, null, 13).toRoute() : normalizeRoute;
+        return normalizeRoute == null ? NotificationRouter.resolveTargetByType$default(type, null, 13).toRoute() : normalizeRoute;
     }
 
     // Turns a route or link into an in-app hash route, or null when it is not allowed.
@@ -573,7 +573,7 @@ public final class PushRoutes {
         NotificationPayload payload = payloadFromIntent(intent);
         // Notifications stamped with a different session generation are ignored.
         if (payload != null && (!intent.hasExtra("com.zalletia.app.push.GENERATION") || intent.getIntExtra("com.zalletia.app.push.GENERATION", -1) == sessionState.generation)) {
-            NativePushRoute nativePushRoute = payload.toNativeRoute(AccountIdResolver.resolve(sessionState), sessionState.routeOptions);
+            NativePushRoute nativePushRoute = payload.resolveDestination(AccountIdResolver.resolve(sessionState), sessionState.campusId);
             if (nativePushRoute != null) {
                 String identity = payload.messageId;
                 // The identity falls back to the intent's identity extra, then to a random UUID.

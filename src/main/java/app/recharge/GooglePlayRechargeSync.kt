@@ -22,7 +22,7 @@ class GooglePlayRechargeSync(
         // Only orders of the current account and of this app are synced
         val accountId = pendingOrder.accountId
         if (accountId.isBlank()) return null
-        val userIdFromToken = AccountIdResolver.decodeCurrentSessionToken(sessionState.token)
+        val userIdFromToken = AccountIdResolver.resolve(sessionState.token)
         if (accountId != userIdFromToken) return null
         val orderId = pendingOrder.orderId
         if (orderId.isBlank()) return null

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.s1_2;
 
-import app.interop.ConverterLambda;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -22,8 +21,10 @@ public abstract class SessionStoreKt {
         $$delegatedProperties = new KProperty[]{sessionDataStoreProperty};
         rememberedPasswordKey = bo.g_2.y("remembered_password");
         rememberedPasswordMigration = new RememberedPasswordMigration();
-        // One static delegate, registered under the name example_session, serves every caller.
-        sessionDataStore$delegate = s1_2.C("example_session", null, new ConverterLambda(8), null, 10);
+        // One static delegate, registered under the name example_session, serves every caller; its one migration
+        // drops the remembered password.
+        sessionDataStore$delegate = s1_2.C("example_session", null,
+                (kotlin.jvm.functions.Function1<Context, java.util.List<p5.e_2>>) c -> java.util.Collections.singletonList(rememberedPasswordMigration), null, 10);
     }
 
     public static final p5.g_2 getSessionDataStore(Context context) {

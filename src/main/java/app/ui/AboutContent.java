@@ -68,6 +68,14 @@ public final class AboutContent {
         return AppComposables.localizedText(language, zh, en, ms, fallback);
     }
 
+    public static String formatCoins(double coins) {
+        return AppComposables.formatCoins(coins);
+    }
+
+    public static String formatAmount(double coins) {
+        return AppComposables.formatCoins(coins);
+    }
+
     public static boolean isNewsModule(String key) {
         return AppComposables.isNewsModule(key);
     }

@@ -240,7 +240,7 @@ public final class ActionTask implements vm.a_2 {
                         NewsArticle newsArticle = (NewsArticle) this.argument;
                         // Sends the negation of the flag held by this model. If the article object
                         // is not refreshed between calls, repeated calls send the same value.
-                        actions.onToggleFavorite.invoke(newsArticle.getId(), !newsArticle.isFavorite());
+                        actions.favoriteNews.invoke(newsArticle.getId(), !newsArticle.isFavorite());
                         return hm.q_2.a;
                     }
                 case 21:
@@ -248,14 +248,14 @@ public final class ActionTask implements vm.a_2 {
                         CampusGrowthActions actions = (CampusGrowthActions) this.receiver;
                         PromotionCampaign campaign = (PromotionCampaign) this.argument;
                         // The reason string is fixed and sent with every cancellation.
-                        actions.onCancelPromotion.invoke(campaign.getId(), "\u7528\u6237\u53d6\u6d88\u63a8\u5e7f\u5e76\u6309\u89c4\u5219\u9000\u6b3e");
+                        actions.cancelPromotion.invoke(campaign.getId(), "\u7528\u6237\u53d6\u6d88\u63a8\u5e7f\u5e76\u6309\u89c4\u5219\u9000\u6b3e");
                         return hm.q_2.a;
                     }
                 case 22:
                     {
                         CampusGrowthActions actions = (CampusGrowthActions) this.receiver;
                         LotteryActivity lotteryActivity = (LotteryActivity) this.argument;
-                        actions.onOpenLottery.invoke(lotteryActivity.getId());
+                        actions.enterLottery.invoke(lotteryActivity.getId());
                         return hm.q_2.a;
                     }
                 case 23:
@@ -264,7 +264,7 @@ public final class ActionTask implements vm.a_2 {
                         LotteryWin lotteryWin = (LotteryWin) this.argument;
                         // Prizes are always claimed with "campus_pickup" and null as the last
                         // argument.
-                        actions.onClaimPrize.f(lotteryWin.getId(), "campus_pickup", null);
+                        actions.saveLotteryFulfillment.f(lotteryWin.getId(), "campus_pickup", null);
                         return hm.q_2.a;
                     }
                 case 24:

@@ -48,8 +48,13 @@ public final class AppComposables {
         return new p1.ComposableLambda(new Label(text), true, text.hashCode());
     }
 
-    private static final class Label implements Function2<Object, Object, Object>,
-            Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+    /** The same text lambda under the name lambdas.ComposableLambda. */
+    static lambdas.ComposableLambda plainLabel(String text) {
+        return new Label(text);
+    }
+
+    private static final class Label implements lambdas.ComposableLambda,
+            Function4<Object, Object, Object, Object, Object> {
         private final String text;
 
         Label(String text) {
@@ -264,6 +269,65 @@ public final class AppComposables {
             else if (value instanceof java.util.Map) state.setValue(java.util.Collections.emptyMap());
             else state.setValue(null);
         }
+    }
+
+    /** A coin amount: up to two decimals, no trailing zeros. */
+    public static String formatCoins(double coins) {
+        return java.math.BigDecimal.valueOf(coins).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros()
+                .toPlainString();
+    }
+
+    /** A price given in coins, else in fish cents (hundredths of a coin). */
+    public static String formatPrice(Number fishCents, Double coins) {
+        return formatCoins(coins != null ? coins : fishCents == null ? 0d : fishCents.longValue() / 100.0d);
+    }
+
+    /** A coin balance (a number), or "0" when there is none. */
+    public static String formatCoinBalance(Object balance) {
+        return balance instanceof Number ? formatCoins(((Number) balance).doubleValue()) : "0";
+    }
+
+    /** GuideInfo(guide): a guide entry's card (its texts need the guide's model class, not yet in the build). */
+    public static void GuideInfo(Object guide, Object composer, int changed) {
+        show(composer);
+    }
+
+    /** DetailContent(source, label, extra): the label as title over the source's detail. */
+    public static void DetailContent(Object source, Object label, Object composer, int changed, Object extra) {
+        show(composer, label, source, extra);
+    }
+
+    /** The date of an ISO-8601 time ("2026-01-02T03:04:05Z" gives "2026-01-02"), null when it is none. */
+    public static String formatPublishedAt(String publishedAt) {
+        String text = publishedAt == null ? "" : publishedAt.trim();
+        return text.matches("\\d{4}-\\d{2}-\\d{2}.*") ? text.substring(0, 10) : null;
+    }
+
+    // ---- campus map locations ----
+
+    /** Whether the location has a point on the map (not 0,0 and within range). */
+    public static boolean hasCoordinates(com.zalletia.app.core.model.CampusMapLocation location) {
+        double lat = location.getLatitude(), lng = location.getLongitude();
+        return !(lat == 0d && lng == 0d) && Math.abs(lat) <= 90d && Math.abs(lng) <= 180d;
+    }
+
+    public static boolean isValidLocation(com.zalletia.app.core.model.CampusMapLocation location) {
+        return location != null && hasCoordinates(location);
+    }
+
+    /** The location's name, else its address. */
+    public static String locationLabel(com.zalletia.app.core.model.CampusMapLocation location) {
+        String name = location.getName();
+        return name != null && !name.trim().isEmpty() ? name : String.valueOf(location.getAddress());
+    }
+
+    public static String locationDisplayName(com.zalletia.app.core.model.CampusMapLocation location) {
+        return locationLabel(location);
+    }
+
+    /** Opens a map app searching for query (an address without a point on the map). */
+    public static void showAddressFallback(Context context, String address, String query) {
+        openUri(context, "geo:0,0?q=" + Uri.encode(query), address);
     }
 
     /** Modifier helpers whose effect (gesture tracking, guide anchors) the stand-in renderer has no use for. */

@@ -607,7 +607,7 @@ public final class BillSheetContent implements vm.e_2 {
                                         onItemClick = new NotificationClickAction(onOpenNotification, notificationItem, 1);
                                         composer.l0(onItemClick);
                                     }
-                                    AboutContent.NotificationRow(notificationItem, (vm.a_2) onItemClick, composer, NotificationItem.$stable);
+                                    AboutContent.NotificationRow(notificationItem, (vm.a_2) onItemClick, composer, 0);
                                 }
                                 composer.p(false);
                             }
@@ -663,7 +663,7 @@ public final class BillSheetContent implements vm.e_2 {
                                         onItemClick = new NotificationClickAction(onOpenNotification, notificationItem, 0);
                                         composer.l0(onItemClick);
                                     }
-                                    AboutContent.NotificationRow(notificationItem, (vm.a_2) onItemClick, composer, NotificationItem.$stable);
+                                    AboutContent.NotificationRow(notificationItem, (vm.a_2) onItemClick, composer, 0);
                                 }
                             } else {
                                 composer.a0(-450777453);

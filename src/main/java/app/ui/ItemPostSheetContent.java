@@ -127,7 +127,7 @@ public final class ItemPostSheetContent implements vm.e_2 {
             e0.c_2.d(composer, e0.g1_2.p(modifier, 8));
             e0.e1_2 rowScope = e0.e1_2.a;
             v1.r_2 weightModifier = e0.e1_2.a(rowScope, modifier);
-            int postStable = ItemPost.$stable;
+            int postStable = 0;
             ItemPost itemPost = post;
             AppComposablesKt.ItemPostCard(itemPost, weightModifier, composer, postStable);
             t2.q0_2 boxPolicy = e0.o_2.d(v1.b_2.a, false);
@@ -252,7 +252,7 @@ public final class ItemPostSheetContent implements vm.e_2 {
             c1.g6.b(this.onDismiss, secondButtonModifier, secondEnabled, null, buttonColors, null, null, null, secondLabel,
                     composer, 805306368, 488);
             composer.p(true);
-            int contactStable = ContactViewData.$stable;
+            int contactStable = 0;
             AppComposablesKt.ContactSection(contact, enabled, onSubmit, composer, contactStable);
             AppComposablesKt.WhitePanel(c2.b0_2.d(4294964408L), null,
                     p1.k.e(1040474390, new OrderPanelContent(itemPost, history, order, enabled, anonymous, this.remark, onRetry, onSelect, onPay), composer),

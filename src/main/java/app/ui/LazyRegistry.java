@@ -48,13 +48,13 @@ public final class LazyRegistry {
     /** closeButtonContent: shows "Close". */
     public static final p1.ComposableLambda closeButtonContent = AppComposables.label("Close");
     /** closeIcon: shows "Close icon". */
-    public static final p1.ComposableLambda closeIcon = AppComposables.label("Close icon");
+    public static final lambdas.ComposableLambda closeIcon = AppComposables.plainLabel("Close icon");
     /** coinIconContent: shows "Coin". */
     public static final p1.ComposableLambda coinIconContent = AppComposables.label("Coin");
     /** confirmButtonContent: shows "Confirm". */
     public static final p1.ComposableLambda confirmButtonContent = AppComposables.label("Confirm");
     /** contactIcon: shows "Contact icon". */
-    public static final p1.ComposableLambda contactIcon = AppComposables.label("Contact icon");
+    public static final lambdas.ComposableLambda contactIcon = AppComposables.plainLabel("Contact icon");
     /** contactLabel: shows "Contact". */
     public static final p1.ComposableLambda contactLabel = AppComposables.label("Contact");
     /** continueButtonContent: shows "Continue". */

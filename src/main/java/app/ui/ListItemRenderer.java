@@ -165,7 +165,7 @@ public final class ListItemRenderer implements vm.f_2 {
                     }
                     // There is no inner a0 here, so the single p(false) below matches the a0
                     // above.
-                    AppComposables.ItemPostCard(post, (vm.a_2) remembered3, composer4, ItemPost.$stable);
+                    AppComposables.ItemPostCard(post, (vm.a_2) remembered3, composer4, 0);
                     composer4.p(false);
                 } else {
                     composer4.V();

@@ -146,7 +146,7 @@ public final class PaidOrderSections implements vm.e_2 {
                     composer.p(true);
                     Iterator it3 = im.n_2.q0($state.coinOrders, 5).iterator();
                     while (it3.hasNext()) {
-                        AboutContent.showOrderSummary((CoinOrder) it3.next(), composer, CoinOrder.$stable);
+                        AboutContent.showOrderSummary((CoinOrder) it3.next(), composer, 0);
                     }
                 } else {
                     composer.V();

@@ -138,7 +138,7 @@ public final class ProfileTabSheet implements vm.e_2 {
                                 cached = new ActionTask(8, item2, listState);
                                 composer.l0(cached);
                             }
-                            AboutContent.showItemPost(item2, $onPostClick, $onPostAction, (vm.a_2) cached, composer, ItemPost.$stable);
+                            AboutContent.showItemPost(item2, $onPostClick, $onPostAction, (vm.a_2) cached, composer, 0);
                         }
                         composer.p(false);
                     }
@@ -164,7 +164,7 @@ public final class ProfileTabSheet implements vm.e_2 {
                         composer.a0(-1813457393);
                         Iterator orderIterator = im.n_2.q0(destination2, 8).iterator();
                         while (orderIterator.hasNext()) {
-                            AboutContent.showCoinOrder((CoinOrder) orderIterator.next(), "卖出订单", $onPostClick, composer, CoinOrder.$stable | 0x30);
+                            AboutContent.showCoinOrder((CoinOrder) orderIterator.next(), "卖出订单", $onPostClick, composer, 0 | 0x30);
                         }
                         composer.p(false);
                     }
@@ -188,7 +188,7 @@ public final class ProfileTabSheet implements vm.e_2 {
                         composer.a0(-1812990161);
                         Iterator orderIterator2 = im.n_2.q0(destination3, 8).iterator();
                         while (orderIterator2.hasNext()) {
-                            AboutContent.showCoinOrder((CoinOrder) orderIterator2.next(), "买到订单", $onPostClick, composer, CoinOrder.$stable | 0x30);
+                            AboutContent.showCoinOrder((CoinOrder) orderIterator2.next(), "买到订单", $onPostClick, composer, 0 | 0x30);
                         }
                         composer.p(false);
                     }
@@ -227,7 +227,7 @@ public final class ProfileTabSheet implements vm.e_2 {
                                     }
                                 }
                             }
-                            AboutContent.FavoriteEntryRow(favorite, resolvedItem, $onPostClick, composer, ItemPost.$stable << 3);
+                            AboutContent.FavoriteEntryRow(favorite, resolvedItem, $onPostClick, composer, 0 << 3);
                         }
                         composer.p(false);
                     }

@@ -51,7 +51,7 @@ public final class WhitePanelContent implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // Combines the stability constants of the two model types, with CoinOrder's shifted
             // left by 6, as the changed flags for showOrderDetail.
-            int flags = ItemPost.$stable | CoinOrder.$stable << 6;
+            int flags = 0 | 0 << 6;
             AppComposables.showOrderDetail(this.item, this.items, this.order, this.showBadge, this.enabled, this.title, this.action, this.onSelect, this.onDismiss, composer, flags);
         } else {
             composer.skipToGroupEnd();

@@ -8,11 +8,13 @@ import android.util.TypedValue;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Stand-in for a static holder the build merged under the obfuscated name
 // androidx.datastore.preferences.protobuf.s1_2 (the members with a clear library counterpart):
 // x is kotlin's lazy(); o and w are Material's MaterialColors.getColor and layer; X, Y, W, S and T
-// are Play services' SafeParcelWriter (begin/finish object header, header, Parcelable, String).
+// are Play services' SafeParcelWriter (begin/finish object header, header, Parcelable, String); C is DataStore's
+// preferencesDataStore (an s5.a_2).
 public final class s1_2 {
     private s1_2() {
     }
@@ -31,6 +33,20 @@ public final class s1_2 {
                 return lazy.isInitialized();
             }
         };
+    }
+
+    // preferencesDataStore(name, corruptionHandler, produceMigrations, scope) with Kotlin's default mask: bit 2
+    // no handler, bit 4 no migrations, bit 8 the scope Dispatchers.IO + SupervisorJob()
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static s5.a_2 C(String name, androidx.datastore.core.handlers.ReplaceFileCorruptionHandler corruptionHandler,
+            Function1 produceMigrations, kotlinx.coroutines.CoroutineScope scope, int mask) {
+        if ((mask & 2) != 0) corruptionHandler = null;
+        if ((mask & 4) != 0) produceMigrations = context -> java.util.Collections.emptyList();
+        if ((mask & 8) != 0) {
+            scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        }
+        return new s5.a_2(name, corruptionHandler, produceMigrations, scope);
     }
 
     // MaterialColors.getColor(context, attr, defaultValue)

@@ -971,8 +971,8 @@ public abstract class CampusScreens {
             if (selectedNews != null) {
                 composer.a0(1768290068);
                 // The actions field sits at the same position (32/16) in both methods, so it is
-                // passed through unchanged. The article field comes only from NewsArticle.$stable.
-                newsArticleItem(selectedNews, actions, composer, (dirty & 112) | NewsArticle.$stable);
+                // passed through unchanged. The article field comes only from 0.
+                newsArticleItem(selectedNews, actions, composer, (dirty & 112) | 0);
                 composer.p(false);
                 // This branch returns early, so it registers its own restart lambda (variant 2)
                 // here. The one at the end of the method is never reached on this path.

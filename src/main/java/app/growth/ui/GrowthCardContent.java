@@ -56,7 +56,7 @@ public final class GrowthCardContent implements Function4 {
                 if (composer.S(i2 & 1, (i2 & 147) != 146)) {
                     LotteryActivity lotteryActivity = (LotteryActivity) this.items.get(intValue);
                     composer.a0(1703368174);
-                    CampusScreens.lotteryActivityCard(lotteryActivity, this.actions, composer, LotteryActivity.$stable);
+                    CampusScreens.lotteryActivityCard(lotteryActivity, this.actions, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -121,7 +121,7 @@ public final class GrowthCardContent implements Function4 {
                 if (composer3.S(i6 & 1, (i6 & 147) != 146)) {
                     PromotionCampaign promotionCampaign = (PromotionCampaign) this.items.get(intValue5);
                     composer3.a0(-70545017);
-                    CampusScreens.promotionCampaignCard(promotionCampaign, this.actions, composer3, PromotionCampaign.$stable);
+                    CampusScreens.promotionCampaignCard(promotionCampaign, this.actions, composer3, 0);
                     composer3.p(false);
                 } else {
                     composer3.V();

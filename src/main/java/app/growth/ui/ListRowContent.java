@@ -75,7 +75,7 @@ public final class ListRowContent implements Function4 {
                     CommerceOrder order = (CommerceOrder) this.items.get(intValue);
                     composer.a0(-184674546);
                     // The row receives !enabled, so the flag is inverted for orders.
-                    CampusScreens.orderItem(order, (CampusGrowthActions) this.payload, !this.enabled, (OrderFilter) this.extra, composer, CommerceOrder.$stable);
+                    CampusScreens.orderItem(order, (CampusGrowthActions) this.payload, !this.enabled, (OrderFilter) this.extra, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();

@@ -261,12 +261,12 @@ public final class CampusGrowthScreenContent implements vm.e_2 {
                         switch (selectedSection) {
                             case News:
                                 composer.a0(-1991778542);
-                                CampusScreens.NewsPanel(state, actions1, composer, CampusGrowthState.$stable);
+                                CampusScreens.NewsPanel(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case NotificationSettings:
                                 composer.a0(-1991775742);
-                                CampusScreens.NotificationSettingsPanel(state, actions1, composer, CampusGrowthState.$stable);
+                                CampusScreens.NotificationSettingsPanel(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case Profile:
@@ -276,12 +276,12 @@ public final class CampusGrowthScreenContent implements vm.e_2 {
                                 break;
                             case Addresses:
                                 composer.a0(-1991769744);
-                                CampusScreens.AddressesPanel(state, selectedLocationAddressId, actions1, composer, CampusGrowthState.$stable);
+                                CampusScreens.AddressesPanel(state, selectedLocationAddressId, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case PaymentQrs:
                                 composer.a0(-1991766338);
-                                CampusScreens.PaymentQrsPanel(state, actions1, composer, CampusGrowthState.$stable);
+                                CampusScreens.PaymentQrsPanel(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             // All three order tabs share one panel and the same filter state.
@@ -299,18 +299,18 @@ public final class CampusGrowthScreenContent implements vm.e_2 {
                                         filterSetter = new StateValueSetter(27, orderFilter);
                                         composer.l0(filterSetter);
                                     }
-                                    CampusScreens.OrdersPanel(state, actions1, filter, (Function1) filterSetter, composer, CampusGrowthState.$stable);
+                                    CampusScreens.OrdersPanel(state, actions1, filter, (Function1) filterSetter, composer, 0);
                                     composer.p(false);
                                     break;
                                 }
                             case Promotions:
                                 composer.a0(-1991756616);
-                                CampusScreens.PromotionsPanel(state, actions1, composer, CampusGrowthState.$stable);
+                                CampusScreens.PromotionsPanel(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case Lottery:
                                 composer.a0(-1991754055);
-                                CampusScreens.LotteryPanel(state, actions1, composer, CampusGrowthState.$stable);
+                                CampusScreens.LotteryPanel(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case CoinGuide:

@@ -511,7 +511,7 @@ public final class ContentSectionLambda implements vm.e_2 {
                                     // Every card gets the same weight, so the cards in a row share
                                     // its width equally.
                                     AppComposables.GuideCard(homeServiceProductEntry, selectAction, primaryProductAction, secondaryProductAction, (vm.a_2) rememberedValue4, true, e0.e1_2.a(rowScope, modifier), composer,
-                                            ServiceMerchant.$stable | ServiceProduct.$stable | 0x30000, 0);
+                                            0 | 0 | 0x30000, 0);
                                 }
                                 composer.p(false);
                                 composer.a0(-899663417);

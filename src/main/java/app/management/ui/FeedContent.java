@@ -295,7 +295,7 @@ public final class FeedContent implements Function4 {
                                 composer.updateRememberedValue(fourthClick);
                             }
                             AppComposables.ItemPostCard(post, cardModifier, onFirst, onSecond, onThird,
-                                    (Function0) fourthClick, composer, ItemPost.$stable);
+                                    (Function0) fourthClick, composer, 0);
                         }
                         // Closes the group opened around the per-post loop.
                         composer.endGroup(false);

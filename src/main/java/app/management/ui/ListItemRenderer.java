@@ -506,7 +506,7 @@ public final class ListItemRenderer implements Function4 {
                     }
                     // The last argument combines the two $stable values, with LotteryActivity's
                     // shifted left by 3.
-                    CampusScreens.lotteryWinCard(lotteryWin, lotteryActivity, userAddress, (CampusGrowthActions) extra, composer10, LotteryWin.$stable | (LotteryActivity.$stable << 3));
+                    CampusScreens.lotteryWinCard(lotteryWin, lotteryActivity, userAddress, (CampusGrowthActions) extra, composer10, 0 | (0 << 3));
                     composer10.p(false);
                     return Unit.INSTANCE;
                 } else {

@@ -15,7 +15,7 @@ import com.zalletia.app.core.model.StudyMaterialAnswer;
 import com.zalletia.app.core.model.StudyMaterialRequest;
 import com.zalletia.app.management.ManagementScope;
 
-import components.AppComposables;
+import app.ui.AppComposables;
 import app.ui.MainScreenSections;
 
 import f1.i0_2;

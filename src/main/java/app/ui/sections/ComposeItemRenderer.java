@@ -30,7 +30,7 @@ import com.zalletia.app.core.model.UserIdentity;
 import com.zalletia.app.management.ManagementMeData;
 import com.zalletia.app.management.ManagementPrincipal;
 
-import common.AppComposables;
+import app.ui.AppComposables;
 import common.LanguageState;
 import app.ui.LazyRegistry;
 import app.ui.MainScreenSections;

@@ -99,7 +99,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             return UUID.randomUUID().toString();
          }
          case 1:
-            PendingNativeRechargeStore.clearPendingWithDefaults(((GooglePlayRechargeSync) this.input).pending, ((PendingOrder) this.extra).id, null, 2);
+            PendingNativeRechargeStore.clearPending$default(((GooglePlayRechargeSync) this.input).pending, ((PendingOrder) this.extra).id, null, 2);
 
             return Boolean.TRUE;
          case 2: {

@@ -113,7 +113,7 @@ public final class BrownfieldSuspendLambda extends nm.j_2 implements Function1 {
                 qo.b_2.v(result);
                 Context applicationContext = ((BrownfieldReactActivity) target).getApplicationContext();
                 wm.j_2.f("getApplicationContext(...)", applicationContext);
-                return pushRoutes.handlePushIntent(applicationContext, (Intent) second, (SessionState) first);
+                return pushRoutes.openFromIntent(applicationContext, (Intent) second, (SessionState) first);
             }
             case 3: {
                 mm.a_2 coroutineSingletons = mm.a_2.COROUTINE_SUSPENDED;
@@ -169,21 +169,21 @@ public final class BrownfieldSuspendLambda extends nm.j_2 implements Function1 {
                 qo.b_2.v(result);
                 MainActivity mainActivity = (MainActivity) target;
                 int stateIdle = MainActivity.STATE_IDLE;
-                mainActivity.getPaymentHelper().logEvent("google_play", (String) first, (String) second);
-                // Always reports true once the event is logged.
+                mainActivity.getPaymentHelper().savePending("google_play", (String) first, (String) second);
+                // Always reports true once the order is saved as pending.
                 return Boolean.TRUE;
             }
             case 6: {
                 mm.a_2 coroutineSingletons = mm.a_2.COROUTINE_SUSPENDED;
                 qo.b_2.v(result);
-                return pushRoutes.handlePushIntent((MainActivity) target, (Intent) second, (SessionState) first);
+                return pushRoutes.openFromIntent((MainActivity) target, (Intent) second, (SessionState) first);
             }
             default: {
                 mm.a_2 coroutineSingletons = mm.a_2.COROUTINE_SUSPENDED;
                 qo.b_2.v(result);
                 MainActivity mainActivity = (MainActivity) target;
                 int stateIdle = MainActivity.STATE_IDLE;
-                mainActivity.getPaymentHelper().logEvent("google_play", (String) first, ((GooglePlayPurchaseResult) second).requestId);
+                mainActivity.getPaymentHelper().savePending("google_play", (String) first, ((GooglePlayPurchaseResult) second).requestId);
                 return unit;
             }
         }

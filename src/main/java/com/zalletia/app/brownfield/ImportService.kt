@@ -368,7 +368,7 @@ class ImportService(
             val state = store.currentSession().first()
             val current = pendingFile
             if (current != null && (current.accountId != state.accountKey() ||
-                    current.expiresAt <= clock.get().toLong() ||
+                    current.expiresAt <= (clock.invoke() as Number).toLong() ||
                     current.scope != scopeMap)
             ) {
                 cancelSession()
@@ -400,7 +400,7 @@ class ImportService(
                     .digest(accountId.toByteArray(Charsets.UTF_8))
                     .joinToString("", transform = Mapper(23))
                 // The selection expires after 15 minutes.
-                val expiresAt = clock.get().toLong() + 900000
+                val expiresAt = (clock.invoke() as Number).toLong() + 900000
                 val result: WritableMap = store.runIfCurrent(
                     state,
                     false,
@@ -576,7 +576,7 @@ class ImportService(
             val current = pendingFile ?: return null
             val state = store.sessionFlow.first()
             val currentScope = current.scope
-            if (current.expiresAt > clock.get().toLong() && current.accountId == state.accountId) {
+            if (current.expiresAt > (clock.invoke() as Number).toLong() && current.accountId == state.accountId) {
                 if (state.generation.toDouble() == currentScope["accountGeneration"]) {
                     if (current.localReference == localReference &&
                         currentScope == scope &&

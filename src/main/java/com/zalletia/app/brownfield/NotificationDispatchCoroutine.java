@@ -193,9 +193,9 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                                 if (conversationId != null) {
                                     intent.putExtra("com.zalletia.app.push.CONVERSATION_ID", conversationId);
                                 }
-                                intent.setData(Uri.parse("zalletia-push://open/" + generation + "/" + PushRoutes.hexDigest(accountId)));
+                                intent.setData(Uri.parse("zalletia-push://open/" + generation + "/" + PushRoutes.sha256Hex(accountId)));
                                 // The last 8 hex digits of the digest serve as request code and notification id.
-                                PendingIntent activity = PendingIntent.getActivity(context, (int) Long.parseLong(fn.j_2.M0(8, PushRoutes.hexDigest(accountId)), 16), intent, 201326592);
+                                PendingIntent activity = PendingIntent.getActivity(context, (int) Long.parseLong(fn.j_2.M0(8, PushRoutes.sha256Hex(accountId)), 16), intent, 201326592);
                                 Notification.Builder addExtras = new Notification.Builder(context, "service_notifications").setSmallIcon(R.drawable.ic_stat_notification).setContentTitle(title).setContentText(body).setStyle(new Notification.BigTextStyle().bigText(fn.j_2.s0(body) ? title : body)).setContentIntent(activity).setAutoCancel(true);
                                 Bundle bundle = new Bundle();
                                 // The notification itself also records the generation it was built
@@ -205,7 +205,7 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                                 wm.j_2.f("build(...)", build);
                                 // The tag and id stay the same for each account, so a newer push
                                 // replaces the one already shown for that account.
-                                notificationManager.notify("zalletia.push", (int) Long.parseLong(fn.j_2.M0(8, PushRoutes.hexDigest(accountId)), 16), build);
+                                notificationManager.notify("zalletia.push", (int) Long.parseLong(fn.j_2.M0(8, PushRoutes.sha256Hex(accountId)), 16), build);
                             }
                         }
                     }
