@@ -9,4 +9,10 @@ public class ImageCacheScope extends fn.h_2 {
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }
+
+    /** find: the first match in input, or null. */
+    public static mb.HttpClient match(ImageCacheScope scope, CharSequence input) {
+        java.util.regex.Matcher matcher = scope.regex.toPattern().matcher(input);
+        return matcher.find() ? new mb.HttpClient(matcher) : null;
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' builders and scope/job/delay functions under the obfuscated name hn.z_2:
 // w launch, A/B runBlocking, G withContext, i coroutineScope, I withTimeoutOrNull, j delay, c CoroutineScope(),
-// b CompletableDeferred(), k ensureActive, u isActive. Each hands on to kotlinx.coroutines.
+// b CompletableDeferred(), d SupervisorJob(), k ensureActive, u isActive. Each hands on to kotlinx.coroutines.
 package hn;
 
 import kotlin.coroutines.Continuation;
@@ -66,6 +66,30 @@ public final class z_2 {
 
     public static mn.d_2 c(CoroutineContext context) {
         return new mn.d_2(CoroutineScopeKt.CoroutineScope(lm.h_2.real(context)).getCoroutineContext());
+    }
+
+    /** SupervisorJob(): a kotlinx supervisor job seen as app.ui.sections.t1_2. */
+    public static app.ui.sections.t1_2 d() {
+        return new SupervisorJob(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
+    }
+
+    private static final class SupervisorJob extends lm.f_2.Of implements app.ui.sections.t1_2 {
+        private final kotlinx.coroutines.Job job;
+
+        SupervisorJob(kotlinx.coroutines.Job job) {
+            super(job);
+            this.job = job;
+        }
+
+        @Override
+        public Object a0(lm.c_2 continuation) {
+            return job.join(continuation);
+        }
+
+        @Override
+        public void h(java.util.concurrent.CancellationException cause) {
+            job.cancel(cause);
+        }
     }
 
     public static n_2 b() {

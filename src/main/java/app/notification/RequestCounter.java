@@ -7,7 +7,7 @@ import kn.r0_2;
 
 public final class RequestCounter {
 
-    public static boolean started;
+    public static boolean ready;
     public static final mn.d_2 scope;
     public static final r0_2 counter;
 

@@ -76,6 +76,30 @@ public final class AboutContent {
         return AppComposables.formatCoins(coins);
     }
 
+    /** An order's amount: its own text, else its fen amount in coins (ten fen a coin, as the fee lines count). */
+    public static String amountTextOf(com.zalletia.app.core.model.ServiceMarketOrder order) {
+        String text = order.getAmountText();
+        return text != null && !text.trim().isEmpty() ? text : formatCoins(order.getAmountFen() / 10.0d) + " 多鱼币";
+    }
+
+    /** An order's status as the backend names it. */
+    public static String statusTextOf(com.zalletia.app.core.model.ServiceMarketOrder order) {
+        return order.getStatus();
+    }
+
+    /** A study request's status as the backend names it. */
+    public static String getStatusLabel(com.zalletia.app.core.model.StudyMaterialRequest request) {
+        return request.getStatus();
+    }
+
+    /** A study request's bounty: its own text, else its coins (or fen, ten a coin). */
+    public static String formatBountyText(com.zalletia.app.core.model.StudyMaterialRequest request) {
+        String text = request.getBountyText();
+        if (text != null && !text.trim().isEmpty()) return text;
+        Double coins = request.getBountyCoins();
+        return formatCoins(coins != null ? coins : request.getBountyFen() / 10.0d);
+    }
+
     public static boolean isNewsModule(String key) {
         return AppComposables.isNewsModule(key);
     }
@@ -92,222 +116,277 @@ public final class AboutContent {
     public static void AnnouncementItem(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** BackButton: a title and its content. */
     public static void BackButton(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** ChatBubble: a title and its content. */
     public static void ChatBubble(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
     }
+
     /** ColoredLabel: a title and its content. */
     public static void ColoredLabel(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** ContactSection: a title and its content. */
     public static void ContactSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** ContentScaffold: a title and its content. */
     public static void ContentScaffold(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** DashboardContent: a title and its content. */
     public static void DashboardContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
     }
+
     /** EmptyState: a title and its content. */
     public static void EmptyState(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** FavoriteEntryRow: a title and its content. */
     public static void FavoriteEntryRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** HelpCenterPage: a title and its content. */
     public static void HelpCenterPage(Object p0, Object p1, Object composer, Object p3, Object p4) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** LabeledField: a title and its content. */
     public static void LabeledField(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** LabeledText: a title and its content. */
     public static void LabeledText(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** LabeledTextButton: a title and its content. */
     public static void LabeledTextButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** LinkableText: a title and its content. */
     public static void LinkableText(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** ListHeader: a title and its content. */
     public static void ListHeader(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** ModerationItemList: a title and its content. */
     public static void ModerationItemList(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** NotificationRow: a title and its content. */
     public static void NotificationRow(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** PaddedSurface: a title and its content. */
     public static void PaddedSurface(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** PaidAnswerCard: a title and its content. */
     public static void PaidAnswerCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** PaidQuestionCard: a title and its content. */
     public static void PaidQuestionCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object composer, Object p10) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
+
     /** PrivacyDisclosure: a title and its content. */
     public static void PrivacyDisclosure(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** PublisherTabs: a title and its content. */
     public static void PublisherTabs(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** RegionSection: a title and its content. */
     public static void RegionSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** SectionHeader: a title and its content. */
     public static void SectionHeader(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** SettingsContent: a title and its content. */
     public static void SettingsContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object composer, Object p30) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28);
     }
+
     /** ShowMerchantStatus: a title and its content. */
     public static void ShowMerchantStatus(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** ShowSelectableList: a title and its content. */
     public static void ShowSelectableList(Object p0, Object composer, Object p2, Object p3, Object p4, Object p5) {
         AppComposables.show(composer, p0);
     }
+
     /** SupportScreen: a title and its content. */
     public static void SupportScreen(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object composer, Object p24) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22);
     }
+
     /** TextActionButton: a title and its content. */
     public static void TextActionButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** TintedBackground: a title and its content. */
     public static void TintedBackground(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** WhitePanel: a title and its content. */
     public static void WhitePanel(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** aboutActions: the about actions section. */
     public static void aboutActions(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** aboutList: the about list section. */
     public static void aboutList(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** actionButton: the action button section. */
     public static void actionButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object composer, Object p12, Object p13, Object p14) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
+
     /** answerCard: the answer card section. */
     public static void answerCard(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** confirmRow: the confirm row section. */
     public static void confirmRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** image: the image section. */
     public static void image(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** infoRow: the info row section. */
     public static void infoRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** itemPostDetail: the item post detail section. */
     public static void itemPostDetail(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object composer, Object p16) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
     }
+
     /** linkRow: the link row section. */
     public static void linkRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** paymentSheet: the payment sheet section. */
     public static void paymentSheet(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** render: the render section. */
     public static void render(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** renderConversationItem: the render conversation section. */
     public static void renderConversationItem(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderListPanel: the render list panel section. */
     public static void renderListPanel(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** renderMeSettings: the render me settings section. */
     public static void renderMeSettings(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object p34, Object p35, Object p36, Object p37, Object p38, Object p39, Object p40, Object p41, Object p42, Object p43, Object p44, Object p45, Object p46, Object composer, Object p48) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31, p32, p33, p34, p35, p36, p37, p38, p39, p40, p41, p42, p43, p44, p45, p46);
     }
+
     /** settingsPanel: the settings panel section. */
     public static void settingsPanel(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** showActionButton: the show action button section. */
     public static void showActionButton(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** showCmsGuides: the show cms guides section. */
     public static void showCmsGuides(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** showCoinOrder: the show coin order section. */
     public static void showCoinOrder(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** showFullScreenDialog: the show full screen dialog section. */
     public static void showFullScreenDialog(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** showItemPost: the show item post section. */
     public static void showItemPost(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** showLabeledRow: the show labeled row section. */
     public static void showLabeledRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** showOptionsSheet: the show options sheet section. */
     public static void showOptionsSheet(Object p0, Object composer, Object p2, Object p3, Object p4, Object p5) {
         AppComposables.show(composer, p0);
     }
+
     /** showOrderSummary: the show order summary section. */
     public static void showOrderSummary(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** showSellerPanel: the show seller panel section. */
     public static void showSellerPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object composer, Object p10) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
+
     /** showTopBar: the show top bar section. */
     public static void showTopBar(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);

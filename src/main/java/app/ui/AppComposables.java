@@ -150,6 +150,41 @@ public final class AppComposables {
         }
     }
 
+    /**
+     * What tapping a contact guide's body does: open its link, write to its email address, dial its phone number,
+     * or copy a WeChat id (title naming WeChat); null when the body holds none of these.
+     */
+    public static vm.a_2 resolveContactAction(Context context, String title, String body) {
+        String text = body == null ? "" : body.trim();
+        if (text.isEmpty()) return null;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("https?://\\S+").matcher(text);
+        if (link.find()) {
+            String url = link.group();
+            return () -> { openUri(context, url, title); return kotlin.Unit.INSTANCE; };
+        }
+        java.util.regex.Matcher email = java.util.regex.Pattern.compile("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+").matcher(text);
+        if (email.find()) {
+            String address = email.group();
+            return () -> { openSupportEmail(context, address); return kotlin.Unit.INSTANCE; };
+        }
+        String t = title == null ? "" : title;
+        if (t.contains("微信") || t.toLowerCase(Locale.ROOT).contains("wechat")) {
+            return () -> { copyToClipboard(context, t, text); return kotlin.Unit.INSTANCE; };
+        }
+        java.util.regex.Matcher phone = java.util.regex.Pattern.compile("\\+?\\d[\\d -]{6,}\\d").matcher(text);
+        if (phone.find()) {
+            String number = phone.group();
+            return () -> { dialPhone(context, number); return kotlin.Unit.INSTANCE; };
+        }
+        return null;
+    }
+
+    /** A study material's file type (MIME), empty when it has none. */
+    public static String mimeTypeOf(com.zalletia.app.core.model.StudyMaterial material) {
+        String mime = material.getFileMime();
+        return mime == null ? "" : mime.trim();
+    }
+
     // ---- state flags ----
 
     /** Sets a boolean state. */
@@ -303,6 +338,16 @@ public final class AppComposables {
         return text.matches("\\d{4}-\\d{2}-\\d{2}.*") ? text.substring(0, 10) : null;
     }
 
+    /** The available balance of the wallet's subaccount of bucket (purchased, reward, settlement); "0" without one. */
+    public static String formatBucketBalance(com.zalletia.app.core.model.WalletResponse wallet, String bucket) {
+        for (com.zalletia.app.core.model.WalletSubaccount sub : wallet.getSubaccounts()) {
+            if (bucket.equals(sub.getBucket())) {
+                return formatCoins(sub.getAvailableCoinMinor() / Math.pow(10, wallet.getCoinScale()));
+            }
+        }
+        return "0";
+    }
+
     // ---- campus map locations ----
 
     /** Whether the location has a point on the map (not 0,0 and within range). */
@@ -368,586 +413,732 @@ public final class AppComposables {
     public static void AboutSection(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** AccountInfoSection: a title and its content. */
     public static void AccountInfoSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** ActionRow: a title and its content. */
     public static void ActionRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** AgreementCheckbox: a title and its content. */
     public static void AgreementCheckbox(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** AgreementHint: a title and its content. */
     public static void AgreementHint(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** AgreementSection: a title and its content. */
     public static void AgreementSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** AnimatedContent: a title and its content. */
     public static void AnimatedContent(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** AnnouncementItem: a title and its content. */
     public static void AnnouncementItem(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** AppContent: a title and its content. */
     public static void AppContent(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** BlockedUserList: a title and its content. */
     public static void BlockedUserList(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** CampusMerchantList: a title and its content. */
     public static void CampusMerchantList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
     }
+
     /** CampusOptionList: a title and its content. */
     public static void CampusOptionList(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** CategoryIcon: a title and its content. */
     public static void CategoryIcon(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
+
     /** ChatBubble: a title and its content. */
     public static void ChatBubble(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** ChatContent: a title and its content. */
     public static void ChatContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object composer, Object p35) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31, p32, p33);
     }
+
     /** ChatMessages: a title and its content. */
     public static void ChatMessages(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object composer, Object p19) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
+
     /** ChatScreen: a title and its content. */
     public static void ChatScreen(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object composer, Object p19) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17);
     }
+
     /** ClickableSection: a title and its content. */
     public static void ClickableSection(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** CmsGuideSection: a title and its content. */
     public static void CmsGuideSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** CoinLedgerRow: a title and its content. */
     public static void CoinLedgerRow(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** ColoredLabel: a title and its content. */
     public static void ColoredLabel(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** ContactItem: a title and its content. */
     public static void ContactItem(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** ContactListPane: a title and its content. */
     public static void ContactListPane(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** ContactRows: a title and its content. */
     public static void ContactRows(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** ContactSection: a title and its content. */
     public static void ContactSection(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** ContactSection: a title and its content. */
     public static void ContactSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** ContentHeader: a title and its content. */
     public static void ContentHeader(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** ContentPanel: a title and its content. */
     public static void ContentPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object composer, Object p11) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
+
     /** ContentScaffold: a title and its content. */
     public static void ContentScaffold(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** ContentSection: a title and its content. */
     public static void ContentSection(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** CoverImage: a title and its content. */
     public static void CoverImage(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** EmptyState: a title and its content. */
     public static void EmptyState(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** FavoriteEntryRow: a title and its content. */
     public static void FavoriteEntryRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** FeedbackListSection: a title and its content. */
     public static void FeedbackListSection(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** GeneralSheetContent: a title and its content. */
     public static void GeneralSheetContent(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** GuideCard: a title and its content. */
     public static void GuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8, Object p9) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
     }
+
     /** HelpCenterPage: a title and its content. */
     public static void HelpCenterPage(Object p0, Object p1, Object composer, Object p3, Object p4) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** HintContent: a title and its content. */
     public static void HintContent(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** HintText: a title and its content. */
     public static void HintText(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** HomeSection: a title and its content. */
     public static void HomeSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
     }
+
     /** IconBadge: a title and its content. */
     public static void IconBadge(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
+
     /** IdentitySection: a title and its content. */
     public static void IdentitySection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** ImagePagerSection: a title and its content. */
     public static void ImagePagerSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** ImagePreview: a title and its content. */
     public static void ImagePreview(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** InfoRow: a title and its content. */
     public static void InfoRow(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** ItemPostCard: a title and its content. */
     public static void ItemPostCard(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** ItemPostCard: a title and its content. */
     public static void ItemPostCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
+
     /** ItemPostList: a title and its content. */
     public static void ItemPostList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object composer, Object p14) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12);
     }
+
     /** LabelText: a title and its content. */
     public static void LabelText(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** LabeledText: a title and its content. */
     public static void LabeledText(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** LabeledTextButton: a title and its content. */
     public static void LabeledTextButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** LargeFontSetting: a title and its content. */
     public static void LargeFontSetting(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** LinkableText: a title and its content. */
     public static void LinkableText(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** LoginAgreementRow: a title and its content. */
     public static void LoginAgreementRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** MainScreen: a title and its content. */
     public static void MainScreen(Object p0, Object p1, Object composer, Object p3, Object p4) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** MaterialBadge: a title and its content. */
     public static void MaterialBadge(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** MaterialRequestCard: a title and its content. */
     public static void MaterialRequestCard(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** MerchantStatusButton: a title and its content. */
     public static void MerchantStatusButton(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** MerchantStatusSection: a title and its content. */
     public static void MerchantStatusSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** ModuleEntryRow: a title and its content. */
     public static void ModuleEntryRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** ModuleGrid: a title and its content. */
     public static void ModuleGrid(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** NoteText: a title and its content. */
     public static void NoteText(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** NotificationList: a title and its content. */
     public static void NotificationList(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
+
     /** NotificationRow: a title and its content. */
     public static void NotificationRow(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** NotificationSummary: a title and its content. */
     public static void NotificationSummary(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** PaddedColumn: a title and its content. */
     public static void PaddedColumn(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** PaddedSurface: a title and its content. */
     public static void PaddedSurface(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** PaidAnswerActions: a title and its content. */
     public static void PaidAnswerActions(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** PaidAnswerCard: a title and its content. */
     public static void PaidAnswerCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** PaidQuestionItem: a title and its content. */
     public static void PaidQuestionItem(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** PaidQuestionSection: a title and its content. */
     public static void PaidQuestionSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object composer, Object p16) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14);
     }
+
     /** PaidQuestionsSection: a title and its content. */
     public static void PaidQuestionsSection(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** PlaceholderIcon: a title and its content. */
     public static void PlaceholderIcon(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
+
     /** PostAuthorInfo: a title and its content. */
     public static void PostAuthorInfo(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** ProductEntryCard: a title and its content. */
     public static void ProductEntryCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8, Object p9) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
     }
+
     /** ProtectionModeSetting: a title and its content. */
     public static void ProtectionModeSetting(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** PublishedContractEntryCard: a title and its content. */
     public static void PublishedContractEntryCard(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** RegionSection: a title and its content. */
     public static void RegionSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** RememberEmailSection: a title and its content. */
     public static void RememberEmailSection(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** RemoteImage: a title and its content. */
     public static void RemoteImage(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** RenderConversationPanel: a title and its content. */
     public static void RenderConversationPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object p34, Object p35, Object p36, Object p37, Object p38, Object composer, Object p40) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31, p32, p33, p34, p35, p36, p37, p38);
     }
+
     /** ReportItemLabels: a title and its content. */
     public static void ReportItemLabels(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** ReportScreen: a title and its content. */
     public static void ReportScreen(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** SearchField: a title and its content. */
     public static void SearchField(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** SectionHeader: a title and its content. */
     public static void SectionHeader(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** SectionHeader: a title and its content. */
     public static void SectionHeader(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** ServiceMerchantSection: a title and its content. */
     public static void ServiceMerchantSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object composer, Object p11) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
+
     /** SettingsDetailContent: a title and its content. */
     public static void SettingsDetailContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object composer, Object p30) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28);
     }
+
     /** SettingsMenuRow: a title and its content. */
     public static void SettingsMenuRow(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** ShowRecordStats: a title and its content. */
     public static void ShowRecordStats(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** StatusChip: a title and its content. */
     public static void StatusChip(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** StatusChip: a title and its content. */
     public static void StatusChip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object composer, Object p12, Object p13, Object p14) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
+
     /** StatusTag: a title and its content. */
     public static void StatusTag(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** StudentCertCard: a title and its content. */
     public static void StudentCertCard(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** StudyMaterialCard: a title and its content. */
     public static void StudyMaterialCard(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** StudyMaterialCard: a title and its content. */
     public static void StudyMaterialCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** StudyPanel: a title and its content. */
     public static void StudyPanel(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** TagText: a title and its content. */
     public static void TagText(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** TextActionButton: a title and its content. */
     public static void TextActionButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** TextToggleField: a title and its content. */
     public static void TextToggleField(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** TintedBackground: a title and its content. */
     public static void TintedBackground(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** TitledBlock: a title and its content. */
     public static void TitledBlock(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** UiStateSection: a title and its content. */
     public static void UiStateSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** UnreadBadges: a title and its content. */
     public static void UnreadBadges(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** UserProfileSection: a title and its content. */
     public static void UserProfileSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** VerificationRow: a title and its content. */
     public static void VerificationRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** WalletSummaryCard: a title and its content. */
     public static void WalletSummaryCard(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** WithdrawalRecordRow: a title and its content. */
     public static void WithdrawalRecordRow(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** actionItem: the action section. */
     public static void actionItem(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** emptyState: the empty state section. */
     public static void emptyState(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** homeSearchBar: the home search bar section. */
     public static void homeSearchBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
+
     /** image: the image section. */
     public static void image(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** listSection: the list section section. */
     public static void listSection(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** postCover: the post cover section. */
     public static void postCover(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** renderAccountStatus: the render account status section. */
     public static void renderAccountStatus(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** renderConversationItem: the render conversation section. */
     public static void renderConversationItem(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderNotificationSummary: the render notification summary section. */
     public static void renderNotificationSummary(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** renderRecordsSection: the render records section section. */
     public static void renderRecordsSection(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderWithdrawSection: the render withdraw section section. */
     public static void renderWithdrawSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** resolveSection: the resolve section section. */
     public static void resolveSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** sectionHeader: the section header section. */
     public static void sectionHeader(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** serviceGrid: the service grid section. */
     public static void serviceGrid(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** sheetContent: the sheet section. */
     public static void sheetContent(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** showCampusMap: the show campus map section. */
     public static void showCampusMap(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** showCategoryGrid: the show category grid section. */
     public static void showCategoryGrid(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** showCoinOrder: the show coin order section. */
     public static void showCoinOrder(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** showContactSection: the show contact section section. */
     public static void showContactSection(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** showGuideEntry: the show guide entry section. */
     public static void showGuideEntry(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** showLabel: the show section. */
     public static void showLabel(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** showLabeledRow: the show labeled row section. */
     public static void showLabeledRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** showLoadMoreFooter: the show load more footer section. */
     public static void showLoadMoreFooter(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** showMaterialAnswer: the show material answer section. */
     public static void showMaterialAnswer(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
+
     /** showOrderDetail: the show order detail section. */
     public static void showOrderDetail(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object composer, Object p10) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
+
     /** showProductHeader: the show product header section. */
     public static void showProductHeader(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** showProfileCard: the show profile card section. */
     public static void showProfileCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** showReportDialog: the show report dialog section. */
     public static void showReportDialog(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** showSearchHeader: the show search header section. */
     public static void showSearchHeader(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** showSectionLabel: the show section section. */
     public static void showSectionLabel(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** showSectionTitle: the show section title section. */
     public static void showSectionTitle(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** showSellerPanel: the show seller panel section. */
     public static void showSellerPanel(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object composer, Object p10) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8);
     }
+
     /** showServiceBody: the show service body section. */
     public static void showServiceBody(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** showStudyMaterialPage: the show study material page section. */
     public static void showStudyMaterialPage(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** showTab: the show tab section. */
     public static void showTab(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object p34, Object composer, Object p36) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31, p32, p33, p34);
     }
+
     /** showTabBar: the show tab bar section. */
     public static void showTabBar(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** showWalletSummary: the show wallet summary section. */
     public static void showWalletSummary(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** tabIcon: the tab icon section. */
     public static void tabIcon(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
+
     /** visaGuideCard: the visa guide card section. */
     public static void visaGuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);

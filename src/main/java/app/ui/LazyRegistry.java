@@ -1,6 +1,7 @@
 package app.ui;
 
-// The screens' shared composable lambdas (button, field and list-item contents, each showing its text) and small composable hosts.
+// The screens' shared composable lambdas (button, field and list-item contents, each showing its text) and small
+// composable hosts.
 public final class LazyRegistry {
     private LazyRegistry() {
     }

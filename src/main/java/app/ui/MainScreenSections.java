@@ -1,6 +1,7 @@
 package app.ui;
 
-// The main screen's sections and list items: each shows what its callers hand it (texts as Text, the first as the title, then the composable content).
+// The main screen's sections and list items: each shows what its callers hand it (texts as Text, the first as the
+// title, then the composable content).
 public final class MainScreenSections {
     private MainScreenSections() {
     }
@@ -57,90 +58,112 @@ public final class MainScreenSections {
     public static void ApplicationRow(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** FavoriteRow: a title and its content. */
     public static void FavoriteRow(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** LabelButton: a title and its content. */
     public static void LabelButton(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** SectionCard: a title and its content. */
     public static void SectionCard(Object composer, Object p1, Object p2) {
         AppComposables.show(composer);
     }
+
     /** SectionHeader: a title and its content. */
     public static void SectionHeader(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** SectionText: a title and its content. */
     public static void SectionText(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
     /** actionSection: the action section section. */
     public static void actionSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** detailSection: the detail section section. */
     public static void detailSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** emptySection: the empty section section. */
     public static void emptySection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** footerSection: the footer section section. */
     public static void footerSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** gridSection: the grid section section. */
     public static void gridSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** listSection: the list section section. */
     public static void listSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** overviewSection: the overview section section. */
     public static void overviewSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** renderActionBadge: the render action badge section. */
     public static void renderActionBadge(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderCard: the render card section. */
     public static void renderCard(Object composer, Object p1, Object p2) {
         AppComposables.show(composer);
     }
+
     /** renderCloseIcon: the render close icon section. */
     public static void renderCloseIcon(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderFavoriteItem: the render favorite section. */
     public static void renderFavoriteItem(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderKeyValueRow: the render key value row section. */
     public static void renderKeyValueRow(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderLabeledRow: the render labeled row section. */
     public static void renderLabeledRow(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
+
     /** renderServiceApplicationCard: the render service application card section. */
     public static void renderServiceApplicationCard(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderTabContent: the render tab section. */
     public static void renderTabContent(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppComposables.show(composer, p0, p1, p2);
     }
+
     /** renderTextAction: the render text action section. */
     public static void renderTextAction(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
     /** renderVerificationsSection: the render verifications section section. */
     public static void renderVerificationsSection(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);

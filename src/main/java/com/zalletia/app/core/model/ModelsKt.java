@@ -17,7 +17,7 @@ import java.util.regex.Matcher;
 
 import mb.HttpClient;
 
-import webview_bridge.SharedHelpers;
+import webview_bridge.ResultKt;
 
 import ve.HashCombiner;
 
@@ -292,7 +292,7 @@ public final class ModelsKt {
             try {
                 parseResult = Instant.parse(chatManagementIdentity.getActivatedAt());
             } catch (Throwable e) {
-                parseResult = SharedHelpers.failureOf(e);
+                parseResult = ResultKt.createFailure(e);
             }
             // The method returns only when the parse succeeds. Any failure falls through to the
             // throw below.

@@ -33,7 +33,7 @@ data class ServiceMerchant(
      * list; an empty list yields an empty result.
      */
     val publishedProducts: List<ServiceProduct>
-        get() = products.filter { it.isPublished() }
+        get() = products.filter { it.isPublished }
 
     /**
      * Trimmed and lowercased first, so " Active " counts as approved; the default "pending" never

@@ -9,5 +9,5 @@ data class SigninActionData(
      * Prefers the wallet's sign-in state, then signin, then one built from alreadySigned alone.
      */
     val resolvedSignin: SigninState
-        get() = wallet?.resolvedSigninOrNull ?: signin ?: SigninState(alreadySigned = alreadySigned)
+        get() = wallet?.resolvedSigninOrNull ?: signin ?: SigninState(hasSignedToday = alreadySigned)
 }

@@ -5,7 +5,7 @@ import kotlin.enums.EnumEntries;
 import app.util3.EnumEntriesKt;
 
 /**
- * DISABLED, FORBIDDEN and INCOMPATIBLE count as blocked in AccountSession.isBlocked.
+ * DISABLED, FORBIDDEN and INCOMPATIBLE count as blocked in ClientErrorState.isBlocked.
  */
 public enum StateKind {
 	LOADING,

@@ -151,7 +151,6 @@ import app.directory.NearbyMerchantProductsData;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import resolvers.j0_2;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -294,7 +293,7 @@ public interface ZalletiaApi {
         return api.getServiceMarketOrder(authorization, orderId, lang, "android", continuation);
     }
 
-    static Object markMessageReceiptsDefault(ZalletiaApi api, String authorization, String id, String messageId, String campusId, String lang, String clientId, j0_2 body, ContinuationImpl continuation) {
+    static Object markMessageReceiptsDefault(ZalletiaApi api, String authorization, String id, String messageId, String campusId, String lang, String clientId, RequestBody body, ContinuationImpl continuation) {
         // The target takes platform before clientId, while markConversationRead takes clientId
         // before its body and platform last. All of these are Strings, so swapping two compiles
         // and silently sends wrong values under each key.
@@ -446,7 +445,7 @@ public interface ZalletiaApi {
         return api.getWalletServiceCatalog(authorization, campusId, lang, "android", continuation);
     }
 
-    static Object markConversationReadDefault(ZalletiaApi api, String authorization, String id, String campusId, String lang, String clientId, j0_2 body, JsonCallContinuation continuation) {
+    static Object markConversationReadDefault(ZalletiaApi api, String authorization, String id, String campusId, String lang, String clientId, RequestBody body, JsonCallContinuation continuation) {
         return api.markConversationRead(authorization, id, campusId, lang, clientId, body, "android", continuation);
     }
 

@@ -12,7 +12,7 @@ import wm.Intrinsics;
  * Holds one error or screen state; equals and hashCode cover all eight fields, so two states
  * differing only in requestId are unequal.
  */
-public final class AccountSession {
+public final class ClientErrorState {
 	public final StateKind kind;
 	public final ErrorFeature feature;
 	public final String messageKey;
@@ -25,7 +25,7 @@ public final class AccountSession {
 	/**
 	 * statusCode, code, requestId and serverBuild may be null; hashCode counts a null one as 0.
 	 */
-	public AccountSession(StateKind kind, ErrorFeature feature, String messageKey, boolean canRetry, Integer statusCode, String code, String requestId, String serverBuild) {
+	public ClientErrorState(StateKind kind, ErrorFeature feature, String messageKey, boolean canRetry, Integer statusCode, String code, String requestId, String serverBuild) {
 		Intrinsics.g("kind", kind);
 		Intrinsics.g("feature", feature);
 		Intrinsics.g("messageKey", messageKey);
@@ -80,8 +80,8 @@ public final class AccountSession {
 @Override
 	public final boolean equals(Object other) {
 		if (this == other) return true;
-		if (other instanceof AccountSession) {
-			AccountSession that = (AccountSession) other;
+		if (other instanceof ClientErrorState) {
+			ClientErrorState that = (ClientErrorState) other;
 			return this.kind == that.kind && this.feature == that.feature && Intrinsics.c(this.messageKey, that.messageKey) && this.canRetry == that.canRetry && Intrinsics.c(this.statusCode, that.statusCode) && Intrinsics.c(this.code, that.code) && Intrinsics.c(this.requestId, that.requestId) && Intrinsics.c(this.serverBuild, that.serverBuild);
 		}
 		return false;
@@ -100,7 +100,7 @@ public final class AccountSession {
 	@Override
 	public final String toString() {
 		StringBuilder builder = new StringBuilder();
-		// The printed prefix is ClientErrorState, not the class name.
+		// The printed prefix is the class name.
 		builder.append("ClientErrorState(");
 		builder.append("kind=").append(this.kind).append(", ");
 		builder.append("feature=").append(this.feature).append(", ");

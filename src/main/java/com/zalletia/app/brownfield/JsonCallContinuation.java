@@ -1,0 +1,10 @@
+package com.zalletia.app.brownfield;
+
+import kotlin.coroutines.Continuation;
+
+/** Continuation that ZalletiaApi's default-argument helpers hand on to a suspend call. */
+public abstract class JsonCallContinuation extends nm.c_2 {
+    public JsonCallContinuation(Continuation completion) {
+        super(completion);
+    }
+}
