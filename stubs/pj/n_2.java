@@ -13,6 +13,11 @@ public class n_2 {
         this.real = real;
     }
 
+    // toJson(Object)
+    public final String j(Object value) {
+        return real.toJson(value);
+    }
+
     // fromJson(String, TypeToken)
     public final Object c(String json, wj.a_2<?> type) {
         return real.fromJson(json, type.real);

@@ -30,8 +30,14 @@ public final class o_2 {
         return this;
     }
 
+    // serializeNulls, as a flag read when the Gson is created
+    public boolean g;
+
     // create
     public final Gson a() {
+        if (g) {
+            real.serializeNulls();
+        }
         return new Gson(real.create());
     }
 

@@ -26,7 +26,8 @@ public class h0_2 {
         return builder;
     }
 
-    // The request's tags: r(type) is the tag of that type (a KClass or Class), or null.
+    // The request's tags: r(type) is the tag of that type (a KClass, the stand-in KClass wm.e_2, or
+    // a Class), or null.
     public static final class Tags {
         private final okhttp3.Request request;
 
@@ -36,7 +37,8 @@ public class h0_2 {
 
         public final Object r(Object type) {
             Class<?> javaClass = type instanceof kotlin.reflect.KClass
-                    ? kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) type) : (Class<?>) type;
+                    ? kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) type)
+                    : type instanceof wm.e_2 ? ((wm.e_2) type).a : (Class<?>) type;
             return request.tag(javaClass);
         }
     }

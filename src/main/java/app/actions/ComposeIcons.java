@@ -108,7 +108,7 @@ public final class ComposeIcons implements Function3 {
                     j_2.g("<this>", appContext2);
                     AnrState anrState = anrMonitor.state;
                     j_2.g("heartbeat", anrState);
-                    Function0 function0 = anrMonitor.clock;
+                    vm.a_2 function0 = anrMonitor.clock;
                     j_2.g("elapsedRealtime", function0);
                     DocumentContract documentContract = new DocumentContract(22, anrState, function0);
                     // This set compares by reference, not equals, so two equal but distinct

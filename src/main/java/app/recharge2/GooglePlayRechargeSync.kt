@@ -27,7 +27,7 @@ class GooglePlayRechargeSync(
             val verifiedRequest = runCatching {
                 // A failed check becomes an IllegalStateException inside the result, and its
                 // message is reported on every pending order below.
-                check(StudyMaterialUtils.matchesRequest(runner.sessionStore(), request, belongsToCurrentAccount = false))
+                check(StudyMaterialUtils.matchesRequest(runner.dispatcher, request, belongsToCurrentAccount = false))
                 request
             }
             val session = verifiedRequest.getOrNull()
@@ -53,14 +53,14 @@ class GooglePlayRechargeSync(
                     // This is re-checked for each order because the session can change while a
                     // confirm call is suspended. Orders for another account are skipped without
                     // any result.
-                    if (!StudyMaterialUtils.matchesRequest(runner.sessionStore(), request, belongsToCurrentAccount = false) ||
+                    if (!StudyMaterialUtils.matchesRequest(runner.dispatcher, request, belongsToCurrentAccount = false) ||
                         pendingOrder.accountId != AccountIdResolver.resolve(request.token)
                     ) {
                         continue
                     }
                     // Orders without an outcome are skipped; failures become an error result.
                     val result = runCatching {
-                        runner.rechargeStore.confirm(request, pendingOrder)?.let { outcome ->
+                        (runner.reactContext.value as app.recharge.GooglePlayRechargeSync).syncGooglePlayRecharge(request, pendingOrder)?.let { outcome ->
                             NativeRechargeSyncResult(
                                 "google_play",
                                 pendingOrder.orderId.trim(),
@@ -83,7 +83,7 @@ class GooglePlayRechargeSync(
                         )
                     } ?: continue
                     // The session must still be the same one; otherwise stop without reporting anything.
-                    if (!StudyMaterialUtils.matchesRequest(runner.sessionStore(), request, belongsToCurrentAccount = false)) {
+                    if (!StudyMaterialUtils.matchesRequest(runner.dispatcher, request, belongsToCurrentAccount = false)) {
                         // Returning here also skips dispatch of the results already collected. The
                         // finally block still clears the in-progress flag.
                         return
@@ -94,12 +94,12 @@ class GooglePlayRechargeSync(
         } finally {
             // This runs on every exit, including the early return and any exception, so the next
             // sync is never blocked.
-            runner.rechargeSyncInProgress = false
+            runner.recoveredReported = false
         }
         // Results are dispatched only after all orders are processed, with one task launched per
         // result.
         results.forEach { result ->
-            val eventLogger = runner.eventLogger()
+            val eventLogger = runner.analytics
             mapOf(
                 "orderId" to result.orderId,
                 "reason" to result.reason,
@@ -109,7 +109,7 @@ class GooglePlayRechargeSync(
                 "error" to result.error
             )
             synchronized(eventLogger) {}
-            runner.lifecycleScope.launch(block = SuspendTask(request, runner, result, null, 18))
+            runner.lifecycleScope.launch { SuspendTask(request, runner, result, null, 18).invoke(this) }
         }
     }
 }

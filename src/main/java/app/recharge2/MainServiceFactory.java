@@ -70,8 +70,8 @@ public final class MainServiceFactory implements vm.a_2 {
             default: {
                 // The default case reads its three collaborators from the activity, so they must
                 // be obtainable there when this runs.
-                SessionStore sessionStore = mainActivity.getSessionStore();
-                ChatRepository chatRepository = (ChatRepository) mainActivity.chatRepositoryDelegate.getValue();
+                SessionStore sessionStore = mainActivity.getDispatcher();
+                ChatRepository chatRepository = (ChatRepository) mainActivity.getContextHolder().getValue();
                 PendingNativeRechargeStore pendingStore = mainActivity.getPaymentHelper();
                 return new GooglePlayRechargeSync(sessionStore, chatRepository, pendingStore);
             }

@@ -3,6 +3,9 @@ package app.recharge2
 import androidx.lifecycle.lifecycleScope
 import app.recharge.PendingNativeRecharge
 import app.recharge.PendingNativeRechargeStore
+import app.recharge.tasks.SuspendTask
+import app.session.SessionRepository
+import com.zalletia.app.core.repository.ChatRepository
 import com.zalletia.app.MainActivity
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -19,18 +22,18 @@ internal class RechargeSyncJob(
         // Any exception becomes a result with status 0 and paid false, and the pending order is
         // then not cleared.
         val result: NativeRechargeSyncResult? = runCatching {
-            val session = activity.sessionStore.sessionFlow.first()
+            val session = activity.dispatcher.sessionFlow.first()
             val token = session.token.trim()
             // With no token nothing is cleared and the activity is not notified, so the pending
             // order stays for a later sync.
             if (token.isBlank()) return@runCatching null
 
-            activity.sessionStore.refreshSession()
-            val outcome = activity.repository.fetchNativeRechargeOutcome(
-                token = token,
-                region = session.region,
-                language = session.language,
-                orderId = pending.orderId
+            SessionRepository(activity.dispatcher).refreshSession(session)
+            val outcome = (activity.contextHolder.value as ChatRepository).fetchNativeRechargeOutcome(
+                token,
+                session.campusId,
+                session.language,
+                pending.orderId
             )
             val data = outcome.data
             val orderStatus = data?.order?.status.orEmpty().trim()
@@ -47,23 +50,23 @@ internal class RechargeSyncJob(
                 activity.paymentHelper.clearPending(pending.orderId, "")
             }
             NativeRechargeSyncResult(
-                provider = pending.provider,
-                orderId = pending.orderId,
-                reason = reason,
-                status = outcome.status,
-                paid = paid,
-                orderStatus = orderStatus,
-                error = outcome.error
+                pending.provider,
+                pending.orderId,
+                reason,
+                outcome.status,
+                paid,
+                orderStatus,
+                outcome.error
             )
         }.getOrElse { error ->
             NativeRechargeSyncResult(
-                provider = pending.provider,
-                orderId = pending.orderId,
-                reason = reason,
-                status = 0,
-                paid = false,
-                orderStatus = "",
-                error = error.message ?: "native recharge sync failed"
+                pending.provider,
+                pending.orderId,
+                reason,
+                0,
+                false,
+                "",
+                error.message ?: "native recharge sync failed"
             )
         }
         // This is reset even when the result is null.
@@ -82,7 +85,7 @@ internal class RechargeSyncJob(
             )
             synchronized(analytics) {}
             activity.lifecycleScope.launch {
-                activity.onNativeRechargeSynced(synced)
+                SuspendTask(null, activity, synced, null, 18).invoke(this)
             }
         }
     }

@@ -29,12 +29,12 @@ public final class SessionAuthInterceptor implements qn.x_2 {
                     }
                     JobSchedulerLambda jobSchedulerLambda = new JobSchedulerLambda(sessionContext, null, 17);
                     SessionState sessionState = (SessionState) hn.z_2.A(EmptyCoroutineContext.INSTANCE, jobSchedulerLambda);
-                    // All five fields must match; session is compared null-safely, while the
-                    // current token, clientId and userId must be non-null.
+                    // All five fields must match; the session metadata is compared null-safely, while
+                    // the current token, clientId and userId must be non-null.
                     SessionState sessionState2 = sessionContext.state;
                     // Fails the request when the current session state differs from the one attached to it.
                     if (sessionState.revision != sessionState2.revision || !sessionState.token.equals(sessionState2.token)
-                            || !Intrinsics.areEqual(sessionState.session, sessionState2.session)
+                            || !Intrinsics.areEqual(sessionState.metadata, sessionState2.metadata)
                             || !sessionState.clientId.equals(sessionState2.clientId) || !sessionState.userId.equals(sessionState2.userId)) {
                         throw new SessionUnavailableException();
                     }

@@ -25,7 +25,7 @@ data class SessionState(
     @JvmField val minorModeEnabled: Boolean = false,
     @JvmField val rememberedEmail: String = "",
     @JvmField val pushJournalGenerationKnown: Boolean = true,
-) {
+) : jk.e_2 {
     /** The signed-in user's id, read from a user token; empty for no token or any other kind of token. */
     @JvmField val userId: String = SessionTokenValidator.userIdOf(token).orEmpty()
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The stored session: the signed-in user's credential and the device context beside it (campus, language, push and
@@ -155,6 +156,19 @@ class SessionStore(context: Context) {
 
     private fun writeMetadata(prefs: MutablePreferences, metadata: UserSessionMetadata?) {
         if (metadata == null) prefs.remove(sessionMetadataKey) else prefs[sessionMetadataKey] = gson.toJson(metadata)
+    }
+
+    /**
+     * Runs transform only while the session the caller saw (its token and account generation) is still the stored one,
+     * and returns transform's answer; null when the account changed meanwhile, so a payment step started for one
+     * account never lands on another. The app's decompiled steps (raw Function1 suspend lambdas) take the continuation
+     * under its obfuscated name, so transform gets it as lm.c_2.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> commitSession(state: SessionState, transform: suspend () -> T): T? {
+        val current = loadSession()
+        if (current.generation != state.generation || current.token != state.token) return null
+        return suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (transform as (Any?) -> Any?).invoke(lm.c_2.of(cont)) } as T
     }
 
     /**

@@ -87,6 +87,31 @@ public final class TelemetryEvent {
     }
 
     /**
+     * Builds the event a reporter sends, or throws IllegalArgumentException when a field breaks its
+     * rule above (ids, names, codes, the context's values, the result, or a completion before the
+     * start); the reporter then drops it. A null error code is left out of the check.
+     */
+    public static TelemetryEvent create(String eventName, String traceId, String requestId, String correlationId, String result, String errorCode, java.time.Instant startedAt, java.time.Instant completedAt, TelemetryContext context) {
+        require(EVENT_NAME_PATTERN.d(eventName), "event_name");
+        require(ID_PATTERN.d(traceId) && ID_PATTERN.d(requestId) && ID_PATTERN.d(correlationId), "ids");
+        require(GIT_SHA_PATTERN.d(context.serverGitSha), "server_git_sha");
+        require(SHORT_ID_PATTERN.d(context.clientVersion) && SHORT_ID_PATTERN.d(context.featureFlagRevision)
+                && SHORT_ID_PATTERN.d(context.featureFlagVariant) && SHORT_ID_PATTERN.d(context.campusId), "context");
+        require(RESULTS.contains(result), "result");
+        require(errorCode == null || ERROR_CODE_PATTERN.d(errorCode), "error_code");
+        require(!completedAt.isBefore(startedAt), "completed_at");
+        return new TelemetryEvent(eventName, traceId, requestId, correlationId, context.serverGitSha, context.clientVersion, context.featureFlagRevision,
+                context.featureFlagVariant, context.campusId, result, errorCode, TIMESTAMP_FORMAT.format(startedAt), TIMESTAMP_FORMAT.format(completedAt),
+                java.time.Duration.between(startedAt, completedAt).toMillis());
+    }
+
+    private static void require(boolean valid, String field) {
+        if (!valid) {
+            throw new IllegalArgumentException("invalid telemetry " + field);
+        }
+    }
+
+    /**
      * Timestamps arrive already formatted; event version, platform, contract and schema versions
      * are constants, not parameters.
      */

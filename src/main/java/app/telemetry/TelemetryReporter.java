@@ -1,7 +1,5 @@
 package app.telemetry;
 
-import com.zalletia.app.brownfield.CampusMapActionHandler;
-
 import java.time.Instant;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +12,8 @@ public final class TelemetryReporter {
     public final vm.a_2 clock;
     public final Function1 sink;
 
-    public TelemetryReporter(vm.a_2 clock, CampusMapActionHandler sink) {
+    // The sink is any event function (ZalletiaApplication passes its RedactionConfig::emit reference); null drops events.
+    public TelemetryReporter(vm.a_2 clock, Function1 sink) {
         this.clock = clock;
         this.sink = sink;
     }
@@ -42,7 +41,7 @@ public final class TelemetryReporter {
         // lost.
         try {
             fn.h_2 eventNamePattern = TelemetryEvent.EVENT_NAME_PATTERN;
-            function1.h(com.facebook.react.uimanager.g0_2.j(eventName, traceId, requestId, correlationId, result, errorCode, startedAt, completedAt, telemetryContext));
+            function1.invoke(TelemetryEvent.create(eventName, traceId, requestId, correlationId, result, errorCode, startedAt, completedAt, telemetryContext));
             outcome = hm.q_2.a;
         } catch (Throwable th) {
             outcome = qo.b_2.k(th);

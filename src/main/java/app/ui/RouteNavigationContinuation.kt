@@ -61,7 +61,7 @@ class RouteNavigationContinuation(
                 // Suspends until the next frame so state from the current composition has settled
                 // before the session and UI state are read.
                 withFrameNanos { }
-                val requestedSession = SessionStore(context).state.first()
+                val requestedSession = SessionStore(context).sessionFlow.first()
                 val requestedKey = requestedEntry.id
                 val entrySession = requestedEntry.session
                 val destination = requestedEntry.destination
@@ -98,7 +98,7 @@ class RouteNavigationContinuation(
                 }
                 // Clears the listed screens first so the single-open-screen count after dispatch
                 // reflects only this request.
-                closeAllOverlays(
+                AppComposables.resetOverlays(
                     studyFlag, settingsFlag, profileFlag, itemFlow, campusFlag, newsFlag, paymentTypeFlow,
                     lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt, navigationState,
                     walletFlag, accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag,
@@ -249,7 +249,7 @@ class RouteNavigationContinuation(
                 val expectedSession = requestedEntry.session
                 // Reads the session again, because it may have changed while this block was
                 // suspended on the frame waits.
-                val currentSession = SessionStore(context).state.first()
+                val currentSession = SessionStore(context).sessionFlow.first()
                 if (!SyncOperationBridge.sameSession(expectedSession, currentSession)) {
                     SyncOperationBridge.reject(requestedEntry.id)
                     return

@@ -5,7 +5,6 @@ import app.preferences.PreferenceStore
 import app.text.TextJoiner
 import com.zalletia.app.core.model.ChatConversation
 
-import kotlin.jvm.functions.Function1
 
 /** Runs one of several queries or updates, chosen by [operation], against [key]. */
 class DatabaseOperation(val key: String, val operation: Int) : Function1<Any?, Any?> {
@@ -40,8 +39,9 @@ class DatabaseOperation(val key: String, val operation: Int) : Function1<Any?, A
             try {
                 statement.A(1, key)
                 statement.l0()
-                // The value of this call is the Int that deleteByKey returns.
-                n8.b_2.J(connection)
+                // The value of this call is the Int that deleteByKey returns: the rows the delete changed.
+                val changes = connection.r0("select changes()")
+                try { changes.l0(); changes.getLong(0).toInt() } finally { changes.close() }
             } finally {
                 statement.close()
             }
@@ -127,20 +127,20 @@ class DatabaseOperation(val key: String, val operation: Int) : Function1<Any?, A
                         // text columns are read as non-null.
                         add(
                             DeliveryReceiptEntity(
-                                receiptId = statement.T(receiptIdColumn),
-                                recipientUserId = statement.T(recipientUserIdColumn),
-                                conversationId = statement.T(conversationIdColumn),
-                                messageId = statement.T(messageIdColumn),
-                                clientMessageId = if (statement.isNull(clientMessageIdColumn)) null else statement.T(clientMessageIdColumn),
-                                eventId = statement.T(eventIdColumn),
-                                deliveryId = statement.T(deliveryIdColumn),
-                                idempotencyKey = statement.T(idempotencyKeyColumn),
-                                state = statement.T(stateColumn),
-                                acknowledgedAt = statement.T(acknowledgedAtColumn),
-                                clientPlatform = statement.T(clientPlatformColumn),
-                                clientVersion = if (statement.isNull(clientVersionColumn)) null else statement.T(clientVersionColumn),
-                                contractVersion = statement.getLong(contractVersionColumn).toInt(),
-                                schemaVersion = statement.getLong(schemaVersionColumn).toInt(),
+                                statement.T(receiptIdColumn),
+                                statement.T(recipientUserIdColumn),
+                                statement.T(conversationIdColumn),
+                                statement.T(messageIdColumn),
+                                if (statement.isNull(clientMessageIdColumn)) null else statement.T(clientMessageIdColumn),
+                                statement.T(eventIdColumn),
+                                statement.T(deliveryIdColumn),
+                                statement.T(idempotencyKeyColumn),
+                                statement.T(stateColumn),
+                                statement.T(acknowledgedAtColumn),
+                                statement.T(clientPlatformColumn),
+                                if (statement.isNull(clientVersionColumn)) null else statement.T(clientVersionColumn),
+                                statement.getLong(contractVersionColumn).toInt(),
+                                statement.getLong(schemaVersionColumn).toInt(),
                             ),
                         )
                     }
@@ -164,9 +164,9 @@ class DatabaseOperation(val key: String, val operation: Int) : Function1<Any?, A
                     val json = statement.T(jsonColumn)
                     val updatedAt = statement.getLong(updatedAtColumn)
                     ListSnapshotEntity(
-                        updatedAt = updatedAt,
-                        key = key,
-                        json = json,
+                        updatedAt,
+                        key,
+                        json,
                     )
                 } else {
                     // Null when no snapshot is stored under key.
@@ -223,14 +223,15 @@ class DatabaseOperation(val key: String, val operation: Int) : Function1<Any?, A
         }
 
         20 -> {
-            (`object` as t5.b_2).e(PreferenceStore.PREFERENCE_KEY, key)
+            // MutablePreferences.set(PREFERENCE_KEY, key) on the edit's map.
+            (`object` as t5.b_2).a[PreferenceStore.PREFERENCE_KEY] = key
             PreferenceStore.applyValue(`object`, key)
             null
         }
 
         21 -> {
             val string = `object` as String
-            if (fn.j_2.s0(string)) {
+            if (string.isBlank()) {
                 // Keeps the longer of the two strings and prefers the incoming one on a tie: "abc"
                 // against key "ab" yields "abc".
                 if (string.length >= key.length) string else key
@@ -239,12 +240,13 @@ class DatabaseOperation(val key: String, val operation: Int) : Function1<Any?, A
             }
         }
 
-        22 -> (`object` as ManagementUiState).copy(messageText = key)
+        // Sets message, keeping every other field (ready included).
+        22 -> ManagementUiState.`copy$default`(`object` as ManagementUiState, null, false, false, null, key, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 0xFFFFFF and 32.inv())
         // Here key is written as updatedAt rather than used for a lookup.
         23 -> (`object` as ChatConversation).copy(status = "closed", updatedAt = key)
-        24 -> (`object` as ChatConversation).copy(hasDeliveredMessageToCurrentUser = true, hasReadMessageFromCurrentUser = true, updatedAt = key)
+        24 -> (`object` as ChatConversation).copy(isBlocked = true, blockedByMe = true, updatedAt = key)
         // Operations 24 and 25 apply the same change.
-        25 -> (`object` as ChatConversation).copy(hasDeliveredMessageToCurrentUser = true, hasReadMessageFromCurrentUser = true, updatedAt = key)
+        25 -> (`object` as ChatConversation).copy(isBlocked = true, blockedByMe = true, updatedAt = key)
         26 -> {
             val builder = `object` as d3.z_2
             // Same builder steps as operation 9; the else branch repeats them for every other

@@ -1,13 +1,25 @@
 package app.cache.schema;
 
+import app.receipt.s_2;
+
 /**
- * A DAO class AppDatabase_Impl registers (with no type converters) and DefaultValueSupplier builds
- * with 0; nothing of it is called yet, so it only keeps that number.
+ * The recent_items DAO (ChatRepository's itemPostDao()): pairs the database with a ManagementApi built
+ * with 5, its insert.
  */
 public final class JsonCodec {
-    public final int kind;
+    public final s_2 database;
+    public final ManagementApi cache;
 
-    public JsonCodec(int kind) {
-        this.kind = kind;
+    public JsonCodec(s_2 database) {
+        this.database = database;
+        this.cache = new ManagementApi(5);
+    }
+
+    /** Stores the viewed item, replacing the row with the same id. */
+    public void saveItemPost(ImageItem item) {
+        ff.a_2.O(connection -> {
+            cache.C((a7.a_2) connection, java.util.Collections.singletonList(item));
+            return hm.q_2.a;
+        }, database, false, true);
     }
 }

@@ -10,8 +10,8 @@ import androidx.sqlite.SQLiteStatement;
 /**
  * Two merged pieces of the generated cache code: the statement column lookup the queries call (v and
  * columnIndex, Room's getColumnIndexOrThrow) and the insert adapter a DAO holder keeps, picked by kind:
- * ChatDaoPair's 0 (conversations) and 1 (messages); ChatDbHolder keeps 3 and MessageDbHolder 4, whose
- * inserts are not called yet.
+ * ChatDaoPair's 0 (conversations) and 1 (messages), MessageDbHolder's 4 (list snapshots), JsonCodec's 5
+ * (recent items); ChatDbHolder keeps 3, whose insert is not called yet.
  */
 public final class ManagementApi {
     public final int kind;
@@ -42,6 +42,10 @@ public final class ManagementApi {
         String sql;
         if (kind == 0) {
             sql = "INSERT OR REPLACE INTO `chat_conversations` (`userId`,`campusId`,`id`,`title`,`subtitle`,`sourceType`,`sourceId`,`sourceTitle`,`sourceSubtitle`,`sourceImageUrl`,`otherUserId`,`managementIdentityJson`,`lastMessagePreview`,`unreadCount`,`status`,`isBlocked`,`blockedByMe`,`lastMessageAt`,`updatedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        } else if (kind == 5) {
+            sql = "INSERT OR REPLACE INTO `recent_items` (`id`,`title`,`priceLabel`,`imageUrl`,`locationArea`,`viewedAt`) VALUES (?,?,?,?,?,?)";
+        } else if (kind == 4) {
+            sql = "INSERT OR REPLACE INTO `list_snapshots` (`key`,`json`,`updatedAt`) VALUES (?,?,?)";
         } else if (kind == 1) {
             sql = "INSERT OR REPLACE INTO `chat_messages` (`userId`,`campusId`,`conversationId`,`id`,`senderUserId`,`managementIdentityJson`,`messageType`,`body`,`imageKey`,`imageUrl`,`paymentQrId`,`paymentQrAvailable`,`paymentQrReason`,`paymentQrName`,`paymentQrNote`,`paymentQrChannelName`,`clientMessageId`,`status`,`isMine`,`createdAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
         } else {
@@ -56,6 +60,12 @@ public final class ManagementApi {
                 if (kind == 0) {
                     ChatConversationEntity row = (ChatConversationEntity) item;
                     values = new Object[]{row.userId, row.campusId, row.id, row.title, row.subtitle, row.sourceType, row.sourceId, row.sourceTitle, row.sourceSubtitle, row.sourceImageUrl, row.otherUserId, row.managementIdentityJson, row.lastMessagePreview, (long) row.unreadCount, row.status, row.isBlocked ? 1L : 0L, row.blockedByMe ? 1L : 0L, row.lastMessageAt, row.updatedAt};
+                } else if (kind == 5) {
+                    ImageItem row = (ImageItem) item;
+                    values = new Object[]{row.id, row.title, row.priceLabel, row.imageUrl, row.locationArea, row.viewedAt};
+                } else if (kind == 4) {
+                    ListSnapshotEntity row = (ListSnapshotEntity) item;
+                    values = new Object[]{row.key, row.json, row.updatedAt};
                 } else {
                     ChatMessageEntity row = (ChatMessageEntity) item;
                     Long qrAvailable = row.paymentQrAvailable == null ? null : (row.paymentQrAvailable ? 1L : 0L);

@@ -15,4 +15,12 @@ public final class MessageDbHolder {
         this.database = database;
         this.cache = new ManagementApi(4);
     }
+
+    /** Stores the snapshot, replacing the one under the same key (the list_snapshots DAO). */
+    public void upsert(ListSnapshotEntity snapshot) {
+        ff.a_2.O(connection -> {
+            cache.C((a7.a_2) connection, java.util.Collections.singletonList(snapshot));
+            return hm.q_2.a;
+        }, database, false, true);
+    }
 }

@@ -1,7 +1,5 @@
 package app.cache.schema
 
-import app.campus.SwitchLambda
-
 class StorageRepository(val database: r6.s_2) {
     val helper = StorageHelper(0)
 
@@ -9,7 +7,7 @@ class StorageRepository(val database: r6.s_2) {
         ff.a_2.O(DatabaseOperation(key, 0), database, true, false)
 
     suspend fun save(entry: KeyValueEntry) {
-        ff.a_2.O(SwitchLambda(6, this, entry), database, false, true)
+        ff.a_2.O<Unit>({ connection: Any? -> helper.insert(connection as a7.a_2, entry) }, database, false, true)
     }
 
     suspend fun deleteByKey(key: String): Int = ff.a_2.O(DatabaseOperation(key, 1), database, false, true)

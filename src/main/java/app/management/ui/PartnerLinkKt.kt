@@ -1,6 +1,6 @@
 package app.management.ui
 
-import app.actions.ActionRenderer
+import app.actions.ComposeIcons as ActionRenderer
 import app.awards.FormLambdaDispatcher
 import com.zalletia.app.management.ManagementMapDraftRequest
 import com.zalletia.app.management.ManagementMapImage

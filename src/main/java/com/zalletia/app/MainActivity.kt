@@ -159,7 +159,7 @@ class MainActivity : ComponentActivity() {
         if (pendingState == null) {
             return
         }
-        lifecycleScope.launch(block = SuspendTask(this, pendingState, result, null, 19))
+        lifecycleScope.launch { SuspendTask(this@MainActivity, pendingState, result, null, 19).invoke(this) }
     }
 
     fun reportPendingOrder(reason: String) {
@@ -182,13 +182,13 @@ class MainActivity : ComponentActivity() {
             "orderId" to pendingOrder.orderId,
             "reason" to reason
         )
-        lifecycleScope.launch(Dispatchers.IO, block = RechargeSyncJob(this, pendingOrder, reason, null))
+        lifecycleScope.launch(Dispatchers.IO) { RechargeSyncJob(this@MainActivity, pendingOrder, reason).invoke(this) }
     }
 
     suspend fun recoverGooglePlayOrders(result: GooglePlayPurchaseResult, state: SessionState): Boolean {
         // Orders with any blank key field are dropped, then duplicates by trimmed purchaseToken
         // collapse to the first occurrence. Example: tokens "abc" and " abc " keep only the first.
-        val preparedOrders: List<PendingOrder> = result.recoverablePurchases.filter { pendingOrder ->
+        val preparedOrders: List<PendingOrder> = result.recoverablePurchases.filterIsInstance<PendingOrder>().filter { pendingOrder ->
             pendingOrder.orderId.isNotBlank() &&
                 pendingOrder.productId.isNotBlank() &&
                 pendingOrder.purchaseToken.isNotBlank() &&
@@ -201,7 +201,7 @@ class MainActivity : ComponentActivity() {
         }
         val loginResult: String? = dispatcher.commitSession(
             state = state,
-            transform = GooglePlayOrderCheck(this, null, 4)
+            transform = GooglePlayOrderCheck(this, null, 4) as suspend () -> String
         )
         // A null commit result makes this return false, so processGooglePlayResult falls through
         // to its cancelled/error handling.
@@ -218,7 +218,7 @@ class MainActivity : ComponentActivity() {
         if (loginResult != currentOrderId) {
             dispatcher.commitSession(
                 state = state,
-                transform = BrownfieldSuspendLambda(this, currentOrderId, result, null, 7)
+                transform = BrownfieldSuspendLambda(this, currentOrderId, result, null, 7) as suspend () -> Any?
             )
         }
         reportRecoveredOrders(reason = "google_play_recovered", orders = sortedOrders, state = state)
@@ -381,7 +381,8 @@ class MainActivity : ComponentActivity() {
                 !pendingOrder.purchaseToken.isBlank() &&
                 !pendingOrder.packageName.isBlank()
         }
-        // This is one-shot per instance. An empty list after filtering does not consume the flag.
+        // One sync at a time: GooglePlayRechargeSync clears the flag when it ends. An empty list after filtering
+        // does not take the flag.
         if (validOrders.isNotEmpty() && !recoveredReported) {
             recoveredReported = true
             lifecycleScope.launch(Dispatchers.IO) { GooglePlayRechargeSync(ArrayList(validOrders), this@MainActivity, state, reason).run() }
@@ -464,10 +465,10 @@ class MainActivity : ComponentActivity() {
             }
             if (result.cancelled) {
                 val store = activity.dispatcher
-                store.commitSession(state, RequestSuspendLambda(activity, result, null, 0))
+                store.commitSession(state, RequestSuspendLambda(activity, result, null, 0) as suspend () -> Any?)
             } else if (result.error.isNotBlank() && !result.pending && !result.recovered) {
                 val store = activity.dispatcher
-                store.commitSession(state, RequestSuspendLambda(activity, result, null, 1))
+                store.commitSession(state, RequestSuspendLambda(activity, result, null, 1) as suspend () -> Any?)
             }
         }
 

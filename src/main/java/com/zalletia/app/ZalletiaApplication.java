@@ -38,7 +38,7 @@ import java.io.IOException;
 
 import packages.PackageFlags;
 
-import app.actions.ActionRenderer;
+import app.actions.ComposeIcons;
 
 import webview_bridge.SharedHelpers;
 
@@ -157,13 +157,14 @@ public final class ZalletiaApplication extends Application implements Management
         BaseBundle metaData = info.metaData;
         AppContext appContext = new AppContext(this);
         RedactionConfig redactionConfig = new RedactionConfig();
-        ActionRenderer actionRenderer = new ActionRenderer(2);
+        ComposeIcons actionRenderer = new ComposeIcons(2);
         ObservabilityConfig observabilityConfig = null;
         // Crash and ANR reporting is on only when the meta-data flag is true. Missing meta-data or
         // a missing flag leaves it off with a 5000 ms timeout. The timeout defaults to 5000 ms
         // when absent; for example, 3000 becomes 5000 and 8000 stays 8000.
         if (metaData != null && metaData.getBoolean("zalletia.observability.crash_anr.enabled")) {
-            long anrTimeout = metaData.getLong("zalletia.observability.anr_timeout_ms", 5000L);
+            // A numeric meta-data value arrives as an Integer, which getLong would pass over for the default.
+            long anrTimeout = metaData.getInt("zalletia.observability.anr_timeout_ms", 5000);
             // Timeouts below 5000 ms fall back to 5000 ms.
             long timeoutMs = 5000L;
             if (anrTimeout >= 5000L) {
@@ -191,7 +192,7 @@ public final class ZalletiaApplication extends Application implements Management
             current2 = TelemetryState.current;
         }
         // The runtime is kept here so onTerminate can close it.
-        this.runtime = (CloseableHolder) actionRenderer.render(observabilityConfig, current2, appContext);
+        this.runtime = (CloseableHolder) actionRenderer.invoke(observabilityConfig, current2, appContext);
     }
 
     @Override

@@ -49,10 +49,10 @@ class ActivityStore(
   private val evidenceModule = lazy { EvidenceUploadHandler(reactContext, store) }
   private val phoneModule = lazy {
     PhoneAuthManager(
-      surface = SurfaceModule.PHONE_AUTH,
+      surface = NativePort.PHONE_AUTH,
       phoneNumbers = PhoneNumbers(),
       storage = ProtectedStorage(reactContext),
-      request = { SampleAppApplication.phoneSession { operation, payload -> SurfaceModule.PHONE_AUTH.at(operation, payload) } },
+      request = { SampleAppApplication.phoneSession { operation, payload -> NativePort.PHONE_AUTH.at(operation, payload) } },
       hostActivity = { BrownfieldReactActivity.currentActivity },
     )
   }
@@ -61,7 +61,7 @@ class ActivityStore(
   private val phoneBindingModule = lazy { IdentityBindingModule(store, FeatureFlags) }
   private val chatModule = lazy {
     PasswordFlowModule(
-      operationSurface = SurfaceModule.CHAT,
+      operationSurface = NativePort.CHAT,
       store = store,
     )
   }
@@ -82,7 +82,7 @@ class ActivityStore(
     streamHub =
       ChatStreamController(
         contextProvider = store,
-        featureGate = { SurfaceModule.CHAT.enabled(it) },
+        featureGate = { NativePort.CHAT.enabled(it) },
         eventSink = { event, body -> BrownfieldStreamEvents.emit(reactContext, event, body) },
       )
     reactContext.addLifecycleEventListener(this)

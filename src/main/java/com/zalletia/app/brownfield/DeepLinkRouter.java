@@ -9,7 +9,7 @@ import com.zalletia.app.core.model.TeldaLorDeepLinkParser;
 
 import app.campus.InlineUtils;
 import im.EmptyMap;
-import app.session.CampusSilentLoginGuard;
+import app.session.SessionTokenValidator;
 import app.session.SessionState;
 import ve.HashCombiner;
 import wm.Intrinsics;
@@ -183,13 +183,13 @@ public final class DeepLinkRouter {
     }
 
     /**
-     * Two states match only when generation, token (compared through CampusSilentLoginGuard),
-     * principal and language all agree. first must have a non-null principal and language.
+     * Two states match only when generation, token (compared through SessionTokenValidator),
+     * user id and language all agree.
      */
     public static boolean isSameRoute(SessionState first, SessionState second) {
         if (first.generation == second.generation) {
-            fn.h_2 pattern = CampusSilentLoginGuard.PATTERN;
-            if (CampusSilentLoginGuard.isSameSession(first.token, second.token) && first.principal.equals(second.principal) && first.language.equals(second.language)) {
+            fn.h_2 pattern = SessionTokenValidator.PATTERN;
+            if (SessionTokenValidator.isSameSession(first.token, second.token) && first.userId.equals(second.userId) && first.language.equals(second.language)) {
                 return true;
             }
         }

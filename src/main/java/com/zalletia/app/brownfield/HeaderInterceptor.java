@@ -1,18 +1,12 @@
 package com.zalletia.app.brownfield;
 
 import com.google.gson.JsonObject;
-import base.ContactProvider;
 import base.Failure;
 import billing.BillingHolder;
 import app.ui.sections.CoroutineBuilders;
-import app.campus.TaskContinuation;
 import collections.ListUtils;
-import app.interop.ConverterLambda;
 import coroutines.EmptyContext;
-import focus.FocusAction;
 import functions.Function0;
-import app.util3.CommonUtils2;
-import json.JsonSource;
 import resolvers.Resolver;
 import resolvers.StepEnvironment;
 import resolvers.StepResult;
@@ -20,9 +14,9 @@ import resolvers.StepResultBuilder;
 import results.ResultUtils;
 import app.session.SaveSessionCoroutine2;
 import app.session.SessionContext;
+import app.session.SessionManager;
 import app.session.SessionState;
 import app.session.SessionStore;
-import session.SessionStoreProvider;
 import app.session.SessionTokenValidator;
 import app.session.SessionUnavailableException;
 import app.session.SyncCoroutine;
@@ -32,7 +26,11 @@ import text.StringExtensions;
 import text.StringUtils;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.Set;
+
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Resolver that guards each call by mode: 0 checks a scope flag before and after the call; 1 swaps
@@ -42,40 +40,32 @@ import java.util.Set;
 public final class HeaderInterceptor implements Resolver {
 
     public final int mode;
-    public final ContactProvider guard;
+    public final vm.a_2 guard;
     public final Function0 sessionSupplier;
 
     /**
      * Mode 0: guarded is checked twice per call and must return a Boolean, otherwise the cast in
      * resolve fails.
      */
-    public HeaderInterceptor(GuardedCheck guarded, Function0 sessionSupplier) {
+    public HeaderInterceptor(vm.a_2 guarded, Function0 sessionSupplier) {
         this.mode = 0;
         this.guard = guarded;
         this.sessionSupplier = sessionSupplier;
     }
 
     /**
-     * Mode 1: the session store is read through SessionStoreProvider.currentStore on every call,
-     * so a store set later is still seen.
+     * Mode 1: the session store is read through SessionManager.instance on every call, so a store
+     * set later is still seen. Mode 1 has no guard.
      */
     public HeaderInterceptor() {
         this.mode = 1;
-
-        FocusAction ref = new FocusAction(
-                0,
-                SessionStoreProvider.INSTANCE,
-                SessionStoreProvider.class,
-                "currentStore",
-                "currentStore()Lcom/zalletia/app/core/session/SessionStore;",
-                0,
-                0,
-                2);
-
-        ConverterLambda converter = new ConverterLambda(9);
-
-        this.guard = converter;
-        this.sessionSupplier = ref;
+        this.guard = null;
+        this.sessionSupplier = new Function0() {
+            @Override
+            public Object invoke() {
+                return SessionManager.instance;
+            }
+        };
     }
 
     @Override
@@ -87,7 +77,7 @@ public final class HeaderInterceptor implements Resolver {
 
                     // The scope is checked before and after the call, so a change during the call
                     // is caught and not only one before it.
-                    GuardedCheck guard = (GuardedCheck) this.guard;
+                    vm.a_2 guard = this.guard;
 
                     if (!((Boolean) guard.invoke())) {
                         throw new IOException("Management scope changed");
@@ -208,7 +198,7 @@ public final class HeaderInterceptor implements Resolver {
 
                         boolean exempt =
                                 exemptPaths.contains(
-                                        request.url.encodedPath());
+                                        request.url.real.encodedPath());
 
                         if (!exempt) {
                             throw new SessionUnavailableException();
@@ -222,11 +212,10 @@ public final class HeaderInterceptor implements Resolver {
                     SessionState finalState =
                             (SessionState) CoroutineBuilders.runBlocking(
                                     EmptyContext.INSTANCE,
-                                    new TaskContinuation(
-                                            this,
+                                    new SyncCoroutine(
                                             store,
                                             null,
-                                            17));
+                                            1));
 
                     int generation =
                             finalState.generation;
@@ -242,10 +231,10 @@ public final class HeaderInterceptor implements Resolver {
                         throw new SessionUnavailableException();
                     }
 
-                    // When the first state held a lock, the token must not have changed between
-                    // the two reads.
+                    // When the first state held session metadata, the token must not have changed
+                    // between the two reads.
                     boolean changed =
-                            initialState.lock != null &&
+                            initialState.metadata != null &&
                                     !SessionTokenValidator.isSameToken(
                                             initialState.token,
                                             freshToken
@@ -254,9 +243,6 @@ public final class HeaderInterceptor implements Resolver {
                     if (changed) {
                         throw new SessionUnavailableException();
                     }
-
-                    SessionStoreProvider provider = SessionStoreProvider.INSTANCE;
-                    SessionStoreProvider.touch();
 
                     BillingHolder builder =
                             request.newBuilder();
@@ -288,7 +274,8 @@ public final class HeaderInterceptor implements Resolver {
 
                         builder.header(
                                 "Sec-WebSocket-Protocol",
-                                CommonUtils2.protocolFor(freshToken));
+                                "zalletia.chat.v1, zalletia.jwt." + Base64.getUrlEncoder().withoutPadding()
+                                        .encodeToString(freshToken.getBytes(StandardCharsets.UTF_8)));
                     }
 
                     StepResult response =
@@ -320,9 +307,10 @@ public final class HeaderInterceptor implements Resolver {
 
                             try {
                                 JsonObject root =
-                                        JsonSource.parse(
+                                        com.google.gson.JsonParser.parseString(
                                                         response
-                                                                .body()
+                                                                .body
+                                                                .real
                                                                 .string())
                                                 .getAsJsonObject();
 
@@ -351,13 +339,13 @@ public final class HeaderInterceptor implements Resolver {
                             if ("ACCESS_TOKEN_EXPIRED"
                                     .equals(errorCode)) {
 
-                                CoroutineBuilders.launch(
+                                CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null,
                                         new SaveSessionCoroutine2(
                                                 store,
                                                 finalState,
                                                 null,
                                                 0
-                                        )
+                                        ), 3
                                 );
 
                                 return response;
@@ -368,13 +356,13 @@ public final class HeaderInterceptor implements Resolver {
                                             errorCode)
                                             .isSessionRevoked()) {
 
-                                CoroutineBuilders.launch(
+                                CoroutineBuilders.launch(GlobalScope.INSTANCE, null, null,
                                         new SaveSessionCoroutine2(
                                                 store,
                                                 finalState,
                                                 null,
                                                 1
-                                        )
+                                        ), 3
                                 );
 
                                 return response;

@@ -25,7 +25,6 @@ internal class PermissionsModule(
     private val context: ReactApplicationContext,
     private val store: SessionStore,
 ) {
-    private val scope = ModuleScope(context, null, 2)
     private val mutex = Mutex()
 
     suspend fun handleRequest(config: ReadableMap, operation: String): WritableMap {
@@ -48,7 +47,7 @@ internal class PermissionsModule(
             return CloseHelpers.errorResult(ErrorCode.INVALID_REQUEST, false)
         }
         val state = store.sessionFlow.first()
-        if (generation != state.generation) return cancelledStatus("stale-account-generation")
+        if (generation != state.generation.toDouble()) return cancelledStatus("stale-account-generation")
         // Only requests take the lock, and tryLock never waits: a request arriving while another
         // runs returns "superseded" at once, while checks run freely.
         if (operation == "request" && !mutex.tryLock()) return cancelledStatus("superseded")

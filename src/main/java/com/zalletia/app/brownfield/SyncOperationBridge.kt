@@ -96,7 +96,7 @@ public object SyncOperationBridge {
         operation: String,
         input: ReadableMap,
     ): WritableMap {
-        val session = SessionStore(context).sessionStates.first()
+        val session = SessionStore(context).sessionFlow.first()
         // These two operations throw on invalid input, while every other operation returns the
         // UNAVAILABLE map instead.
         if (operation == "pending" || operation == "acknowledge") {

@@ -9,6 +9,7 @@ import app.receipt.s_2;
 
 import app.cache.schema.ChatDaoPair;
 import app.cache.schema.ChatDbHolder;
+import app.cache.schema.JsonCodec;
 import app.cache.schema.MessageDbHolder;
 import schema.PublishDraftsDao;
 import schema.SchemaMigration;
@@ -54,4 +55,22 @@ public abstract class AppDatabase extends s_2 {
     public abstract ChatDaoPair chatDaoPair();
 
     public abstract ChatDbHolder chatDbHolder();
+
+    /** The recent_items DAO. */
+    public abstract JsonCodec itemPostDao();
+
+    /** chatDaoPair() under the name ChatRepository calls. */
+    public final ChatDaoPair chatDao() {
+        return chatDaoPair();
+    }
+
+    /** The chat delivery-receipt DAO (chatDbHolder()), which ChatRepository's AccountStore keeps. */
+    public final ChatDbHolder accountDao() {
+        return chatDbHolder();
+    }
+
+    /** The list_snapshots DAO (messageDbHolder()). */
+    public final MessageDbHolder listSnapshotDao() {
+        return messageDbHolder();
+    }
 }

@@ -2,8 +2,6 @@ package com.zalletia.app.core.cache;
 
 import androidx.datastore.preferences.protobuf.s1_2;
 
-import app.campus.DefaultValueSupplier;
-
 import hm.n_2;
 
 import il.a_2;
@@ -40,9 +38,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final n_2 chatDaoPairLazy;
     public final n_2 publishDraftsDaoLazy;
     public final n_2 messageDbHolderLazy;
+    public final n_2 jsonCodecLazy;
 
     public AppDatabase_Impl() {
-        s1_2.x(new DefaultValueSupplier(this));
+        // The JsonCodec DAO (recent items), built lazily for itemPostDao().
+        jsonCodecLazy = s1_2.x(new DaoFactory(this, 5));
         chatDaoPairLazy = s1_2.x(new DaoFactory(this, 2));
         publishDraftsDaoLazy = s1_2.x(new DaoFactory(this, 3));
         messageDbHolderLazy = s1_2.x(new DaoFactory(this, 4));
@@ -85,7 +85,6 @@ public final class AppDatabase_Impl extends AppDatabase {
         u_2 noConverters = u_2.a;
         map.put(storageRepositoryKey, noConverters);
         map.put(x_2.a(ChatDbHolder.class), noConverters);
-        // JsonCodec is registered here although the database exposes no accessor for it.
         map.put(x_2.a(JsonCodec.class), noConverters);
         map.put(x_2.a(ChatDaoPair.class), noConverters);
         map.put(x_2.a(PublishDraftsDao.class), noConverters);
@@ -111,6 +110,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final ChatDaoPair chatDaoPair() {
         return (ChatDaoPair) chatDaoPairLazy.getValue();
+    }
+
+    @Override
+    public final JsonCodec itemPostDao() {
+        return (JsonCodec) jsonCodecLazy.getValue();
     }
 
     @Override

@@ -1,11 +1,7 @@
 package com.zalletia.app.core.network;
 
-import com.zalletia.app.brownfield.StateContinuation;
-
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import lm.CoroutineContext;
 
 import wm.Intrinsics;
 
@@ -24,8 +20,8 @@ public final class AgreementReadException extends IOException {
    }
 
    // The wrapped request may be resumed only once
-   public final Object proceed(String url, StateContinuation $completion) {
-      CoroutineContext context = $completion.context;
+   public final Object proceed(String url, nm.c_2 $completion) {
+      lm.h_2 context = $completion.q();
       Intrinsics.d(context);
       hn.z_2.k(context);
       // compareAndSet keeps the single-use rule across threads, so a second call throws instead of
@@ -33,7 +29,7 @@ public final class AgreementReadException extends IOException {
       if (!this.consumed.compareAndSet(false, true)) {
          throw new IllegalStateException("Check failed.");
       } else {
-         return this.delegate.fetch(url, $completion);
+         return this.delegate.invoke(url, $completion);
       }
    }
 

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Carries the authenticated-read fallback task, with the original failure as the cause.
  */
 public final class AuthenticatedReadException extends IOException {
-    public final AuthenticatedReadTask draft;
+    public final ChatRequestCall draft;
     public final AtomicBoolean consumed;
 
-    public AuthenticatedReadException(IOException cause, AuthenticatedReadTask draft) {
+    public AuthenticatedReadException(IOException cause, ChatRequestCall draft) {
         super("Authenticated read connection failed before response headers", cause);
         this.draft = draft;
         consumed = new AtomicBoolean(false);
@@ -23,6 +23,6 @@ public final class AuthenticatedReadException extends IOException {
         if (!consumed.compareAndSet(false, true)) {
             throw new IllegalStateException("Check failed.");
         }
-        return draft.execute(forceLogoutExpected, continuation);
+        return draft.invoke(forceLogoutExpected, continuation);
     }
 }

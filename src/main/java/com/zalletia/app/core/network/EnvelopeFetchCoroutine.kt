@@ -4,8 +4,12 @@ import com.zalletia.app.core.model.ApiEnvelope
 import resolvers.e0_2
 import xa.b_2
 
+/**
+ * The fallback of the agreement read (0) or the profile draft read (1) that failed before headers:
+ * reads it again on a per-call client. input is the Authorization value.
+ */
 class EnvelopeFetchCoroutine(private val switchingData: Int, private val owner: RoutingInterceptor) {
-    suspend operator fun invoke(input: String): ApiEnvelope {
+    suspend operator fun invoke(input: String): ApiEnvelope<*> {
         // Each call gets its own client derived from the shared one; it is cleaned up in finally.
         val clientBuilder = owner.httpClient.b()
         clientBuilder.b = q6.y_2(1)
@@ -14,17 +18,17 @@ class EnvelopeFetchCoroutine(private val switchingData: Int, private val owner: 
             val retrofitBuilder = b_2(owner.retrofit)
             // The per-call client replaces the client from owner.retrofit's configuration.
             retrofitBuilder.a = client
-            val api = retrofitBuilder.r().d(NetworkApi::class.java)
+            val api = retrofitBuilder.r().d(ZalletiaApi::class.java)
             // switchingData selects which endpoint this instance calls.
             val result = when (switchingData) {
-                // Only 0 reaches getEnvelope; any other value calls getAccountProfileDraft_0.
-                0 -> api.getEnvelope(input)
-                else -> api.getAccountProfileDraft_0(input)
+                // Only 0 reaches the agreement; any other value reads the profile draft.
+                0 -> api.getAgreement(input)
+                else -> api.getAccountProfileDraft(input)
             }
             return result
         } finally {
             // Runs on both return and exception, so this cleanup is never skipped.
-            client.F.r()
+            client.real.connectionPool.evictAll()
         }
     }
 }

@@ -1,9 +1,5 @@
 package com.zalletia.app.core.network;
 
-import androidx.lifecycle.n0_2;
-
-import com.zalletia.app.brownfield.StateContinuation;
-
 import wm.Intrinsics;
 
 import java.io.IOException;
@@ -14,17 +10,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The original failure is kept as the cause.
  */
 public final class NotificationSummaryReadException extends IOException {
-    public final n0_2 summary;
+    public final NotificationSummaryReadTask summary;
     public final AtomicBoolean consumed;
 
-    public NotificationSummaryReadException(IOException cause, n0_2 summary) {
+    public NotificationSummaryReadException(IOException cause, NotificationSummaryReadTask summary) {
         super("Notification summary read connection failed before response headers", cause);
         this.summary = summary;
         consumed = new AtomicBoolean(false);
     }
 
-    public final Object proceed(String forceLogoutExpected, StateContinuation continuation) {
-        lm.h_2 context = continuation.context;
+    public final Object proceed(String forceLogoutExpected, nm.c_2 continuation) {
+        lm.h_2 context = continuation.q();
         Intrinsics.checkNotNull(context);
         hn.z_2.k(context);
         // Only the first caller flips consumed. A second call, even from another thread, throws
@@ -32,6 +28,6 @@ public final class NotificationSummaryReadException extends IOException {
         if (!consumed.compareAndSet(false, true)) {
             throw new IllegalStateException("Check failed.");
         }
-        return summary.m(forceLogoutExpected, continuation);
+        return summary.invoke(forceLogoutExpected, continuation);
     }
 }

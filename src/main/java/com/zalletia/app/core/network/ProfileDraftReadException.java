@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * consumed starts false.
  */
 public final class ProfileDraftReadException extends IOException {
-    public final ReadFallbackTask draft;
+    public final EnvelopeFetchCoroutine draft;
     public final AtomicBoolean consumed;
 
-    public ProfileDraftReadException(IOException cause, ReadFallbackTask draft) {
+    public ProfileDraftReadException(IOException cause, EnvelopeFetchCoroutine draft) {
         super("Profile draft read connection failed before response headers", cause);
         this.draft = draft;
         consumed = new AtomicBoolean(false);

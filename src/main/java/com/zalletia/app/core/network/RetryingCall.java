@@ -1,7 +1,5 @@
 package com.zalletia.app.core.network;
 
-import androidx.lifecycle.n0_2;
-
 import java.io.IOException;
 
 import resolvers.Call;
@@ -86,22 +84,22 @@ public final class RetryingCall implements Call {
         // fallback. RoutingInterceptor sets these flags from exact matches on different URLs, so
         // at most one of them is true.
         if (draftFallback && tracker.isRecoverable(exception, wrappedCall.r)) {
-            return new ProfileDraftReadException(exception, new ReadFallbackTask(client, null, 0));
+            return new ProfileDraftReadException(exception, new EnvelopeFetchCoroutine(1, client));
         }
         if (summaryFallback && tracker.isRecoverable(exception, wrappedCall.r)) {
             return new NotificationSummaryReadException(exception,
-                    new n0_2(client, accessToken, refreshToken, clientId, null, 5));
+                    new NotificationSummaryReadTask(client, accessToken, refreshToken, clientId));
         }
         if (retryFallback && tracker.isRecoverable(exception, wrappedCall.r)) {
-            return new AgreementReadException(exception, new ReadFallbackTask(client, null, 1));
+            return new AgreementReadException(exception, new EnvelopeFetchCoroutine(0, client));
         }
         // Any other recoverable failure gets the authenticated fallback, built from all the values
         // captured at construction.
         if (tracker.isRecoverable(exception, wrappedCall.r)) {
-            return new AuthenticatedReadException(exception, new AuthenticatedReadTask(client, useGuestHeaders,
+            return new AuthenticatedReadException(exception, new ChatRequestCall(client, useGuestHeaders,
                     skipAuthRefresh, sessionId, deviceId, forceLogout, locale, campusId, isCommunityRequest,
                     isSecureScheme, accessToken, refreshToken, clientId, hasSignature, apiHost, userAgent, isDebug,
-                    isStaging, environment, null));
+                    isStaging, environment));
         }
         // A failure that is not recoverable is returned as the same instance, so callers see the
         // original exception.

@@ -1324,6 +1324,10 @@ public interface ZalletiaApi {
     @POST("welfare-lottery-wins/{id}/fulfillment")
     Object submitLotteryDelivery(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Body LotteryFulfillmentRequest request, Continuation<? super ApiEnvelope<LotteryWinData>> continuation);
 
+    // One address by its id (ChatRepository.fetchAddress).
+    @GET("me/addresses/{id}")
+    Object getAddress(@Header("Authorization") String authorization, @Path("id") String id, Continuation<? super ApiEnvelope<AddressData>> continuation);
+
     @POST("me/addresses/{id}/default")
     Object setDefaultAddress(@Header("Authorization") String authorization, @Path("id") String id, Continuation<? super ApiEnvelope<AddressData>> continuation);
 

@@ -5,7 +5,7 @@ import com.zalletia.app.core.model.ChatManagementIdentity
 /**
  * Every field has a default, so an empty entry needs no arguments.
  */
-private data class CachedChatManagementIdentity(
+internal data class CachedChatManagementIdentity(
     val staffAccountId: String = "",
     val managementIdentity: ChatManagementIdentity = ChatManagementIdentity(),
 )

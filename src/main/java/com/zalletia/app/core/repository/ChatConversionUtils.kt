@@ -48,19 +48,19 @@ internal fun ChatConversation.toRecord(currentUserId: String, campusId: String):
     // The campus is the argument first, then the conversation's own campusId, then "default".
     // Message records skip the middle step.
     return ChatConversationEntity(
-        currentUserId = userId,
-        campusId = campusId.trimText().ifBlank { this.campusId.trimText().ifBlank { "default" } },
-        id = id.trimId(),
-        title = displayTitle.trimText(),
-        subtitle = displaySubtitle?.trimText(),
-        sourceType = sourceType.trimText().lowercase(),
-        sourceId = sourceId.trimText(),
-        sourceTitle = source?.title?.trimText()?.takeIf(String::isNotBlank) ?: item?.title?.trimText()?.takeIf(String::isNotBlank),
-        sourceSubtitle = source?.subtitle?.trimText()?.takeIf(String::isNotBlank) ?: item?.locationArea?.trimText()?.takeIf(String::isNotBlank),
-        sourceImageUrl = source?.imageUrl?.trimText()?.takeIf(String::isNotBlank) ?: item?.imageUrl?.trimText()?.takeIf(String::isNotBlank),
+        userId,
+        campusId.trimText().ifBlank { this.campusId.trimText().ifBlank { "default" } },
+        id.trimId(),
+        displayTitle.trimText(),
+        displaySubtitle?.trimText(),
+        sourceType.trimText().lowercase(),
+        sourceId.trimText(),
+        source?.title?.trimText()?.takeIf(String::isNotBlank) ?: item?.title?.trimText()?.takeIf(String::isNotBlank),
+        source?.subtitle?.trimText()?.takeIf(String::isNotBlank) ?: item?.locationArea?.trimText()?.takeIf(String::isNotBlank),
+        source?.imageUrl?.trimText()?.takeIf(String::isNotBlank) ?: item?.imageUrl?.trimText()?.takeIf(String::isNotBlank),
         // Without a usable other user, pick whichever participant is not the current user.
-        otherUserId = otherUser?.id?.trimText()?.takeIf(String::isNotBlank) ?: if (buyerUserId == userId) sellerUserId else buyerUserId,
-        managementIdentityJson = run {
+        otherUser?.id?.trimText()?.takeIf(String::isNotBlank) ?: if (buyerUserId == userId) sellerUserId else buyerUserId,
+        run {
             validateChatManagementIdentityFields(staffAccountId, managementIdentity)
             // JSON is written only when both staffAccountId and managementIdentity are present.
             // Otherwise the column is null, which parseCachedIdentity reads back as absent.
@@ -68,13 +68,13 @@ internal fun ChatConversation.toRecord(currentUserId: String, campusId: String):
                 ?.let { accountId -> managementIdentity?.let { CachedChatManagementIdentity(accountId, it) } }
                 ?.let(jsonCodec::j)
         },
-        lastMessagePreview = lastMessagePreview?.trimText(),
-        unreadCount = unreadCount,
-        status = status.trimText(),
-        isBlocked = isBlocked,
-        blockedByMe = blockedByMe,
-        lastMessageAt = lastMessageAt?.trimText(),
-        updatedAt = updatedAt?.trimText()
+        lastMessagePreview?.trimText(),
+        unreadCount,
+        status.trimText(),
+        isBlocked,
+        blockedByMe,
+        lastMessageAt?.trimText(),
+        updatedAt?.trimText()
     )
 }
 
@@ -85,32 +85,32 @@ internal fun ChatMessage.toRecord(currentUserId: String, campusId: String): Chat
     // normalizeMessage has already turned a blank clientMessageId into null, so a blank one is
     // never used here.
     return ChatMessageEntity(
-        currentUserId = currentUserId.trimText(),
-        campusId = campusId.trimText().ifBlank { "default" },
-        conversationId = message.conversationId,
-        id = message.id.ifBlank { message.clientMessageId ?: "local-${System.currentTimeMillis()}" },
-        senderUserId = message.senderUserId,
-        managementIdentityJson = run {
+        currentUserId.trimText(),
+        campusId.trimText().ifBlank { "default" },
+        message.conversationId,
+        message.id.ifBlank { message.clientMessageId ?: "local-${System.currentTimeMillis()}" },
+        message.senderUserId,
+        run {
             validateChatManagementIdentityFields(message.staffAccountId, message.managementIdentity)
             message.staffAccountId
                 ?.let { accountId -> message.managementIdentity?.let { CachedChatManagementIdentity(accountId, it) } }
                 ?.let(jsonCodec::j)
         },
-        messageType = message.messageType,
-        body = message.body,
-        imageKey = message.imageKey,
-        imageUrl = message.imageUrl,
-        paymentQrId = message.paymentQrId ?: message.paymentQr?.paymentQrId,
-        paymentQrAvailable = message.paymentQr?.available,
-        paymentQrReason = message.paymentQr?.reason,
-        paymentQrName = message.paymentQr?.name,
-        paymentQrNote = message.paymentQr?.note,
-        paymentQrChannelName = message.paymentQr?.channel?.nameZh?.takeIf(String::isNotBlank)
+        message.messageType,
+        message.body,
+        message.imageKey,
+        message.imageUrl,
+        message.paymentQrId ?: message.paymentQr?.paymentQrId,
+        message.paymentQr?.available,
+        message.paymentQr?.reason,
+        message.paymentQr?.name,
+        message.paymentQr?.note,
+        message.paymentQr?.channel?.nameZh?.takeIf(String::isNotBlank)
             ?: message.paymentQr?.channel?.nameEn?.takeIf(String::isNotBlank),
-        clientMessageId = message.clientMessageId,
-        status = message.status,
-        isMine = message.isMine,
-        createdAt = message.createdAt
+        message.clientMessageId,
+        message.status,
+        message.isMine,
+        message.createdAt
     )
 }
 
@@ -132,7 +132,7 @@ internal fun ChatConversationEntity.toChatConversation(): ChatConversation {
         lastMessagePreview = lastMessagePreview?.trimText(),
         lastMessageAt = lastMessageAt?.trimText(),
         unreadCount = unreadCount,
-        otherUser = User(id = otherUserId?.trim().orEmpty(), displayName = title.trimText()),
+        otherUser = User(id = otherUserId?.trim().orEmpty(), nickname = title.trimText()),
         item = if (normalizedSourceType == "item" && normalizedSourceTitle != null) {
             // An item summary is rebuilt only for source type "item" with a title. A source
             // summary is rebuilt whenever a title exists. toRecord stores the item title as
@@ -149,7 +149,7 @@ internal fun ChatConversationEntity.toChatConversation(): ChatConversation {
         source = normalizedSourceTitle?.let { title ->
             ChatSourceSummary(
                 id = normalizedSourceId,
-                type = normalizedSourceType,
+                sourceType = normalizedSourceType,
                 title = title,
                 subtitle = normalizedSourceSubtitle,
                 imageUrl = normalizedSourceImageUrl

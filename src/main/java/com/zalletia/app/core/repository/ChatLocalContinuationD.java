@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Resume frame for TeldaLorRepository.submitCommunityCourse.
+ * Resume frame for TeldaLorRepository.createCommunityCourse.
  */
 public final class ChatLocalContinuationD extends c_2 {
     /**
@@ -25,6 +25,6 @@ public final class ChatLocalContinuationD extends c_2 {
         this.label |= Integer.MIN_VALUE;
         this.result = obj;
         // The nulls carry no data; this frame, with result just set, is the only state passed.
-        return this.repository.submitCommunityCourse(null, null, null, this);
+        return this.repository.createCommunityCourse(null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Resume frame for TeldaLorRepository.listReviews.
+ * Resume frame for TeldaLorRepository.getMyTeldaLor.
  */
 public final class ChatLocalContinuationH extends c_2 {
     /**
@@ -25,6 +25,6 @@ public final class ChatLocalContinuationH extends c_2 {
         this.label |= Integer.MIN_VALUE;
         this.result = obj;
         // The nulls carry no data; this frame, with result just set, is the only state passed.
-        return this.repository.listReviews(null, null, this);
+        return this.repository.getMyTeldaLor(null, null, this);
     }
 }

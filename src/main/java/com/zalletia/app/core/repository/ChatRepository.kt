@@ -34,6 +34,7 @@ import com.zalletia.app.core.model.NativeRechargeOrderData
 import com.zalletia.app.core.model.NativeRechargeOrderRequest
 import com.zalletia.app.core.model.PaidQuestion
 import com.zalletia.app.core.model.PaymentQrCreateRequest
+import com.zalletia.app.core.model.PaymentQr
 import com.zalletia.app.core.model.PaymentQrData
 import com.zalletia.app.core.model.CreateServiceProductRequest
 import com.zalletia.app.core.model.CreateStudyMaterialRequest
@@ -77,7 +78,7 @@ import com.zalletia.app.core.model.PublishRequest
 import ff.a_2
 import app.sort.KeyComparator
 import requests.RequestRunner
-import selectors.ComparatorFactory
+import comparators.ComparatorFactory
 import com.zalletia.app.core.model.ContactQrRequest
 import com.zalletia.app.core.model.ContactRequest
 import com.zalletia.app.core.model.PaymentQrUpdateRequest
@@ -97,7 +98,6 @@ import com.zalletia.app.core.model.EmailIdentityVerifyRequest
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import responses.requireToken
 import responses.saveAuth
-import responses.unwrap
 
 class ChatRepository(
     val apiService: ZalletiaApi,
@@ -106,7 +106,7 @@ class ChatRepository(
     // Parts of the class written against the name api reach the same service.
     private val api: ZalletiaApi get() = apiService
     val cache = TaskHandler(10, AccountStore(database.accountDao()))
-    val ioDispatcher = c_2()
+    val ioDispatcher = Mutex()
 
     /**
      * The time is read before validation, but nothing is written when the trimmed key or the JSON
@@ -135,7 +135,7 @@ class ChatRepository(
         val data = envelope?.data as NativeRechargeSyncData?
         if (isSuccessful && envelope?.success == true && data != null) {
             return NativeRechargeSyncOutcome(
-                code = code(),
+                status = code(),
                 data = data,
             )
         }
@@ -143,9 +143,9 @@ class ChatRepository(
         // The message comes from the envelope's error first, then the HTTP status message, and the
         // fixed Chinese text only when that message is blank.
         return NativeRechargeSyncOutcome(
-            code = code(),
+            status = code(),
             data = data,
-            message = envelope?.error?.message
+            error = envelope?.error?.message
                 ?: message().ifBlank { "充值订单同步失败" },
         )
     }
@@ -153,7 +153,7 @@ class ChatRepository(
     /**
      * For example, "  " gives null. Callers that add `?: ""` send an empty string instead.
      */
-    private fun trimToNull(value: String): String? = value.trim().takeIf { it.isNotEmpty() }
+    private fun trimToNull(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
 
     private fun normalizeOrDefault(value: String): String =
         value.trim().takeIf { it.isNotEmpty() } ?: "default"
@@ -161,8 +161,8 @@ class ChatRepository(
     /**
      * Throws IllegalArgumentException when the id is blank after trimming.
      */
-    private fun requireClientId(clientId: String): String {
-        val normalized = clientId.trim()
+    private fun requireClientId(clientId: String?): String {
+        val normalized = clientId.orEmpty().trim()
         require(normalized.isNotEmpty()) { "client_id is required" }
         return normalized
     }
@@ -170,42 +170,45 @@ class ChatRepository(
     /**
      * A blank locale falls back to "zh-CN".
      */
-    private fun normalizeLocale(value: String): String =
-        value.trim().takeIf { it.isNotEmpty() } ?: "zh-CN"
+    private fun normalizeLocale(value: String?): String =
+        value?.trim()?.takeIf { it.isNotEmpty() } ?: "zh-CN"
 
     suspend fun fetchOrderItems(clientId: String, userId: String, status: String?) =
         ApiResponses.unwrapData(
             apiService.getCommerceOrders(
-                clientId = ApiResponses.normalizeClientId(clientId),
-                userId = trimToNull(userId) ?: "",
-                status = status,
-                page = null,
+                ApiResponses.bearer(clientId),
+                trimToNull(userId) ?: "",
+                null,
+                status,
             ),
         ).items
 
+    // The order number names a recharge order (GET wallet/recharge/orders/{id}).
     suspend fun fetchOrderStatus(orderNo: String) =
         ApiResponses
             .unwrapData(
-                apiService.getLocationDirectoryByParent(
-                    orderNo = trimToNull(orderNo) ?: "",
-                    clientId = null,
-                    userId = null,
+                apiService.getRechargeOrder(
+                    null,
+                    trimToNull(orderNo) ?: "",
+                    null,
+                    null,
+                    "android",
                 ),
             )
             .order
 
     suspend fun resetPassword(email: String, code: String, password: String) = ApiResponses.unwrapData(
         apiService.resetPassword(
-            EmailPasswordResetRequest(email = email.trim(), code = code.trim(), password = password),
+            EmailPasswordResetRequest(email = email.trim(), token = code.trim(), password = password),
         ),
     )
 
     suspend fun fetchAppConfig(clientId: String, userId: String, locale: String) = ApiResponses.unwrapData(
         apiService.getWalletServiceCatalogData(
-            clientId = ApiResponses.normalizeClientId(clientId),
-            userId = trimToNull(userId),
-            locale = normalizeLocale(locale),
-            platform = "android",
+            ApiResponses.bearer(clientId),
+            trimToNull(userId),
+            normalizeLocale(locale),
+            "android",
         ),
     )
 
@@ -215,15 +218,15 @@ class ChatRepository(
         locale: String,
         request: GooglePlayRechargeConfirmRequest,
     ): NativeRechargeSyncOutcome = apiService.confirmGooglePlayRecharge(
-        clientId = ApiResponses.normalizeClientId(clientId),
-        userId = trimToNull(userId),
-        locale = normalizeLocale(locale),
-        platform = "android",
-        request = request,
+        ApiResponses.bearer(clientId),
+        trimToNull(userId),
+        normalizeLocale(locale),
+        "android",
+        request,
     ).toRechargeSyncOutcome()
 
     suspend fun fetchLotteries(clientId: String) =
-        ApiResponses.unwrapData(apiService.getWelfareLotteries(clientId = trimToNull(clientId) ?: "")).items
+        ApiResponses.unwrapData(apiService.getWelfareLotteries(trimToNull(clientId) ?: "")).items
 
     suspend fun fetchServiceApplication(
         clientId: String,
@@ -233,11 +236,11 @@ class ChatRepository(
     ) =
         ApiResponses.unwrapData(
             apiService.resubmitServiceApplication(
-                clientId = ApiResponses.normalizeClientId(clientId),
-                applicationId = applicationId,
-                userId = trimToNull(userId) ?: "",
-                locale = normalizeLocale(locale),
-                request = emptyMap(),
+                ApiResponses.bearer(clientId),
+                applicationId,
+                trimToNull(userId) ?: "",
+                normalizeLocale(locale),
+                emptyMap(),
             ),
         ).application
 
@@ -252,14 +255,14 @@ class ChatRepository(
             WechatLoginRequest(
                 code = code,
                 platform = "android",
-                channel = "app",
+                authType = "app",
                 appId = initialized,
                 null,
                 null,
-                locale = normalizeLocale(locale),
-                inviteCode = trimToNull(inviteCode.orEmpty()),
+                language = normalizeLocale(locale),
+                campusId = trimToNull(inviteCode.orEmpty()),
             ),
-            walletHost = SYNC_EVENTS,
+            SYNC_EVENTS,
         )
         // handleAuthData runs before the data is returned, so the caller never receives a login
         // that skipped it.
@@ -276,20 +279,20 @@ class ChatRepository(
         idempotencyKey: String,
     ) = ApiResponses.unwrapData(
         apiService.confirmCoinOrder(
-            clientId = ApiResponses.normalizeClientId(clientId),
-            requestId = requestId,
-            idempotencyKey = idempotencyKey,
-            userId = trimToNull(userId),
-            locale = normalizeLocale(locale),
-            platform = "android",
+            ApiResponses.bearer(clientId),
+            requestId,
+            idempotencyKey,
+            trimToNull(userId),
+            normalizeLocale(locale),
+            "android",
         ),
     ).resolved
 
     suspend fun fetchLotteryEntries(clientId: String, userId: String) =
         ApiResponses.unwrapData(
             apiService.getMyLotteryEntries(
-                clientId = ApiResponses.normalizeClientId(clientId),
-                userId = trimToNull(userId) ?: "",
+                ApiResponses.bearer(clientId),
+                trimToNull(userId) ?: "",
             ),
         ).items
 
@@ -300,16 +303,16 @@ class ChatRepository(
     ) = if (!addressId.isNullOrBlank()) {
         ApiResponses.unwrapData(
             apiService.saveAddress(
-                clientId = ApiResponses.normalizeClientId(clientId),
-                addressId = addressId,
-                body = request,
+                ApiResponses.bearer(clientId),
+                addressId,
+                request,
             ),
         ).address
     } else {
         ApiResponses.unwrapData(
             apiService.addAddress(
-                clientId = ApiResponses.normalizeClientId(clientId),
-                body = request,
+                ApiResponses.bearer(clientId),
+                request,
             ),
         ).address
     }
@@ -325,12 +328,12 @@ class ChatRepository(
         // after it.
         ApiResponses.unwrapData(
             apiService.withdrawPaidQuestion(
-                clientId = ApiResponses.normalizeClientId(clientId),
-                conversationId = conversationId,
-                userId = trimToNull(userId),
-                locale = normalizeLocale(locale),
-                platform = "android",
-                body = mapOf("idempotencyKey" to requestId),
+                ApiResponses.bearer(clientId),
+                conversationId,
+                trimToNull(userId),
+                normalizeLocale(locale),
+                "android",
+                mapOf("idempotencyKey" to requestId),
             ),
         )
         // Reload the full detail once the purchase went through.
@@ -349,12 +352,12 @@ class ChatRepository(
         // reloaded afterwards.
         ApiResponses.unwrapData(
             apiService.confirmPaidQuestion(
-                clientId = ApiResponses.normalizeClientId(clientId),
-                conversationId = conversationId,
-                userId = trimToNull(userId),
-                locale = normalizeLocale(locale),
-                platform = "android",
-                body = mapOf(
+                ApiResponses.bearer(clientId),
+                conversationId,
+                trimToNull(userId),
+                normalizeLocale(locale),
+                "android",
+                mapOf(
                     "answerId" to replyId,
                     "idempotencyKey" to requestId,
                 ),
@@ -367,8 +370,8 @@ class ChatRepository(
     suspend fun fetchLotteryWins(clientId: String, userId: String) =
         ApiResponses.unwrapData(
             apiService.getLotteryWins(
-                clientId = ApiResponses.normalizeClientId(clientId),
-                userId = trimToNull(userId) ?: "",
+                ApiResponses.bearer(clientId),
+                trimToNull(userId) ?: "",
             ),
         ).items
 
@@ -403,9 +406,9 @@ class ChatRepository(
             "android",
             requireClientId(clientId),
             ChatMessageRequest(
-                clientMsgId = clientMessageId,
-                kind = "payment_qr",
-                paymentQr = paymentQr,
+                clientMessageId = clientMessageId,
+                messageType = "payment_qr",
+                paymentQrId = paymentQr,
             ),
         )
         val data = ApiResponses.unwrap(response)
@@ -414,7 +417,7 @@ class ChatRepository(
         // the caller's chatId and peerId, and is written before the message is synced under the
         // same pair.
         database.chatDao().upsertConversations(
-            listOf(ChatConversationMapper.toConversationRecord(data.conversation, chatId, peerId)),
+            listOf(data.conversation.toRecord(chatId, peerId)),
         )
         syncChatMessages(
             chatId,
@@ -442,13 +445,13 @@ class ChatRepository(
             "android",
             requireClientId(clientId),
             ChatMessageRequest(
-                clientMsgId = clientMessageId,
-                payloadText = text,
+                clientMessageId = clientMessageId,
+                body = text,
             ),
         )
         val data = ApiResponses.unwrap(response)
         database.chatDao().upsertConversations(
-            listOf(ChatConversationMapper.toConversationRecord(data.conversation, chatId, peerId)),
+            listOf(data.conversation.toRecord(chatId, peerId)),
         )
         syncChatMessages(
             chatId,
@@ -468,12 +471,12 @@ class ChatRepository(
         // Duration and amount come straight from the chosen ListingPinOption, so the order mirrors
         // that option exactly.
         val response = apiService.createListingPinOrder(
-            authorization = ApiResponses.requireToken(token),
-            itemId = itemId,
-            locale = normalizeLocale(locale),
-            source = "android",
-            clientId = trimToNull(clientId),
-            request = ListingPinOrderRequest(
+            ApiResponses.requireToken(token),
+            itemId,
+            trimToNull(clientId),
+            normalizeLocale(locale),
+            "android",
+            ListingPinOrderRequest(
                 durationHours = option.durationHours,
                 amountFen = option.amountFen,
             ),
@@ -488,14 +491,14 @@ class ChatRepository(
         request: CreatePaidQuestionRequest,
     ): PaidQuestion {
         val response = apiService.createPaidQuestion(
-            authorization = ApiResponses.requireToken(token),
-            locale = normalizeLocale(locale),
-            source = "android",
-            clientId = trimToNull(clientId),
-            request = request,
+            ApiResponses.requireToken(token),
+            trimToNull(clientId),
+            normalizeLocale(locale),
+            "android",
+            request,
         )
         // Only the resolved question is returned; the rest of the unwrapped payload is dropped.
-        return ApiResponses.unwrap(response).resolved
+        return ApiResponses.unwrap(response).resolved.question
     }
 
     suspend fun createBillPaymentOrder(
@@ -505,11 +508,11 @@ class ChatRepository(
         request: CreateBillPaymentOrderRequest,
     ): BillPaymentOrderData {
         val response = apiService.createBillPaymentOrder(
-            authorization = ApiResponses.requireToken(token),
-            locale = normalizeLocale(locale),
-            source = "android",
-            clientId = trimToNull(clientId),
-            request = request,
+            ApiResponses.requireToken(token),
+            trimToNull(clientId),
+            normalizeLocale(locale),
+            "android",
+            request,
         )
         return ApiResponses.unwrap(response)
     }
@@ -533,11 +536,11 @@ class ChatRepository(
             normalizeLocale(locale),
             "android",
             requireClientId(clientId),
-            ChatServiceProductCardRequest(card = payload, clientMsgId = clientMessageId),
+            ChatServiceProductCardRequest(productId = payload, clientMessageId = clientMessageId),
         )
         val data = ApiResponses.unwrap(response)
         database.chatDao().upsertConversations(
-            listOf(ChatConversationMapper.toConversationRecord(data.conversation, chatId, peerId)),
+            listOf(data.conversation.toRecord(chatId, peerId)),
         )
         syncChatMessages(
             chatId,
@@ -553,13 +556,13 @@ class ChatRepository(
         locale: String,
         clientId: String?,
         request: PaymentQrCreateRequest,
-    ): PaymentQrData {
+    ): PaymentQr {
         val response = apiService.createPaymentQr(
-            authorization = ApiResponses.requireToken(token),
-            conversationKey = trimToNull(peerId).orEmpty(),
-            locale = normalizeLocale(locale),
-            clientId = requireClientId(clientId),
-            request = request,
+            ApiResponses.requireToken(token),
+            trimToNull(peerId).orEmpty(),
+            normalizeLocale(locale),
+            requireClientId(clientId),
+            request,
         )
         // Callers receive only the paymentQr field of the unwrapped response.
         return ApiResponses.unwrap(response).paymentQr
@@ -573,9 +576,9 @@ class ChatRepository(
         // Calls the mark-all-notifications-read endpoint. The unwrapped body is discarded, and the
         // call is kept only for its side effect and for any failure that unwrap raises.
         val response = apiService.markAllNotificationsAsReadMap(
-            authorization = ApiResponses.requireToken(token),
-            locale = normalizeLocale(locale),
-            clientId = trimToNull(clientId),
+            ApiResponses.requireToken(token),
+            trimToNull(clientId),
+            normalizeLocale(locale),
         )
         ApiResponses.unwrap(response)
     }
@@ -588,10 +591,10 @@ class ChatRepository(
     ): ItemPost {
         // Calls the endpoint that marks the item sold and returns the updated listing.
         val response = apiService.markItemSold(
-            authorization = ApiResponses.requireToken(token),
-            itemId = itemId,
-            locale = normalizeLocale(locale),
-            clientId = trimToNull(clientId),
+            ApiResponses.requireToken(token),
+            itemId,
+            trimToNull(clientId),
+            normalizeLocale(locale),
         )
         val data = ApiResponses.unwrap(response)
         // The response may carry the listing under post or under item; post wins when both are
@@ -607,11 +610,11 @@ class ChatRepository(
     ): NativeRechargeOrderData {
         // The store sku is sent as the packageId of the recharge order.
         val response = apiService.createGooglePlayRechargeOrderData(
-            authorization = ApiResponses.requireToken(token),
-            locale = normalizeLocale(locale),
-            source = "android",
-            clientId = trimToNull(clientId),
-            request = NativeRechargeOrderRequest(packageId = sku),
+            ApiResponses.requireToken(token),
+            trimToNull(clientId),
+            normalizeLocale(locale),
+            "android",
+            NativeRechargeOrderRequest(packageId = sku),
         )
         return ApiResponses.unwrap(response)
     }
@@ -656,14 +659,14 @@ class ChatRepository(
             "android",
             requireClientId(clientId),
             ChatMessageRequest(
-                clientMsgId = clientMessageId,
-                kind = "image",
-                imageUrl = imageUrl,
+                clientMessageId = clientMessageId,
+                messageType = "image",
+                imageKey = imageUrl,
             ),
         )
         val data = ApiResponses.unwrap(response)
         database.chatDao().upsertConversations(
-            listOf(ChatConversationMapper.toConversationRecord(data.conversation, chatId, peerId)),
+            listOf(data.conversation.toRecord(chatId, peerId)),
         )
         syncChatMessages(
             chatId,
@@ -686,15 +689,15 @@ class ChatRepository(
         serviceCategory: String?
     ) = ApiResponses.unwrap(
         apiService.getServiceMarketMerchants(
-            keyword = keyword.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android",
-            serviceCategory = serviceCategory?.takeIf { it.isNotBlank() }
+            trimToNull(keyword),
+            normalizeLocale(locale),
+            "android",
+            serviceCategory?.takeIf { it.isNotBlank() }
         )
     ).rows
 
     /**
-     * No end date is sent, and type is forwarded even when blank.
+     * No module key is sent, and type is forwarded as the status even when blank.
      */
     suspend fun fetchMyMerchants(
         token: String,
@@ -702,13 +705,13 @@ class ChatRepository(
         locale: String,
         type: String?
     ) = ApiResponses.unwrap(
-        apiService.getMyMerchants(
-            bearer = ApiResponses.bearer(token),
-            keyword = keyword.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android",
-            endDate = null,
-            type = type
+        apiService.getMyMerchantsByModule(
+            ApiResponses.bearer(token),
+            trimToNull(keyword),
+            normalizeLocale(locale),
+            "android",
+            null,
+            type
         )
     ).rows
 
@@ -722,10 +725,10 @@ class ChatRepository(
         token: String
     ) = ApiResponses.unwrap(
         apiService.getServiceMarketMerchant(
-            bearer = token,
-            merchantId = merchantId.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android"
+            token,
+            trimToNull(merchantId),
+            normalizeLocale(locale),
+            "android"
         )
     ).merchant
 
@@ -738,8 +741,8 @@ class ChatRepository(
         locale: String
     ) = ApiResponses.unwrap(
         apiService.getPromotions(
-            bearer = ApiResponses.bearer(token),
-            locale = locale.trimToNull() ?: ""
+            ApiResponses.bearer(token),
+            trimToNull(locale) ?: ""
         )
     ).items
 
@@ -755,15 +758,15 @@ class ChatRepository(
         perPage: Int
     ) = ApiResponses.unwrap(
         apiService.getServiceMarketProducts(
-            bearer = null,
-            merchantId = merchantId.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android",
-            keyword = keyword?.takeIf { it.isNotBlank() },
-            scope = null,
-            status = "published",
-            page = page,
-            perPage = perPage
+            null,
+            trimToNull(merchantId),
+            normalizeLocale(locale),
+            "android",
+            keyword?.takeIf { it.isNotBlank() },
+            null,
+            "published",
+            page,
+            perPage
         )
     )
 
@@ -780,11 +783,11 @@ class ChatRepository(
     ) {
         ApiResponses.unwrap(
             apiService.createServiceProduct(
-                bearer = ApiResponses.bearer(token),
-                merchantId = merchantId.trimToNull(),
-                locale = locale.normalizeLocale(),
-                platform = "android",
-                request = request
+                ApiResponses.bearer(token),
+                trimToNull(merchantId),
+                normalizeLocale(locale),
+                "android",
+                request
             )
         )
     }
@@ -797,16 +800,16 @@ class ChatRepository(
     ) {
         ApiResponses.unwrap(
             apiService.deleteItem(
-                bearer = ApiResponses.bearer(token),
-                itemId = productId,
-                merchantId = merchantId.trimToNull(),
-                locale = locale.normalizeLocale()
+                ApiResponses.bearer(token),
+                productId,
+                trimToNull(merchantId),
+                normalizeLocale(locale)
             )
         )
     }
 
     /**
-     * The getItems parameter takes a non-null string, so a null from trimToNull is replaced with
+     * The getMyItems parameter takes a non-null string, so a null from trimToNull is replaced with
      * an empty string. fetchServiceApplications and fetchStudentVerifications do the same.
      */
     suspend fun fetchItems(
@@ -814,10 +817,10 @@ class ChatRepository(
         merchantId: String,
         locale: String
     ) = ApiResponses.unwrap(
-        apiService.getItems(
-            bearer = ApiResponses.bearer(token),
-            merchantId = merchantId.trimToNull() ?: "",
-            locale = locale.normalizeLocale()
+        apiService.getMyItems(
+            ApiResponses.bearer(token),
+            trimToNull(merchantId) ?: "",
+            normalizeLocale(locale)
         )
     ).items
 
@@ -827,12 +830,12 @@ class ChatRepository(
         locale: String,
         request: CreateStudyMaterialRequest
     ) = ApiResponses.unwrap(
-        apiService.createStudyMaterial(
-            bearer = ApiResponses.bearer(token),
-            merchantId = merchantId.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android",
-            request = request
+        apiService.createStudyRequest(
+            ApiResponses.bearer(token),
+            trimToNull(merchantId),
+            normalizeLocale(locale),
+            "android",
+            request
         )
     )
 
@@ -841,10 +844,10 @@ class ChatRepository(
         merchantId: String,
         locale: String
     ) = ApiResponses.unwrap(
-        apiService.getServiceApplications(
-            bearer = ApiResponses.bearer(token),
-            merchantId = merchantId.trimToNull() ?: "",
-            locale = locale.normalizeLocale()
+        apiService.getMyServiceApplications(
+            ApiResponses.bearer(token),
+            trimToNull(merchantId) ?: "",
+            normalizeLocale(locale)
         )
     ).applications
 
@@ -854,10 +857,10 @@ class ChatRepository(
         locale: String
     ) = ApiResponses.unwrap(
         apiService.getServiceMarketOrders(
-            bearer = ApiResponses.bearer(token),
-            merchantId = merchantId.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android"
+            ApiResponses.bearer(token),
+            trimToNull(merchantId),
+            normalizeLocale(locale),
+            "android"
         )
     ).rows
 
@@ -867,12 +870,12 @@ class ChatRepository(
         locale: String,
         request: CreateWithdrawalRequest
     ) = ApiResponses.unwrap(
-        apiService.createWithdrawal(
-            bearer = ApiResponses.bearer(token),
-            merchantId = merchantId.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android",
-            request = request
+        apiService.createWithdrawalRequest(
+            ApiResponses.bearer(token),
+            trimToNull(merchantId),
+            normalizeLocale(locale),
+            "android",
+            request
         )
     )
 
@@ -881,11 +884,11 @@ class ChatRepository(
         locale: String,
         token: String
     ) = ApiResponses.unwrap(
-        apiService.getMerchantInfo(
-            bearer = token,
-            merchantId = merchantId.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android"
+        apiService.getServiceMarketMerchant(
+            token,
+            trimToNull(merchantId),
+            normalizeLocale(locale),
+            "android"
         )
     )
 
@@ -896,7 +899,7 @@ class ChatRepository(
     suspend fun deleteAccount(token: String): Boolean =
         ApiResponses.unwrap(
             apiService.deleteAccount(
-                bearer = ApiResponses.bearer(token)
+                ApiResponses.bearer(token)
             )
         )["deleted"] == true
 
@@ -905,10 +908,10 @@ class ChatRepository(
         merchantId: String,
         locale: String
     ) = ApiResponses.unwrap(
-        apiService.getStudentVerifications(
-            bearer = ApiResponses.bearer(token),
-            merchantId = merchantId.trimToNull() ?: "",
-            locale = locale.normalizeLocale()
+        apiService.getMyVerifications(
+            ApiResponses.bearer(token),
+            trimToNull(merchantId) ?: "",
+            normalizeLocale(locale)
         )
     ).verifications
 
@@ -938,21 +941,21 @@ class ChatRepository(
         perPage: Int
     ) = ApiResponses.unwrap(
         apiService.getServiceMarketProducts(
-            bearer = ApiResponses.bearer(token),
-            merchantId = merchantId.trimToNull(),
-            locale = locale.normalizeLocale(),
-            platform = "android",
-            keyword = null,
-            scope = if (onlyMine) 1 else null,
-            status = status,
-            page = page,
-            perPage = perPage
+            ApiResponses.bearer(token),
+            trimToNull(merchantId),
+            normalizeLocale(locale),
+            "android",
+            null,
+            if (onlyMine) 1 else null,
+            status,
+            page,
+            perPage
         )
     ).rows
 
     /**
      * The radius is clamped to 1..5000 before sending, so 0 becomes 1 and 12000 becomes 5000.
-     * Coordinates are sent as wgs84 and no category filter is applied.
+     * Coordinates are sent as wgs84 and no community filter is applied.
      */
     suspend fun searchNearby(
         keyword: String,
@@ -960,13 +963,13 @@ class ChatRepository(
         longitude: Double,
         radius: Int
     ) = ApiResponses.unwrap(
-        apiService.searchNearby(
-            keyword = keyword.trimToNull() ?: "",
-            latitude = latitude,
-            longitude = longitude,
-            coordinateSystem = "wgs84",
-            category = null,
-            radius = radius.coerceIn(1, 5000)
+        apiService.getNearbyItems(
+            trimToNull(keyword) ?: "",
+            latitude,
+            longitude,
+            "wgs84",
+            null,
+            radius.coerceIn(1, 5000)
         )
     )
 
@@ -975,8 +978,8 @@ class ChatRepository(
         addressId: String
     ) = ApiResponses.unwrap(
         apiService.getAddress(
-            bearer = ApiResponses.bearer(token),
-            addressId = addressId
+            ApiResponses.bearer(token),
+            addressId
         )
     ).address
 
@@ -1083,12 +1086,12 @@ class ChatRepository(
         clientId: String,
         city: Boolean
     ) = run {
-        val response = api.clearanceItem(
+        val response = api.markItemClearance(
             normalizeId(id),
             clientId,
             trimToNull(payload).orEmpty(),
             normalizeLocale(lang),
-            ItemActionRequest(city = city)
+            ItemActionRequest(clearanceEnabled = city)
         )
 
         val data: ItemData = unwrap(response)
@@ -1137,7 +1140,7 @@ class ChatRepository(
             token,
             trimToNull(amount).orEmpty(),
             normalizeLocale(lang),
-            ItemActionRequest(quantity = quantity)
+            ItemActionRequest(discountRate = quantity)
         )
 
         val data: ItemData = unwrap(response)
@@ -1299,9 +1302,9 @@ class ChatRepository(
         locale: String?,
     ): List<AccountCollectionSummary> {
         val response = apiService.getFavorites(
-            authorization = ApiResponses.bearer(token),
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
+            ApiResponses.bearer(token),
+            trimToNull(campus),
+            normalizeLocale(locale),
         )
         return ApiResponses.unwrap(response).favorites
     }
@@ -1337,13 +1340,13 @@ class ChatRepository(
         note: String?,
     ) {
         val response = apiService.addFavorite(
-            authorization = ApiResponses.bearer(token),
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
-            request = FavoriteTargetRequest(
+            ApiResponses.bearer(token),
+            trimToNull(campus),
+            normalizeLocale(locale),
+            FavoriteTargetRequest(
                 targetType = type,
                 targetId = targetId,
-                note = note?.takeUnless { it.isBlank() },
+                targetTitle = note?.takeUnless { it.isBlank() },
             ),
         )
         // The result is unwrapped only for its handling of a failed response. The caller gets
@@ -1362,10 +1365,10 @@ class ChatRepository(
         locale: String?,
     ): List<AgentCenterCommission> {
         val response = apiService.getAgentCommissions(
-            authorization = ApiResponses.bearer(token),
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
-            client = "android",
+            ApiResponses.bearer(token),
+            trimToNull(campus),
+            normalizeLocale(locale),
+            "android",
         )
         return ApiResponses.unwrap(response).items
     }
@@ -1378,20 +1381,21 @@ class ChatRepository(
         chatKind: String,
         targetId: String,
     ): ChatConversation {
-        val response = apiService.openChatConversation(
-            authorization = ApiResponses.bearer(token),
-            targetId = targetId,
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
-            client = "android",
-            nextChatKind = requireClientId(chatKind),
-            payload = emptyMap(),
+        val response = apiService.createItemChat(
+            ApiResponses.bearer(token),
+            targetId,
+            trimToNull(campus),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(chatKind),
+            emptyMap(),
         )
         val conversation = ApiResponses.unwrap(response).conversation
         // The conversation is written locally only after the server returns it, keyed by userId
-        // and the untrimmed campus. An existing row is replaced rather than duplicated.
+        // and the campus (toRecord trims it; a blank one falls back to the conversation's own).
+        // An existing row is replaced rather than duplicated.
         database.chatDao()
-            .upsert(listOf(conversation.toConversationRecord(userId, campus)))
+            .upsert(listOf(conversation.toRecord(userId, campus.orEmpty())))
         return conversation
     }
 
@@ -1402,11 +1406,11 @@ class ChatRepository(
         questionId: String,
     ): PaidQuestionDetail {
         val response = apiService.getPaidQuestion(
-            authorization = ApiResponses.bearer(token),
-            questionId = questionId,
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
-            client = "android",
+            ApiResponses.bearer(token),
+            questionId,
+            trimToNull(campus),
+            normalizeLocale(locale),
+            "android",
         )
         // The unwrapped body is thrown away. The detail returned comes from a second request
         // through fetchPaidQuestionDetail, made only once this unwrap has returned.
@@ -1420,14 +1424,14 @@ class ChatRepository(
         locale: String?,
         questionId: String,
         body: CreatePaidAnswerRequest,
-    ): Boolean {
+    ): com.zalletia.app.core.model.PaidAnswer {
         val response = apiService.createPaidAnswer(
-            authorization = ApiResponses.bearer(token),
-            questionId = questionId,
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
-            client = "android",
-            request = body,
+            ApiResponses.bearer(token),
+            questionId,
+            trimToNull(campus),
+            normalizeLocale(locale),
+            "android",
+            body,
         )
         return ApiResponses.unwrap(response).resolved
     }
@@ -1438,16 +1442,16 @@ class ChatRepository(
         locale: String?,
         type: String,
     ): List<LmsAssignmentRecord> {
-        val response = apiService.fetchInitial(
-            authorization = token
+        val response = apiService.getChatConversations(
+            token
                 .takeIf { it.isNotBlank() }
                 ?.let(ApiResponses::bearer),
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
-            client = "android",
-            collection = requireClientId(type),
+            trimToNull(campus),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(type),
         )
-        return ApiResponses.unwrap(response)
+        return ApiResponses.unwrap(response).conversations
     }
 
     suspend fun fetchDetail(
@@ -1456,9 +1460,7 @@ class ChatRepository(
         locale: String?,
     ): AccountDetailSummary {
         val response = apiService.getMe(
-            authorization = ApiResponses.bearer(token),
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
+            ApiResponses.bearer(token),
         )
         return ApiResponses.unwrap(response)
     }
@@ -1467,12 +1469,12 @@ class ChatRepository(
         token: String,
         campus: String?,
         locale: String?,
-    ): Boolean {
+    ): com.zalletia.app.core.model.SigninState {
         val response = apiService.getSigninStatus(
-            authorization = ApiResponses.bearer(token),
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
-            client = "android",
+            ApiResponses.bearer(token),
+            trimToNull(campus),
+            normalizeLocale(locale),
+            "android",
         )
         return ApiResponses.unwrap(response).signin
     }
@@ -1514,22 +1516,22 @@ class ChatRepository(
         targetId: String,
     ): ChatConversation {
         val response = apiService.createChatConversation(
-            authorization = ApiResponses.bearer(token),
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
-            client = "android",
-            nextChatKind = requireClientId(chatKind),
-            request = ChatConversationRequest(
-                kind = targetType,
-                itemId = targetId,
-                itemTitle = targetId.takeIf { targetType == "item" },
+            ApiResponses.bearer(token),
+            trimToNull(campus),
+            normalizeLocale(locale),
+            "android",
+            requireClientId(chatKind),
+            ChatConversationRequest(
+                sourceType = targetType,
+                sourceId = targetId,
+                itemId = targetId.takeIf { targetType == "item" },
             ),
         )
         val conversation = ApiResponses.unwrap(response).conversation
         // This is the same local write as in openChatConversation, so conversations that are
         // created and conversations that are opened end up in the same table.
         database.chatDao()
-            .upsert(listOf(conversation.toConversationRecord(userId, campus)))
+            .upsert(listOf(conversation.toRecord(userId, campus.orEmpty())))
         return conversation
     }
 
@@ -1539,9 +1541,9 @@ class ChatRepository(
     ): AgreementStatus {
         // Despite the name, this posts the source to the agreement update call. An answer without
         // an "agreement" entry yields a default AgreementStatus() instead of null.
-        val response = apiService.updateAgreement(
-            authorization = ApiResponses.bearer(token),
-            request = mapOf("source" to source),
+        val response = apiService.acceptAgreement(
+            ApiResponses.bearer(token),
+            mapOf("source" to source),
         )
         return ApiResponses.unwrap(response)["agreement"] ?: AgreementStatus()
     }
@@ -1552,14 +1554,14 @@ class ChatRepository(
         locale: String?,
         content: String,
     ) {
-        val response = apiService.submitFeedback(
-            authorization = ApiResponses.bearer(token),
-            request = content,
-            campus = trimToNull(campus),
-            locale = normalizeLocale(locale),
+        val response = apiService.favoriteItem(
+            ApiResponses.bearer(token),
+            content,
+            trimToNull(campus),
+            normalizeLocale(locale),
         )
-        // Only the unwrap's handling of the response matters here. The content is sent as the raw
-        // request body.
+        // Only the unwrap's handling of the response matters here. The content is the id of the
+        // item marked as favorite, sent in the path.
         ApiResponses.unwrap(response)
     }
 
@@ -1568,13 +1570,13 @@ class ChatRepository(
      * campusId passes through trimToNull. Calls that add orEmpty() send "" in place of a null campusId
      * rather than leaving it out.
      */
-    suspend fun fetchBillPaymentItems(token: String, q: String?, locale: String): List<BillPaymentOrderDto> {
+    suspend fun fetchBillPaymentItems(token: String, q: String?, locale: String): List<com.zalletia.app.core.model.BillPaymentOrder> {
         return ApiResponses.unwrap(
             apiService.getBillPaymentOrders(
-                auth = token.toAuthToken(),
-                q = trimToNull(q),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID
+                token.toAuthToken(),
+                trimToNull(q),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID
             )
         ).items
     }
@@ -1583,18 +1585,18 @@ class ChatRepository(
      * The token is optional here. A null or blank token sends a null auth instead of calling
      * toAuthToken.
      */
-    suspend fun fetchStudyMaterials(token: String?, q: String?, locale: String): List<StudyMaterialDto> {
+    suspend fun fetchStudyMaterials(token: String?, q: String?, locale: String): List<com.zalletia.app.core.model.StudyMaterial> {
         return ApiResponses.unwrap(
             apiService.getStudyMaterials(
-                auth = token?.takeIf { it.isNotBlank() }?.toAuthToken(),
-                q = trimToNull(q),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID,
+                token?.takeIf { it.isNotBlank() }?.toAuthToken(),
+                trimToNull(q),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID,
                 null,
                 null,
                 null,
-                page = 1,
-                limit = 30
+                1,
+                30
             )
         ).rows
     }
@@ -1610,16 +1612,14 @@ class ChatRepository(
     ) {
         ApiResponses.unwrap(
             apiService.submitServiceApplication(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId).orEmpty(),
-                locale = normalizeLocale(locale),
-                body = GenericApplicationRequest(
+                token.toAuthToken(),
+                trimToNull(campusId).orEmpty(),
+                normalizeLocale(locale),
+                GenericApplicationRequest(
                     contactName = name,
-                    productType = productType,
-                    phone = phone,
-                    wechat = null,
-                    description = remark,
-                    remark = null
+                    serviceType = productType,
+                    contactValue = phone,
+                    description = remark
                 )
             )
         )
@@ -1638,16 +1638,16 @@ class ChatRepository(
         clientId: String,
         resourceId: String,
         method: String
-    ): PaymentOrderResultDto? {
+    ): com.zalletia.app.core.model.PaymentQrAccessData? {
         return ApiResponses.unwrap(
             apiService.getPaymentQrAccess(
-                auth = token.toAuthToken(),
-                id = resourceId,
-                method = method,
-                campusId = trimToNull(campusId),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID,
-                clientId = requireClientId(clientId)
+                token.toAuthToken(),
+                resourceId,
+                method,
+                trimToNull(campusId),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID,
+                requireClientId(clientId)
             )
         )
     }
@@ -1660,11 +1660,11 @@ class ChatRepository(
     ) {
         ApiResponses.unwrap(
             apiService.createMerchantApplication(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID,
-                body = request
+                token.toAuthToken(),
+                trimToNull(campusId),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID,
+                request
             )
         )
     }
@@ -1680,13 +1680,13 @@ class ChatRepository(
         // targetUserId goes as the path id. conversationId is the value passed to requireClientId.
         ApiResponses.unwrap(
             apiService.blockChatConversation(
-                auth = token.toAuthToken(),
-                id = targetUserId,
-                campusId = trimToNull(campusId),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID,
-                clientId = requireClientId(conversationId),
-                body = mapOf("reason" to reason)
+                token.toAuthToken(),
+                targetUserId,
+                trimToNull(campusId),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID,
+                requireClientId(conversationId),
+                mapOf("reason" to reason)
             )
         )
     }
@@ -1694,17 +1694,17 @@ class ChatRepository(
     /**
      * No auth is sent. Like fetchStudyMaterials, this returns only page 1 with at most 30 items.
      */
-    suspend fun fetchItems2(campusId: String?, locale: String, resourceId: String): List<ModuleItemDto> {
+    suspend fun fetchItems2(campusId: String?, locale: String, resourceId: String): List<ItemPost> {
         return ApiResponses.unwrap(
             apiService.getModuleItems(
-                id = resourceId,
+                resourceId,
                 null,
                 null,
                 null,
-                campusId = trimToNull(campusId),
-                locale = normalizeLocale(locale),
-                page = 1,
-                limit = 30
+                1,
+                30,
+                trimToNull(campusId),
+                normalizeLocale(locale)
             )
         ).items
     }
@@ -1714,14 +1714,14 @@ class ChatRepository(
         campusId: String?,
         locale: String,
         clientId: String
-    ): List<PaymentQrChannelDto> {
+    ): List<com.zalletia.app.core.model.PaymentQrChannel> {
         return ApiResponses.unwrap(
             apiService.getPaymentQrChannels(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID,
-                clientId = requireClientId(clientId)
+                token.toAuthToken(),
+                trimToNull(campusId),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID,
+                requireClientId(clientId)
             )
         ).channels
     }
@@ -1734,17 +1734,17 @@ class ChatRepository(
         name: String,
         gender: String,
         facePhoto: String
-    ): StudentVerificationDto? {
+    ): com.zalletia.app.core.model.StudentVerificationRecord? {
         return ApiResponses.unwrap(
             apiService.submitStudentCardVerification(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId).orEmpty(),
-                locale = normalizeLocale(locale),
-                body = VerificationRequest(
-                    studentNo = studentNo,
-                    fullName = name.trim(),
-                    gender = gender,
-                    faceImage = facePhoto
+                token.toAuthToken(),
+                trimToNull(campusId).orEmpty(),
+                normalizeLocale(locale),
+                VerificationRequest(
+                    imageKey = facePhoto,
+                    school = name.trim(),
+                    studentIdNumber = studentNo,
+                    note = gender
                 )
             )
         ).verification
@@ -1760,10 +1760,10 @@ class ChatRepository(
         // blockedUserId and reason are sent exactly as given, with no trimming.
         ApiResponses.unwrap(
             apiService.createBlock(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId).orEmpty(),
-                locale = normalizeLocale(locale),
-                body = mapOf("blockedUserId" to userId, "reason" to reason)
+                token.toAuthToken(),
+                trimToNull(campusId).orEmpty(),
+                normalizeLocale(locale),
+                mapOf("blockedUserId" to userId, "reason" to reason)
             )
         )
     }
@@ -1772,27 +1772,27 @@ class ChatRepository(
      * page and limit are passed through unchanged, with no range checks here. The same holds for
      * fetchPaidAnswers.
      */
-    suspend fun fetchCoinLedger(token: String, campusId: String?, locale: String, page: Int, limit: Int): List<CoinLedgerEntryDto> {
+    suspend fun fetchCoinLedger(token: String, campusId: String?, locale: String, page: Int, limit: Int): List<com.zalletia.app.core.model.CoinLedgerEntry> {
         return ApiResponses.unwrap(
             apiService.getCoinLedger(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID,
-                page = page,
-                limit = limit
+                token.toAuthToken(),
+                trimToNull(campusId),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID,
+                page,
+                limit
             )
         ).rows
     }
 
-    suspend fun fetchPaymentQrs(token: String, campusId: String?, locale: String, clientId: String): List<PaymentQrDto> {
+    suspend fun fetchPaymentQrs(token: String, campusId: String?, locale: String, clientId: String): List<com.zalletia.app.core.model.PaymentQr> {
         return ApiResponses.unwrap(
             apiService.getPaymentQrs(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID,
-                clientId = requireClientId(clientId)
+                token.toAuthToken(),
+                trimToNull(campusId),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID,
+                requireClientId(clientId)
             )
         ).paymentQrs
     }
@@ -1807,47 +1807,47 @@ class ChatRepository(
         // payload goes straight to toRechargeSyncOutcome, which builds the
         // NativeRechargeSyncOutcome.
         val payload = apiService.syncRechargeOrder(
-            auth = token.toAuthToken(),
-            code = paymentCode,
-            campusId = trimToNull(campusId),
-            locale = normalizeLocale(locale),
-            deviceType = DEVICE_TYPE_ANDROID
+            token.toAuthToken(),
+            paymentCode,
+            trimToNull(campusId),
+            normalizeLocale(locale),
+            DEVICE_TYPE_ANDROID
         )
-        return toRechargeSyncOutcome(payload)
+        return payload.toRechargeSyncOutcome()
     }
 
-    suspend fun fetchBlocks(token: String, campusId: String?, locale: String): List<BlockUserDto> {
+    suspend fun fetchBlocks(token: String, campusId: String?, locale: String): List<com.zalletia.app.core.model.BlockedUser> {
         return ApiResponses.unwrap(
             apiService.getBlockedUsers(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId).orEmpty(),
-                locale = normalizeLocale(locale)
+                token.toAuthToken(),
+                trimToNull(campusId).orEmpty(),
+                normalizeLocale(locale)
             )
         ).blocks
     }
 
-    suspend fun fetchPaidAnswers(token: String, campusId: String?, locale: String, page: Int, limit: Int): List<PaidAnswerDto> {
+    suspend fun fetchPaidAnswers(token: String, campusId: String?, locale: String, page: Int, limit: Int): List<com.zalletia.app.core.model.PaidAnswer> {
         return ApiResponses.unwrap(
-            apiService.getMyPaidAnswers(
-                auth = token.toAuthToken(),
-                campusId = trimToNull(campusId),
-                locale = normalizeLocale(locale),
-                deviceType = DEVICE_TYPE_ANDROID,
-                page = page,
-                limit = limit
+            apiService.getPaidAnswers(
+                token.toAuthToken(),
+                trimToNull(campusId),
+                normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID,
+                page,
+                limit
             )
         ).rows
     }
 
     /**
-     * Sends neither auth nor locale. The trimmed campusId becomes targetId, or "" when it is null,
-     * and targetKey is always null.
+     * Sends neither auth nor locale. The trimmed campusId is sent as campus_id, or "" when it is null,
+     * and target_type is always null.
      */
-    suspend fun fetchPromotionProducts(campusId: String?): List<PromotionProductDto> {
+    suspend fun fetchPromotionProducts(campusId: String?): List<com.zalletia.app.core.model.PromotionProduct> {
         return ApiResponses.unwrap(
-            apiService.getPromotionProductsByTarget(
-                targetId = trimToNull(campusId).orEmpty(),
-                targetKey = null
+            apiService.getPromotionProducts(
+                trimToNull(campusId).orEmpty(),
+                null
             )
         ).items
     }
@@ -1858,16 +1858,16 @@ class ChatRepository(
         orderId: String,
         action: String,
         reason: String?
-    ): CommerceOrderDto? {
+    ): com.zalletia.app.core.model.CommerceOrder? {
         // Any other action throws IllegalArgumentException here, before any network call is made.
         require(action in listOf("accept", "cancel", "complete")) { "Unsupported order action" }
         return ApiResponses.unwrap(
             apiService.performOrderAction(
-                auth = token.toAuthToken(),
-                id = orderId,
-                action = action,
-                campusId = trimToNull(campusId).orEmpty(),
-                body = mapOf("reason" to reason?.trim()?.takeIf { it.isNotBlank() })
+                token.toAuthToken(),
+                orderId,
+                action,
+                trimToNull(campusId).orEmpty(),
+                mapOf("reason" to reason?.trim()?.takeIf { it.isNotBlank() })
             )
         ).order
     }
@@ -1903,7 +1903,7 @@ class ChatRepository(
         params: Map<String, String>
     ): ItemPost? =
         ApiResponses.unwrap(
-            apiService.getItemPost(
+            apiService.createModuleItem(
                 ApiResponses.authHeader(userId),
                 scope,
                 trimToNull(itemId),
@@ -1936,8 +1936,8 @@ class ChatRepository(
         campusId: String,
         message: ChatMessage
     ) {
-        val safeUserId = ChatConversionMapper.trimValue(userId)
-        val normalizedMessage = ChatConversionMapper.normalizeMessage(message)
+        val safeUserId = userId.trimText()
+        val normalizedMessage = normalizeMessage(message)
         // Rows keyed by a blank user, conversation or message id are never stored. Such messages
         // are dropped without an error, so callers get no signal that nothing was written.
         if (safeUserId.isBlank() || normalizedMessage.conversationId.isBlank() || normalizedMessage.id.isBlank()) {
@@ -1962,7 +1962,7 @@ class ChatRepository(
         // stored row instead of adding a duplicate.
         database.chatDao().upsertMessages(
             listOf(
-                ChatConversionMapper.toMessageRecord(normalizedMessage, safeUserId, campusId)
+                normalizedMessage.toRecord(safeUserId, campusId)
             )
         )
     }
@@ -1974,12 +1974,12 @@ class ChatRepository(
         val dao = database.chatDao()
         // Conversations are mapped first and then sorted, so the comparator runs on mapped
         // conversations, not on raw query rows.
-        return a_2.O(
-            ConversationQuery(ChatConversionMapper.trimValue(userId), normalizeOrDefault(campusId), 0),
+        return a_2.O<List<app.cache.schema.ChatConversationEntity>>(
+            ConversationQuery(userId.trimText(), normalizeOrDefault(campusId), 0),
             dao.db,
             true,
             false
-        ).map(ChatConversionMapper::toChatConversation)
+        ).map { it.toChatConversation() }
             .sortedWith(KeyComparator(1, ComparatorFactory(2)))
     }
 
@@ -1989,17 +1989,17 @@ class ChatRepository(
         messageId: String
     ): List<*> {
         val dao = database.chatDao()
-        return a_2.O(
+        return a_2.O<List<app.cache.schema.ChatMessageEntity>>(
             ChatPendingMessageQuery(
-                ChatConversionMapper.trimValue(userId),
+                userId.trimText(),
                 normalizeOrDefault(campusId),
-                ChatConversionMapper.trimText(messageId),
+                messageId.trimText(),
                 1
             ),
             dao.db,
             true,
             false
-        ).map(ChatConversionMapper::toChatMessage)
+        ).map { it.toChatMessage() }
     }
 
     suspend fun fetchPaidQuestions(
@@ -2191,7 +2191,7 @@ class ChatRepository(
         // before its message is synced.
         database.chatDao().upsertConversations(
             listOf(
-                ChatConversionMapper.toConversationRecord(data.conversation, ownerId, campusId)
+                data.conversation.toRecord(ownerId, campusId)
             )
         )
         syncChatMessages(ownerId, campusId, listOf(data.message))
@@ -2211,11 +2211,11 @@ class ChatRepository(
         orderId: String
     ) = ApiResponses.requireData(
         apiService.cancelServiceMarketOrder(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            orderId = orderId,
-            currentUserId = trimToNull(currentUserId),
-            locale = normalizeLocale(locale),
-            client = "android"
+            ApiResponses.bearerToken(accessToken),
+            orderId,
+            trimToNull(currentUserId),
+            normalizeLocale(locale),
+            "android"
         )
     ).order
 
@@ -2226,8 +2226,8 @@ class ChatRepository(
     suspend fun loadCampuses(locale: String) = DefaultIconSource.withDefaultIcons(
         ApiResponses.requireData(
             apiService.getPublicCampuses(
-                client = "android",
-                locale = normalizeLocale(locale)
+                "android",
+                normalizeLocale(locale)
             )
         ).campuses
     )
@@ -2245,28 +2245,28 @@ class ChatRepository(
         questionId: String?
     ) = ApiResponses.requireData(
         apiService.getPaidQuestions(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            currentUserId = trimToNull(currentUserId),
-            locale = normalizeLocale(locale),
-            client = "android",
-            page = page,
-            pageSize = pageSize,
+            ApiResponses.bearerToken(accessToken),
+            trimToNull(currentUserId),
+            normalizeLocale(locale),
+            "android",
+            page,
+            pageSize,
             null,
-            questionId = questionId?.takeIf { it.isNotBlank() }
+            questionId?.takeIf { it.isNotBlank() }
         )
     ).rows
 
     /**
      * Each reauthentication call sets the provider tag and only the credential field that provider
-     * uses: idToken for google, phone for phone, code for wechat.
+     * uses: identityToken (the id token) for google, credential for phone and wechat.
      */
     suspend fun reauthenticateWithGoogle(
         accessToken: String,
         idToken: String
     ) = ApiResponses.requireData(
         apiService.reauthenticate(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            request = ReauthenticationRequest(provider = "google", idToken = idToken)
+            ApiResponses.bearerToken(accessToken),
+            ReauthenticationRequest(provider = "google", identityToken = idToken)
         )
     )
 
@@ -2278,8 +2278,8 @@ class ChatRepository(
         request: ContactRequest
     ) = ApiResponses.requireData(
         apiService.updateContact(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            request = request
+            ApiResponses.bearerToken(accessToken),
+            request
         )
     )["contact"]
 
@@ -2293,11 +2293,11 @@ class ChatRepository(
         orderId: String
     ) = ApiResponses.requireData(
         apiService.getRechargeOrder(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            orderId = orderId,
-            currentUserId = currentUserId,
-            locale = locale,
-            client = "android"
+            ApiResponses.bearerToken(accessToken),
+            orderId,
+            currentUserId,
+            locale,
+            "android"
         )
     )
 
@@ -2306,10 +2306,10 @@ class ChatRepository(
         phone: String
     ) = ApiResponses.requireData(
         apiService.reauthenticate(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            request = ReauthenticationRequest(
+            ApiResponses.bearerToken(accessToken),
+            ReauthenticationRequest(
                 provider = "phone",
-                phone = phone
+                credential = phone
             )
         )
     )
@@ -2323,8 +2323,8 @@ class ChatRepository(
         contactId: String
     ) = ApiResponses.requireData(
         apiService.createContactQr(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            request = ContactQrRequest(contactId)
+            ApiResponses.bearerToken(accessToken),
+            ContactQrRequest(contactId)
         )
     )["contact"]
 
@@ -2336,12 +2336,12 @@ class ChatRepository(
         reason: String
     ) = ApiResponses.requireData(
         apiService.cancelCoinOrder(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            orderId = orderId,
-            reason = reason,
-            currentUserId = trimToNull(currentUserId),
-            locale = normalizeLocale(locale),
-            client = "android"
+            ApiResponses.bearerToken(accessToken),
+            orderId,
+            reason,
+            trimToNull(currentUserId),
+            normalizeLocale(locale),
+            "android"
         )
     ).resolved
 
@@ -2352,11 +2352,11 @@ class ChatRepository(
         studyRequestId: String
     ) = ApiResponses.requireData(
         apiService.getStudyRequest(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            studyRequestId = studyRequestId,
-            currentUserId = trimToNull(currentUserId),
-            locale = normalizeLocale(locale),
-            client = "android"
+            ApiResponses.bearerToken(accessToken),
+            studyRequestId,
+            trimToNull(currentUserId),
+            normalizeLocale(locale),
+            "android"
         )
     ).resolved
 
@@ -2365,8 +2365,8 @@ class ChatRepository(
         code: String
     ) = ApiResponses.requireData(
         apiService.reauthenticate(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            request = ReauthenticationRequest(provider = "wechat", code = code)
+            ApiResponses.bearerToken(accessToken),
+            ReauthenticationRequest(provider = "wechat", credential = code)
         )
     )
 
@@ -2379,11 +2379,11 @@ class ChatRepository(
     ): ItemPost {
         val data = ApiResponses.requireData(
             apiService.updateItem(
-                accessToken = ApiResponses.bearerToken(accessToken),
-                itemId = itemId,
-                currentUserId = trimToNull(currentUserId),
-                locale = normalizeLocale(locale),
-                request = request
+                ApiResponses.bearerToken(accessToken),
+                itemId,
+                trimToNull(currentUserId),
+                normalizeLocale(locale),
+                request
             )
         )
         // The response may carry the updated entry under post or item; post wins when both are
@@ -2405,10 +2405,10 @@ class ChatRepository(
         reason: String
     ) = ApiResponses.requireData(
         apiService.cancelPromotionOrder(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            promotionId = promotionId,
-            currentUserId = trimToNull(currentUserId).orEmpty(),
-            request = mapOf(
+            ApiResponses.bearerToken(accessToken),
+            promotionId,
+            trimToNull(currentUserId).orEmpty(),
+            mapOf(
                 "reason" to reason,
                 "platformFault" to false
             )
@@ -2421,10 +2421,10 @@ class ChatRepository(
         locale: String
     ) = ApiResponses.requireData(
         apiService.getWalletMe(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            currentUserId = trimToNull(currentUserId),
-            locale = normalizeLocale(locale),
-            client = "android"
+            ApiResponses.bearerToken(accessToken),
+            trimToNull(currentUserId),
+            normalizeLocale(locale),
+            "android"
         )
     )
 
@@ -2432,31 +2432,31 @@ class ChatRepository(
      * Sent without an access token, keyed only by campusId.
      */
     suspend fun fetchAppConfig(campusId: String) = ApiResponses.requireData(
-        apiService.getCampusInfo(
-            client = "android",
-            campusId = campusId
+        apiService.getPublicCampusesRaw(
+            "android",
+            campusId
         )
     )
 
     /**
      * The client value comes from requireClientId(clientId), not the fixed "android" used
-     * elsewhere. currentUserId is sent as an empty string when trimToNull yields null.
+     * elsewhere. campusId is sent as an empty string when trimToNull yields null.
      */
     suspend fun updatePaymentQr(
-        accessToken: String,
-        currentUserId: String,
-        locale: String,
+        bearerToken: String,
+        campusId: String,
+        language: String,
         clientId: String,
-        paymentQrId: String,
+        qrId: String,
         request: PaymentQrUpdateRequest
     ) = ApiResponses.requireData(
         apiService.updatePaymentQr(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            paymentQrId = paymentQrId,
-            currentUserId = trimToNull(currentUserId).orEmpty(),
-            locale = normalizeLocale(locale),
-            client = requireClientId(clientId),
-            body = request
+            ApiResponses.bearerToken(bearerToken),
+            qrId,
+            trimToNull(campusId).orEmpty(),
+            normalizeLocale(language),
+            requireClientId(clientId),
+            request
         )
     ).paymentQr
 
@@ -2466,10 +2466,10 @@ class ChatRepository(
         locale: String
     ) = ApiResponses.requireData(
         apiService.getWalletKyc(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            currentUserId = trimToNull(currentUserId),
-            locale = normalizeLocale(locale),
-            client = "android"
+            ApiResponses.bearerToken(accessToken),
+            trimToNull(currentUserId),
+            normalizeLocale(locale),
+            "android"
         )
     )
 
@@ -2477,7 +2477,7 @@ class ChatRepository(
      * The locale is only trimmed here, not passed through normalizeLocale.
      */
     suspend fun fetchLatestVersion(locale: String) = ApiResponses.requireData(
-        apiService.getRechargePackages(locale = locale.trim(), client = "android")
+        apiService.getRechargePackages(locale.trim(), "android")
     )
 
     /**
@@ -2489,8 +2489,8 @@ class ChatRepository(
         preferredLanguage: String
     ) = ApiResponses.requireData(
         apiService.patchMe(
-            accessToken = ApiResponses.bearerToken(accessToken),
-            request = mapOf(
+            ApiResponses.bearerToken(accessToken),
+            mapOf(
                 "nickname" to nickname,
                 "language" to preferredLanguage
             )
@@ -2528,8 +2528,8 @@ class ChatRepository(
     suspend fun updateAvatar(token: String, avatarUrl: String?) =
         ApiResponses.unwrap(
             apiService.patchMe(
-                token = ApiResponses.requireToken(token),
-                body = mapOf("avatarUrl" to avatarUrl)
+                ApiResponses.requireToken(token),
+                mapOf("avatarUrl" to avatarUrl)
             )
         )
 
@@ -2555,22 +2555,22 @@ class ChatRepository(
         // The clear must run before the save so that conversations the server no longer returns
         // are dropped from the cache. The cache then holds exactly the list just fetched for this
         // owner and session.
-        database.chatDao().clearRecordsForOwner(normalizeOwnerKey(ownerKey), normalizeOrDefault(sessionKey))
-        database.chatDao().saveRecords(items.map { it.toConversationRecord(ownerKey, sessionKey) })
+        database.chatDao().clearRecordsForOwner(ownerKey.trimText(), normalizeOrDefault(sessionKey))
+        database.chatDao().saveRecords(items.map { it.toRecord(ownerKey, sessionKey) })
         return items
     }
 
     suspend fun loginWithGoogle(
-        idToken: String,
-        email: String,
-        displayName: String,
-        photoUrl: String,
-        googleId: String,
-        sessionKey: String?
+        identityToken: String,
+        email: String?,
+        displayName: String?,
+        avatarUrl: String?,
+        language: String,
+        region: String?
     ): AuthData {
-        // A null sessionKey goes through the same trimToNull path as an empty string.
-        val request = GoogleLoginRequest(idToken, email, displayName, photoUrl, googleId, trimToNull(sessionKey ?: ""))
-        val data: AuthData = ApiResponses.unwrap(apiService.googleLogin(request, "1"))
+        // A null region goes through the same trimToNull path as an empty string.
+        val request = GoogleLoginRequest(identityToken, email, displayName, avatarUrl, language, trimToNull(region ?: ""))
+        val data: AuthData = ApiResponses.unwrap(apiService.loginWithGoogle(request, "1"))
         // The data is returned only after this check has run on it.
         ApiResponses.requireValidAuth(data)
         return data
@@ -2578,7 +2578,7 @@ class ChatRepository(
 
     suspend fun cacheItemPost(post: ItemPost) {
         database.itemPostDao().saveItemPost(
-            CachedItemPost(
+            ImageItem(
                 System.currentTimeMillis(),
                 post.id,
                 post.title,
@@ -2597,11 +2597,11 @@ class ChatRepository(
         request: GenericApplicationRequest
     ) = ApiResponses.unwrap(
         apiService.updateServiceApplication(
-            token = ApiResponses.requireToken(token),
-            applicationId = submissionKey,
-            clientId = trimToNull(clientId).orEmpty(),
-            platform = normalizeLocale(platform),
-            body = request
+            ApiResponses.requireToken(token),
+            submissionKey,
+            trimToNull(clientId).orEmpty(),
+            normalizeLocale(platform),
+            request
         )
     ).application
 
@@ -2631,7 +2631,7 @@ class ChatRepository(
         )
         // The conversation record is saved before its messages are synced, so the cache has the
         // conversation whenever its messages are written.
-        database.chatDao().saveRecords(listOf(response.conversation.toConversationRecord(ownerKey, sessionKey)))
+        database.chatDao().saveRecords(listOf(response.conversation.toRecord(ownerKey, sessionKey)))
         syncChatMessages(ownerKey, sessionKey, response.messages)
         return response
     }
@@ -2645,21 +2645,21 @@ class ChatRepository(
         locale: String,
         clientId: String,
         conversationKey: String,
-        reason: String?,
+        reason: String,
         note: String?
     ) {
         ApiResponses.unwrap(
             apiService.reportChatConversation(
-                token = ApiResponses.requireToken(token),
-                conversationKey = conversationKey,
-                sessionToken = trimToNull(sessionKey),
-                platform = normalizeLocale(locale),
-                appPlatform = "android",
-                clientId = requireClientId(clientId),
-                body = ReportRequest(
+                ApiResponses.requireToken(token),
+                conversationKey,
+                trimToNull(sessionKey),
+                normalizeLocale(locale),
+                "android",
+                requireClientId(clientId),
+                ReportRequest(
                     targetType = "chat_conversation",
                     reason = reason,
-                    evidence = note
+                    detail = note
                 )
             )
         )
@@ -2703,21 +2703,21 @@ class ChatRepository(
         locale: String,
         clientId: String,
         messageKey: String,
-        reason: String?,
+        reason: String,
         note: String?
     ) {
         ApiResponses.unwrap(
             apiService.reportChatMessage(
-                token = ApiResponses.requireToken(token),
-                messageKey = messageKey,
-                sessionToken = trimToNull(sessionKey),
-                platform = normalizeLocale(locale),
-                appPlatform = "android",
-                clientId = requireClientId(clientId),
-                body = ReportRequest(
+                ApiResponses.requireToken(token),
+                messageKey,
+                trimToNull(sessionKey),
+                normalizeLocale(locale),
+                "android",
+                requireClientId(clientId),
+                ReportRequest(
                     targetType = "chat_message",
                     reason = reason,
-                    evidence = note
+                    detail = note
                 )
             )
         )
@@ -2728,13 +2728,13 @@ class ChatRepository(
         sessionKey: String,
         locale: String,
         data: ByteArray,
-        contentType: String,
         fileName: String,
-        conversationId: String
+        contentType: String,
+        module: String
     ) = ApiResponses.unwrap(
         apiService.uploadPrivateFile(
             ApiResponses.requireToken(token),
-            conversationId,
+            module,
             trimToNull(sessionKey),
             normalizeLocale(locale),
             contentType,
@@ -2744,7 +2744,7 @@ class ChatRepository(
     )
 
     suspend fun clearChatCache(ownerKey: String) {
-        val key = normalizeOwnerKey(ownerKey)
+        val key = ownerKey.trimText()
         // Nothing is cached under a blank owner key.
         if (key.isBlank()) {
             return
@@ -2766,28 +2766,28 @@ class ChatRepository(
      */
     suspend fun searchItems(token: String?, query: String, filter: String?, locale: String, country: String, page: Int, pageSize: Int) = unwrap(api.getPublicListings(if (filter != null && filter.isBlank()) null else filter, locale, country, page, pageSize, "newest", "secondhand", trimToNull(token), normalizeLocale(query)))
 
-    suspend fun reportItem(token: String?, reference: String, input: String, locale: String, reason: String, message: String, action: String) {
-        unwrap(api.reportItem(requireToken(token), locale, trimToNull(reference), normalizeLocale(input), ReportRequest(category = reason, message = message, action = action)))
+    suspend fun reportItem(token: String?, reference: String, input: String, locale: String, reason: String, message: String, action: String?) {
+        unwrap(api.reportItem(requireToken(token), locale, trimToNull(reference), normalizeLocale(input), ReportRequest(reportType = reason, reason = message, detail = action)))
     }
 
-    suspend fun reportUser(token: String?, userUid: String, locale: String, reason: String, message: String, content: String, action: String) {
-        unwrap(api.reportUser(requireToken(token), trimToNull(userUid), normalizeLocale(locale), ReportRequest("user", reason, message, content, action)))
+    suspend fun reportUser(token: String?, userUid: String, locale: String, reason: String, message: String, content: String, action: String?) {
+        unwrap(api.submitReport(requireToken(token), trimToNull(userUid), normalizeLocale(locale), ReportRequest("user", reason, message, content, action)))
     }
 
     /**
-     * If mimeType cannot be parsed, toMediaTypeOrNull gives null and the body is sent without a
-     * content type.
+     * If contentType cannot be parsed, toMediaTypeOrNull gives null and the body is sent without a
+     * content type. The scene is sent as the upload module and the extension as the file name.
      */
-    suspend fun uploadImage(token: String?, country: String, locale: String, data: ByteArray, mimeType: String, type: String, fileName: String) = unwrap(api.uploadPublicFile(requireToken(token), fileName, trimToNull(country), normalizeLocale(locale), mimeType, type, data.toRequestBody(mimeType.toMediaTypeOrNull())))
+    suspend fun uploadImage(sessionKey: String?, campusId: String, acceptLanguage: String, fileBytes: ByteArray, contentType: String, extension: String, scene: String) = unwrap(api.uploadPublicFile(requireToken(sessionKey), scene, trimToNull(campusId), normalizeLocale(acceptLanguage), contentType, extension, fileBytes.toRequestBody(contentType.toMediaTypeOrNull())))
 
     /**
      * A blank user uid returns before any read marking or insert, so nothing is stored.
      */
     suspend fun syncChatMessages(userUid: String, country: String, messages: List<ChatMessage>) {
-        val normalizedUserUid = ChatConversionMapper.trimValue(userUid)
+        val normalizedUserUid = userUid.trimText()
         if (normalizedUserUid.isBlank()) return
         val normalizedCountry = normalizeOrDefault(country)
-        val normalizedMessages = messages.map { ChatConversionMapper.normalizeMessage(it) }
+        val normalizedMessages = messages.map { normalizeMessage(it) }
         // Marking runs per conversation and before the insert below. Conversations with a blank
         // id, or whose messages carry no client message id, are never marked.
         normalizedMessages.groupBy { it.conversationId }.forEach { (conversationId, group) ->
@@ -2796,29 +2796,29 @@ class ChatRepository(
                 database.chatDao().markMessagesRead(normalizedUserUid, normalizedCountry, conversationId, incomingIds)
             }
         }
-        database.chatDao().insertMessages(normalizedMessages.map { ChatConversionMapper.toMessageRecord(it, normalizedUserUid, country) })
+        database.chatDao().insertMessages(normalizedMessages.map { it.toRecord(normalizedUserUid, country) })
     }
 
     /**
      * This asks for the android client config and returns only its config map.
      */
-    suspend fun getClientConfig(): Map<String, Any?> = unwrap(api.getClientConfig("android")).config
+    suspend fun getClientConfig() = unwrap(api.getClientConfig("android")).config
     /**
      * The unwrapped result must be ItemData or the cast throws. The post is returned when present,
      * otherwise the item. A reference that trims to null is sent as an empty string.
      */
-    suspend fun fetchItem(token: String?, reference: String, locale: String, country: String): Any = ((unwrap(api.republishItem(requireToken(token), country, trimToNull(reference) ?: "", normalizeLocale(locale))) as ItemData).let { it.post ?: it.item })
+    suspend fun fetchItem(token: String?, reference: String, locale: String, country: String) = ((unwrap(api.republishItem(requireToken(token), country, trimToNull(reference) ?: "", normalizeLocale(locale))) as ItemData).let { it.post ?: it.item })
 
     // Account, email and study services.
     suspend fun requestEmailChallenge(email: String, secret: String): AuthData = unwrap(api.verifyEmail(EmailChallengeRequest(email.trim(), secret.trim()), "1")).also { saveAuth(it) }
 
-    suspend fun checkEmailAddress(email: String): Map<String, Any> = unwrap(api.resendEmailVerification(EmailAddressRequest(email.trim())))
-    suspend fun requestEmailIdentityChallenge(token: String?, address: String, secret: String): Map<String, Any> = unwrap(api.createEmailIdentityChallenge(requireToken(token), EmailIdentityChallengeRequest(address.trim(), secret)))
-    suspend fun verifyEmailIdentity(token: String?, request: EmailIdentityVerifyRequest): Map<String, Any> = unwrap(api.verifyEmailIdentity(requireToken(token), request))
-    suspend fun fetchPlatformRecord(token: String?, reference: String, promotionIntent: String, country: String): Map<String, Any> = unwrap(api.recordStudyRequestView(requireToken(token), country, trimToNull(reference), normalizeLocale(promotionIntent), "android"))
-    suspend fun getCoinOrders(token: String?, status: String?, locale: String, page: Int, pageSize: Int): List<Map<String, Any>> = unwrap(api.getCoinItemOrders(requireToken(token), trimToNull(status), normalizeLocale(locale), "android", page, pageSize)).rows
-    suspend fun getListingPinOrders(token: String?, promotionIntent: String?, locale: String): List<Map<String, Any>> = unwrap(api.getListingPinOrders(requireToken(token), trimToNull(promotionIntent), normalizeLocale(locale), "android")).items
-    suspend fun getListingPinOptions(country: String, locale: String): List<Map<String, Any>> = unwrap(api.getListingPinOptions(trimToNull(country), normalizeLocale(locale), "android")).items
+    suspend fun checkEmailAddress(email: String) = unwrap(api.resendEmailVerification(EmailAddressRequest(email.trim())))
+    suspend fun requestEmailIdentityChallenge(token: String?, address: String, secret: String) = unwrap(api.createEmailIdentityChallenge(requireToken(token), EmailIdentityChallengeRequest(address.trim(), secret)))
+    suspend fun verifyEmailIdentity(token: String?, request: EmailIdentityVerifyRequest) = unwrap(api.verifyEmailIdentity(requireToken(token), request))
+    suspend fun fetchPlatformRecord(token: String?, reference: String, promotionIntent: String, country: String) = unwrap(api.recordStudyRequestView(requireToken(token), country, trimToNull(reference), normalizeLocale(promotionIntent), "android"))
+    suspend fun getCoinOrders(token: String?, status: String?, locale: String, page: Int, pageSize: Int) = unwrap(api.getCoinItemOrders(requireToken(token), trimToNull(status), normalizeLocale(locale), "android", page, pageSize)).rows
+    suspend fun getListingPinOrders(token: String?, promotionIntent: String?, locale: String) = unwrap(api.getListingPinOrders(requireToken(token), trimToNull(promotionIntent), normalizeLocale(locale), "android")).items
+    suspend fun getListingPinOptions(country: String, locale: String) = unwrap(api.getListingPinOptions(trimToNull(country), normalizeLocale(locale), "android")).items
     suspend fun getCloudProfile(token: String?) = unwrap(api.getCloudProfile(requireToken(token))).profile
 
 }

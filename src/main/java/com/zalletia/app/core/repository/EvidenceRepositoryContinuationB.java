@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.ContinuationImpl;
 
 /**
- * Holds the state of a suspended loadReviewStatus call. Resuming passes null for every argument,
+ * Holds the state of a suspended getMyReview call. Resuming passes null for every argument,
  * so tmpThis and result carry the state.
  */
 public final class EvidenceRepositoryContinuationB extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class EvidenceRepositoryContinuationB extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.loadReviewStatus(null, null, null, this);
+        return this.repository.getMyReview(null, null, null, this);
     }
 }

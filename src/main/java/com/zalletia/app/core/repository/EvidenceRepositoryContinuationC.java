@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.ContinuationImpl;
 
 /**
- * Holds the state of a suspended submitClaim call. Resuming passes null for every argument, so
+ * Holds the state of a suspended createClaim call. Resuming passes null for every argument, so
  * tmpThis and result carry the state.
  */
 public final class EvidenceRepositoryContinuationC extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class EvidenceRepositoryContinuationC extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.submitClaim(null, null, null, null, this);
+        return this.repository.createClaim(null, null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.ContinuationImpl;
 
 /**
- * Holds the state of a suspended fetchConfig call. Resuming passes a null argument, so tmpThis and
+ * Holds the state of a suspended getInstructorByClaimSlug call. Resuming passes a null argument, so tmpThis and
  * result carry the state.
  */
 public final class EvidenceRepositoryContinuationD extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class EvidenceRepositoryContinuationD extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchConfig(null, this);
+        return this.repository.getInstructorByClaimSlug(null, this);
     }
 }

@@ -5,7 +5,7 @@ import com.zalletia.app.core.model.TeldaLorClaim;
 import suspending.SuspendFrame;
 
 /**
- * Frame for uploadEmploymentLetter. The ids, pending claim, evidence and repository references are
+ * Frame for submitClaimEvidence. The ids, pending claim, evidence and repository references are
  * fields here, so they outlive a suspension.
  */
 public final class TeldaLorClaimContinuation extends SuspendFrame {
@@ -31,6 +31,6 @@ public final class TeldaLorClaimContinuation extends SuspendFrame {
       // Only the sign bit is set; label 2 becomes 0x80000002.
       this.label |= Integer.MIN_VALUE;
       // Every argument but this frame is null when the call is re-entered.
-      return this.query.uploadEmploymentLetter(null, null, null, null, null, this);
+      return this.query.submitClaimEvidence(null, null, null, null, null, this);
    }
 }

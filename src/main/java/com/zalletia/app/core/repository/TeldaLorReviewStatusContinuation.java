@@ -5,7 +5,7 @@ import com.zalletia.app.core.model.TeldaLorMyReviewStatus;
 import suspending.SuspendFrame;
 
 /**
- * Frame for uploadSupportingDocument. The ids, pending status, evidence and repository references
+ * Frame for submitReviewEvidence. The ids, pending status, evidence and repository references
  * are fields here, so they outlive a suspension.
  */
 public final class TeldaLorReviewStatusContinuation extends SuspendFrame {
@@ -31,6 +31,6 @@ public final class TeldaLorReviewStatusContinuation extends SuspendFrame {
       // Only the sign bit is set; label 2 becomes 0x80000002.
       this.label |= Integer.MIN_VALUE;
       // Every argument but this frame is null when the call is re-entered.
-      return this.query.uploadSupportingDocument(null, null, null, null, null, this);
+      return this.query.submitReviewEvidence(null, null, null, null, null, this);
    }
 }

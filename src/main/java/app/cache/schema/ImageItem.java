@@ -1,0 +1,20 @@
+package app.cache.schema;
+
+/** A row of recent_items: an item the user viewed, with when it was viewed. */
+public final class ImageItem {
+    public final long viewedAt;
+    public final String id;
+    public final String title;
+    public final String priceLabel;
+    public final String imageUrl;
+    public final String locationArea;
+
+    public ImageItem(long viewedAt, String id, String title, String priceLabel, String imageUrl, String locationArea) {
+        this.viewedAt = viewedAt;
+        this.id = id;
+        this.title = title;
+        this.priceLabel = priceLabel;
+        this.imageUrl = imageUrl;
+        this.locationArea = locationArea;
+    }
+}

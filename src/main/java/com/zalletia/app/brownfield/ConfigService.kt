@@ -1,0 +1,85 @@
+package com.zalletia.app.brownfield
+
+import android.content.Context
+import app.results.BridgeResults
+import app.session.SessionStore
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.ReadableType
+import com.facebook.react.bridge.WritableMap
+import kotlinx.coroutines.flow.first
+
+/**
+ * The localData port: small JSON documents (drafts such as "publish-draft") that JS keeps on the device, scoped to the
+ * account signed in now, so one account never reads another's. Operations and their exact payload keys:
+ * read {generation, key} -> {json}, write {generation, key, json}, remove {generation, key} -> {removed},
+ * compareExchange {generation, key, expected, next} -> {applied} (expected and next may be null: null means absent).
+ * A payload for another account generation is INVALID_REQUEST.
+ */
+class ConfigService(private val context: ReactApplicationContext) {
+  private val prefs = context.applicationContext.getSharedPreferences("brownfield_local_data", Context.MODE_PRIVATE)
+
+  suspend fun handleRequest(payload: ReadableMap, operation: String): WritableMap {
+    val keys = payload.toHashMap().keys
+    val expectedKeys = when (operation) {
+      "read", "remove" -> setOf("generation", "key")
+      "write" -> setOf("generation", "key", "json")
+      "compareExchange" -> setOf("generation", "key", "expected", "next")
+      else -> return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    if (keys != expectedKeys || payload.getType("generation") != ReadableType.Number || payload.getType("key") != ReadableType.String) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    val key = payload.getString("key")
+    if (key == null || !KEY.matches(key)) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    val state = SessionStore(context).sessionFlow.first()
+    if (payload.getDouble("generation") != state.generation.toDouble()) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    val storageKey = state.userId + ":" + key
+    val value = Arguments.createMap()
+    synchronized(prefs) {
+      when (operation) {
+        "read" -> prefs.getString(storageKey, null).let { if (it == null) value.putNull("json") else value.putString("json", it) }
+        "write" -> {
+          val json = documentOrNull(payload, "json") ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+          if (!prefs.edit().putString(storageKey, json).commit()) return BridgeResults.failure(ErrorCode.STORAGE_FAILURE, true)
+        }
+        "remove" -> {
+          val removed = prefs.contains(storageKey)
+          if (!prefs.edit().remove(storageKey).commit()) return BridgeResults.failure(ErrorCode.STORAGE_FAILURE, true)
+          value.putBoolean("removed", removed)
+        }
+        else -> {
+          val expected = documentOrNull(payload, "expected")
+          val next = documentOrNull(payload, "next")
+          if ((expected == null && !payload.isNull("expected")) || (next == null && !payload.isNull("next"))) {
+            return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+          }
+          // The entry is replaced only while it still holds what JS last read.
+          val applied = prefs.getString(storageKey, null) == expected
+          if (applied) {
+            val editor = prefs.edit()
+            if (next == null) editor.remove(storageKey) else editor.putString(storageKey, next)
+            if (!editor.commit()) return BridgeResults.failure(ErrorCode.STORAGE_FAILURE, true)
+          }
+          value.putBoolean("applied", applied)
+        }
+      }
+    }
+    val result = Arguments.createMap()
+    result.putString("status", "success")
+    result.putMap("value", value)
+    return result
+  }
+
+  /** A stored document: a string of at most 2 MiB in UTF-8; null when absent, null or anything else. */
+  private fun documentOrNull(payload: ReadableMap, key: String): String? {
+    if (payload.isNull(key) || payload.getType(key) != ReadableType.String) return null
+    return payload.getString(key)?.takeIf { it.toByteArray(Charsets.UTF_8).size <= MAX_DOCUMENT_BYTES }
+  }
+
+  private companion object {
+    val KEY = Regex("^[a-z][a-z0-9-]{0,63}$")
+    const val MAX_DOCUMENT_BYTES = 2_097_152
+  }
+}

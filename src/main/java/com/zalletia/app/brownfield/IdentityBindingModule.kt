@@ -1,0 +1,55 @@
+package com.zalletia.app.brownfield
+
+import app.results.BridgeResults
+import app.session.SessionState
+import app.session.SessionStore
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.WritableMap
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+
+/**
+ * AUTH's phone binding (phoneBindingResumeRead, phoneBindingResumeClear, phoneBindingPrepare, phoneBindingCheck, phoneBindingBegin, phoneBindingChallenge, phoneBindingVerify, phoneBindingConfirm, phoneBindingReauthenticate, phoneBindingDiscard) operations for the signed-in account, offered only where the build's flags allow binding.
+ * phoneBindingPrepare starts a flow; the later steps must quote its reference under the same account and generation, and
+ * phoneBindingDiscard ends it. Binding a phone number needs an endpoint the API does not declare, so the steps after prepare
+ * answer UNAVAILABLE.
+ */
+class IdentityBindingModule(
+  private val store: SessionStore,
+  private val flags: FeatureFlags,
+) {
+  /** The flow phoneBindingPrepare started: its reference and the session it belongs to. */
+  private var pendingFlow: Pair<String, SessionState>? = null
+
+  suspend fun handlePhoneBinding(payload: ReadableMap, operation: String): WritableMap {
+    val state = store.sessionFlow.first()
+    if (!flags.bindingEnabled || !state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+    if (operation == "phoneBindingPrepare") {
+      val reference = UUID.randomUUID().toString()
+      pendingFlow = reference to state
+      return success { putString("operationReference", reference) }
+    }
+    if (operation == "phoneBindingDiscard") {
+      reset()
+      return success { putBoolean("discarded", true) }
+    }
+    val flow = pendingFlow
+    val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
+    if (flow == null || flow.first != reference || flow.second.userId != state.userId || flow.second.generation != state.generation) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+  }
+
+  /** Drops the pending flow; the host went away. */
+  fun reset() {
+    pendingFlow = null
+  }
+
+  private fun success(fill: WritableMap.() -> Unit): WritableMap =
+    Arguments.createMap().apply {
+      putString("status", "success")
+      putMap("value", Arguments.createMap().apply(fill))
+    }
+}

@@ -1,0 +1,60 @@
+package com.zalletia.app.brownfield
+
+import app.results.BridgeResults
+import app.session.SessionState
+import app.session.SessionStore
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.WritableMap
+import java.util.UUID
+import kotlinx.coroutines.flow.first
+
+/**
+ * AUTH's password operations (passwordPrepare, passwordUpdate, passwordReauthenticate, passwordRetry,
+ * passwordDiscard), the fallback for every AUTH operation no other module takes. They need a signed-in account
+ * (operationSurface's gate). passwordPrepare starts a flow for it; the later steps must quote its reference under the same account. Changing a password needs an
+ * endpoint the API does not declare, so those steps answer UNAVAILABLE; an unknown operation is INVALID_REQUEST.
+ */
+class PasswordFlowModule(
+  private val operationSurface: NativePort,
+  private val store: SessionStore,
+) {
+  /** The flow passwordPrepare started: its reference and the session it belongs to. */
+  private var activeSession: Pair<String, SessionState>? = null
+
+  suspend fun runPasswordAction(payload: ReadableMap, operation: String): WritableMap {
+    val state = store.sessionFlow.first()
+    if (!operationSurface.enabled(state)) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+    return when (operation) {
+      "passwordPrepare" -> {
+        val reference = UUID.randomUUID().toString()
+        activeSession = reference to state
+        success { putString("operationReference", reference) }
+      }
+      "passwordDiscard" -> {
+        clearCurrentFlow()
+        success { putBoolean("discarded", true) }
+      }
+      "passwordUpdate", "passwordReauthenticate", "passwordRetry" -> {
+        val flow = activeSession
+        val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
+        if (flow == null || flow.first != reference || flow.second.userId != state.userId) {
+          BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        } else {
+          BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+        }
+      }
+      else -> BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+  }
+
+  fun clearCurrentFlow() {
+    activeSession = null
+  }
+
+  private fun success(fill: WritableMap.() -> Unit): WritableMap =
+    Arguments.createMap().apply {
+      putString("status", "success")
+      putMap("value", Arguments.createMap().apply(fill))
+    }
+}
