@@ -334,13 +334,11 @@ public abstract class SharedHelpers {
                 getRequiredString(obj, "name"),
                 getRequiredString(obj, "fullName"),
                 getRequiredString(obj, "city"),
-                null,
+                "Malaysia",
                 status,
-                0,
+                999,
                 false,
-                null,
-                464,
-                null));
+                ""));
         }
         return list;
     }

@@ -4,34 +4,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import app.actions.BaselineComponents;
 import app.actions.BottomAppBarDefault;
 import app.actions.CardColorsDefault;
-import app.actions.CardComponents;
 import app.actions.DrawerStateHolder;
-import app.actions.IndicatorComponents;
 import app.actions.IndicatorDefault;
-import app.actions.LocalColors;
 import app.actions.ShapeSet;
 import app.actions.ThemeColors;
-import app.actions.ToggleComponents;
 import app.actions.TopAppBarDefault;
-import app.actions.TopAppBarLayouts;
-import app.actions.TypeScale;
-import app.actions.TypeScaleTokens;
 import app.cache.schema.JsonCodec;
-import app.defaults.NavigationLocals;
-import app.defaults.ScreenLocals;
 import app.functions.Function0;
 import app.lang.Unit;
-import app.layout.AlignmentMarker;
 import app.pools.ObjectPool;
-import app.runtime.LocalValue;
-import app.runtime.StaticLocalValue;
 import app.sqlite.SqliteReflection;
 import app.ui.EmptyState;
-import app.units.Spacing;
-import com.facebook.imageutils.BitmapUtil;
 import com.facebook.react.bridge.UiThreadUtil;
 import com.zalletia.app.core.cache.AppDatabase_Impl;
 import com.zalletia.app.core.network.RealtimeSocketClient;
@@ -44,9 +29,12 @@ import kotlin.Lazy;
 // Supplies a default value chosen by kind.
 public final class DefaultValueSupplier implements Function0 {
     public final int kind;
+    // Kind 3's database; null for the other kinds.
+    private final AppDatabase_Impl database;
 
     public DefaultValueSupplier(int kind) {
         this.kind = kind;
+        this.database = null;
     }
 
     /**
@@ -57,39 +45,32 @@ public final class DefaultValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                float defaultSize = Dimensions.defaultSize;
                 return Unit.INSTANCE;
             case 1:
-                float size = Dimensions.defaultSize;
                 return Boolean.TRUE;
             case 2:
-                BitmapUtil bitmapUtil = BitmapUtil.INSTANCE;
                 return new ObjectPool(12);
             case 3:
-                return new JsonCodec(0);
+                return new JsonCodec(this.database);
             case 4:
-                float elevation = CardComponents.elevation;
                 return CardColorsDefault.INSTANCE;
             case 5:
-                LocalValue appBarStyle = TopAppBarLayouts.localAppBarStyle;
                 return TopAppBarDefault.INSTANCE;
             case 6:
-                LocalValue bottomBarStyle = TopAppBarLayouts.localAppBarStyle;
                 return BottomAppBarDefault.INSTANCE;
             case 7:
-                return LocalColors.createScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                // A new default (light) Material colour scheme, as LocalColorScheme makes when none is provided.
+                return c1.y1_2.a.defaultValue(null);
             case 8:
-                StaticLocalValue localColors = LocalColors.localColors;
                 return Boolean.TRUE;
             case 9:
                 return Float.valueOf(1.0f);
             case 10:
-                AlignmentMarker baseline = BaselineComponents.baseline;
                 return Boolean.TRUE;
             case 11:
-                return new Spacing(48);
+                // A boxed Dp: 48 dp here, 0 dp for kind 18.
+                return new s3.f_2(48);
             case 12:
-                StaticLocalValue localToggled = ToggleComponents.localToggled;
                 return Boolean.FALSE;
             case 13:
                 return ShapeSet.DEFAULT;
@@ -98,14 +79,14 @@ public final class DefaultValueSupplier implements Function0 {
                 // string.
                 return UUID.randomUUID();
             case 15:
-                float strokeWidth = IndicatorComponents.strokeWidth;
                 return IndicatorDefault.INSTANCE;
             case 16:
                 return new DrawerStateHolder();
             case 17:
-                return new TypeScale(TypeScaleTokens.large, TypeScaleTokens.medium, TypeScaleTokens.small, TypeScaleTokens.label, TypeScaleTokens.body);
+                // A new default Material Typography, as LocalTypography makes when none is provided.
+                return c1.k9_2.a.defaultValue(null);
             case 18:
-                return new Spacing(0);
+                return new s3.f_2(0);
             case 19:
                 return EmptyState.INSTANCE;
             case 20:
@@ -145,16 +126,15 @@ public final class DefaultValueSupplier implements Function0 {
             case 27:
                 return Unit.INSTANCE;
             case 28:
-                LocalValue localController = NavigationLocals.localController;
                 // Kind 28 and every higher kind return null.
                 return null;
             default:
-                LocalValue localScreen = ScreenLocals.localScreen;
                 return null;
         }
     }
 
     public DefaultValueSupplier(AppDatabase_Impl appDatabase) {
         this.kind = 3;
+        this.database = appDatabase;
     }
 }

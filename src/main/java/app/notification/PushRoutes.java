@@ -563,6 +563,20 @@ public final class PushRoutes {
     }
 
     /**
+     * Records that a push of this kind arrived for the account at the session generation. Returns
+     * false when no account is signed in (nothing is then emitted or shown) or the record was not
+     * written. Like recordIdentity, only the account id's digest is stored.
+     */
+    public synchronized boolean recordPushEvent(Context context, String kind, String accountId, int generation) {
+        if (accountId == null || fn.j_2.s0(accountId)) {
+            return false;
+        }
+        SharedPreferences sharedPreferences = context.getSharedPreferences("zalletia.push.events.v1", 0);
+        String key = kind + ":" + generation + ":" + sha256Hex(accountId);
+        return sharedPreferences.edit().putInt(key, sharedPreferences.getInt(key, 0) + 1).commit();
+    }
+
+    /**
      * Opens only when a payload exists, the generation matches (or the extra is absent), a native
      * route exists, the identity is new, and the target is allowed.
      */

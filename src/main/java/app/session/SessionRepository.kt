@@ -1,8 +1,10 @@
 package app.session
 
 import android.util.Base64
-import app.api.SessionApi
+import app.util.CompositeHandler as SessionApi
 import com.google.gson.JsonParser
+import com.zalletia.app.core.session.UserSessionMetadata
+import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -76,7 +78,7 @@ class SessionRepository(private val store: SessionStore) {
                 }
             } catch (error: SessionUnavailableException) {
                 // Only a revoked session clears local state; other failures leave it.
-                if (!error.sessionRevoked) throw error
+                if (!error.isSessionRevoked) throw error
                 store.clearSession(current)
                 throw error
             }
@@ -88,6 +90,25 @@ class SessionRepository(private val store: SessionStore) {
             return latest
         }
         throw SessionUnavailableException()
+    }
+
+    // An ISO-8601 instant in epoch milliseconds; text that does not parse counts as long expired (0).
+    private fun parseInstant(value: String): Long = try {
+        Instant.parse(value).toEpochMilli()
+    } catch (_: Exception) { 0L }
+
+    // A refresh or exchange answer is used only when its token, session metadata and user id are well formed.
+    private fun verify(token: String, session: UserSessionMetadata, userId: String) {
+        if (!SessionTokenValidator.PATTERN.regex.matches(token) ||
+            !SessionTokenValidator.isSessionId(session.id) ||
+            !SessionTokenValidator.isSafeText(session.refreshToken) ||
+            session.rotation < 0L ||
+            parseInstant(session.accessExpiresAt) == 0L ||
+            parseInstant(session.authenticatedAt) == 0L ||
+            userId.isBlank()
+        ) {
+            throw SessionUnavailableException()
+        }
     }
 
     // Reads the user id from the payload of a two-part token whose kind is "user".
@@ -136,10 +157,10 @@ class SessionRepository(private val store: SessionStore) {
         revokeMutex.withLock {
             store.loadRevocations().forEach { revocation ->
                 try {
-                    api.revokeSession(revocation)
+                    api.logout(revocation)
                 } catch (error: SessionUnavailableException) {
                     // A non-revoked failure ends the batch; later revocations stay stored.
-                    if (!error.sessionRevoked) return
+                    if (!error.isSessionRevoked) return
                 }
                 store.revokeSession(revocation.idempotencyKey)
             }

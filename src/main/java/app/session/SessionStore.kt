@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.zalletia.app.core.model.AuthData
 import com.zalletia.app.core.session.UserCredential
+import com.zalletia.app.core.session.UserRevocation
 import com.zalletia.app.core.session.UserSessionMetadata
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -50,6 +51,7 @@ class SessionStore(context: Context) {
     val pushEnabledGenerationKey = longPreferencesKey("push_enabled_generation")
     val pushStoppedGenerationKey = longPreferencesKey("push_stopped_generation")
     val pushCleanupPendingKey = booleanPreferencesKey("push_cleanup_pending")
+    val revocationsKey = stringPreferencesKey("session_revocations")
 
     /** The stored session, read again on every change (PreferencesSessionFlow maps the stored keys). */
     val sessionFlow: Flow<SessionState> = flow<Any?> { dataStore.data.collect(PreferencesSessionFlow(this, this@SessionStore, 0)) }
@@ -207,6 +209,69 @@ class SessionStore(context: Context) {
             prefs[contextRevisionKey] = (prefs[contextRevisionKey] ?: 0L) + 1L
         }
         return loadSession()
+    }
+
+    /** The stored FCM token (the messaging service stores it), empty when none was received yet. */
+    suspend fun fetchFcmToken(): String = loadSession().fcmToken
+
+    /** Waits until the stored preferences have been read once (SessionRepository reads the session after it). */
+    suspend fun ensureInitialized() {
+        dataStore.data.first()
+    }
+
+    /** Whether a refresh of the state's session was begun (its idempotency key stored) and not yet finished. */
+    suspend fun hasPendingKey(state: SessionState): Boolean {
+        val credential = loadCredential(dataStore.data.first())
+        return findStaleTokens(credential, state) && credential?.pendingKey != null
+    }
+
+    /**
+     * Claims the refresh of the state's session: the stored credential with its idempotency key, made and stored first
+     * when none is pending, so a refresh retried after a failure reuses the same key. Null when the stored session is
+     * no longer the state's.
+     */
+    suspend fun clearPushState(state: SessionState): UserCredential? {
+        var claimed: UserCredential? = null
+        dataStore.edit { prefs ->
+            val credential = loadCredential(prefs)
+            if (!findStaleTokens(credential, state) || credential == null) return@edit
+            val key = credential.pendingKey ?: java.util.UUID.randomUUID().toString().also { prefs[pendingKeyKey] = it }
+            claimed = credential.copy(pendingKey = key)
+        }
+        return claimed
+    }
+
+    /**
+     * Stores a refreshed session, but only while the stored credential is still the state's with the same pending key;
+     * the key is cleared with it. Returns whether it was stored.
+     */
+    suspend fun createSession(state: SessionState, pendingKey: String, data: AuthData): Boolean {
+        app.util3.ApiResponses.requireValidAuth(data)
+        var stored = false
+        dataStore.edit { prefs ->
+            val credential = loadCredential(prefs)
+            if (!findStaleTokens(credential, state) || credential?.pendingKey != pendingKey) return@edit
+            prefs[accessTokenKey] = data.token
+            writeMetadata(prefs, data.session)
+            prefs.remove(pendingKeyKey)
+            stored = true
+        }
+        return stored
+    }
+
+    /** The logouts still to be sent to the server, oldest first. */
+    suspend fun loadRevocations(): List<UserRevocation> {
+        val json = dataStore.data.first()[revocationsKey] ?: return emptyList()
+        return gson.fromJson(json, Array<UserRevocation>::class.java).toList()
+    }
+
+    /** Drops the sent logout with this idempotency key. */
+    suspend fun revokeSession(idempotencyKey: String) {
+        dataStore.edit { prefs ->
+            val json = prefs[revocationsKey] ?: return@edit
+            val left = gson.fromJson(json, Array<UserRevocation>::class.java).filter { it.idempotencyKey != idempotencyKey }
+            if (left.isEmpty()) prefs.remove(revocationsKey) else prefs[revocationsKey] = gson.toJson(left)
+        }
     }
 
     companion object {

@@ -5,6 +5,8 @@ import java.util.List;
 import a7.a_2;
 import a7.c_2;
 import app.receipt.s_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * The chat cache DAO: writes conversations (c) and messages (b) into the database, and clears them.
@@ -84,6 +86,28 @@ public final class ChatDaoPair {
                     statement.A(4 + i, clientMessageIds.get(i));
                 }
                 statement.l0();
+            } finally {
+                statement.close();
+            }
+            return hm.q_2.a;
+        }, db, false, true);
+    }
+
+    /**
+     * Sets one cached conversation's block flags (isBlocked and blockedByMe, to blocked: 1 or 0) and
+     * its updatedAt; nothing changes when the conversation is not cached.
+     */
+    public void upsertEntry(String updatedAt, int blocked, String userId, String campusId, String conversationId) {
+        ff.a_2.O(connection -> {
+            SQLiteStatement statement = ((SQLiteConnection) connection).prepare("update chat_conversations set isBlocked = ?, blockedByMe = ?, updatedAt = ? where userId = ? and campusId = ? and id = ?");
+            try {
+                statement.bindLong(1, blocked);
+                statement.bindLong(2, blocked);
+                statement.bindText(3, updatedAt);
+                statement.bindText(4, userId);
+                statement.bindText(5, campusId);
+                statement.bindText(6, conversationId);
+                statement.step();
             } finally {
                 statement.close();
             }

@@ -1,6 +1,9 @@
 package app.chat.receipt
 
+import app.cache.schema.ChatDbHolder
+
 /**
- * The store behind ChatRepository's cache, over the DAO the database gives for it (AppDatabase.accountDao()).
+ * The store of pending chat delivery receipts behind ChatRepository's cache, over the receipt DAO the database gives
+ * for it (AppDatabase.accountDao()).
  */
-class AccountStore(val dao: Any)
+class AccountStore(val dao: ChatDbHolder)

@@ -269,8 +269,8 @@ interface ManagementApi {
     @POST("management/v1/partner-entry")
     suspend fun createPartnerEntry(
         @Header("Authorization") bearerToken: String,
-        @Body request: ManagementPartnerEntryRequest
-    ): ManagementEnvelope<ManagementPartnerEntryData>
+        @Body request: PartnerEntryRequest
+    ): ManagementEnvelope<PartnerEntryData>
 
     /**
      * Retrofit percent-encodes the moduleKey path value, so a "/" inside it becomes %2F and does

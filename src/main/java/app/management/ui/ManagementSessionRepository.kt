@@ -13,7 +13,7 @@ import javax.crypto.Cipher
 import retrofit2.HttpException
 
 class ManagementSessionRepository(
-    private val api: ManagementApi,
+    val api: ManagementApi,
     private val sessionStore: ManagementSessionStore
 ) {
     private val readSession = sessionStore::loadSession
@@ -38,7 +38,7 @@ class ManagementSessionRepository(
         // rather than inside runWithErrorHandling.
         val entitlement: ManagementEntitlementData = try {
             runWithErrorHandling(retryOnAuth = false) {
-                api.getEntitlement(account)
+                api.getEntitlement(account).unwrapData()
             }
         } catch (error: CancellationException) {
             throw error
@@ -159,9 +159,9 @@ class ManagementSessionRepository(
                     errorObject?.get("code")?.asString to errorObject?.get("message")?.asString
                 }.getOrNull()
                 ServiceException(
-                    code = httpError?.code() ?: 0,
-                    apiCode = parsedError?.first,
-                    detail = parsedError?.second?.takeIf { !it.isBlank() }
+                    httpError?.code() ?: 0,
+                    parsedError?.first,
+                    parsedError?.second?.takeIf { !it.isBlank() }
                         ?: error.message?.takeIf { !it.isBlank() }
                         ?: "管理请求失败"
                 )

@@ -78,6 +78,15 @@ public final class ManagementSessionStore {
         editor.apply();
     }
 
+    /**
+     * Clears the store only while it still holds this session, so a newer session stored meanwhile is kept.
+     */
+    public final synchronized void clearSession(ManagementStoredSession session) {
+        if (session.equals(loadSession())) {
+            clearSession();
+        }
+    }
+
     public final synchronized ManagementStoredSession loadSession() {
         String encryptedToken = preferences.getString("ciphertext", null);
         if (encryptedToken == null || fn.j_2.s0(encryptedToken)) {

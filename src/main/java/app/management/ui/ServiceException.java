@@ -1,16 +1,18 @@
 package app.management.ui;
 
 public final class ServiceException extends RuntimeException {
-    public final int error;
-    public final String message;
+    public final int code;
+    public final String apiCode;
+    public final String detail;
 
     /**
-     * str2 becomes the text returned by getMessage, while str is kept apart in the message field,
-     * so the two can differ.
+     * detail is also the text getMessage returns; apiCode is the service's error code (may be null) and is kept
+     * apart from it, so the two can differ.
      */
-    public ServiceException(final int error, final String str, final String str2) {
-        super(str2);
-        this.error = error;
-        this.message = str;
+    public ServiceException(final int code, final String apiCode, final String detail) {
+        super(detail);
+        this.code = code;
+        this.apiCode = apiCode;
+        this.detail = detail;
     }
 }

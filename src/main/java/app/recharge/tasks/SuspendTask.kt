@@ -2,7 +2,6 @@ package app.recharge.tasks
 
 import app.recharge.GooglePlayPurchaseResult
 import app.callbacks.RequestFailureHandler
-import app.checks.SessionChecks
 import app.compose.StateSnapshotReader
 import app.libraries.ContextHolder
 import app.network.RequestTracker
@@ -10,6 +9,7 @@ import app.prefs.PreferenceStore
 import app.recharge2.NativeRechargeSyncResult
 import app.session.NearbySearchTask
 import app.session.SessionState
+import app.studymaterial.StudyMaterialUtils
 import app.ui.ActiveNearbyQuery
 import app.ui.CampusSetupDraft
 import app.ui.ChatTarget
@@ -19,6 +19,7 @@ import app.ui.NearbyRequestTokens
 import app.ui.NearbySearchCallback
 import app.ui.NearbySearchRequest
 import app.ui.NearbySearchStep
+import app.ui.copy
 import app.ui.normalizePaymentMethod
 import com.zalletia.app.MainActivity
 import com.zalletia.app.brownfield.LongPreferenceUpdate
@@ -344,10 +345,10 @@ class SuspendTask private constructor(
                 val mainActivity = secondary as MainActivity
                 // A null session skips the current-session check. A result for a session that is
                 // no longer current is dropped.
-                if (session != null && !SessionChecks.isCurrentSession(mainActivity.sessionStore(), session, false)) {
+                if (session != null && !StudyMaterialUtils.matchesRequest(mainActivity.dispatcher, session, false)) {
                     return Unit
                 }
-                val viewModel = mainActivity.chatViewModel()
+                val viewModel = mainActivity.viewModel
                 val syncResult = tertiary as NativeRechargeSyncResult
                 val provider = syncResult.provider
                 val orderId = syncResult.orderId
@@ -363,7 +364,7 @@ class SuspendTask private constructor(
                 val status = orderStatus.trim().lowercase(Locale.ROOT)
                 // Nothing is cleared or refreshed when the provider, order id or account id is
                 // blank.
-                if (!normalizedProvider.isBlank() && !trimmedOrderId.isBlank() && !uiState.value.account.id.isBlank()) {
+                if (!normalizedProvider.isBlank() && !trimmedOrderId.isBlank() && !uiState.value.session.accountId.isBlank()) {
                     val terminalStatuses = setOf("paid", "closed", "failed", "canceled", "cancelled")
                     // A refresh happens on success, any 2xx code, a terminal status or a blank
                     // error. For example, success false, code 404, status "pending" and error
@@ -374,7 +375,7 @@ class SuspendTask private constructor(
                         // Drop the stored recharge order once this result reports a final status for it.
                         uiState.update { current ->
                             var next = current
-                            val order = current.rechargeOrderData?.order
+                            val order = current.nativeRechargeOrder?.order
                             if (order != null) {
                                 val expectedOrderId = trimmedOrderId.trim()
                                 if (!expectedOrderId.isBlank() && order.id.trim() == expectedOrderId) {
@@ -386,7 +387,7 @@ class SuspendTask private constructor(
                                     if (expectedProvider.isBlank() || orderProvider.isBlank() ||
                                         expectedProvider == orderProvider
                                     ) {
-                                        next = current.copy(rechargeOrderData = null, rechargeOrderDetails = null)
+                                        next = current.copy(nativeRechargeOrder = null, nativeRechargeIntent = emptyMap<Any?, Any?>())
                                     }
                                 }
                             }
@@ -405,7 +406,7 @@ class SuspendTask private constructor(
                 // result for a stale session is dropped.
                 val session = secondary as SessionState
                 val mainActivity = primary as MainActivity
-                if (!SessionChecks.isCurrentSession(mainActivity.sessionStore(), session, false)) {
+                if (!StudyMaterialUtils.matchesRequest(mainActivity.dispatcher, session, false)) {
                     return Unit
                 }
                 MainActivity.processGooglePlayResult(mainActivity, tertiary as GooglePlayPurchaseResult, session)

@@ -3,7 +3,6 @@ package com.zalletia.app.brownfield;
 import app.coroutines.BrownfieldSuspendLambda;
 
 import app.campus.JsonFieldChecks;
-import app.campus.SessionCoroutineTask;
 
 import checks.CampusCheckUtils;
 
@@ -28,7 +27,6 @@ import coroutines.TaskScope;
 
 import dispatch.DefaultDispatcher;
 
-import flow.SessionFlow;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -42,7 +40,6 @@ import lang.Tuple;
 
 import responses.CloseHelpers;
 
-import app.session.SessionStore;
 
 import tasks.Completion;
 
@@ -157,13 +154,8 @@ public final class BrownfieldNativePortsModule extends NativeZalleTiaNativePorts
     }
 
     public final Object saveStudyFile(ReadableMap readableMap, Completion<? super WritableMap> continuation) {
-        ReactApplicationContext reactApplicationContext = getReactApplicationContext();
-        // Each call builds a new session store, and the file save runs in a coroutine bound to
-        // that store's session flow.
-        SessionStore sessionStore = new SessionStore(reactApplicationContext);
-        SessionFlow sessionFlow = sessionStore.sessionFlow;
-        SessionCoroutineTask deviceContextCoroutine = new SessionCoroutineTask(new SwitchingFlow(sessionFlow, 0), new PrivateFileSaver(this, readableMap, null), null, 6);
-        return CoroutineBuilders.withContext(deviceContextCoroutine, continuation);
+        // The save runs bound to the session it started under (StudyFileSave.saveStudyFile).
+        return StudyFileSave.saveStudyFile(this, readableMap, continuation);
     }
 
     /**

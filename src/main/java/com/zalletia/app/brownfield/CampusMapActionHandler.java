@@ -175,7 +175,7 @@ public final class CampusMapActionHandler extends wm.h_2 implements Function1 {
             return unit;
          }
          case 13:
-            ((CampusManagementViewModel)receiver).launchCreateMapDraft(new BrownfieldTask((Bitmap)value, null, 3));
+            ((CampusManagementViewModel)receiver).launchCreateMapDraft(new BrownfieldTask((Bitmap)value, 3));
             return unit;
          case 14: {
             String assetId = (String)value;
@@ -199,7 +199,7 @@ public final class CampusMapActionHandler extends wm.h_2 implements Function1 {
                      remaining.add(id);
                   }
                }
-            } while (!uiState.compareAndSet(current, ManagementUiState.copy(state, null, false, false, null, null, null, null, null, null, null, null, null, remaining, false, null, null, null, null, null, null, false, null, null, 16769023)));
+            } while (!uiState.compareAndSet(current, ManagementUiState.copy$default(state, null, false, false, null, null, null, null, null, null, null, null, null, remaining, false, null, null, null, null, null, null, false, null, null, 16769023)));
 
             return unit;
          }
@@ -230,7 +230,7 @@ public final class CampusMapActionHandler extends wm.h_2 implements Function1 {
             // the current state.
             if (!((ManagementUiState)uiState.getValue()).canPerform("campus_map", action, campusId)) {
                viewModel.setErrorMessage("当前校区没有" + (location == null ? "新建" : "更新") + "地图草稿权限");
-            } else if (form.submit && !((ManagementUiState)uiState.getValue()).canPerform("campus_map", "submit", campusId)) {
+            } else if (form.submitNow && !((ManagementUiState)uiState.getValue()).canPerform("campus_map", "submit", campusId)) {
                viewModel.setErrorMessage("当前校区没有提交权限，请先保存草稿");
             } else if (UuidUtils.normalizeUuid(campusId) == null) {
                viewModel.setErrorMessage("请选择管理范围内的校区");
@@ -250,7 +250,7 @@ public final class CampusMapActionHandler extends wm.h_2 implements Function1 {
                         double longitudeValue = longitude;
                         if (-180.0 <= longitudeValue && longitudeValue <= 180.0) {
                            // The length counts UTF-16 units, so three CJK characters already pass.
-                           if (fn.j_2.O0(form.changeReason).toString().length() < 3) {
+                           if (fn.j_2.O0(form.reason).toString().length() < 3) {
                               viewModel.setErrorMessage("请填写至少 3 个字的变更原因");
                               return unit;
                            }
@@ -390,7 +390,7 @@ public final class CampusMapActionHandler extends wm.h_2 implements Function1 {
                do {
                   current = uiState.getValue();
                   state = (AppUiState)current;
-               } while (!uiState.compareAndSet(current, AppUiState.copy(state, null, null, CampusSetupDraft.copy$default(state.setupDraft, trimmed, null, 2), false, null, false, null, false,
+               } while (!uiState.compareAndSet(current, AppUiState.copy$default(state, null, null, CampusSetupDraft.copy$default(state.setupDraft, trimmed, null, 2), false, null, false, null, false,
                      false, false, null, null, null, null, null, null, 0, 0, false, false, null, null, null,
                      null, null, 0, 0, false, false, null, null, null, null, null, null, null, null, null,
                      null, null, null, null, null, null, null, null, null, false, false, false, null, null,
@@ -430,7 +430,7 @@ public final class CampusMapActionHandler extends wm.h_2 implements Function1 {
                do {
                   current = uiState.getValue();
                   state = (AppUiState)current;
-               } while (!uiState.compareAndSet(current, AppUiState.copy(state, null, null, CampusSetupDraft.copy$default(state.setupDraft, null, selected, 1), false, null, false, null,
+               } while (!uiState.compareAndSet(current, AppUiState.copy$default(state, null, null, CampusSetupDraft.copy$default(state.setupDraft, null, selected, 1), false, null, false, null,
                      false, false, false, null, null, null, null, null, null, 0, 0, false, false, null, null,
                      null, null, null, 0, 0, false, false, null, null, null, null, null, null, null, null,
                      null, null, null, null, null, null, null, null, null, null, false, false, false, null,

@@ -10,10 +10,10 @@ import java.util.UUID
 import kotlinx.coroutines.flow.first
 
 /**
- * AUTH's identity binding (identityBindingSelectRemoval, identityBindingPrepare, identityBindingAuthorize, identityBindingReauthenticate, identityBindingConfirm, identityBindingDiscard) operations for the signed-in account, offered only where the build's flags allow binding.
- * identityBindingPrepare starts a flow; the later steps must quote its reference under the same account and generation, and
- * identityBindingDiscard ends it. Binding another sign-in identity needs an endpoint the API does not declare, so the steps after prepare
- * answer UNAVAILABLE.
+ * AUTH's identityBinding* operations for the signed-in account, offered only where the build's flags allow
+ * binding. identityBindingPrepare starts a flow; the later steps must quote its reference under the same account
+ * and generation, and identityBindingDiscard ends it. Binding another sign-in identity needs an endpoint the API
+ * does not declare, so the steps after prepare answer UNAVAILABLE.
  */
 class CampusRepository(
   private val store: SessionStore,

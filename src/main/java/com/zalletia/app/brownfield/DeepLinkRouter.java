@@ -31,13 +31,21 @@ public final class DeepLinkRouter {
     public static final DeepLinkRouter INSTANCE = new DeepLinkRouter();
 
     /**
+     * The monitor guarding current: push taps (PushRoutes), the session watch and surfaceRouter's
+     * pending/acknowledge hold it while they read and replace the pending route.
+     */
+    public static final Object lock = INSTANCE;
+
+    /**
      * A new request replaces any earlier one in current before the event is emitted, so it is
      * already stored when the event goes out. With no activity reference, a cleared reference or
      * no active React instance, nothing is emitted and the request only waits in current.
      */
     public static void dispatchInboundRoute(SessionState sessionState, String str, Map map, boolean z) {
         PendingRequest pendingRequest = new PendingRequest(InlineUtils.newId("toString(...)"), sessionState, str, map, z);
-        current = pendingRequest;
+        synchronized (lock) {
+            current = pendingRequest;
+        }
         Reference reference = activityRef;
         ReactContext reactContext = reference != null ? (ReactApplicationContext) reference.get() : null;
         if (reactContext != null && reactContext.hasActiveReactInstance()) {
@@ -48,6 +56,11 @@ public final class DeepLinkRouter {
             eventData.putInt("generation", sessionState.generation);
             eventEmitter.emit("ZalleTiaNativeInboundRoute", eventData);
         }
+    }
+
+    /** PushRoutes' name for dispatchInboundRoute. */
+    public static void open(SessionState sessionState, String target, Map params, boolean push) {
+        dispatchInboundRoute(sessionState, target, params, push);
     }
 
     /**

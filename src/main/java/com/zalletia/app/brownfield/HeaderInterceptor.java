@@ -299,8 +299,8 @@ public final class HeaderInterceptor implements Resolver {
 
                     if (!stale) {
 
-                        // A 401 body is read to get error.code; any parse failure gives a null
-                        // code and the response is returned unchanged.
+                        // A copy of a 401 body is read to get error.code; any parse failure gives a
+                        // null code and the response is returned unchanged, its body unread.
                         if (response.code == 401) {
 
                             Object code;
@@ -309,8 +309,8 @@ public final class HeaderInterceptor implements Resolver {
                                 JsonObject root =
                                         com.google.gson.JsonParser.parseString(
                                                         response
-                                                                .body
                                                                 .real
+                                                                .peekBody(1L << 20)
                                                                 .string())
                                                 .getAsJsonObject();
 

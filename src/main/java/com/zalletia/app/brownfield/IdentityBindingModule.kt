@@ -10,10 +10,10 @@ import java.util.UUID
 import kotlinx.coroutines.flow.first
 
 /**
- * AUTH's phone binding (phoneBindingResumeRead, phoneBindingResumeClear, phoneBindingPrepare, phoneBindingCheck, phoneBindingBegin, phoneBindingChallenge, phoneBindingVerify, phoneBindingConfirm, phoneBindingReauthenticate, phoneBindingDiscard) operations for the signed-in account, offered only where the build's flags allow binding.
- * phoneBindingPrepare starts a flow; the later steps must quote its reference under the same account and generation, and
- * phoneBindingDiscard ends it. Binding a phone number needs an endpoint the API does not declare, so the steps after prepare
- * answer UNAVAILABLE.
+ * AUTH's phoneBinding* operations for the signed-in account, offered only where the build's flags allow binding.
+ * phoneBindingPrepare starts a flow; the later steps must quote its reference under the same account and
+ * generation, and phoneBindingDiscard ends it. Binding a phone number needs an endpoint the API does not declare,
+ * so the steps after prepare answer UNAVAILABLE.
  */
 class IdentityBindingModule(
   private val store: SessionStore,

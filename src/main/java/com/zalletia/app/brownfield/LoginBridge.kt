@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import reactmaps.writableMapOf
 import app.session.SessionState
 import app.session.SessionStore
+import app.session.SessionTokenValidator
 import java.util.UUID
 
 class LoginBridge(
@@ -35,7 +36,7 @@ class LoginBridge(
      * compared.
      */
     private suspend fun currentGenerationWithSameAuthState(expected: SessionState): Boolean {
-        val current = sessionStore.sessionState.first()
+        val current = sessionStore.sessionFlow.first()
         return current.generation == expected.generation &&
                 current.isSignedIn == expected.isSignedIn &&
                 current.language == expected.language
@@ -60,7 +61,7 @@ class LoginBridge(
         if (!loginMutex.tryLock()) return cancelledResult("superseded")
         var stage = "provider"
         return try {
-            val session = sessionStore.getSessionFlow().first()
+            val session = sessionStore.sessionFlow.first()
             // Numbers from JavaScript arrive as doubles, so the stored generation is widened
             // before comparing.
             if (params.getDouble("generation") != session.generation.toDouble()) return cancelledResult("stale-account-generation")
@@ -92,7 +93,7 @@ class LoginBridge(
                 // result is sent to the server.
                 if (!currentGenerationWithSameAuthState(session)) return cancelledResult("stale-account-generation")
                 stage = "google-api"
-                authData = unwrapData(api.googleLogin(googleRequest.copy(language = session.language), "1"))
+                authData = unwrapData(api.loginWithGoogle(googleRequest.copy(language = session.language), "1"))
                 requireValidAuth(authData)
             } else if (provider == "wechat") {
                 val authorization = withContext(Dispatchers.Main) {
@@ -101,11 +102,10 @@ class LoginBridge(
                 if (!currentGenerationWithSameAuthState(session)) return cancelledResult("stale-account-generation")
                 stage = "wechat-api"
                 val appId = "YOUR_WECHAT_APP_ID".trim().takeUnless { it.isBlank() }
-                val loginResponse = api.wechatLogin(
+                val loginResponse = api.loginWithWechat(
                     WechatLoginRequest(
                         code = authorization.code,
                         appId = appId,
-                        deviceId = session.deviceId,
                         language = session.language,
                         selectedUserId = selectedUserId,
                     ),
@@ -150,14 +150,14 @@ class LoginBridge(
             try {
                 // The token's subject must match the returned user id, and a blank id is rejected
                 // even when the two match.
-                if (tokenSubject(authData.token) != authData.user.id || authData.user.id.isBlank()) {
+                if (SessionTokenValidator.userIdOf(authData.token) != authData.user.id || authData.user.id.isBlank()) {
                     return errorResult(ErrorCode.UNAVAILABLE, false)
                 }
                 // The network calls above may have outlasted a sign-out or account switch, so the
                 // session is checked once more before storing.
                 if (!currentGenerationWithSameAuthState(session)) return cancelledResult("stale-account-generation")
                 stage = "agreement"
-                val agreementResponse = api.agreementStatus(
+                val agreementResponse = api.acceptAgreement(
                     bearerHeader(authData.token),
                     mapOf("source" to "android_login"),
                 )

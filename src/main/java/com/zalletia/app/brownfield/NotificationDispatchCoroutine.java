@@ -137,7 +137,7 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                 int generation = sessionState.generation;
                 // Nothing is emitted or shown unless recordPushEvent returns true for this account
                 // and generation.
-                if (PushRoutes.INSTANCE.recordPushEvent(applicationContext, "received", accountId, generation)) {
+                if (PushRoutes.instance.recordPushEvent(applicationContext, "received", accountId, generation)) {
                     String resolveSessionToken = AccountIdResolver.resolveSessionToken(sessionState);
                     if (resolveSessionToken != null) {
                         // The JS event is sent only while the weak reference still holds a context

@@ -100,9 +100,9 @@ public object SyncOperationBridge {
         // These two operations throw on invalid input, while every other operation returns the
         // UNAVAILABLE map instead.
         if (operation == "pending" || operation == "acknowledge") {
-            // Locking on the store keeps the stale-record check, the read and the clear together
-            // as one step.
-            synchronized(PendingOperationStore) {
+            // Holding the router's lock keeps the stale-record check, the read and the clear
+            // together as one step.
+            synchronized(DeepLinkRouter.lock) {
                 // The key set must match exactly: one extra or missing key fails. "acknowledge"
                 // also needs "id".
                 val valid = input.toHashMap().keys == setOf("generation", "context") +

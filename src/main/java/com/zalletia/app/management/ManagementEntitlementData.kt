@@ -1,6 +1,6 @@
 package com.zalletia.app.management
 
-import app.management.ui.RolloutState
+import app.management.ui.EntitlementReason
 import java.util.Locale
 
 data class ManagementEntitlementData(
@@ -16,10 +16,10 @@ data class ManagementEntitlementData(
      * Reason is trimmed and lowercased with Locale.ROOT before matching wireValue; any unmatched
      * value yields NoPrincipal.
      */
-    val entitlementReason: RolloutState
+    val entitlementReason: EntitlementReason
         get() = reason
             ?.trim()
             ?.lowercase(Locale.ROOT)
-            ?.let { raw -> RolloutState.entries.firstOrNull { it.wireValue == raw } }
-            ?: RolloutState.NoPrincipal
+            ?.let { raw -> EntitlementReason.entries.firstOrNull { it.wireValue == raw } }
+            ?: EntitlementReason.NoPrincipal
 }

@@ -30,7 +30,7 @@ import wm.x_2;
 
 /**
  * Each DAO comes from a DaoFactory whose second argument picks it: 0 storage repository, 1 chat db
- * holder, 2 chat dao pair, 3 publish drafts, 4 message db holder.
+ * holder, 2 chat dao pair, 3 publish drafts, 4 message db holder, 5 json codec.
  */
 public final class AppDatabase_Impl extends AppDatabase {
     public final n_2 storageRepositoryLazy = s1_2.x(new DaoFactory(this, 0));

@@ -69,7 +69,7 @@ public final class ChatRealtimeListener extends gm.h_2 {
                // Parse errors are caught here, and onMessage runs only when the result is not a
                // Failure, so bad frames are dropped without a callback.
                if (!(parsed instanceof Failure)) {
-                  this.onMessage.h(parsed);
+                  this.onMessage.invoke(parsed);
                }
             }
             return;
@@ -85,7 +85,7 @@ public final class ChatRealtimeListener extends gm.h_2 {
                   parsed = qo.b_2.k(throwable);
                }
                if (!(parsed instanceof Failure)) {
-                  this.onMessage.h(parsed);
+                  this.onMessage.invoke(parsed);
                }
             }
             return;
@@ -106,7 +106,7 @@ public final class ChatRealtimeListener extends gm.h_2 {
                owner.conversationSocket = null;
                // A close reports null, while a transport failure in r reports the exception, so
                // callers can tell the two apart.
-               this.onFailure.h(null);
+               this.onFailure.invoke(null);
             }
             return;
          }
@@ -116,7 +116,7 @@ public final class ChatRealtimeListener extends gm.h_2 {
             RealtimeSocketClient owner = this.owner;
             if (owner.userSocket == webSocket) {
                owner.userSocket = null;
-               this.onFailure.h(null);
+               this.onFailure.invoke(null);
             }
             return;
          }
@@ -131,7 +131,7 @@ public final class ChatRealtimeListener extends gm.h_2 {
             RealtimeSocketClient owner = this.owner;
             if (owner.conversationSocket == webSocket) {
                owner.conversationSocket = null;
-               this.onFailure.h(throwable);
+               this.onFailure.invoke(throwable);
             }
             return;
          }
@@ -140,7 +140,7 @@ public final class ChatRealtimeListener extends gm.h_2 {
             RealtimeSocketClient owner = this.owner;
             if (owner.userSocket == webSocket) {
                owner.userSocket = null;
-               this.onFailure.h(throwable);
+               this.onFailure.invoke(throwable);
             }
             return;
          }

@@ -79,7 +79,7 @@ public final class ErrorClassifier {
          HttpUrl requestUrl;
          String url;
          if (httpResponse != null && (request = httpResponse.a.a) != null && (requestUrl = request.a) != null) {
-            url = requestUrl.b();
+            url = requestUrl.real.encodedPath();
          } else {
             url = null;
          }

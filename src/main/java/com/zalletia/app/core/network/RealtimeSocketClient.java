@@ -4,8 +4,12 @@ import com.zalletia.app.brownfield.HeaderInterceptor;
 import com.zalletia.app.core.model.ChatRealtimeEnvelope;
 
 import app.util3.ApiResponses;
-import app.util3.CommonUtils2;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.session.SessionAuthInterceptor;
@@ -25,7 +29,9 @@ import wm.Intrinsics;
  * fields to ignore stale sockets.
  */
 public final class RealtimeSocketClient {
-   public final String url = "https://api.shop.example/api/";
+   // The API host, as ApiClientFactory picks it: the zalletia.api.base setting, by default the
+   // production host.
+   public final String url = System.getProperty("zalletia.api.base", "https://api.shop.example/api/");
    public final e0_2 httpClient;
    public final Gson json;
    public ho.g_2 conversationSocket;
@@ -51,11 +57,11 @@ public final class RealtimeSocketClient {
       // live at a time.
       this.close();
       xa.b_2 requestBuilder = new xa.b_2(16);
-      requestBuilder.Z(CommonUtils2.k(this.url, conversationId, tokenType, fingerprint, clientId));
-      requestBuilder.J("Authorization", ApiResponses.i(token));
+      requestBuilder.a = buildWebSocketUrl(this.url, conversationId, tokenType, fingerprint, clientId);
+      requestBuilder.J("Authorization", ApiResponses.bearer(token));
       // The token goes out twice, in Authorization and in Sec-WebSocket-Protocol, each passed
       // through its own helper.
-      requestBuilder.J("Sec-WebSocket-Protocol", CommonUtils2.j(token));
+      requestBuilder.J("Sec-WebSocket-Protocol", encodeProtocolToken(token));
       h0_2 request = new h0_2(requestBuilder);
       ChatRealtimeListener listener = new ChatRealtimeListener(this, onOpen, onEnvelope, onFailure, 0);
       this.conversationSocket = this.httpClient.c(request, listener);
@@ -75,9 +81,9 @@ public final class RealtimeSocketClient {
       // match and do not reach onFailure.
       this.userSocket = null;
       xa.b_2 requestBuilder = new xa.b_2(16);
-      requestBuilder.Z(CommonUtils2.k(this.url, null, tokenType, fingerprint, clientId));
-      requestBuilder.J("Authorization", ApiResponses.i(token));
-      requestBuilder.J("Sec-WebSocket-Protocol", CommonUtils2.j(token));
+      requestBuilder.a = buildWebSocketUrl(this.url, null, tokenType, fingerprint, clientId);
+      requestBuilder.J("Authorization", ApiResponses.bearer(token));
+      requestBuilder.J("Sec-WebSocket-Protocol", encodeProtocolToken(token));
       h0_2 request = new h0_2(requestBuilder);
       ChatRealtimeListener listener = new ChatRealtimeListener(this, onOpen, onEnvelope, onFailure, 1);
       this.userSocket = this.httpClient.c(request, listener);
@@ -109,5 +115,48 @@ public final class RealtimeSocketClient {
       }
 
       return false;
+   }
+
+   // The two helpers below are CommonUtils2's (a merged class left out of the build), kept here for
+   // the sockets.
+
+   // The subprotocol offer carrying the token; HeaderInterceptor renews offers with this prefix.
+   public static String encodeProtocolToken(String token) {
+      // The URL-safe alphabet uses - and _ in place of + and /, and the = padding is dropped.
+      return "zalletia.chat.v1, zalletia.jwt."
+              + Base64.getUrlEncoder().withoutPadding().encodeToString(token.getBytes(StandardCharsets.UTF_8));
+   }
+
+   // The chat socket URL: parameters always in the order conversation_id, campus_id, lang,
+   // client_id, platform; the HTTP scheme becomes the matching WebSocket scheme.
+   public static String buildWebSocketUrl(String baseUrl, String conversationId, String campusId, String lang,
+           String clientId) {
+      String base = ApiResponses.ensureTrailingSlash(baseUrl);
+      List<String> params = new ArrayList<>();
+      // A null or blank conversationId is skipped.
+      if (conversationId != null && !conversationId.isBlank()) {
+         params.add("conversation_id=" + urlEncode(conversationId));
+      }
+      // campusId is trimmed, and an empty result is left out of the URL.
+      if (campusId != null && !campusId.trim().isEmpty()) {
+         params.add("campus_id=" + urlEncode(campusId.trim()));
+      }
+      // lang is always added, so lang must be non-null.
+      params.add("lang=" + urlEncode(lang));
+      if (!clientId.isBlank()) {
+         params.add("client_id=" + urlEncode(clientId));
+      }
+      params.add("platform=android");
+      String url = base + "chat/ws?" + String.join("&", params);
+      if (url.startsWith("https://")) {
+         return "wss://" + url.substring("https://".length());
+      }
+      // Any scheme other than http or https is returned unchanged.
+      return url.startsWith("http://") ? "ws://" + url.substring("http://".length()) : url;
+   }
+
+   // URL-encodes a query value, using %20 instead of + for spaces.
+   private static String urlEncode(String value) {
+      return URLEncoder.encode(value, StandardCharsets.UTF_8).replace("+", "%20");
    }
 }

@@ -871,6 +871,10 @@ public interface ZalletiaApi {
     @POST("service-applications")
     Object createServiceApplication(@Header("Authorization") String authorization, @Query("campus_id") String campusId, @Query("lang") String lang, @Body RequestBody body, Continuation<? super ApiEnvelope<JsonObject>> continuation);
 
+    // One application by its id (AppRepository.getServiceApplication).
+    @GET("service-applications/{id}")
+    Object getServiceApplication(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Query("lang") String lang, Continuation<? super ApiEnvelope<ServiceApplicationsData>> continuation);
+
     @DELETE("service-applications/{id}")
     Object deleteServiceApplication(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Query("lang") String lang, Continuation<? super ApiEnvelope<ServiceApplicationsData>> continuation);
 
@@ -1609,6 +1613,10 @@ public interface ZalletiaApi {
      */
     @GET("service-market/orders")
     Object getServiceMarketOrdersByRole(@Header("Authorization") String authorization, @Query("role") String role, @Query("page") int page, @Query("page_size") int pageSize, @Query("lang") String lang, @Query("platform") String platform, Continuation<? super Response<ResponseBody>> continuation);
+
+    // Orders the service-market product with the given id (AppRepository.createServiceMarketOrder).
+    @POST("service-market/products/{id}/orders")
+    Object createServiceMarketOrder(@Header("Authorization") String authorization, @Path("id") String productId, @Query("campus_id") String campusId, @Query("lang") String lang, @Query("platform") String platform, Continuation<? super ApiEnvelope<ServiceMarketOrderData>> continuation);
 
     @GET("service-market/orders/{orderId}")
     Object getServiceMarketOrder(@Header("Authorization") String authorization, @Path("orderId") String orderId, @Query("lang") String lang, @Query("platform") String platform, Continuation<? super Response<ResponseBody>> continuation);

@@ -1,12 +1,13 @@
 package com.zalletia.app.core.repository
 
-import apiutil.bearerHeader
+import apiresult.bearerHeader
 import apiutil.unwrapEnvelope
 import com.zalletia.app.core.cache.AppDatabase
 import com.zalletia.app.core.model.ChatConversation
 import com.zalletia.app.core.model.CloudProfileUpdateRequest
 import com.zalletia.app.core.model.CreateCommerceOrderRequest
 import com.zalletia.app.core.model.LotteryFulfillmentRequest
+import com.zalletia.app.core.model.PushTokenRequest
 import com.zalletia.app.core.network.ZalletiaApi
 
 /**
@@ -55,11 +56,8 @@ class AppRepository(
         // No bearer token is involved; the push token is trimmed and the unwrapped payload is
         // discarded.
         apiService.registerPushToken(
-            pushToken.trim(),
-            "android",
-            trimToNull(userId) ?: "",
-            normalizeLocale(locale),
-            requireClientId(clientGeneratedId),
+            null,
+            PushTokenRequest(pushToken.trim(), "android", campusId = trimToNull(userId) ?: "", language = normalizeLocale(locale)),
         ).unwrapEnvelope()
     }
 
@@ -133,7 +131,7 @@ class AppRepository(
     }
 
     suspend fun updatePreferences(token: String, values: Map<String, Any?>) =
-        apiService.updatePreferences(bearerHeader(token), values)
+        apiService.updateNotificationPreferences(bearerHeader(token), values)
             .unwrapEnvelope()
 
     suspend fun getWithdrawalRows(token: String, userId: String, locale: String, page: Int, pageSize: Int) =
@@ -177,7 +175,7 @@ class AppRepository(
      * This is called without authorization, user or locale.
      */
     suspend fun getCampusHomeConfig() =
-        apiService.getPublicCampusesRaw(null)
+        apiService.getPublicCampusesRaw("android", null)
             .unwrapEnvelope()
 
     suspend fun markModuleNotificationsRead(
@@ -222,6 +220,30 @@ class AppRepository(
      * No authorization header is sent. The query is trimmed, and the last two arguments are fixed.
      */
     suspend fun searchItems(userId: String, locale: String, query: String) =
-        apiService.searchItems(trimToNull(userId) ?: "", query.trim(), normalizeLocale(locale), null, 20)
+        apiService.searchLocations(trimToNull(userId) ?: "", query.trim(), normalizeLocale(locale), null, 20)
             .unwrapEnvelope()
+
+    private fun trimToNull(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
+
+    private fun normalizeOrDefault(value: String): String =
+        value.trim().takeIf { it.isNotEmpty() } ?: "default"
+
+    private fun normalizeOwnerKey(value: String): String = value.trim()
+
+    private fun normalizeEntryKey(value: String): String = value.trim()
+
+    /**
+     * Throws IllegalArgumentException when the id is blank after trimming.
+     */
+    private fun requireClientId(clientId: String?): String {
+        val normalized = clientId.orEmpty().trim()
+        require(normalized.isNotEmpty()) { "client_id is required" }
+        return normalized
+    }
+
+    /**
+     * A blank locale falls back to "zh-CN".
+     */
+    private fun normalizeLocale(value: String?): String =
+        value?.trim()?.takeIf { it.isNotEmpty() } ?: "zh-CN"
 }

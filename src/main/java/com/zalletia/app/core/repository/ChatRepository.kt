@@ -91,7 +91,7 @@ import com.zalletia.app.core.model.GoogleLoginRequest
 import com.zalletia.app.core.model.ReportRequest
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import storage.CachedItemPost
+import app.cache.schema.ImageItem
 import com.zalletia.app.core.model.EmailChallengeRequest
 import com.zalletia.app.core.model.EmailIdentityChallengeRequest
 import com.zalletia.app.core.model.EmailIdentityVerifyRequest

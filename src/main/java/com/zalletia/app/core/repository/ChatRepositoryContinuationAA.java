@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Resume frame for ChatRepository.fetchOrders.
+ * Resume frame for ChatRepository.fetchServiceOrders.
  */
 public final class ChatRepositoryContinuationAA extends c_2 {
     public int label;
@@ -21,6 +21,6 @@ public final class ChatRepositoryContinuationAA extends c_2 {
         this.label |= Integer.MIN_VALUE;
         this.result = obj;
         // The nulls carry no data; this frame, with result just set, is the only state passed.
-        return this.repository.fetchOrders(null, null, null, this);
+        return this.repository.fetchServiceOrders(null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Resume frame for ChatRepository.fetchPublishedProducts.
+ * Resume frame for ChatRepository.fetchMerchantItems.
  */
 public final class ChatRepositoryContinuationAO extends c_2 {
     public int label;
@@ -22,6 +22,6 @@ public final class ChatRepositoryContinuationAO extends c_2 {
         this.result = obj;
         // The nulls and zeros carry no data; this frame, with result just set, is the only state
         // passed.
-        return this.repository.fetchPublishedProducts(null, null, null, 0, 0, this);
+        return this.repository.fetchMerchantItems(null, null, null, 0, 0, this);
     }
 }

@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.ContinuationImpl;
 
 /**
- * Holds the state of a suspended getFavorites2 call. All three arguments are null on resumption,
+ * Holds the state of a suspended getFavorites call. All three arguments are null on resumption,
  * so the state lives here.
  */
 public final class ChatRepositoryContinuationB2 extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class ChatRepositoryContinuationB2 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getFavorites2(null, null, null, this);
+        return this.repository.getFavorites(null, null, null, this);
     }
 }

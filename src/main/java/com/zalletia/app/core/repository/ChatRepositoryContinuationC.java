@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Resume frame for ChatRepository.getMarketOrder.
+ * Resume frame for ChatRepository.fetchServiceMarketOrder.
  */
 public final class ChatRepositoryContinuationC extends c_2 {
     public int label;
@@ -21,6 +21,6 @@ public final class ChatRepositoryContinuationC extends c_2 {
         this.label |= Integer.MIN_VALUE;
         this.result = obj;
         // The nulls carry no data; this frame, with result just set, is the only state passed.
-        return this.repository.getMarketOrder(null, null, null, null, this);
+        return this.repository.fetchServiceMarketOrder(null, null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.ContinuationImpl;
 
 /**
- * Holds the state of a suspended getAddresses2 call. Its one argument is null on resumption, so
+ * Holds the state of a suspended getAddresses call. Its one argument is null on resumption, so
  * the state lives here.
  */
 public final class ChatRepositoryContinuationE0 extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class ChatRepositoryContinuationE0 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getAddresses2(null, this);
+        return this.repository.getAddresses(null, this);
     }
 }

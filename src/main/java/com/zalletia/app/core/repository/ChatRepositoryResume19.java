@@ -4,7 +4,7 @@ import com.zalletia.app.core.model.ChatMessagesData;
 import nm.c_2;
 
 /**
- * Re-enters ChatRepository.syncChatMessages passing itself last; eight nulls and a 0 fill the
+ * Re-enters ChatRepository.fetchChatMessages passing itself last; eight nulls and a 0 fill the
  * rest.
  */
 public final class ChatRepositoryResume19 extends c_2 {
@@ -33,6 +33,6 @@ public final class ChatRepositoryResume19 extends c_2 {
         result = obj;
         // high bit marks this continuation as being resumed
         label |= 0x80000000;
-        return repository.syncChatMessages(null, null, null, null, null, null, null, null, 0, this);
+        return repository.fetchChatMessages(null, null, null, null, null, null, null, null, 0, this);
     }
 }

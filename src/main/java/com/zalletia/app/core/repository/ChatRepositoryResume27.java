@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Re-enters ChatRepository.clearConversation with itself last and null first.
+ * Re-enters ChatRepository.clearChatCache with itself last and null first.
  */
 public final class ChatRepositoryResume27 extends c_2 {
 
@@ -27,6 +27,6 @@ public final class ChatRepositoryResume27 extends c_2 {
         result = obj;
         // high bit marks this continuation as being resumed
         label |= 0x80000000;
-        return repository.clearConversation(null, this);
+        return repository.clearChatCache(null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class RepositoryResume18 extends nm.c_2 {
         // Sets only the sign bit, so a label of 3 becomes -2147483645.
         this.label |= Integer.MIN_VALUE;
         // Passes this object to searchItems and returns its result unchanged.
-        return this.this$0.searchItems(null, null, null, null, null, null, null, this);
+        return this.this$0.searchItems(null, null, null, null, null, 0, 0, this);
     }
 }

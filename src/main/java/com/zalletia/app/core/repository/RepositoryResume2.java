@@ -1,6 +1,6 @@
 package com.zalletia.app.core.repository;
 
-// Continuation that resumes ChatRepository.loadMessages.
+// Continuation that resumes ChatRepository.loadPaidQuestions.
 public final class RepositoryResume2 extends nm.c_2 {
    public Object result1;
    public int label;
@@ -17,6 +17,6 @@ public final class RepositoryResume2 extends nm.c_2 {
       this.result1 = $result;
       // Sets the sign bit only, so a label of 0 becomes Integer.MIN_VALUE.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.loadMessages(null, null, null, 0, 0, null, this);
+      return this.this$0.loadPaidQuestions(null, null, null, 0, 0, null, this);
    }
 }

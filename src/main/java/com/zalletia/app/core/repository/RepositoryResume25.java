@@ -1,6 +1,6 @@
 package com.zalletia.app.core.repository;
 
-// Continuation that resumes ChatRepository.loadPaidQuestions.
+// Continuation that resumes ChatRepository.searchNearby.
 public final class RepositoryResume25 extends nm.c_2 {
     public final ChatRepository this$0;
     public Object result;
@@ -16,7 +16,7 @@ public final class RepositoryResume25 extends nm.c_2 {
         this.result = $result;
         // Sign bit only, so a label of 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        // Passes this object and returns loadPaidQuestions' result unchanged.
-        return this.this$0.loadPaidQuestions(null, 0.0, 0.0, 0, this);
+        // Passes this object and returns searchNearby' result unchanged.
+        return this.this$0.searchNearby(null, 0.0, 0.0, 0, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.zalletia.app.core.repository;
 
-// Continuation that resumes ChatRepository.setItemVisibility.
+// Continuation that resumes ChatRepository.setItemFlag.
 public final class RepositoryResume27 extends nm.c_2 {
     public final ChatRepository this$0;
     public Object result;
@@ -16,7 +16,7 @@ public final class RepositoryResume27 extends nm.c_2 {
         this.result = $result;
         // Sets the sign bit and keeps the low bits, so 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        // Returns setItemVisibility's result to the caller unchanged.
-        return this.this$0.setItemVisibility(null, null, null, null, false, this);
+        // Returns setItemFlag's result to the caller unchanged.
+        return this.this$0.setItemFlag(null, null, null, null, false, this);
     }
 }

@@ -1,6 +1,6 @@
 package com.zalletia.app.core.repository;
 
-// Continuation that resumes ChatRepository.findItemsNearLocation.
+// Continuation that resumes ChatRepository.fetchNearbyItems.
 public final class RepositoryResume33 extends nm.c_2 {
     public final ChatRepository this$0;
     public Object result;
@@ -16,7 +16,7 @@ public final class RepositoryResume33 extends nm.c_2 {
         this.result = $result;
         // Sets the sign bit and keeps the rest, so 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;
-        // Passes this object to findItemsNearLocation and returns its result unchanged.
-        return this.this$0.findItemsNearLocation(null, 0.0, 0.0, 0, this);
+        // Passes this object to fetchNearbyItems and returns its result unchanged.
+        return this.this$0.fetchNearbyItems(null, 0.0, 0.0, 0, this);
     }
 }

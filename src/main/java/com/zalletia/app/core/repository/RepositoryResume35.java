@@ -1,6 +1,6 @@
 package com.zalletia.app.core.repository;
 
-// Continuation that resumes ChatRepository.updateItemCount.
+// Continuation that resumes ChatRepository.setItemStatus.
 public final class RepositoryResume35 extends nm.c_2 {
     public final ChatRepository this$0;
     public Object result;
@@ -16,7 +16,7 @@ public final class RepositoryResume35 extends nm.c_2 {
         this.result = $result;
         // Top bit only, so a label of 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        // Returns updateItemCount's result unchanged.
-        return this.this$0.updateItemCount(null, null, null, null, 0, this);
+        // Returns setItemStatus's result unchanged.
+        return this.this$0.setItemStatus(null, null, null, null, 0, this);
     }
 }

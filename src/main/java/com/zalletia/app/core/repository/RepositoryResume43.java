@@ -1,6 +1,6 @@
 package com.zalletia.app.core.repository;
 
-// Continuation that resumes ChatRepository.setNotificationEnabled.
+// Continuation that resumes ChatRepository.fetchSettingsMap.
 public final class RepositoryResume43 extends nm.c_2 {
     public final ChatRepository this$0;
     public Object result;
@@ -16,7 +16,7 @@ public final class RepositoryResume43 extends nm.c_2 {
         this.result = $result;
         // Sets only the sign bit, so a label of 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        // Passes this object to setNotificationEnabled and returns its result unchanged.
-        return this.this$0.setNotificationEnabled(null, null, null, null, false, this);
+        // Passes this object to fetchSettingsMap and returns its result unchanged.
+        return this.this$0.fetchSettingsMap(null, null, null, null, false, this);
     }
 }

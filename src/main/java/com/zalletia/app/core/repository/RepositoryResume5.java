@@ -1,6 +1,6 @@
 package com.zalletia.app.core.repository;
 
-// Continuation that resumes ChatRepository.syncChatMessages.
+// Continuation that resumes ChatRepository.fetchMyMerchantItems.
 public final class RepositoryResume5 extends nm.c_2 {
    public Object result;
    public int label;
@@ -16,6 +16,6 @@ public final class RepositoryResume5 extends nm.c_2 {
       this.result = $result;
       // The OR keeps the lower 31 bits, so a label of 2 reads -2147483646 afterwards.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.syncChatMessages(null, null, null, false, null, 0, 0, this);
+      return this.this$0.fetchMyMerchantItems(null, null, null, false, null, 0, 0, this);
    }
 }

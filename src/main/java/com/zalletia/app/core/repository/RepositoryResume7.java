@@ -2,7 +2,7 @@ package com.zalletia.app.core.repository;
 
 import com.zalletia.app.core.model.ChatMessage;
 
-// Continuation that resumes ChatRepository.getItemWithDetail.
+// Continuation that resumes ChatRepository.saveChatMessage.
 public final class RepositoryResume7 extends nm.c_2 {
     public final ChatRepository this$0;
     public Object result;
@@ -19,7 +19,7 @@ public final class RepositoryResume7 extends nm.c_2 {
         this.result = $result;
         // Sign bit only, so a label of 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getItemWithDetail(null, null, null, this);
+        return this.this$0.saveChatMessage(null, null, null, this);
     }
 
     /**
