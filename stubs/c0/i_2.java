@@ -2,4 +2,8 @@
 package c0;
 
 public interface i_2 {
+    /** The interactions emitted on this source (none unless it is a MutableInteractionSource). */
+    default kotlinx.coroutines.flow.Flow<Object> getInteractions() {
+        return kotlinx.coroutines.flow.FlowKt.emptyFlow();
+    }
 }

@@ -13,6 +13,11 @@ public final class j_2 implements i_2 {
     public j_2() {
     }
 
+    @Override
+    public kotlinx.coroutines.flow.Flow<Object> getInteractions() {
+        return interactions;
+    }
+
     /** emit(interaction). */
     public Object b(Object interaction, Continuation continuation) {
         return interactions.emit(interaction, continuation);

@@ -11,4 +11,9 @@ public final class h_2 {
     public h_2(okio.Buffer real) {
         this.real = real;
     }
+
+    /** size (Kotlin reads it as b). */
+    public long getB() {
+        return real.size();
+    }
 }

@@ -8,6 +8,20 @@ public final class j_2 {
         this.real = real;
     }
 
+    // request(byteCount): whether that many bytes could be buffered
+    public final boolean U(long byteCount) {
+        try {
+            return real.request(byteCount);
+        } catch (java.io.IOException e) {
+            throw qn.e0_2.sneaky(e);
+        }
+    }
+
+    // getBuffer
+    public final h_2 c() {
+        return new h_2(real.getBuffer());
+    }
+
     // readUtf8
     public final String c0() {
         try {

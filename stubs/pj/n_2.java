@@ -19,7 +19,13 @@ public class n_2 {
     }
 
     // fromJson(String, TypeToken)
-    public final Object c(String json, wj.a_2<?> type) {
-        return real.fromJson(json, type.real);
+    @SuppressWarnings("unchecked")
+    public final <T> T c(String json, wj.a_2<T> type) {
+        return (T) real.fromJson(json, type.real);
+    }
+
+    // fromJson(JsonElement, Class)
+    public final <T> T b(com.google.gson.JsonElement json, Class<T> type) {
+        return real.fromJson(json, type);
     }
 }

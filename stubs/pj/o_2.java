@@ -55,6 +55,10 @@ public final class o_2 {
         if (s != null) {
             return join(s.value(), s.alternate());
         }
+        serialization.SerializedKey k = field.getAnnotation(serialization.SerializedKey.class);
+        if (k != null) {
+            return join(k.value(), k.alternate());
+        }
         qj.WireName w = field.getAnnotation(qj.WireName.class);
         return w != null ? join(w.value(), w.alternate()) : null;
     }

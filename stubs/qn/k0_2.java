@@ -4,6 +4,9 @@ package qn;
 // the app's bodies go to OkHttp and Retrofit as they are: a() contentLength, b() contentType,
 // c() isOneShot, d(sink) writeTo.
 public abstract class k0_2 extends okhttp3.RequestBody {
+    // The companion's static-init marker the app reads before building a body.
+    public static final int a = 0;
+
     public long a() {
         return -1L;
     }

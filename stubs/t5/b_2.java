@@ -1,6 +1,7 @@
 // Stand-in for androidx.datastore.preferences.core.MutablePreferences under the obfuscated name t5.b_2. The real
-// class is final, so this is a plain map of t5.d_2 keys to values (field a, asMap a(), remove d(key)), copied from
-// and to the real Preferences by of() and toPreferences().
+// class is final, so this is a plain map of t5.d_2 keys to values (field a, asMap a(), get c(key), remove d(key),
+// set e/f(key, value); get/set/remove under its second name prefs.PreferenceStore), copied from and to the real
+// Preferences by of() and toPreferences().
 package t5;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -10,7 +11,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class b_2 {
+public final class b_2 implements prefs.PreferenceStore {
     public final Map<d_2, Object> a;
 
     // startFrozen is the real constructor's second argument; this stand-in does not freeze.
@@ -22,8 +23,37 @@ public final class b_2 {
         return Collections.unmodifiableMap(a);
     }
 
+    public Object c(d_2 key) {
+        return a.get(key);
+    }
+
     public Object d(d_2 key) {
         return a.remove(key);
+    }
+
+    // set(key, value): a null value removes the key, as the real set does.
+    public void e(d_2 key, Object value) {
+        if (value == null) a.remove(key); else a.put(key, value);
+    }
+
+    // The real class's second name for set.
+    public void f(d_2 key, Object value) {
+        e(key, value);
+    }
+
+    @Override
+    public Object get(prefs.PreferenceKey key) {
+        return c((d_2) key);
+    }
+
+    @Override
+    public void set(prefs.PreferenceKey key, Object value) {
+        e((d_2) key, value);
+    }
+
+    @Override
+    public Object remove(prefs.PreferenceKey key) {
+        return d((d_2) key);
     }
 
     public static b_2 of(Preferences preferences) {

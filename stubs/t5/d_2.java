@@ -1,10 +1,11 @@
 // Stand-in for androidx.datastore.preferences.core.Preferences.Key under the obfuscated name t5.d_2. The real Key is
 // final, so this is a plain key of the same name (equal by name, as the real one), turned into the real Key by key().
+// Not final: the app's own code may give it a typed subclass. Also named prefs.PreferenceKey.
 package t5;
 
 import androidx.datastore.preferences.core.Preferences;
 
-public final class d_2 {
+public class d_2 implements prefs.PreferenceKey {
     public final String a;
 
     public d_2(String name) {

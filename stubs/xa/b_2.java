@@ -22,6 +22,11 @@ public class b_2 extends billing.BillingHolder {
         this.c = new ArrayList<Object>(retrofit.converterFactories);
     }
 
+    // Request.Builder.url(text)
+    public final void Z(String url) {
+        this.a = url;
+    }
+
     // Request.Builder.header
     public final void J(String name, String value) {
         header(name, value);

@@ -84,4 +84,10 @@ public final class m_2 {
         view.setBackground(placeholder);
         e0.Views.emit(composer, view, modifier);
     }
+
+    /** scrollingContainer(state, orientation, overscrollEffect, enabled, ...): scrolling is left to the plain views. */
+    public static v1.r_2 q(v1.r_2 modifier, Object state, Object orientation, h_2 overscrollEffect, boolean enabled,
+            Object flingBehavior, Object interactionSource, Object bringIntoViewSpec) {
+        return modifier;
+    }
 }

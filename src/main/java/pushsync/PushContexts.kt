@@ -1,13 +1,14 @@
 package pushsync
 
 import android.content.Context
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineName
-import kotlinx.coroutines.Dispatchers
+import app.recharge.tasks.ImagePipelineConfig
+import app.session.sessionStore
 
-/** Where push registration work runs: off the main thread, on the IO dispatcher. */
+/**
+ * Where a new FCM token is kept: the session's DataStore, edited by TaskContinuation kind 24 (the
+ * same store SessionStore reads, so SessionState.fcmToken carries the token).
+ */
 object PushContexts {
     @JvmStatic
-    fun forContext(context: Context): CoroutineContext =
-        Dispatchers.IO + CoroutineName("push-registration:" + context.packageName)
+    fun forContext(context: Context): ImagePipelineConfig = ImagePipelineConfig(sessionStore(context.applicationContext))
 }

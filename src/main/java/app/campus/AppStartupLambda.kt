@@ -26,6 +26,7 @@ import com.zalletia.app.brownfield.BrownfieldMediaSelection
 import app.motion.FrameBlock
 import app.session.SessionContext
 import app.session.SessionState
+import app.session.SessionStore
 import app.sheet.Loader
 import app.sheet.PreferenceStore
 import app.actions.StateHolder
@@ -42,13 +43,13 @@ import com.zalletia.app.brownfield.IdentityBindingModule
 import com.zalletia.app.brownfield.ModuleBridge
 import com.zalletia.app.brownfield.MultiCaseCoroutine
 import com.zalletia.app.brownfield.PasswordFlowModule
-import com.zalletia.app.brownfield.StateLoader
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.mapLatest
 
 /**
  * Suspend block shared by several call sites; [caseId] selects which body runs on [target].
@@ -80,7 +81,7 @@ class AppStartupLambda private constructor(
         // Any caseId not matched below, including negatives, falls to else and casts target to
         // MainActivity, so a wrong target type throws ClassCastException.
         return when (caseId) {
-            0 -> coroutineScope(SessionChannelLambda((target as SessionStore).flow, null, 2))
+            0 -> coroutineScope(SessionChannelLambda((target as SessionStore).sessionFlow, null, 2))
             1 -> {
                 (target as StateHolder).bottomSheetState.animateTo(0f)
                 Unit
@@ -103,7 +104,7 @@ class AppStartupLambda private constructor(
             5 -> CallbackHandler().handle(target as CallbackHolder, null)
             6 -> {
                 val chatStreamController = target as ChatStreamController
-                (chatStreamController.store as SessionState).flow.collect(MultiCaseCoroutine(0, chatStreamController))
+                chatStreamController.store.sessionFlow.collect(MultiCaseCoroutine(0, chatStreamController))
                 Unit
             }
             7 -> {
@@ -112,18 +113,18 @@ class AppStartupLambda private constructor(
                     val identityBindingModule = target as IdentityBindingModule
                     // The cast sits inside the try, so a target of the wrong type is swallowed too
                     // and the case just returns Unit.
-                    identityBindingModule.moduleScope.flow.collect(MultiCaseCoroutine(1, identityBindingModule))
+                    identityBindingModule.store.sessionFlow.collect(MultiCaseCoroutine(1, identityBindingModule))
                 } catch (e: Exception) {
                 }
                 Unit
             }
-            8 -> (target as EvidenceUploadHandler).retryEnabled()
-            9 -> ((target as CollectFlowLambda).state as StateLoader).fetch()
+            8 -> (target as EvidenceUploadHandler).retryEnabled
+            9 -> (target as CollectFlowLambda).invoke()
             10 -> {
                 // Collection failures are ignored.
                 try {
                     val passwordFlowModule = target as PasswordFlowModule
-                    passwordFlowModule.store.flow.collect(MultiCaseCoroutine(2, passwordFlowModule))
+                    passwordFlowModule.store.sessionFlow.collect(MultiCaseCoroutine(2, passwordFlowModule))
                 } catch (e: Exception) {
                 }
                 Unit
@@ -132,7 +133,7 @@ class AppStartupLambda private constructor(
                 // Collection failures are ignored.
                 try {
                     val campusRepository = target as CampusRepository
-                    campusRepository.store.flow.collect(MultiCaseCoroutine(4, campusRepository))
+                    campusRepository.store.sessionFlow.collect(MultiCaseCoroutine(4, campusRepository))
                 } catch (e: Exception) {
                 }
                 Unit
@@ -143,9 +144,8 @@ class AppStartupLambda private constructor(
             }
             13 -> {
                 val nativeUploader = target as ModuleBridge
-                // Returns null without opening a picker when the current activity is absent or is
-                // not a BrownfieldReactActivity.
-                val activity = nativeUploader.store.currentActivity as? BrownfieldReactActivity ?: return null
+                // Returns null without opening a picker when no BrownfieldReactActivity is current.
+                val activity = BrownfieldReactActivity.currentActivity ?: return null
                 activity.wxApi.value.pickSingle("exam-pdf")
             }
             14 -> {
@@ -188,7 +188,7 @@ class AppStartupLambda private constructor(
             }
             16 -> {
                 @Suppress("UNCHECKED_CAST")
-                val animationState = (target as BrownfieldMediaSelection).animationState as AnimationState<Float, AnimationVector1D>
+                val animationState = target as AnimationState<Float, AnimationVector1D>
                 // The spring counts as settled once within 0.5 of 0f, so the value may finish up
                 // to 0.5 away instead of exactly on 0f.
                 animationState.animateTo(
@@ -200,28 +200,20 @@ class AppStartupLambda private constructor(
                 Unit
             }
             // Suspends until the session flow emits, then returns that first value.
-            17 -> (target as SessionContext).session.flow.first()
+            17 -> (target as SessionContext).store.sessionFlow.first()
             18 -> {
                 coroutineScope(androidx.lifecycle.s_2(target as CancelHandle, null, 15))
                 Unit
             }
             19 -> {
                 val pointerNode = target as SuspendingPointerInputModifierNodeImpl
-                with(pointerNode.pointerInputEventHandler) {
-                    pointerNode.invoke()
-                }
+                pointerNode.pointerInputEventHandler.invoke(pointerNode)
                 Unit
             }
             20 -> {
                 val downloader = target as Downloader
                 val snapshots = snapshotFlow(SnapshotReader(14, downloader))
-                val latest = ln.k(
-                    kn.r_2(LatestTransform(downloader, null, 8), null),
-                    snapshots,
-                    EmptyCoroutineContext,
-                    -2,
-                    BufferOverflow.SUSPEND,
-                )
+                val latest = snapshots.mapLatest(LatestTransform(downloader, null, 8))
                 latest.collect(DownloadCollector(downloader))
                 Unit
             }
@@ -236,7 +228,7 @@ class AppStartupLambda private constructor(
                 Unit
             }
             23 -> {
-                ApiResponses.handle(target as ExamEditor, null)
+                (target as ExamEditor).handle()
                 Unit
             }
             24 -> {

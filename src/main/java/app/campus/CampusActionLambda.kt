@@ -2,7 +2,7 @@ package app.campus
 
 import activity.ActivityEntry
 import activity.ActivityEntryImpl
-import activity.ActivityState
+import app.bridge.ScreenActivityState as ActivityState
 import anchors.AnchorScope
 import androidx.compose.animation.core.KeyframesSpec
 import androidx.compose.runtime.CompositionLocalAccessorScope
@@ -18,8 +18,6 @@ import org.maplibre.android.maps.UiSettings
 import app.cache.schema.ImageItem
 import semantics.SemanticsKeys
 import semantics.SemanticsReceiver
-import semantics.markHeading
-import semantics.setRole
 import swipe.SwipeValue
 
 /** Small callbacks shared through one class, selected by [kind]. */
@@ -142,7 +140,7 @@ internal class CampusActionLambda(private val kind: Int) : Function1<Any?, Any?>
                 fullName = item.fullName.trim(),
                 city = item.city.trim(),
                 country = item.country.trim().ifBlank { "Malaysia" },
-                status = UniversityRegistry.UNIVERSITIES[campusId] ?: "planning",
+                status = (UniversityRegistry.UNIVERSITIES as Map<*, *>)[campusId] as String? ?: "planning",
                 onboardingBadge = item.onboardingBadge.trim(),
             )
         }
@@ -150,7 +148,7 @@ internal class CampusActionLambda(private val kind: Int) : Function1<Any?, Any?>
             // An item is kept if it is active or its registry status is "planning". It also needs
             // a non-blank id, name and city.
             val item = p1 as CampusDirectoryItem
-            (item.isActive || UniversityRegistry.UNIVERSITIES[item.campusId] == "planning") &&
+            (item.isActive || (UniversityRegistry.UNIVERSITIES as Map<*, *>)[item.campusId] == "planning") &&
                 item.campusId.isNotBlank() &&
                 item.name.isNotBlank() &&
                 item.city.isNotBlank()

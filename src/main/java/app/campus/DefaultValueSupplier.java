@@ -38,7 +38,7 @@ public final class DefaultValueSupplier implements Function0 {
     }
 
     /**
-     * Kinds 2, 3, 11, 14, 16 to 18, 20 and 24 to 26 build a new value on every call. The other
+     * Kinds 2, 3, 7, 11, 14, 16 to 18, 20 and 24 to 26 build a new value on every call. The other
      * kinds return shared constants or null.
      */
     @Override

@@ -10,7 +10,7 @@ import app.actions.AppDialog;
 import app.actions.DisposeAction;
 import app.actions.PopupHost;
 import app.actions.ScaffoldComposables;
-import app.activity.HostActivity;
+import c.ComponentActivity;
 import app.animation.FloatAnimator;
 import app.async.TaskResult;
 import app.bridge.BridgeController;
@@ -197,7 +197,7 @@ public final class TaskLambda implements Function1 {
                 ((IntState) this.receiver).setIntValue((int) (packedSize >> 32));
                 return Unit.INSTANCE;
             case 8:
-                Context context = (HostActivity) this.receiver;
+                Context context = (ComponentActivity) this.receiver;
                 Uri uri = (Uri) obj;
                 Intrinsics.checkParameterNotNull("uri", uri);
                 // Any failure while deleting is passed to wrapFailure, and the call still returns

@@ -1,16 +1,12 @@
 package app.pager;
 
-import kotlin.Pair;
-
-import rates.FirstRate;
-import rates.SecondRate;
-
-// A timing repeated count times; rates holds the per-repetition values that SharedHelpers.totalDurationMillis adds up.
+// A timing repeated count times; rates pairs the per-repetition FirstRate and SecondRate that
+// SharedHelpers.totalDurationMillis adds up.
 public final class TimingSpec {
-    public final Pair<FirstRate, SecondRate> rates;
+    public final hm.Pair rates;
     private final int count;
 
-    public TimingSpec(Pair<FirstRate, SecondRate> rates, int count) {
+    public TimingSpec(hm.Pair rates, int count) {
         this.rates = rates;
         this.count = count;
     }

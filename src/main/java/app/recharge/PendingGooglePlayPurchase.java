@@ -3,7 +3,6 @@ package app.recharge;
 import android.app.Activity;
 
 import app.hashing.HashCombiner;
-import app.ui.sections.JobHandle;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +18,7 @@ public final class PendingGooglePlayPurchase {
     public final String productId;
     public final String requestId;
     public boolean inProgress;
-    public JobHandle job;
+    public hn.j1_2 job;
 
     public PendingGooglePlayPurchase(String requestId, String orderId, String productId, String obfuscatedAccountId, Function1 callback) {
         this.requestId = requestId;

@@ -85,17 +85,17 @@ public final class ClearSessionIfMatchCoroutine extends SuspendLambda implements
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwIfFailed(obj);
                 SessionStore sessionStore = (SessionStore) store;
-                PreferenceKey pendingFlagKey = sessionStore.pendingFlagKey;
-                PreferenceKey pendingVersionKey = sessionStore.pendingVersionKey;
-                PreferenceKey confirmedVersionKey = sessionStore.confirmedVersionKey;
-                UserCredential credential = sessionStore.readCredential(preferenceStore);
+                PreferenceKey pendingFlagKey = sessionStore.pushCleanupPendingKey;
+                PreferenceKey pendingVersionKey = sessionStore.pushStoppedGenerationKey;
+                PreferenceKey confirmedVersionKey = sessionStore.pushEnabledGenerationKey;
+                UserCredential credential = sessionStore.loadCredential((t5.b_2) preferenceStore);
                 SessionState sessionState = (SessionState) payload;
-                boolean matches = SessionStore.matchesSession(credential, sessionState);
-                int version = sessionState.version;
+                boolean matches = SessionStore.findStaleTokens(credential, sessionState);
+                int version = sessionState.generation;
                 if (matches) {
                     // A missing stored version counts as 0, so a sessionState version of 0 matches
                     // an empty store.
-                    Long stored = (Long) preferenceStore.get(sessionStore.storedVersionKey);
+                    Long stored = (Long) preferenceStore.get(sessionStore.accountGenerationKey);
                     long storedVersion = stored != null ? stored.longValue() : 0L;
                     long expectedVersion = version;
                     // The flag in state is set true only when one of the writes below happens; it

@@ -63,8 +63,8 @@ public final class CredentialSyncAction extends nm.j_2 implements Function2 {
         t5.d_2 selectedCampusIdKey = sessionStore.selectedCampusIdKey;
         UserCredential loadCredential = sessionStore.loadCredential(preferenceStore);
         SessionState sessionState = this.state;
-        boolean sameAccount = SessionStore.isSameAccount(loadCredential, sessionState);
-        long j = sessionState.expiresAt;
+        boolean sameAccount = SessionStore.findStaleTokens(loadCredential, sessionState);
+        long j = sessionState.revision;
         int generation = sessionState.generation;
         if (sameAccount) {
             Long l3 = (Long) preferenceStore.c(sessionStore.accountGenerationKey);
@@ -83,7 +83,7 @@ public final class CredentialSyncAction extends nm.j_2 implements Function2 {
                     }
                     if (string.equals(sessionState.language)) {
                         Long revision = (Long) preferenceStore.c(contextRevisionKey);
-                        // The snapshot's expiresAt field serves as the expected context revision.
+                        // The snapshot's context revision is the expected one.
                         // A missing stored revision counts as 0.
                         if ((revision != null ? revision.longValue() : 0L) == j) {
                             // The revision is bumped only when a campus, username or mode change
@@ -95,8 +95,8 @@ public final class CredentialSyncAction extends nm.j_2 implements Function2 {
                                 String str3 = this.mode;
                                 if (str3 == null) {
                                     // Without an explicit mode, the source is "browse" for a
-                                    // campus change and pendingEmail otherwise.
-                                    str3 = this.fromCampus ? "browse" : sessionState.pendingEmail;
+                                    // campus change and the snapshot's campus source otherwise.
+                                    str3 = this.fromCampus ? "browse" : sessionState.campusSource;
                                 }
                                 preferenceStore.e(sessionStore.contextCampusSourceKey, str3);
                             }

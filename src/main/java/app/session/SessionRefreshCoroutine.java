@@ -37,7 +37,7 @@ import app.util.CompositeHandler;
  * Four coroutine bodies share this class; kind picks one, and the six generic fields mean
  * something different for each kind.
  */
-public final class SessionRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class SessionRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int kind;
     public final Object first;
@@ -162,13 +162,13 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     SessionStore sessionStore = (SessionStore) this.first;
-                    UserCredential credential = sessionStore.readCredential(preferences);
+                    UserCredential credential = sessionStore.loadCredential(preferences);
                     // The new credential is written only when token, session and pending key still
                     // equal what this refresh started from.
                     if (credential != null && Intrinsics.areEqual(credential.getToken(), sessionState.token)
-                            && Intrinsics.areEqual(credential.getSession(), sessionState.session)
+                            && Intrinsics.areEqual(credential.getSession(), sessionState.metadata)
                             && Intrinsics.areEqual(credential.getPendingKey(), (String) this.third)) {
-                        Long revision = (Long) preferences.c(sessionStore.revisionKey);
+                        Long revision = (Long) preferences.c(sessionStore.contextRevisionKey);
                         // A missing revision counts as 0; any revision change since the refresh
                         // began skips the write.
                         if ((revision != null ? revision.longValue() : 0L) == sessionState.revision) {
@@ -176,7 +176,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                             UserSessionMetadata metadata = (UserSessionMetadata) this.fifth;
                             // The flag tells the caller that the credential was replaced inside
                             // this edit.
-                            SessionStore.writeCredential(sessionStore, preferences, new UserCredential(token, metadata, null, 4, null));
+                            SessionStore.writeCredential(sessionStore, preferences, new UserCredential(token, metadata, null));
                             ((Ref.BooleanRef) this.sixth).element = true;
                         }
                     }
@@ -211,13 +211,13 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                             jsonObject.addProperty("pushToken", pushToken);
                         }
                         xa.b_2 builder = new xa.b_2(16);
-                        builder.Z(fn.j_2.Q0((String) compositeHandler.baseUrl, '/') + "/auth/session/" + (String) this.second);
+                        builder.Z(fn.j_2.Q0((String) compositeHandler.first, '/') + "/auth/session/" + (String) this.second);
                         // The same idempotency key goes in both this header and the JSON body.
                         builder.J("idempotency-key", idempotencyKey);
                         builder.J("x-client-platform", "android");
                         int requestBodyInit = qn.k0_2.a;
                         String json = jsonObject.toString();
-                        Regex mediaTypePattern = qn.z_2.e;
+                        fn.h_2 mediaTypePattern = qn.z_2.e;
                         builder.O("POST", qn.b_2.f(json, ff.a_2.q("application/json")));
                         String accessToken = (String) this.fifth;
                         // Without an access token the request is sent with no authorization
@@ -225,7 +225,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                         if (accessToken != null) {
                             builder.J("authorization", "Bearer ".concat(accessToken));
                         }
-                        response = ((un.n_2) ((qn.e0_2) compositeHandler.httpClient).a(new qn.h0_2(builder))).h();
+                        response = ((un.n_2) ((qn.e0_2) compositeHandler.second).a(new qn.h0_2(builder))).h();
                     } catch (CancellationException e) {
                         throw e;
                     } catch (SessionUnavailableException e) {
@@ -244,7 +244,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                         source.U(512001L);
                         // A body of exactly 512000 bytes passes; any byte beyond that fails the
                         // refresh.
-                        if (source.c().b > 512000L) {
+                        if (source.c().getB() > 512000L) {
                             throw new SessionUnavailableException();
                         }
                         JsonObject root = xb.a_2.B(source.c0()).getAsJsonObject();
@@ -303,7 +303,7 @@ public final class SessionRefreshCoroutine extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(obj);
                     // When logged in, the four actions run in this order; otherwise the text is
                     // reset to empty and the flag to false.
-                    if (((AppUiState) this.L$0).session.isLoggedIn()) {
+                    if (((AppUiState) this.L$0).session.isSignedIn()) {
                         ((vm.a_2) this.first).a();
                         ((vm.a_2) this.second).a();
                         ((vm.a_2) this.third).a();

@@ -90,7 +90,7 @@ public final class SessionResetAction extends nm.j_2 implements Function2 {
                 t5.b_2 preferenceStore3 = (t5.b_2) this.receiver;
                 mm.a_2 coroutineSingletons3 = mm.a_2.COROUTINE_SUSPENDED;
                 qo.b_2.v(obj);
-                // The credential is passed to saveCredential only when one loads and
+                // The credential is passed to writeCredential only when one loads and
                 // sessionCipherKey is absent from the store's map. A credential that already has
                 // that entry is left alone.
                 UserCredential loadCredential = sessionStore.loadCredential(preferenceStore3);
@@ -98,7 +98,7 @@ public final class SessionResetAction extends nm.j_2 implements Function2 {
                     t5.d_2 sessionCipherKey = sessionStore.sessionCipherKey;
                     wm.j_2.g("key", sessionCipherKey);
                     if (!preferenceStore3.a.containsKey(sessionCipherKey)) {
-                        SessionStore.saveCredential(sessionStore, preferenceStore3, loadCredential);
+                        SessionStore.writeCredential(sessionStore, preferenceStore3, loadCredential);
                     }
                 }
                 return unit;

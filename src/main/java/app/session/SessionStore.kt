@@ -4,10 +4,7 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.longPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.zalletia.app.core.model.AuthData
 import com.zalletia.app.core.session.UserCredential
@@ -27,42 +24,78 @@ class SessionStore(context: Context) {
     val appContext: Context = context.applicationContext
 
     private val dataStore: DataStore<Preferences> = sessionStore(appContext)
-    private val gson = Gson()
+    internal val gson = Gson()
 
-    val accessTokenKey = stringPreferencesKey("access_token")
-    val sessionMetadataKey = stringPreferencesKey("session_metadata")
-    val pendingKeyKey = stringPreferencesKey("session_pending_key")
-    val accountGenerationKey = longPreferencesKey("account_generation")
-    val contextRevisionKey = longPreferencesKey("context_revision")
-    val contextCampusSourceKey = stringPreferencesKey("context_campus_source")
-    val contextLanguageSourceKey = stringPreferencesKey("context_language_source")
-    val imageAutoLoadKey = booleanPreferencesKey("image_auto_load")
-    val languageKey = stringPreferencesKey("language")
-    val selectedCampusIdKey = stringPreferencesKey("selected_campus_id")
-    val selectedCityKey = stringPreferencesKey("selected_city")
-    val selectedCampusNameKey = stringPreferencesKey("selected_campus_name")
-    val clientIdKey = stringPreferencesKey("client_id")
-    val fcmTokenKey = stringPreferencesKey("fcm_token")
-    val notificationPermissionRequestedKey = booleanPreferencesKey("notification_permission_requested")
-    val pushJournalGenerationKey = booleanPreferencesKey("push_journal_generation_known")
-    val elderModeKey = booleanPreferencesKey("elder_mode")
-    val minorModeKey = booleanPreferencesKey("minor_mode")
-    val rememberedEmailKey = stringPreferencesKey("remembered_email")
-    val pushEnabledGenerationKey = longPreferencesKey("push_enabled_generation")
-    val pushStoppedGenerationKey = longPreferencesKey("push_stopped_generation")
-    val pushCleanupPendingKey = booleanPreferencesKey("push_cleanup_pending")
-    val revocationsKey = stringPreferencesKey("session_revocations")
+    @JvmField val accessTokenKey = SessionKey<String>("access_token")
+    @JvmField val sessionMetadataKey = SessionKey<String>("session_metadata")
+    @JvmField val pendingKeyKey = SessionKey<String>("session_pending_key")
+    @JvmField val accountGenerationKey = SessionKey<Long>("account_generation")
+    @JvmField val contextRevisionKey = SessionKey<Long>("context_revision")
+    @JvmField val contextCampusSourceKey = SessionKey<String>("context_campus_source")
+    @JvmField val contextLanguageSourceKey = SessionKey<String>("context_language_source")
+    @JvmField val imageAutoLoadKey = SessionKey<Boolean>("image_auto_load")
+    @JvmField val languageKey = SessionKey<String>("language")
+    @JvmField val selectedCampusIdKey = SessionKey<String>("selected_campus_id")
+    @JvmField val selectedCityKey = SessionKey<String>("selected_city")
+    @JvmField val selectedCampusNameKey = SessionKey<String>("selected_campus_name")
+    @JvmField val clientIdKey = SessionKey<String>("client_id")
+    @JvmField val fcmTokenKey = SessionKey<String>("fcm_token")
+    @JvmField val notificationPermissionRequestedKey = SessionKey<Boolean>("notification_permission_requested")
+    @JvmField val pushJournalGenerationKey = SessionKey<Boolean>("push_journal_generation_known")
+    @JvmField val elderModeKey = SessionKey<Boolean>("elder_mode")
+    @JvmField val minorModeKey = SessionKey<Boolean>("minor_mode")
+    @JvmField val rememberedEmailKey = SessionKey<String>("remembered_email")
+    @JvmField val pushEnabledGenerationKey = SessionKey<Long>("push_enabled_generation")
+    @JvmField val pushStoppedGenerationKey = SessionKey<Long>("push_stopped_generation")
+    @JvmField val pushCleanupPendingKey = SessionKey<Boolean>("push_cleanup_pending")
+    @JvmField val contextAccountGenerationKey = SessionKey<Long>("context_account_generation")
+    @JvmField val setupCompletedKey = SessionKey<Boolean>("setup_completed")
+    @JvmField val verifiedDirectoryKey = SessionKey<String>("verified_campus_directory")
+    @JvmField val campusDirectoryJsonKey = SessionKey<String>("campus_directory_json")
+    @JvmField val campusDirectoryUpdatedAtKey = SessionKey<Long>("campus_directory_updated_at")
+
+    /** The logouts still to be sent, encrypted with cipher (RevocationCodec's form). */
+    @JvmField val revocationsCipherKey = SessionKey<String>("session_revocations")
+
+    /**
+     * The key that holds the stored credential. This store keeps the credential under its own keys (token, metadata,
+     * pending key) and not as one encrypted record, so the credential's key is the token's: SessionResetAction's
+     * rewrite (its case 2, for credentials not yet under this key) finds it present and leaves it as it is.
+     */
+    @JvmField val sessionCipherKey = accessTokenKey
+
+    /** Encrypts what this store keeps encrypted (the queued logouts). */
+    @JvmField val cipher = SessionKeyStore()
 
     /** The stored session, read again on every change (PreferencesSessionFlow maps the stored keys). */
     val sessionFlow: Flow<SessionState> = flow<Any?> { dataStore.data.collect(PreferencesSessionFlow(this, this@SessionStore, 0)) }
         .map { it as SessionState }
 
     /** The stored credential, or null when signed out. */
-    fun loadCredential(prefs: Preferences): UserCredential? {
-        val token = prefs[accessTokenKey].orEmpty()
-        if (token.isBlank()) return null
-        val metadata = prefs[sessionMetadataKey]?.let { gson.fromJson(it, UserSessionMetadata::class.java) }
-        return UserCredential(token, metadata, prefs[pendingKeyKey])
+    fun loadCredential(prefs: Preferences): UserCredential? =
+        credentialOf(prefs[accessTokenKey], prefs[sessionMetadataKey], prefs[pendingKeyKey])
+
+    /** The same, read inside an edit step (the t5.b_2 form of the preferences). */
+    fun loadCredential(prefs: t5.b_2): UserCredential? =
+        credentialOf(prefs.c(accessTokenKey) as String?, prefs.c(sessionMetadataKey) as String?, prefs.c(pendingKeyKey) as String?)
+
+    private fun credentialOf(token: String?, metadata: String?, pendingKey: String?): UserCredential? {
+        if (token.isNullOrBlank()) return null
+        return UserCredential(token, metadata?.let { gson.fromJson(it, UserSessionMetadata::class.java) }, pendingKey)
+    }
+
+    /**
+     * Runs one of the app's compiled edit steps (a Function2 that takes the t5.b_2 form of the stored preferences and
+     * does not suspend) as one DataStore edit: what the step leaves in the map is what is stored.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun editStep(step: Any) {
+        dataStore.edit { prefs ->
+            val copy = t5.b_2.of(prefs)
+            (step as (Any?, Any?) -> Any?).invoke(copy, null)
+            prefs.clear()
+            copy.a.forEach { (key, value) -> prefs[key.key()] = value }
+        }
     }
 
     suspend fun loadSession(): SessionState = sessionFlow.first()
@@ -175,40 +208,105 @@ class SessionStore(context: Context) {
 
     /**
      * Signs out, but only the session the caller saw: a newer stored session (another token or generation) is left
-     * alone. Returns whether it was cleared. Signing out starts a new account generation.
+     * alone. Returns whether it was cleared. Signing out starts a new account generation and, in the same edit, queues
+     * the session's logout (with its refresh token and this device's push token, where they have RevocationCodec's
+     * form) for SessionRepository.revokeSessions to send.
      */
     suspend fun clearSession(expected: SessionState): Boolean {
         var cleared = false
-        dataStore.edit { prefs ->
-            if ((prefs[accountGenerationKey] ?: 0L) == expected.generation.toLong() &&
-                prefs[accessTokenKey].orEmpty() == expected.token
-            ) {
-                prefs.remove(accessTokenKey)
-                prefs.remove(sessionMetadataKey)
-                prefs.remove(pendingKeyKey)
-                prefs[accountGenerationKey] = (prefs[accountGenerationKey] ?: 0L) + 1L
+        editStep { prefs: t5.b_2, _: Any? ->
+            val generation = prefs.c(accountGenerationKey) as Long? ?: 0L
+            val credential = loadCredential(prefs)
+            if (generation == expected.generation.toLong() && credential?.token.orEmpty() == expected.token) {
+                if (credential != null) {
+                    val refreshToken = credential.session?.refreshToken?.takeIf { it.startsWith("usr1.") && it.length <= 256 }
+                    val pushToken = (prefs.c(fcmTokenKey) as String?)?.trim()?.takeIf { SessionTokenValidator.isSafeText(it) }
+                    queueRevocation(prefs, UserRevocation(credential.token, refreshToken, java.util.UUID.randomUUID().toString(), pushToken))
+                }
+                prefs.d(accessTokenKey)
+                prefs.d(sessionMetadataKey)
+                prefs.d(pendingKeyKey)
+                prefs.e(accountGenerationKey, generation + 1L)
                 cleared = true
             }
         }
         return cleared
     }
 
-    /** Sets the device context chosen on this device; each change bumps the context revision. */
-    suspend fun updateDeviceContext(language: String?, campusId: String?, campusName: String?, city: String?): SessionState {
+    // The settings the bridge may set, by the name it sends (CredentialSyncAction's keyMap).
+    private val settingKeys: Map<String, t5.d_2> = mapOf(
+        "elderModeEnabled" to elderModeKey,
+        "imageAutoLoadEnabled" to imageAutoLoadKey,
+        "minorModeEnabled" to minorModeKey,
+        "notificationPermissionRequested" to notificationPermissionRequestedKey,
+    )
+
+    /**
+     * Applies a device-context change (AccountSettingsBridge), only while the stored session is still the state's:
+     * same account, generation, campus, language and context revision (CredentialSyncAction's check). fromCampus sets
+     * the campus (none when campus is null); language, the sources and settings are set when given. A campus or language
+     * change bumps the context revision. Returns whether it was applied.
+     */
+    suspend fun updateDeviceContext(
+        state: SessionState,
+        fromCampus: Boolean,
+        campus: com.zalletia.app.core.campus.CampusDirectoryItem?,
+        language: String?,
+        settings: Map<String, Boolean>,
+        campusSource: String?,
+        languageSource: String?,
+    ): Boolean {
+        val changed = wm.r_2(0)
+        editStep(CredentialSyncAction(this, state, fromCampus, language, campusSource, languageSource, campus, settings, changed, settingKeys, null))
+        return changed.a
+    }
+
+    /**
+     * Whether push is registered for the state's account: the mark applyPushEnabled records for its account generation
+     * (PreferencesSessionFlow's mode 1 reads it), and only while the stored credential is still the state's.
+     */
+    suspend fun isPushEnabled(state: SessionState): Boolean {
+        val prefs = dataStore.data.first()
+        val generation = prefs[accountGenerationKey] ?: 0L
+        return findStaleTokens(loadCredential(prefs), state) && generation == state.generation.toLong() &&
+            prefs[pushEnabledGenerationKey] == generation
+    }
+
+    /** The campus directory saved by the last refresh, with the time it was saved; null when none was saved. */
+    suspend fun loadCampusDirectory(): CampusDirectoryCache? {
+        val prefs = dataStore.data.first()
+        val json = prefs[campusDirectoryJsonKey]?.takeIf { it.isNotBlank() } ?: return null
+        return CampusDirectoryCache(json, prefs[campusDirectoryUpdatedAtKey] ?: 0L)
+    }
+
+    /** The saved campus directory's JSON, null when none was saved. */
+    suspend fun readCampusDirectoryJson(): String? = loadCampusDirectory()?.json
+
+    /** The campus directory marked verified (RevocationCleanupAction's case 4 stores it), null when none. */
+    suspend fun loadVerifiedDirectory(): String? = dataStore.data.first()[verifiedDirectoryKey]
+
+    /** Saves a refreshed campus directory (JSON) with the time it was saved (SaveSessionCoroutine). */
+    suspend fun writeCampusDirectoryJson(json: String) {
+        editStep(SaveSessionCoroutine(this, json, System.currentTimeMillis(), null))
+    }
+
+    /** This installation's client id (sent with requests and the bridge's answers), made once and kept. */
+    suspend fun deviceId(): String {
+        var id = ""
         dataStore.edit { prefs ->
-            language?.trim()?.takeIf { it.isNotEmpty() }?.let {
-                prefs[languageKey] = it
-                prefs[contextLanguageSourceKey] = "device"
-            }
-            campusId?.let {
-                prefs[selectedCampusIdKey] = it.trim()
-                prefs[selectedCampusNameKey] = campusName.orEmpty().trim()
-                prefs[selectedCityKey] = city.orEmpty().trim()
-                prefs[contextCampusSourceKey] = "device"
-            }
-            prefs[contextRevisionKey] = (prefs[contextRevisionKey] ?: 0L) + 1L
+            id = prefs[clientIdKey].orEmpty().trim().ifEmpty { java.util.UUID.randomUUID().toString().also { prefs[clientIdKey] = it } }
         }
-        return loadSession()
+        return id
+    }
+
+    /**
+     * Signs out the session the caller saw (clearSession's rule) and then runs clearData for it; false, with nothing
+     * cleared, when a newer session is stored.
+     */
+    suspend fun clearAccount(state: SessionState, clearData: suspend () -> Unit): Boolean {
+        if (!clearSession(state)) return false
+        clearData()
+        return true
     }
 
     /** The stored FCM token (the messaging service stores it), empty when none was received yet. */
@@ -242,8 +340,9 @@ class SessionStore(context: Context) {
     }
 
     /**
-     * Stores a refreshed session, but only while the stored credential is still the state's with the same pending key;
-     * the key is cleared with it. Returns whether it was stored.
+     * Stores a refreshed session, but only while the stored credential is still the state's with the same pending key
+     * and the device context is still at the state's revision; the key is cleared with it. Returns whether it was
+     * stored.
      */
     suspend fun createSession(state: SessionState, pendingKey: String, data: AuthData): Boolean {
         app.util3.ApiResponses.requireValidAuth(data)
@@ -251,6 +350,7 @@ class SessionStore(context: Context) {
         dataStore.edit { prefs ->
             val credential = loadCredential(prefs)
             if (!findStaleTokens(credential, state) || credential?.pendingKey != pendingKey) return@edit
+            if ((prefs[contextRevisionKey] ?: 0L) != state.revision) return@edit
             prefs[accessTokenKey] = data.token
             writeMetadata(prefs, data.session)
             prefs.remove(pendingKeyKey)
@@ -259,22 +359,79 @@ class SessionStore(context: Context) {
         return stored
     }
 
-    /** The logouts still to be sent to the server, oldest first. */
-    suspend fun loadRevocations(): List<UserRevocation> {
-        val json = dataStore.data.first()[revocationsKey] ?: return emptyList()
-        return gson.fromJson(json, Array<UserRevocation>::class.java).toList()
+    /** createSession under the name the store's compiled refresh step (SessionStoreRefreshContinuation) calls. */
+    suspend fun refreshSession(state: SessionState, pendingKey: String, data: AuthData): Boolean =
+        createSession(state, pendingKey, data)
+
+    /**
+     * Records that push is on (enabled) or stopped for the state's account, but only while the stored credential and
+     * account generation are still the state's; returns whether it was recorded. Switching on marks the generation as
+     * registered and drops a pending cleanup; stopping drops the mark and leaves the cleanup (the server-side
+     * deletion of the registration) pending for that generation. PreferencesSessionFlow's mode 1 reads these marks.
+     */
+    suspend fun applyPushEnabled(state: SessionState, enabled: Boolean): Boolean {
+        var applied = false
+        dataStore.edit { prefs ->
+            if (!findStaleTokens(loadCredential(prefs), state)) return@edit
+            val generation = state.generation.toLong()
+            if ((prefs[accountGenerationKey] ?: 0L) != generation) return@edit
+            if (enabled) {
+                prefs[pushEnabledGenerationKey] = generation
+                prefs.remove(pushStoppedGenerationKey)
+                prefs.remove(pushCleanupPendingKey)
+            } else {
+                prefs.remove(pushEnabledGenerationKey)
+                prefs[pushStoppedGenerationKey] = generation
+                prefs[pushCleanupPendingKey] = true
+            }
+            applied = true
+        }
+        return applied
     }
 
-    /** Drops the sent logout with this idempotency key. */
+    /**
+     * The logouts still to be sent to the server, oldest first. A stored list that does not decrypt or fails
+     * RevocationCodec's checks throws SessionUnavailableException.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadRevocations(): List<UserRevocation> =
+        RevocationCodec.decryptRevocations(dataStore.data.first()[revocationsCipherKey], cipher) as List<UserRevocation>
+
+    /** Drops the sent logout with this idempotency key (RevocationCleanupAction's case 0). */
     suspend fun revokeSession(idempotencyKey: String) {
-        dataStore.edit { prefs ->
-            val json = prefs[revocationsKey] ?: return@edit
-            val left = gson.fromJson(json, Array<UserRevocation>::class.java).filter { it.idempotencyKey != idempotencyKey }
-            if (left.isEmpty()) prefs.remove(revocationsKey) else prefs[revocationsKey] = gson.toJson(left)
-        }
+        editStep(RevocationCleanupAction(this, idempotencyKey, null, 0))
+    }
+
+    /**
+     * Queues a logout for the server inside an edit step: a session that was signed in but could not be kept (its
+     * login was overtaken by another account change) is revoked by SessionRepository.revokeSessions later.
+     */
+    fun queueRevocation(prefs: t5.b_2, revocation: UserRevocation) {
+        @Suppress("UNCHECKED_CAST")
+        val queued = RevocationCodec.decryptRevocations(prefs.c(revocationsCipherKey) as String?, cipher) as List<UserRevocation>
+        prefs.e(revocationsCipherKey, RevocationCodec.encryptToJson(queued + revocation, cipher))
     }
 
     companion object {
+        /** Writes a credential under this store's keys inside an edit step (SessionResetAction's case 2, logins). */
+        @JvmStatic
+        fun writeCredential(store: SessionStore, prefs: t5.b_2, credential: UserCredential) {
+            prefs.e(store.accessTokenKey, credential.token)
+            prefs.e(store.sessionMetadataKey, credential.session?.let { store.gson.toJson(it) })
+            prefs.e(store.pendingKeyKey, credential.pendingKey)
+        }
+
+        /**
+         * Before a new FCM token replaces the stored one (RevocationCleanupAction's case 1): the push registration
+         * made for this account generation was made with the old token, so its mark is dropped and the registration
+         * is made again with the new one. The same token again changes nothing.
+         */
+        @JvmStatic
+        fun retireOwnedToken(store: SessionStore, prefs: t5.b_2, token: String) {
+            val previous = (prefs.c(store.fcmTokenKey) as String?).orEmpty().trim()
+            if (previous.isNotEmpty() && previous != token) prefs.d(store.pushEnabledGenerationKey)
+        }
+
         /** Whether the stored credential is still the one the snapshot was taken from (same token and metadata). */
         @JvmStatic
         fun findStaleTokens(credential: UserCredential?, session: SessionState): Boolean =

@@ -22,7 +22,7 @@ import app.recharge.PendingOrder;
 
 import app.ui.HomeServiceProductEntry;
 
-import app.util3.CommonKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import disposal.Disposable;
 
@@ -55,12 +55,12 @@ public final class KeyComparator implements Comparator {
                 int compare = ((ComparatorFactory) this.inner).compare(a, b);
                 // Names are lowercased in Locale.ROOT, so ties are broken without regard to case.
                 return compare != 0 ? compare :
-                        CommonKt.compareNullable(((CampusDirectoryItem) a).getName().toLowerCase(Locale.ROOT), ((CampusDirectoryItem) b).getName().toLowerCase(Locale.ROOT));
+                        ComparisonsKt.compareValues(((CampusDirectoryItem) a).getName().toLowerCase(Locale.ROOT), ((CampusDirectoryItem) b).getName().toLowerCase(Locale.ROOT));
             case 1:
                 int compare2 = ((ComparatorFactory) this.inner).compare(a, b);
                 // The arguments are swapped, so ties sort by trimmed id in descending order. Kind
                 // 8 does the same.
-                return compare2 != 0 ? compare2 : CommonKt.compareNullable(StringUtils.trim(((ChatConversation) b).getId()).toString(), StringUtils.trim(((ChatConversation) a).getId()).toString());
+                return compare2 != 0 ? compare2 : ComparisonsKt.compareValues(StringUtils.trim(((ChatConversation) b).getId()).toString(), StringUtils.trim(((ChatConversation) a).getId()).toString());
             case 2:
                 int compare3 = ((Comparator) this.inner).compare(a, b);
                 return compare3 != 0 ? compare3 : Disposable.COMPARATOR.compare(((DisposableEntry) a).disposable, ((DisposableEntry) b).disposable);
@@ -68,7 +68,7 @@ public final class KeyComparator implements Comparator {
                 int compare4 = ((KeyComparator) this.inner).compare(a, b);
                 // The entry index is the final tie-break, so equal entries keep their original
                 // order.
-                return compare4 != 0 ? compare4 : CommonKt.compareNullable(Integer.valueOf(((DisposableEntry) a).index), Integer.valueOf(((DisposableEntry) b).index));
+                return compare4 != 0 ? compare4 : ComparisonsKt.compareValues(Integer.valueOf(((DisposableEntry) a).index), Integer.valueOf(((DisposableEntry) b).index));
             case 4:
                 int compare5 = ((ComparatorFactory) this.inner).compare(a, b);
                 if (compare5 != 0) return compare5;
@@ -82,25 +82,25 @@ public final class KeyComparator implements Comparator {
                 if (updatedAt2 == null) {
                     updatedAt2 = "";
                 }
-                return CommonKt.compareNullable(updatedAt, updatedAt2);
+                return ComparisonsKt.compareValues(updatedAt, updatedAt2);
             case 5:
                 int compare6 = ((ComparatorFactory) this.inner).compare(a, b);
-                return compare6 != 0 ? compare6 : CommonKt.compareNullable(((CmsAnnouncement) a).getId(), ((CmsAnnouncement) b).getId());
+                return compare6 != 0 ? compare6 : ComparisonsKt.compareValues(((CmsAnnouncement) a).getId(), ((CmsAnnouncement) b).getId());
             case 6:
                 int compare7 = ((ComparatorFactory) this.inner).compare(a, b);
-                return compare7 != 0 ? compare7 : CommonKt.compareNullable(StringUtils.trim(((ChatMessage) a).getId()).toString(), StringUtils.trim(((ChatMessage) b).getId()).toString());
+                return compare7 != 0 ? compare7 : ComparisonsKt.compareValues(StringUtils.trim(((ChatMessage) a).getId()).toString(), StringUtils.trim(((ChatMessage) b).getId()).toString());
             case 7:
                 int compare8 = ((ComparatorFactory) this.inner).compare(a, b);
-                return compare8 != 0 ? compare8 : CommonKt.compareNullable(Integer.valueOf(((PaymentQr) a).getSortOrder()), Integer.valueOf(((PaymentQr) b).getSortOrder()));
+                return compare8 != 0 ? compare8 : ComparisonsKt.compareValues(Integer.valueOf(((PaymentQr) a).getSortOrder()), Integer.valueOf(((PaymentQr) b).getSortOrder()));
             case 8:
                 int compare9 = ((ComparatorFactory) this.inner).compare(a, b);
-                return compare9 != 0 ? compare9 : CommonKt.compareNullable(StringUtils.trim(((ChatConversation) b).getId()).toString(), StringUtils.trim(((ChatConversation) a).getId()).toString());
+                return compare9 != 0 ? compare9 : ComparisonsKt.compareValues(StringUtils.trim(((ChatConversation) b).getId()).toString(), StringUtils.trim(((ChatConversation) a).getId()).toString());
             case 9:
                 // Orders clickable spans by where they start in the inner Spanned text.
-                return CommonKt.compareNullable(((Spanned) this.inner).getSpanStart((ClickableSpan) a), ((Spanned) this.inner).getSpanStart((ClickableSpan) b));
+                return ComparisonsKt.compareValues(((Spanned) this.inner).getSpanStart((ClickableSpan) a), ((Spanned) this.inner).getSpanStart((ClickableSpan) b));
             default:
                 // The pending order whose trimmed id equals inner sorts first, and all others tie.
-                return CommonKt.compareNullable(Intrinsics.areEqual((String) this.inner, StringUtils.trim(((PendingOrder) b).id).toString()) ? 1 : 0, Intrinsics.areEqual((String) this.inner, StringUtils.trim(((PendingOrder) a).id).toString()) ? 1 : 0);
+                return ComparisonsKt.compareValues(Intrinsics.areEqual((String) this.inner, StringUtils.trim(((PendingOrder) b).id).toString()) ? 1 : 0, Intrinsics.areEqual((String) this.inner, StringUtils.trim(((PendingOrder) a).id).toString()) ? 1 : 0);
         }
     }
 }

@@ -48,6 +48,7 @@ object StudyMaterialUtils {
    * and string values go through CampusCodes.canonicalJson. Numbers, booleans and null are written
    * by Gson.
    */
+  @JvmStatic
   fun canonicalJson(element: JsonElement): String = when {
     element.isJsonObject ->
       element.asJsonObject.keySet().sorted().joinToString(",", "{", "}") { key ->
@@ -1012,11 +1013,11 @@ object StudyMaterialUtils {
   }
 
   suspend fun matchesCurrentSession(store: SessionStore, expected: SessionState, rejectFlagged: Boolean): Boolean {
-    val current = kn.i0_2.k(store.sessionFlow) as SessionState
-    // Id, revision, scope and owner must all match; a flagged session fails only with
-    // rejectFlagged.
-    return !(current.id != expected.id || current.revision != expected.revision ||
-      current.scope != expected.scope || current.owner != expected.owner || rejectFlagged && current.flagged)
+    val current = store.loadSession()
+    // Id (sessionId), revision, scope (campusId) and owner (userId) must all match; a flagged
+    // (guest) session fails only with rejectFlagged.
+    return !(current.sessionId != expected.sessionId || current.revision != expected.revision ||
+      current.campusId != expected.campusId || current.userId != expected.userId || rejectFlagged && current.isGuest)
   }
 
   @Throws(IOException::class)

@@ -429,14 +429,14 @@ public final class CampusContent implements TracingStateListener, g.b_2, lh.d_2,
         final Uri uri = (Uri)o;
         // A null URI skips delivery to the result target, but the cleanup below still runs.
         if (uri != null) {
-            brownfieldAttachmentManager.resultTarget.h(uri);
+            brownfieldAttachmentManager.onResult.invoke(uri);
         }
         // The pending entry and its launcher are removed on every result, so the key can start a
-        // new request. b() is called only when a launcher was registered.
-        brownfieldAttachmentManager.pendingRequests.remove(key);
-        final g.c_2 launcher = (g.c_2)brownfieldAttachmentManager.launchers.remove(key);
+        // new request. unregister() is called only when a launcher was registered.
+        brownfieldAttachmentManager.attachmentKeys.remove(key);
+        final g.ActivityLauncher launcher = brownfieldAttachmentManager.attachments.remove(key);
         if (launcher != null) {
-            launcher.b();
+            launcher.unregister();
         }
     }
 

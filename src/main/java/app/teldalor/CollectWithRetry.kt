@@ -13,8 +13,8 @@ class CollectWithRetry(
 ) {
   suspend fun run() {
     // Even when the predicate fails and block never runs, finishRequest is still called.
-    if (!predicate(viewModel.uiState.value)) {
-      TeldaLorViewModel.finishRequest(viewModel, retryEnabled, timeoutMillis)
+    if (!predicate(viewModel.uiState.value as TeldaLorUiState)) {
+      viewModel.finishRequest(retryEnabled, timeoutMillis)
       return
     }
     viewModel.updateWhen(predicate, ModelCopyUpdater(4, retryEnabled))
@@ -25,11 +25,11 @@ class CollectWithRetry(
       if (error is CancellationException) throw error
       // An error is applied only if the predicate still holds. A given onError replaces the
       // default reducer.
-      if (predicate(viewModel.uiState.value)) {
+      if (predicate(viewModel.uiState.value as TeldaLorUiState)) {
         onError?.invoke(error) ?: viewModel.updateWhen(predicate, LoadErrorReducer(error, 1))
       }
     } finally {
-      TeldaLorViewModel.finishRequest(viewModel, retryEnabled, timeoutMillis)
+      viewModel.finishRequest(retryEnabled, timeoutMillis)
     }
   }
 }

@@ -56,7 +56,7 @@ public final class ErrorRecoveryAction implements Function1 {
                     // Only a state still showing this campus switches to the disabled config with
                     // the fixed message. Any other state is written back unchanged.
                     if (Intrinsics.areEqual(teldaLorUiState.campusSlug, str)) {
-                        teldaLorUiState2 = TeldaLorUiState.copy$default(teldaLorUiState, null, null, TeldaLorConfig.Companion.getDisabled(), true, "导师锐评服务暂时不可用，请稍后重试", false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -189, 524287);
+                        teldaLorUiState2 = TeldaLorUiState.copy(teldaLorUiState, null, null, TeldaLorConfig.Companion.getDisabled(), true, "导师锐评服务暂时不可用，请稍后重试", false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -189, 524287);
                     }
                     if (mutableStateFlow.compareAndSet(value, teldaLorUiState2)) {
                         return Unit.INSTANCE;

@@ -8,8 +8,8 @@ class InstructorResponseSubmit(
   private val viewModel: TeldaLorViewModel,
   private val review: TeldaLorReview,
   private val text: String,
-) {
-  suspend operator fun invoke(state: TeldaLorUiState) {
+) : suspend (TeldaLorUiState) -> Unit {
+  override suspend operator fun invoke(state: TeldaLorUiState) {
     when (kind) {
       0 -> {
         // Both checks throw before the repository is called.
@@ -21,12 +21,12 @@ class InstructorResponseSubmit(
         require(length in 10L..1000L) { "回复需包含 10–1000 个字符" }
         viewModel.repository.respondToReview(
           review = review,
-          text = normalized,
-          expectedResponseVersion = review.instructorResponse?.rowVersion,
-          token = state.token,
-          clientRequestId = TeldaLorViewModel.buildClientId(viewModel, "response"),
+          responseText = normalized,
+          expectedVersion = review.instructorResponse?.rowVersion,
+          jwt = state.token,
+          idempotencyKey = viewModel.buildClientId("response"),
         )
-        viewModel.uiState.update { it.copy(message = "导师回复已提交") }
+        viewModel.uiState.update { (it as TeldaLorUiState).copy(message = "导师回复已提交") }
         viewModel.reloadReviews()
       }
 
@@ -34,9 +34,9 @@ class InstructorResponseSubmit(
         // This branch sends the text untrimmed and unchecked.
         viewModel.repository.updateReviewState(
           review = review,
-          text = text,
-          isOpen = true,
-          token = state.token,
+          state = text,
+          enabled = true,
+          jwt = state.token,
         )
         viewModel.reloadReviews()
       }

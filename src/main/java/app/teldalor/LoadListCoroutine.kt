@@ -7,54 +7,54 @@ internal class LoadListCoroutine(
 ) {
     suspend operator fun invoke() {
                 // Gathers every page first and writes state once afterwards. Kind 0 stores
-                // campuses, 1 stores instructors, and any other value stores courses, unlike
-                // PageFetchCoroutine, where unknown kinds fetch campuses.
+                // faculties, 1 stores instructors, and any other value stores the faculty's
+                // programmes, unlike PageFetchCoroutine, where unknown kinds fetch faculties.
                 val result = viewModel.collectAllPages(fetchPage = { cursor ->
                     when (kind) {
                         0 -> {
-                            viewModel.repository.api.listCampuses(
-                                campusSlug = request.campusSlug,
-                                cursor = cursor,
-                                limit = 20,
-                                clientType = "android",
-                                deviceId = nonBlankOrNull(viewModel.repository.session.current.deviceId),
+                            viewModel.repository.api.listFaculties(
+                                request.campusSlug,
+                                cursor,
+                                20,
+                                "android",
+                                viewModel.clientId,
                             )
                         }
 
                         1 -> {
-                            // The query is sent as courseName with teacherName always null. A
+                            // The query is sent as the query filter with the course filter always null. A
                             // blank query becomes null, which leaves out that filter argument.
-                            viewModel.repository.api.searchInstructors(
-                                campusSlug = request.campusSlug,
-                                facultyId = request.facultyId,
-                                programId = request.programId,
-                                teacherName = null,
-                                courseName = request.query.ifBlank { null },
-                                sort = request.sort,
-                                cursor = cursor,
-                                limit = 20,
-                                clientType = "android",
-                                deviceId = nonBlankOrNull(viewModel.repository.session.current.deviceId),
+                            viewModel.repository.api.listInstructors(
+                                request.campusSlug,
+                                request.facultyId,
+                                request.programId,
+                                null,
+                                request.query.ifBlank { null },
+                                request.sort,
+                                cursor,
+                                20,
+                                "android",
+                                viewModel.clientId,
                             )
                         }
 
                         else -> {
                             // requireNotNull throws on a null facultyId before the first page is
                             // requested, so nothing is written to state.
-                            viewModel.repository.api.listCourses(
-                                campusSlug = request.campusSlug,
-                                facultyId = requireNotNull(request.facultyId),
-                                cursor = cursor,
-                                limit = 20,
-                                clientType = "android",
-                                deviceId = nonBlankOrNull(viewModel.repository.session.current.deviceId),
+                            viewModel.repository.api.listPrograms(
+                                request.campusSlug,
+                                requireNotNull(request.facultyId),
+                                cursor,
+                                20,
+                                "android",
+                                viewModel.clientId,
                             )
                         }
                     }
                 })
                 when (kind) {
                     0 -> {
-                        viewModel.updateIfRequested(request) { copy(campuses = result) }
+                        viewModel.updateIfRequested(request) { copy(faculties = result) }
                     }
 
                     1 -> {
@@ -62,14 +62,14 @@ internal class LoadListCoroutine(
                     }
 
                     else -> {
-                        // An empty course result sets only errorMessage. The existing courses list
-                        // is left as it was, not cleared.
+                        // An empty programme result sets only the error. The existing programmes
+                        // list is left as it was, not cleared.
                         if (result.isEmpty()) {
                             viewModel.updateIfRequested(request) {
-                                copy(errorMessage = "没有找到可复制的课程快照，请换个关键词重试。")
+                                copy(error = "没有找到可复制的课程快照，请换个关键词重试。")
                             }
                         } else {
-                            viewModel.updateIfRequested(request) { copy(courses = result) }
+                            viewModel.updateIfRequested(request) { copy(programs = result) }
                         }
                     }
                 }

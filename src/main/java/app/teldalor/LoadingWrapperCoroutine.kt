@@ -12,11 +12,11 @@ internal class LoadingWrapperCoroutine(
 
     suspend operator fun invoke() {
         // A gate that no longer matches skips the block but still calls finishRequest.
-        if (!gate.matchesState(viewModel.uiState.value, viewModel.requestCounter)) {
+        if (!gate.matchesState(viewModel.uiState.value as TeldaLorUiState, viewModel.generation)) {
             viewModel.finishRequest(showLoading, timeout)
             return
         }
-        viewModel.updateIfRequested(gate) { copy(isLoading = showLoading) }
+        viewModel.updateIfRequested(gate) { copy(loading = showLoading) }
         try {
             block()
         } catch (error: Throwable) {
@@ -24,7 +24,7 @@ internal class LoadingWrapperCoroutine(
             // runs.
             if (error is CancellationException) throw error
             viewModel.updateIfRequested(gate) {
-                LoadErrorReducer.reduceLoadError(this, error)
+                LoadErrorReducer(error, 0).invoke(this) as TeldaLorUiState
             }
         } finally {
             viewModel.finishRequest(showLoading, timeout)

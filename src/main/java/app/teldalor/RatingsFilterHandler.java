@@ -35,7 +35,7 @@ public final class RatingsFilterHandler implements Function1 {
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     TeldaLorUiState teldaLorUiState = (TeldaLorUiState) value;
-                    if (mutableStateFlow.compareAndSet(value, TeldaLorUiState.copy$default(teldaLorUiState, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, ReviewDraft.copy$default(teldaLorUiState.draft, null, null, null, boolF, null, null, null, null, null, 8159), -1, 262143))) {
+                    if (mutableStateFlow.compareAndSet(value, TeldaLorUiState.copy(teldaLorUiState, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, ReviewDraft.copy(teldaLorUiState.draft, null, null, null, boolF, null, null, null, null, null, 8159), -1, 262143))) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -49,7 +49,7 @@ public final class RatingsFilterHandler implements Function1 {
                 MutableStateFlow mutableStateFlow2 = teldaLorViewModel.uiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
-                    if (mutableStateFlow2.compareAndSet(value2, TeldaLorUiState.copy$default((TeldaLorUiState) value2, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, numParseInt, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -134217729, 524287))) {
+                    if (mutableStateFlow2.compareAndSet(value2, TeldaLorUiState.copy((TeldaLorUiState) value2, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, numParseInt, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -134217729, 524287))) {
                         // Reload runs only after the swap succeeds, so it reads the new filter
                         // value and not the old one.
                         teldaLorViewModel.reloadReviews();
@@ -66,7 +66,7 @@ public final class RatingsFilterHandler implements Function1 {
                 MutableStateFlow mutableStateFlow3 = teldaLorViewModel2.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow3.getValue();
-                    if (mutableStateFlow3.compareAndSet(value3, TeldaLorUiState.copy$default((TeldaLorUiState) value3, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, str4, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -268435457, 524287))) {
+                    if (mutableStateFlow3.compareAndSet(value3, TeldaLorUiState.copy((TeldaLorUiState) value3, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, str4, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -268435457, 524287))) {
                         teldaLorViewModel2.reloadReviews();
                         return Unit.INSTANCE;
                     }
@@ -84,7 +84,7 @@ public final class RatingsFilterHandler implements Function1 {
                 if (draft.courseId != null || ratingSubjectValueOf == RatingSubject.Instructor) {
                     while (true) {
                         Object value4 = mutableStateFlow4.getValue();
-                        if (mutableStateFlow4.compareAndSet(value4, TeldaLorUiState.copy$default((TeldaLorUiState) value4, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, ReviewDraft.copy$default(draft, ratingSubjectValueOf, null, null, null, null, null, null, null, null, 8190), -1, 262143))) {
+                        if (mutableStateFlow4.compareAndSet(value4, TeldaLorUiState.copy((TeldaLorUiState) value4, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, ReviewDraft.copy(draft, ratingSubjectValueOf, null, null, null, null, null, null, null, null, 8190), -1, 262143))) {
                             return Unit.INSTANCE;
                         }
                     }

@@ -5,7 +5,7 @@ import com.zalletia.app.core.model.TeldaLorAffiliation;
 import com.zalletia.app.core.model.TeldaLorClaim;
 import com.zalletia.app.core.model.TeldaLorReview;
 import com.zalletia.app.core.model.TeldaLorRoute;
-import webview_bridge.SharedHelpers;
+import results.Failures;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public abstract class RatingsHelpers {
         try {
             failureOf = new URI(fn.j_2.O0(str).toString());
         } catch (Throwable th) {
-            failureOf = SharedHelpers.failureOf(th);
+            failureOf = Failures.failureOf(th);
         }
         if (failureOf instanceof hm.k) {
             failureOf = null;

@@ -26,7 +26,7 @@ public final class RatingsStateMapper implements Function1 {
                 TeldaLorUiState teldaLorUiState = (TeldaLorUiState) obj;
                 wm.j_2.g("it", teldaLorUiState);
                 // Cases 0 and 2 make the same copy call.
-                return TeldaLorUiState.copy$default(teldaLorUiState, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -1, 393215);
+                return TeldaLorUiState.copy(teldaLorUiState, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -1, 393215);
             case 1:
                 wm.j_2.g("it", (TeldaLorUiState) obj);
                 // Always true whatever the state.
@@ -34,12 +34,12 @@ public final class RatingsStateMapper implements Function1 {
             case 2:
                 TeldaLorUiState teldaLorUiState2 = (TeldaLorUiState) obj;
                 wm.j_2.g("it", teldaLorUiState2);
-                return TeldaLorUiState.copy$default(teldaLorUiState2, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -1, 393215);
+                return TeldaLorUiState.copy(teldaLorUiState2, null, null, null, false, null, false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -1, 393215);
             case 3:
                 im.u_2 emptyList = im.u_2.a;
                 // The same empty-list instance is passed for both list arguments, together with
                 // true for one boolean argument.
-                return TeldaLorUiState.copy$default((TeldaLorUiState) obj, null, null, null, false, null, false, false, null, null, null, null, emptyList, emptyList, false, null, null, true, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -6436865, 524287);
+                return TeldaLorUiState.copy((TeldaLorUiState) obj, null, null, null, false, null, false, false, null, null, null, null, emptyList, emptyList, false, null, null, true, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -6436865, 524287);
             case 4:
                 rn.b_2 node = (rn.b_2) obj;
                 wm.j_2.g("it", node);

@@ -9,9 +9,9 @@ internal class ReviewActionCoroutine(
     private val mode: Int,
     private val viewModel: TeldaLorViewModel,
     private val review: TeldaLorReview,
-) {
+) : suspend (TeldaLorUiState) -> Unit {
 
-    suspend operator fun invoke(state: TeldaLorUiState) {
+    override suspend operator fun invoke(state: TeldaLorUiState) {
                 val repository = viewModel.repository
                 when (mode) {
                     0 -> {
@@ -20,7 +20,7 @@ internal class ReviewActionCoroutine(
                         // The message is set only after the repository call returns, so a throwing
                         // call leaves the state unchanged.
                         do {
-                            val current = viewModel.uiState.value
+                            val current = viewModel.uiState.value as TeldaLorUiState
                         } while (!viewModel.uiState.compareAndSet(current, current.copy(message = "已屏蔽该评价作者")))
                         viewModel.reloadReviews()
                     }
@@ -29,7 +29,7 @@ internal class ReviewActionCoroutine(
                         val clientRequestId = viewModel.buildClientId("delete-review")
                         repository.deleteReview(review, state.token, clientRequestId)
                         do {
-                            val current = viewModel.uiState.value
+                            val current = viewModel.uiState.value as TeldaLorUiState
                         } while (!viewModel.uiState.compareAndSet(
                                 current,
                                 current.copy(message = "评价已软删除，可再次提交恢复原逻辑评价"),

@@ -32,7 +32,7 @@ public final class ReviewActionHandler implements Function0 {
                 TeldaLorReview teldaLorReview = this.review;
                 wm.j_2.g("review", teldaLorReview);
                 TeldaLorViewModel teldaLorViewModel = this.viewModel;
-                teldaLorViewModel.requireReviewsThen(new ReviewActionCoroutine(teldaLorViewModel, teldaLorReview, null, 1));
+                teldaLorViewModel.requireReviewsThen(new ReviewActionCoroutine(1, teldaLorViewModel, teldaLorReview));
                 // The state is written right after the work is handed to requireReviewsThen, not
                 // from inside the coroutine.
                 this.state.setValue(Boolean.FALSE);
@@ -42,7 +42,7 @@ public final class ReviewActionHandler implements Function0 {
                 teldaLorViewModel2.getClass();
                 TeldaLorReview teldaLorReview2 = this.review;
                 wm.j_2.g("review", teldaLorReview2);
-                teldaLorViewModel2.requireReviewsThen(new ReviewActionCoroutine(teldaLorViewModel2, teldaLorReview2, null, 0));
+                teldaLorViewModel2.requireReviewsThen(new ReviewActionCoroutine(0, teldaLorViewModel2, teldaLorReview2));
                 // This kind writes null, not false, so the state it receives must accept null.
                 this.state.setValue(null);
                 break;

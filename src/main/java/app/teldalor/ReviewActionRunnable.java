@@ -37,11 +37,11 @@ public final class ReviewActionRunnable implements vm.a_2 {
                 kn.r0_2 mutableStateFlow = teldaLorViewModel.uiState;
                 // Case 0 checks the campus reviews capability itself. With reviews enabled but no
                 // token, nothing changes and the method just returns.
-                if (!((TeldaLorUiState) mutableStateFlow.getValue()).campus.getCapabilities().getReviews()) {
+                if (!((TeldaLorUiState) mutableStateFlow.getValue()).config.getCapabilities().getReviews()) {
                     // Reviews are disabled for this campus: only show the notice.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.f(value, TeldaLorUiState.copy$default((TeldaLorUiState) value, null, null, null, false, null, false, false, "\u8bc4\u4ef7\u529f\u80fd\u6682\u672a\u5f00\u653e", null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -129, 524287)));
+                    } while (!mutableStateFlow.f(value, TeldaLorUiState.copy((TeldaLorUiState) value, null, null, null, false, null, false, false, "\u8bc4\u4ef7\u529f\u80fd\u6682\u672a\u5f00\u653e", null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -129, 524287)));
                 } else if (((TeldaLorUiState) mutableStateFlow.getValue()).hasToken()) {
                     // The counter bump and clearInFlight run before the route is written.
                     // composeReview runs only after the new route is stored.
@@ -52,23 +52,23 @@ public final class ReviewActionRunnable implements vm.a_2 {
                     do {
                         value2 = mutableStateFlow.getValue();
                         teldaLorUiState = (TeldaLorUiState) value2;
-                    } while (!mutableStateFlow.f(value2, TeldaLorUiState.copy$default(teldaLorUiState, null, null, null, false, null, false, false, null, null, new TeldaLorRoute.ComposeReview(teldaLorReview.getInstructorId(), teldaLorReview.getCourseId()), null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -737, 524287)));
+                    } while (!mutableStateFlow.f(value2, TeldaLorUiState.copy(teldaLorUiState, null, null, null, false, null, false, false, null, null, new TeldaLorRoute.ComposeReview(teldaLorReview.getInstructorId(), teldaLorReview.getCourseId()), null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -737, 524287)));
                     // Only a reviewType of "course" selects Course mode. Any other type string
                     // selects Instructor.
-                    this.viewModel.composeReview(teldaLorReview.getInstructorId(), teldaLorReview.getCourseId(), wm.j_2.c(teldaLorReview.getReviewType(), "course") ? ReviewMode.Course : ReviewMode.Instructor);
+                    this.viewModel.composeReview(teldaLorReview.getInstructorId(), teldaLorReview.getCourseId(), wm.j_2.c(teldaLorReview.getReviewType(), "course") ? RatingSubject.Course : RatingSubject.Instructor);
                 }
                 return hm.q_2.a;
             case 1:
-                this.viewModel.requireReviewsThen(new InstructorResponseSubmit(this.viewModel, teldaLorReview, "disagree", null));
+                this.viewModel.requireReviewsThen(new InstructorResponseSubmit(1, this.viewModel, teldaLorReview, "disagree"));
                 return hm.q_2.a;
             case 2:
-                this.viewModel.requireReviewsThen(new InstructorResponseSubmit(this.viewModel, teldaLorReview, "helpful", null));
+                this.viewModel.requireReviewsThen(new InstructorResponseSubmit(1, this.viewModel, teldaLorReview, "helpful"));
                 return hm.q_2.a;
             default:
                 // The new flag is the opposite of the bookmark flag on the review captured when
                 // this object was built.
                 boolean z = !teldaLorReview.getBookmarked();
-                this.viewModel.requireReviewsThen(new ToggleBookmarkContinuation(this.viewModel, teldaLorReview, z, null));
+                this.viewModel.requireReviewsThen(new ToggleBookmarkContinuation(this.viewModel, teldaLorReview, z));
                 return hm.q_2.a;
         }
     }

@@ -19,7 +19,7 @@ public final class ReviewDraft {
     public final String instructorId;
     public final Integer instructorRowVersion;
     public final Map instructorScores;
-    public final ReviewMode mode;
+    public final RatingSubject mode;
     public final Boolean recommend;
     public final TeldaLorSignatureMode signatureMode;
     public final String termText;
@@ -29,12 +29,12 @@ public final class ReviewDraft {
      * texts are empty, its course id, recommend and row versions are null, and dirty is false.
      */
     public ReviewDraft() {
-        this(ReviewMode.Instructor, "", null, im.v_2.a, im.v_2.a, null, "", "", "", TeldaLorSignatureMode.Anonymous, "", null, null, false);
+        this(RatingSubject.Instructor, "", null, im.v_2.a, im.v_2.a, null, "", "", "", TeldaLorSignatureMode.Anonymous, "", null, null, false);
     }
 
     // Bits of mask mark the arguments that keep the draft's current value.
-    public static ReviewDraft copy(ReviewDraft draft, ReviewMode mode, Map instructorScores, Map courseScores, Boolean recommend, String academicYearText, String termText, String commentText, TeldaLorSignatureMode signatureMode, String customSignature, int mask) {
-        ReviewMode newMode = (mask & 1) != 0 ? draft.mode : mode;
+    public static ReviewDraft copy(ReviewDraft draft, RatingSubject mode, Map instructorScores, Map courseScores, Boolean recommend, String academicYearText, String termText, String commentText, TeldaLorSignatureMode signatureMode, String customSignature, int mask) {
+        RatingSubject newMode = (mask & 1) != 0 ? draft.mode : mode;
         String instructorId = draft.instructorId;
         String courseId = draft.courseId;
         Map newInstructorScores = (mask & 8) != 0 ? draft.instructorScores : instructorScores;
@@ -103,7 +103,7 @@ public final class ReviewDraft {
      * Only mode, instructorId and signatureMode are checked here. The other reference fields are
      * stored as given.
      */
-    public ReviewDraft(ReviewMode mode, String instructorId, String courseId, Map instructorScores, Map courseScores, Boolean recommend, String academicYearText, String termText, String commentText, TeldaLorSignatureMode signatureMode, String customSignature, Integer instructorRowVersion, Integer courseRowVersion, boolean dirty) {
+    public ReviewDraft(RatingSubject mode, String instructorId, String courseId, Map instructorScores, Map courseScores, Boolean recommend, String academicYearText, String termText, String commentText, TeldaLorSignatureMode signatureMode, String customSignature, Integer instructorRowVersion, Integer courseRowVersion, boolean dirty) {
         wm.j_2.g("mode", mode);
         wm.j_2.g("instructorId", instructorId);
         wm.j_2.g("signatureMode", signatureMode);

@@ -35,8 +35,8 @@ internal class SubmitReviewCoroutine(
                             instructorId = courseId,
                             input = input,
                             expectedVersion = form.instructorRowVersion,
-                            accessToken = uiState.token,
-                            clientRequestId = clientRequestId,
+                            jwt = uiState.token,
+                            idempotencyKey = clientRequestId,
                         )
                     }
 
@@ -49,8 +49,8 @@ internal class SubmitReviewCoroutine(
                             courseId = courseId2,
                             input = input,
                             expectedVersion = form.courseRowVersion,
-                            accessToken = uiState.token,
-                            clientRequestId = clientRequestId,
+                            jwt = uiState.token,
+                            idempotencyKey = clientRequestId,
                         )
                     }
 
@@ -62,15 +62,15 @@ internal class SubmitReviewCoroutine(
                             courseId = courseId3,
                             instructorReview = requireNotNull(instructorReviewInput),
                             courseReview = requireNotNull(courseReviewInput),
-                            expectedInstructorVersion = form.instructorRowVersion,
-                            expectedCourseVersion = form.courseRowVersion,
+                            instructorRowVersion = form.instructorRowVersion,
+                            courseRowVersion = form.courseRowVersion,
                         )
                         val clientRequestId = viewModel.buildClientId("combined-review")
                         repository.submitCombinedReview(
                             instructorId = courseId,
                             input = input,
-                            accessToken = uiState.token,
-                            clientRequestId = clientRequestId,
+                            jwt = uiState.token,
+                            idempotencyKey = clientRequestId,
                         )
                     }
 
@@ -78,13 +78,13 @@ internal class SubmitReviewCoroutine(
                 }
                 // This compares against the constructor's courseId, not the local one. If the
                 // state has moved on, the submission stands but no message or navigation follows.
-                if (!viewModel.isCurrent(viewModel.uiState.value, uiState, this@SubmitReviewCoroutine.courseId)) {
+                if (!viewModel.isCurrent(viewModel.uiState.value as TeldaLorUiState, uiState, this@SubmitReviewCoroutine.courseId)) {
                     return
                 }
                 // compareAndSet is retried on a fresh read so that a concurrent state change is
                 // kept and only message is replaced.
                 do {
-                    val current = viewModel.uiState.value
+                    val current = viewModel.uiState.value as TeldaLorUiState
                 } while (!viewModel.uiState.compareAndSet(current, current.copy(message = "评价已提交，将按审核状态展示")))
                 // The local courseId holds form.instructorId, so the route receives that id.
                 viewModel.navigate(TeldaLorRoute.InstructorReviews(courseId))

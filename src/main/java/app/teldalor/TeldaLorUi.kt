@@ -7,8 +7,10 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.zalletia.app.core.model.TeldaLorCourseAggregate
 import com.zalletia.app.core.model.TeldaLorInstructor
 import com.zalletia.app.core.model.TeldaLorInstructorAggregate
+import com.zalletia.app.core.model.TeldaLorMyReviewStatus
 import com.zalletia.app.core.model.TeldaLorRankingItem
 import com.zalletia.app.core.model.TeldaLorReview
 import com.zalletia.app.core.model.TeldaLorRoute
@@ -21,6 +23,9 @@ import java.util.Locale
 
 /** The colour of the loading indicator laid over a screen (slate, as an ARGB value). */
 @JvmField val loadingIndicatorColor: Long = 0xFF334155L
+
+/** The slate grey of secondary lines, as Compose's packed colour value. */
+@JvmField val slateColor: Long = c2.b0_2.d(0xFF64748BL)
 
 private val INSTRUCTOR_SCORES = listOf(
     "teacherOverall" to "导师总体", "personality" to "亲和力", "character" to "品格", "respect" to "尊重学生",
@@ -155,7 +160,7 @@ fun InstructorScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instr
     status(state, composer)
     InstructorAggregateCard(detail.aggregate, composer)
     row(composer) {
-        button(composer, "写评价") { viewModel.composeReview(instructorId, null, ReviewMode.Instructor) }
+        button(composer, "写评价") { viewModel.composeReview(instructorId, null, RatingSubject.Instructor) }
         button(composer, "全部评价") { viewModel.navigate(TeldaLorRoute.InstructorReviews(instructorId)) }
     }
     for (review in state.reviews.take(3)) ReviewCard(review as TeldaLorReview, composer)
@@ -173,10 +178,12 @@ fun ReviewsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instruct
     status(state, composer)
     state.instructorDetail?.takeIf { it.id == instructorId }?.let { InstructorAggregateCard(it.aggregate, composer) }
     button(composer, "写评价") {
-        viewModel.composeReview(instructorId, courseId, if (courseId == null) ReviewMode.Instructor else ReviewMode.Course)
+        viewModel.composeReview(instructorId, courseId, if (courseId == null) RatingSubject.Instructor else RatingSubject.Course)
     }
     if (state.reviews.isEmpty() && !state.loading) text(composer, "暂无评价")
-    for (review in state.reviews) ReviewCard(review as TeldaLorReview, composer)
+    for (review in state.reviews) {
+        ReviewActions(review as TeldaLorReview, viewModel, state.config.capabilities.reviews, RatingsHelpers.isClaimApprovedForReview(state, review), composer, 0)
+    }
 }
 
 fun CourseScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructorId: String, courseId: String,
@@ -184,7 +191,36 @@ fun CourseScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructo
     val course = state.courseDetail?.takeIf { it.id == courseId }
     title(composer, course?.displayName ?: "课程")
     status(state, composer)
-    button(composer, "评价课程") { viewModel.composeReview(instructorId, courseId, ReviewMode.Course) }
+    if (course != null) {
+        text(composer, listOfNotNull(course.courseCode, course.instructor.displayName).joinToString(" · "), color = slateColor)
+        VerificationStatusBadge(course.verificationStatus, composer, 0)
+        CourseAggregateCard(course.aggregate, composer, 0)
+        SourceList(course.sources.map { it.url }, composer, 0)
+    }
+    button(composer, "评价课程") { viewModel.composeReview(instructorId, courseId, RatingSubject.Course) }
+}
+
+/** A course's aggregate of its reviews, as an instructor's: overall score, counts and recommendation rate. */
+fun CourseAggregateCard(aggregate: TeldaLorCourseAggregate, composer: f1.i0_2, changed: Int) {
+    text(composer, "总体 ${formatScore(aggregate.overallAverage)} · ${aggregate.reviewCount} 条评价 · ${aggregate.distinctUserCount} 位同学")
+    aggregate.recommendationRate?.let { text(composer, "推荐率 ${formatPercent(it)}") }
+}
+
+/** How an entry of the catalog was checked: verified, added by the community, or not yet. */
+fun VerificationStatusBadge(status: String?, composer: f1.i0_2, changed: Int) {
+    text(composer, when (status) {
+        "verified" -> "已认证"
+        "community" -> "社区补充"
+        null, "", "unverified" -> "未认证"
+        else -> status
+    }, color = slateColor)
+}
+
+/** Where an entry's data comes from: one line per source address, none when there are no sources. */
+fun SourceList(urls: List<String>, composer: f1.i0_2, changed: Int) {
+    if (urls.isEmpty()) return
+    text(composer, "来源", color = slateColor)
+    for (url in urls) text(composer, url, color = slateColor)
 }
 
 /** One review: overall score, signature, comment and when it was written. */
@@ -196,17 +232,77 @@ fun ReviewCard(review: TeldaLorReview, composer: f1.i0_2) {
     }
 }
 
+/** An instructor in a list: its name and rating, which open it, and writing a review where reviews are open. */
+fun RatingValueRow(instructor: TeldaLorInstructor, onOpen: () -> Any?, onReview: () -> Any?, reviewsOpen: Boolean,
+    composer: f1.i0_2, changed: Int) {
+    row(composer) {
+        button(composer, instructor.displayName + "  " + ratingSummary(instructor.aggregate)) { onOpen.invoke() }
+        if (reviewsOpen) button(composer, "写评价") { onReview.invoke() }
+    }
+}
+
+/** One of the user's own reviews, with editing and deleting it where reviews are open. */
+fun ReviewReportCard(review: TeldaLorReview, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, composer: f1.i0_2, changed: Int) {
+    ReviewCard(review, composer)
+    if (!reviewsOpen) return
+    row(composer) {
+        button(composer, "修改") { ReviewActionRunnable(viewModel, review, 0).a() }
+        button(composer, "删除") { viewModel.requireReviewsThen(ReviewActionCoroutine(1, viewModel, review)) }
+    }
+}
+
+/** How one of the user's reviews stands in moderation (and its appeal, if any), with editing it where reviews are open. */
+fun MyReviewStatusCard(status: TeldaLorMyReviewStatus, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, composer: f1.i0_2, changed: Int) {
+    text(composer, listOfNotNull("审核 " + status.moderationStatus, status.appealStatus?.let { "申诉 $it" }, status.updatedAt.ifEmpty { null })
+        .joinToString(" · "))
+    if (reviewsOpen) {
+        button(composer, "修改") {
+            viewModel.composeReview(status.instructorId, status.courseId,
+                if (status.reviewType == "course") RatingSubject.Course else RatingSubject.Instructor)
+        }
+    }
+}
+
+/** The foot of a list with more to load: loading while a further page is fetched, else the button that fetches it. */
+fun LoadingOverlay(loadingMore: Boolean, onLoadMore: () -> Any?, composer: f1.i0_2, changed: Int) {
+    if (loadingMore) text(composer, "加载中…") else button(composer, "加载更多") { onLoadMore.invoke() }
+}
+
+/**
+ * A review in a list with what can be done with it where reviews are open: review the same instructor (or course)
+ * oneself, react to it, bookmark it, block its author; and for the instructor whose claim is approved, reply to it.
+ */
+fun ReviewActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, canReply: Boolean,
+    composer: f1.i0_2, changed: Int) {
+    ReviewCard(review, composer)
+    if (!reviewsOpen) return
+    row(composer) {
+        button(composer, "我也评价") { ReviewActionRunnable(viewModel, review, 0).a() }
+        button(composer, "有帮助 ${review.reactions["helpful"] ?: 0}") { ReviewActionRunnable(viewModel, review, 2).a() }
+        button(composer, "不认同 ${review.reactions["disagree"] ?: 0}") { ReviewActionRunnable(viewModel, review, 1).a() }
+        button(composer, if (review.bookmarked) "取消收藏" else "收藏") { ReviewActionRunnable(viewModel, review, 3).a() }
+        button(composer, "屏蔽作者") { viewModel.requireReviewsThen(ReviewActionCoroutine(0, viewModel, review)) }
+    }
+    if (canReply) {
+        val reply = EditText(composer.context())
+        reply.setText(review.instructorResponse?.responseText.orEmpty())
+        reply.hint = "导师回复（10 到 1000 字）"
+        composer.addView(reply)
+        button(composer, "回复") { viewModel.requireReviewsThen(InstructorResponseSubmit(0, viewModel, review, reply.text.toString())) }
+    }
+}
+
 /** The review form: the scores of what is rated, the comment, when it was taken, and how it is signed. */
 fun ComposeReviewScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
     val draft = state.draft
     title(composer, if (draft.instructorRowVersion != null) "修改评价" else "写评价")
     status(state, composer)
-    if (draft.mode != ReviewMode.Course) {
+    if (draft.mode != RatingSubject.Course) {
         for ((key, label) in INSTRUCTOR_SCORES) {
             ScoreRow(label, (draft.instructorScores[key] as Int?) ?: 0, { score: Int? -> viewModel.setRating(score, key) }, composer, 0)
         }
     }
-    if (draft.mode != ReviewMode.Instructor) {
+    if (draft.mode != RatingSubject.Instructor) {
         for ((key, label) in COURSE_SCORES) {
             ScoreRow(label, (draft.courseScores[key] as Int?) ?: 0, { score: Int? -> viewModel.setRating(score, key) }, composer, 0)
         }
@@ -250,6 +346,9 @@ fun ratingSummary(aggregate: TeldaLorInstructorAggregate?): String =
     if (aggregate == null || aggregate.reviewCount == 0) "暂无评价"
     else "★ ${formatScore(aggregate.overallAverage)} · ${aggregate.reviewCount} 条评价"
 
+/** A campus as named on the screens: its slug (the campus's short name) in capitals, or a dash when none is set. */
+fun teldaLorCampusName(campusSlug: String): String = campusSlug.trim().uppercase(Locale.ROOT).ifEmpty { "–" }
+
 fun formatScore(score: Double?): String = if (score == null) "–" else String.format(Locale.US, "%.1f", score)
 
 fun formatPercent(rate: Double): String = String.format(Locale.US, "%.0f%%", rate * 100)
@@ -261,10 +360,12 @@ private fun status(state: TeldaLorUiState, composer: f1.i0_2) {
 
 private fun title(composer: f1.i0_2, text: String) = text(composer, text, bold = true)
 
-private fun text(composer: f1.i0_2, text: String, bold: Boolean = false) {
+private fun text(composer: f1.i0_2, text: String, bold: Boolean = false, color: Long? = null) {
     val view = TextView(composer.context())
     view.text = text
     if (bold) view.setTypeface(Typeface.DEFAULT_BOLD)
+    // A packed Compose colour keeps the ARGB value in its upper 32 bits.
+    if (color != null) view.setTextColor((color ushr 32).toInt())
     composer.addView(view)
 }
 

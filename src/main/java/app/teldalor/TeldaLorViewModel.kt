@@ -9,6 +9,7 @@ import com.zalletia.app.core.model.TeldaLorClaim
 import com.zalletia.app.core.model.TeldaLorInstructorDetail
 import com.zalletia.app.core.model.TeldaLorInstructorReviewInput
 import com.zalletia.app.core.model.TeldaLorModelsKt
+import com.zalletia.app.core.model.TeldaLorPage
 import com.zalletia.app.core.model.TeldaLorRoute
 import com.zalletia.app.core.model.TeldaLorSignatureMode
 import com.zalletia.app.core.network.ApiErrorException
@@ -31,7 +32,8 @@ class TeldaLorViewModel(
     @JvmField val repository: TeldaLorRepository,
     campusSlug: String,
     token: String,
-    private val clientId: String,
+    /** The device's client id, sent as client_id on reads. */
+    val clientId: String,
 ) : ViewModel() {
     @JvmField val uiState = kn.r0_2(TeldaLorUiState(campusSlug, token, 0))
 
@@ -125,7 +127,7 @@ class TeldaLorViewModel(
             is TeldaLorRoute.InstructorReviews -> loadInstructor(target.instructorId)
             is TeldaLorRoute.ComposeReview ->
                 if (state.draft.instructorId != target.instructorId) {
-                    composeReview(target.instructorId, target.courseId, if (target.courseId == null) ReviewMode.Instructor else ReviewMode.Course)
+                    composeReview(target.instructorId, target.courseId, if (target.courseId == null) RatingSubject.Instructor else RatingSubject.Course)
                 }
             TeldaLorRoute.Home, TeldaLorRoute.Directory -> if (state.instructors.isEmpty()) loadInstructors()
             else -> Unit
@@ -146,6 +148,73 @@ class TeldaLorViewModel(
     }
 
     fun openInstructor(instructorId: String) = navigate(TeldaLorRoute.Instructor(instructorId))
+
+    /**
+     * The generation of the older screens' requests: each request started there takes a new one, and an answer
+     * (a page, an error, a loading flag) is applied only while its generation is still the latest.
+     */
+    @JvmField var generation: Long = 0
+
+    /** Ends the loading shown for the requests under way; a new generation has made their answers stale. */
+    fun clearInFlight() = update { it.copy(loading = false, loadingMore = false) }
+
+    /** Starts a new request generation and returns it; answers to the earlier ones are dropped from now on. */
+    fun bumpRequestCounter(): Long = ++generation
+
+    /**
+     * Whether an answer begun from the captured state with the given generation still fits the screen: no later
+     * request was started, and the campus, the sign-in and the route are the same.
+     */
+    fun isCurrent(current: TeldaLorUiState, captured: TeldaLorUiState, request: Long): Boolean =
+        request == generation && current.campusSlug == captured.campusSlug && current.token == captured.token &&
+            current.route == captured.route
+
+    /**
+     * Ends a request: while it is still the latest, the loading flag goes off, and the loading-more flag too when
+     * it was a further page.
+     */
+    fun finishRequest(more: Boolean, request: Long) {
+        if (request != generation) return
+        update { it.copy(loading = false, loadingMore = if (more) false else it.loadingMore) }
+    }
+
+    /** Applies change (a function of the state giving the new state) while predicate still holds for the state. */
+    fun updateWhen(predicate: (TeldaLorUiState) -> Any?, change: (TeldaLorUiState) -> Any?) {
+        while (true) {
+            val current = uiState.value as TeldaLorUiState
+            if (predicate(current) != true) return
+            if (uiState.compareAndSet(current, change(current) as TeldaLorUiState)) return
+        }
+    }
+
+    /** Applies change while the directory request is still the latest and its filters still match the state. */
+    fun updateIfRequested(request: DirectoryRequestContext, change: TeldaLorUiState.() -> TeldaLorUiState) =
+        updateWhen({ request.matchesState(it, generation) }, { it.change() })
+
+    /**
+     * Runs an action on a review (react, reply, report, block, delete) with the current state: only for a signed-in
+     * user on a campus whose reviews are open, else the error says why; a failure shows as the error.
+     */
+    fun requireReviewsThen(action: suspend (TeldaLorUiState) -> Unit) {
+        val s = state
+        when {
+            !s.hasToken() -> update { it.copy(error = "请先登录") }
+            !s.config.capabilities.reviews -> update { it.copy(error = "评价功能暂未开放") }
+            else -> launchRequest { action(s) }
+        }
+    }
+
+    /** Fetches every page, from a null cursor on to the last, and returns all their items in order. */
+    suspend fun collectAllPages(fetchPage: suspend (String?) -> TeldaLorPage<*>): List<Any?> {
+        val items = ArrayList<Any?>()
+        var cursor: String? = null
+        do {
+            val page = fetchPage(cursor)
+            items.addAll(page.items)
+            cursor = page.nextCursor
+        } while (page.hasMore && cursor != null)
+        return items
+    }
 
     /** The first page of instructors for the current filters and query. */
     fun loadInstructors() {
@@ -297,14 +366,14 @@ class TeldaLorViewModel(
      * signed-in user's own earlier review then fills, with its row version, so that sending it edits
      * that review.
      */
-    fun composeReview(instructorId: String, courseId: String?, mode: ReviewMode) {
+    fun composeReview(instructorId: String, courseId: String?, mode: RatingSubject) {
         val fresh = ReviewDraft(
             mode, instructorId, courseId, emptyMap<String, Int>(), emptyMap<String, Int>(), null, "", "", "",
             TeldaLorSignatureMode.Anonymous, "", null, null, false,
         )
         update { it.copy(draft = fresh, route = TeldaLorRoute.ComposeReview(instructorId, courseId), error = null, message = null) }
         val s = state
-        if (!s.hasToken() || mode == ReviewMode.Course) return
+        if (!s.hasToken() || mode == RatingSubject.Course) return
         launchRequest {
             // No review of this instructor yet (404) leaves the fresh draft.
             val own = try {
@@ -407,14 +476,14 @@ class TeldaLorViewModel(
         }
         launchRequest {
             when (draft.mode) {
-                ReviewMode.Instructor -> repository.submitInstructorReview(
+                RatingSubject.Instructor -> repository.submitInstructorReview(
                     draft.instructorId, instructorInput, draft.instructorRowVersion, s.token, buildClientId("instructor-review"),
                 )
-                ReviewMode.Course -> repository.submitCourseReview(
+                RatingSubject.Course -> repository.submitCourseReview(
                     draft.instructorId, requireNotNull(draft.courseId), requireNotNull(courseInput), draft.courseRowVersion, s.token,
                     buildClientId("course-review"),
                 )
-                ReviewMode.Combined -> repository.submitCombinedReview(
+                RatingSubject.Combined -> repository.submitCombinedReview(
                     draft.instructorId,
                     TeldaLorCombinedReviewInput(requireNotNull(draft.courseId), instructorInput, courseInput, draft.instructorRowVersion, draft.courseRowVersion),
                     s.token,
@@ -461,8 +530,8 @@ class TeldaLorViewModel(
         fun validateDraft(state: TeldaLorUiState, draft: ReviewDraft): String? {
             if (!state.hasToken()) return "请先登录"
             if (draft.instructorId.isBlank()) return "请选择导师"
-            val ratesInstructor = draft.mode != ReviewMode.Course
-            val ratesCourse = draft.mode != ReviewMode.Instructor
+            val ratesInstructor = draft.mode != RatingSubject.Course
+            val ratesCourse = draft.mode != RatingSubject.Instructor
             if (ratesCourse && draft.courseId.isNullOrBlank()) return "请选择课程"
             if (ratesInstructor && (draft.instructorScores["teacherOverall"] as Int?) == null) return "请为导师总体评分"
             if (ratesCourse && (draft.courseScores["courseOverall"] as Int?) == null) return "请为课程总体评分"

@@ -54,7 +54,7 @@ class BillPaymentOrderAction(
                 next = next.copy(
                     wallet = data.wallet ?: next.wallet,
                     // The new order goes first, replacing any older entry with the same id.
-                    paymentOrders = if (order != null) listOf(order) + next.paymentOrders.filter { candidate: BillPaymentOrder -> candidate.id != order.id } else next.paymentOrders,
+                    paymentOrders = if (order != null) listOf(order) + next.paymentOrders.filter { candidate -> (candidate as BillPaymentOrder).id != order.id } else next.paymentOrders,
                     message = "$label 已提交"
                 )
             }

@@ -393,7 +393,7 @@ open class CompositeHandler : NetworkObserver,
     suspend fun refreshSession(refreshToken: String?, idempotencyKey: String?): AuthData {
         val response = withContext(
             Dispatchers.IO,
-            SessionRefreshCoroutine(null, this, "refresh", idempotencyKey, null, refreshToken, null)
+            SessionRefreshCoroutine(null, this, "refresh", idempotencyKey, null, refreshToken, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         )
         return this.parseAuthData(response as JsonObject?)
     }
@@ -416,7 +416,7 @@ open class CompositeHandler : NetworkObserver,
                 token,
                 refreshToken,
                 null
-            )
+            ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         )
         val obj = response as JsonObject
         // Logout succeeds only when the response has exactly the single key "loggedOut" holding
@@ -628,7 +628,7 @@ open class CompositeHandler : NetworkObserver,
             manager.pendingRequest?.unregister()
             manager.pendingRequest = null
             if (continuation.isActive) {
-                continuation.resume(uri, SlotContentLambda(2, manager))
+                continuation.resume(uri, SlotContentLambda(2, manager) as (Throwable, Uri?, kotlin.coroutines.CoroutineContext) -> Unit)
                 return
             }
             if (uri != null) {
@@ -772,7 +772,7 @@ open class CompositeHandler : NetworkObserver,
     override fun onFailure(call: HttpCall?, e: IOException?) {
         when (kind) {
             12 -> {
-                (first as HttpCallback).onFailure(second as RetryingCall, (third as RetryingCall).failure(e))
+                (first as HttpCallback).onFailure(second as RetryingCall, (third as RetryingCall).wrapFailure(e))
             }
             else -> {
                 FetchHelper.reportFailure(second as FetchHelper?, call, e, third as r0_2?)
@@ -826,7 +826,7 @@ open class CompositeHandler : NetworkObserver,
     suspend fun exchangeToken(token: String?, idempotencyKey: String?): AuthData {
         val response = withContext(
             Dispatchers.IO,
-            SessionRefreshCoroutine(null, this, "exchange", idempotencyKey, token, null, null)
+            SessionRefreshCoroutine(null, this, "exchange", idempotencyKey, token, null, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
         )
         return this.parseAuthData(response as JsonObject?)
     }

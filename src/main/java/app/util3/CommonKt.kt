@@ -1,3 +1,5 @@
+@file:JvmName("CommonKt")
+
 package app.util3
 
 import android.content.Context
@@ -53,7 +55,7 @@ fun setResultOrApiException(status: Status, result: Any?, taskSource: lh.h_2) {
   taskSource.a.n(exception)
 }
 
-fun pixelToDip(value: Float): Float {
+fun pxToDp(value: Float): Float {
   if (value.isNaN()) return Float.NaN
   return value / bo.g_2.h().density
 }

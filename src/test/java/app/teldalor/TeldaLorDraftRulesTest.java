@@ -12,14 +12,14 @@ import org.junit.Test;
 public class TeldaLorDraftRulesTest {
     private static final TeldaLorUiState SIGNED_IN = new TeldaLorUiState("campus-a", "token-1", 0);
 
-    private static ReviewDraft draft(ReviewMode mode, String courseId, Map<String, Integer> instructorScores,
+    private static ReviewDraft draft(RatingSubject mode, String courseId, Map<String, Integer> instructorScores,
             Map<String, Integer> courseScores, String comment, TeldaLorSignatureMode signatureMode, String customSignature) {
         return new ReviewDraft(mode, "ins_1", courseId, instructorScores, courseScores, null, "", "", comment,
                 signatureMode, customSignature, null, null, true);
     }
 
     private static ReviewDraft instructorDraft(String comment) {
-        return draft(ReviewMode.Instructor, null, Map.of("teacherOverall", 4), Collections.emptyMap(), comment,
+        return draft(RatingSubject.Instructor, null, Map.of("teacherOverall", 4), Collections.emptyMap(), comment,
                 TeldaLorSignatureMode.Anonymous, "");
     }
 
@@ -37,24 +37,24 @@ public class TeldaLorDraftRulesTest {
 
     @Test
     public void theOverallScoreOfEachRatedPartIsRequired() {
-        ReviewDraft noOverall = draft(ReviewMode.Instructor, null, Map.of("fairness", 3), Collections.emptyMap(), "",
+        ReviewDraft noOverall = draft(RatingSubject.Instructor, null, Map.of("fairness", 3), Collections.emptyMap(), "",
                 TeldaLorSignatureMode.Anonymous, "");
         assertEquals("请为导师总体评分", TeldaLorViewModel.validateDraft(SIGNED_IN, noOverall));
-        ReviewDraft courseWithoutOverall = draft(ReviewMode.Combined, "crs_1", Map.of("teacherOverall", 4),
+        ReviewDraft courseWithoutOverall = draft(RatingSubject.Combined, "crs_1", Map.of("teacherOverall", 4),
                 Map.of("clarity", 2), "", TeldaLorSignatureMode.Anonymous, "");
         assertEquals("请为课程总体评分", TeldaLorViewModel.validateDraft(SIGNED_IN, courseWithoutOverall));
     }
 
     @Test
     public void courseReviewsNeedACourse() {
-        ReviewDraft noCourse = draft(ReviewMode.Course, null, Collections.emptyMap(), Map.of("courseOverall", 4), "",
+        ReviewDraft noCourse = draft(RatingSubject.Course, null, Collections.emptyMap(), Map.of("courseOverall", 4), "",
                 TeldaLorSignatureMode.Anonymous, "");
         assertEquals("请选择课程", TeldaLorViewModel.validateDraft(SIGNED_IN, noCourse));
     }
 
     @Test
     public void scoresMustBeOneToFiveStars() {
-        ReviewDraft tooHigh = draft(ReviewMode.Instructor, null, Map.of("teacherOverall", 4, "respect", 6),
+        ReviewDraft tooHigh = draft(RatingSubject.Instructor, null, Map.of("teacherOverall", 4, "respect", 6),
                 Collections.emptyMap(), "", TeldaLorSignatureMode.Anonymous, "");
         assertEquals("评分须为 1 到 5 星", TeldaLorViewModel.validateDraft(SIGNED_IN, tooHigh));
     }
@@ -66,10 +66,10 @@ public class TeldaLorDraftRulesTest {
 
     @Test
     public void aCustomSignatureMustBeValid() {
-        ReviewDraft oneLetter = draft(ReviewMode.Instructor, null, Map.of("teacherOverall", 4), Collections.emptyMap(), "",
+        ReviewDraft oneLetter = draft(RatingSubject.Instructor, null, Map.of("teacherOverall", 4), Collections.emptyMap(), "",
                 TeldaLorSignatureMode.CustomSignature, "x");
         assertEquals("自定义署名须为 2 到 20 个字，且不含保留词", TeldaLorViewModel.validateDraft(SIGNED_IN, oneLetter));
-        ReviewDraft named = draft(ReviewMode.Instructor, null, Map.of("teacherOverall", 4), Collections.emptyMap(), "",
+        ReviewDraft named = draft(RatingSubject.Instructor, null, Map.of("teacherOverall", 4), Collections.emptyMap(), "",
                 TeldaLorSignatureMode.CustomSignature, "Night Owl");
         assertNull(TeldaLorViewModel.validateDraft(SIGNED_IN, named));
     }

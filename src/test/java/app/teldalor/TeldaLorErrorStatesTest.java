@@ -58,7 +58,7 @@ public class TeldaLorErrorStatesTest {
         try {
             TeldaLorViewModel viewModel = TeldaLorViewModel.create("campus-a", "", "device-1");
             await(() -> state(viewModel).configLoaded);
-            viewModel.composeReview("ins_1", null, ReviewMode.Instructor);
+            viewModel.composeReview("ins_1", null, RatingSubject.Instructor);
             viewModel.setRating(4, "teacherOverall");
             viewModel.submitReview();
             assertEquals("请先登录", state(viewModel).error);
@@ -87,7 +87,7 @@ public class TeldaLorErrorStatesTest {
             // A second device opens the stored review (row version 1); the first then edits it again.
             TeldaLorViewModel second = TeldaLorViewModel.create("campus-a", token, "device-2");
             await(() -> state(second).configLoaded);
-            second.composeReview(id, null, ReviewMode.Instructor);
+            second.composeReview(id, null, RatingSubject.Instructor);
             await(() -> state(second).draft.instructorRowVersion != null);
             write(first, id, 5);
 
@@ -102,7 +102,7 @@ public class TeldaLorErrorStatesTest {
     }
 
     private static void write(TeldaLorViewModel viewModel, String instructorId, int score) throws InterruptedException {
-        viewModel.composeReview(instructorId, null, ReviewMode.Instructor);
+        viewModel.composeReview(instructorId, null, RatingSubject.Instructor);
         await(() -> !state(viewModel).loading);
         viewModel.setRating(score, "teacherOverall");
         viewModel.submitReview();

@@ -68,7 +68,7 @@ public class TeldaLorJobTest {
         assertEquals(new TeldaLorRoute.Instructor(listed.getId()), state(viewModel).route);
         assertTrue(state(viewModel).reviews.isEmpty());
 
-        viewModel.composeReview(listed.getId(), null, ReviewMode.Instructor);
+        viewModel.composeReview(listed.getId(), null, RatingSubject.Instructor);
         await(() -> !state(viewModel).loading);
         viewModel.setRating(4, "teacherOverall");
         viewModel.setRating(5, "fairness");
@@ -88,7 +88,7 @@ public class TeldaLorJobTest {
         assertEquals(5.0, state(viewModel).instructorDetail.getAggregate().getFairnessAverage(), 0.001);
 
         // Writing again opens the stored review (with its row version) and replaces it.
-        viewModel.composeReview(listed.getId(), null, ReviewMode.Instructor);
+        viewModel.composeReview(listed.getId(), null, RatingSubject.Instructor);
         await(() -> !state(viewModel).loading);
         assertNull(state(viewModel).error);
         assertEquals(Integer.valueOf(1), state(viewModel).draft.instructorRowVersion);

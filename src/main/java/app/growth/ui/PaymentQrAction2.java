@@ -33,17 +33,17 @@ public final class PaymentQrAction2 implements vm.a_2 {
      * Each action sends only the id. The captured PaymentQr object itself is not changed here.
      */
     private static final hm.q_2 setDefault(CampusGrowthActions actions, PaymentQr paymentQr) {
-        actions.setDefaultPaymentQr.h(paymentQr.getId());
+        actions.setDefaultPaymentQr.invoke(paymentQr.getId());
         return hm.q_2.a;
     }
 
     private static final hm.q_2 disable(CampusGrowthActions actions, PaymentQr paymentQr) {
-        actions.disablePaymentQr.h(paymentQr.getId());
+        actions.disablePaymentQr.invoke(paymentQr.getId());
         return hm.q_2.a;
     }
 
     private static final hm.q_2 delete(CampusGrowthActions actions, PaymentQr paymentQr) {
-        actions.deletePaymentQr.h(paymentQr.getId());
+        actions.deletePaymentQr.invoke(paymentQr.getId());
         return hm.q_2.a;
     }
 }

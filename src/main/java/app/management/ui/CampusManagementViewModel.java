@@ -148,11 +148,11 @@ public final class CampusManagementViewModel extends AndroidViewModel {
             return;
         }
         ServiceException serviceException = th instanceof ServiceException ? (ServiceException) th : null;
-        // Errors that are not ServiceException are treated as code 0 with no detail before the
+        // Errors that are not ServiceException are treated as code 0 with no error code before the
         // auth-failure check.
         int code = serviceException != null ? serviceException.code : 0;
         if (serviceException != null) {
-            detail = serviceException.detail;
+            detail = serviceException.apiCode;
         }
         // This is computed once outside the loop, so CAS retries reuse it instead of re-deriving
         // it.
@@ -190,7 +190,7 @@ public final class CampusManagementViewModel extends AndroidViewModel {
      */
     public static final void onLoadFailed(CampusManagementViewModel self, Throwable th) {
         ServiceException serviceException = th instanceof ServiceException ? (ServiceException) th : null;
-        boolean authFailure = UuidUtils.isAuthFailure(serviceException != null ? serviceException.code : 0, serviceException != null ? serviceException.detail : null);
+        boolean authFailure = UuidUtils.isAuthFailure(serviceException != null ? serviceException.code : 0, serviceException != null ? serviceException.apiCode : null);
         while (true) {
             MutableStateFlow mutableStateFlow = self.uiState;
             Object value = mutableStateFlow.getValue();
@@ -523,7 +523,7 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         if (id == null) {
             id = "new";
         }
-        String moduleKey = state.getModuleKey();
+        String moduleKey = state.getBusinessModuleKey();
         if (state.getBusy()) {
             return null;
         }

@@ -17,12 +17,12 @@ internal class EnvelopeRequestLambda(
                 // Unlike the fetch branches, a key that fails to normalize is passed on as is,
                 // with no null check.
                 val id = UuidUtils.normalizeUuid(key)
-                ManagementRequests.unwrapData(api.requestEnvelope(path, id))
+                ManagementRequests.unwrapData(api.getEntitlement(path, campusId = id))
             }
             else -> {
                 val path = ApiResponses.normalizeText(value)
-                val request = PartnerEntryRequest(campusId = UuidUtils.normalizeUuid(key))
-                ManagementRequests.unwrapData(api.enterPartner(path, request))
+                val request = PartnerEntryRequest(UuidUtils.normalizeUuid(key), 0)
+                ManagementRequests.unwrapData(api.createPartnerEntry(path, request))
             }
         }
     }

@@ -114,4 +114,49 @@ public final class ManagementCampusNewsEditDraft {
         this.scheduledAt = str11;
         this.publishedAt = str12;
     }
+
+    // The getters of the fields the view model reads through them.
+    public final String getContentId() {
+        return contentId;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getSummary() {
+        return summary;
+    }
+
+    public final String getBody() {
+        return body;
+    }
+
+    public final String getCoverAssetId() {
+        return coverAssetId;
+    }
+
+    public final String getAuthorPrincipalId() {
+        return authorPrincipalId;
+    }
+
+    public final String getCategoryKey() {
+        return categoryKey;
+    }
+
+    public final String getSourceUrl() {
+        return sourceUrl;
+    }
+
+    public final String getSourceTitle() {
+        return sourceTitle;
+    }
+
+    public final String getScheduledAt() {
+        return scheduledAt;
+    }
+
+    public final String getPublishedAt() {
+        return publishedAt;
+    }
 }

@@ -37,4 +37,9 @@ public final class ManagementEditorSaveRequest {
     public final String toString() {
         return "ManagementEditorSaveRequest(requestId=" + requestId + ", target=" + target + ")";
     }
+
+    // The getters of the fields the view model reads through them.
+    public final ManagementEditorTarget getTarget() {
+        return target;
+    }
 }

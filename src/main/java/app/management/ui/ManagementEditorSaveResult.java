@@ -38,4 +38,9 @@ public final class ManagementEditorSaveResult {
     public final String toString() {
         return "ManagementEditorSaveResult(request=" + request + ", succeeded=" + succeeded + ")";
     }
+
+    // The getters of the fields the view model reads through them.
+    public final ManagementEditorSaveRequest getRequest() {
+        return request;
+    }
 }

@@ -42,4 +42,17 @@ public final class ManagementEditorTarget {
     public final String toString() {
         return JsonFieldChecks.appendTail(new StringBuilder("ManagementEditorTarget(identity=").append(this.identity).append(", sessionId=").append(this.sessionId).append(", targetId="), this.targetId, ")");
     }
+
+    // The getters of the fields the view model reads through them.
+    public final ManagementEditorIdentity getIdentity() {
+        return identity;
+    }
+
+    public final String getSessionId() {
+        return sessionId;
+    }
+
+    public final String getTargetId() {
+        return targetId;
+    }
 }

@@ -5,12 +5,12 @@ internal class ManagementStateLoader(
     private val repository: CampusManagementViewModel,
     private val caseIndex: Int,
 ) {
-    suspend operator fun invoke(state: CampusUiState): CampusUiState {
+    suspend operator fun invoke(state: ManagementUiState): ManagementUiState {
         // Indices 0 to 3 pick news, study materials, own change requests and open tasks. Any other
         // value, including a negative one, reloads visa guides.
         when (caseIndex) {
             0 -> {
-                val campusId = repository.requireCampusKey(state, "campus_news")
+                val campusId = CampusManagementViewModel.requireCampusKey(repository, state, "campus_news")
                 // Without view permission the list is replaced with an empty one, so data loaded
                 // earlier is cleared rather than kept.
                 val items = if (!state.canPerform("campus_news", "view", campusId)) emptyList() else {
@@ -19,7 +19,7 @@ internal class ManagementStateLoader(
                 return state.copy(campusNews = items)
             }
             1 -> {
-                val campusId = repository.requireCampusKey(state, "study_materials")
+                val campusId = CampusManagementViewModel.requireCampusKey(repository, state, "study_materials")
                 // Gated on update_metadata rather than view. Without that permission the list is
                 // emptied.
                 val items = if (!state.canPerform("study_materials", "update_metadata", campusId)) emptyList() else {
@@ -34,11 +34,11 @@ internal class ManagementStateLoader(
             3 -> {
                 // Only the first 50 open tasks are kept. No campus key or permission check applies
                 // here.
-                val tasks = repository.apiClient.withValidSession { token -> repository.apiClient.api.listTasks(token, status = "open", limit = 50).unwrapData() }
+                val tasks = repository.apiClient.withValidSession { token -> repository.apiClient.api.listTasks("Bearer ${token.token}", status = "open", limit = 50).unwrapData() }
                 return state.copy(tasks = tasks)
             }
             else -> {
-                val campusId = repository.requireCampusKey(state, "visa_guide")
+                val campusId = CampusManagementViewModel.requireCampusKey(repository, state, "visa_guide")
                 val items = if (!state.canPerform("visa_guide", "view", campusId)) emptyList() else {
                     repository.apiClient.withValidSession { repository.apiClient.fetchVisaGuideList(it, orgId = campusId) }.items
                 }

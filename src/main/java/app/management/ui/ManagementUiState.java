@@ -82,6 +82,11 @@ public final class ManagementUiState {
     }
 
     // A cleared bit 2 in the mask yields ready = true rather than a caller-supplied value.
+    /** copy$default under the name the view model and the screens call it by. */
+    public static ManagementUiState copy(ManagementUiState managementUiState, Screen screen, boolean z, boolean z2, String str, String str2, ManagementTaskListData managementTaskListData, List list, ManagementMeData managementMeData, ManagementChangeRequestDetailData managementChangeRequestDetailData, String str3, List list2, ManagementMapManagedLocation managementMapManagedLocation, List list3, boolean z3, List list4, List list5, List list6, ManagementEditorSaveResult managementEditorSaveResult, ManagementEditorTarget managementEditorTarget, ManagementCampusNewsCoverSelection managementCampusNewsCoverSelection, boolean z4, String str4, ManagementPartnerWorkbenchData managementPartnerWorkbenchData, int i) {
+        return copy$default(managementUiState, screen, z, z2, str, str2, managementTaskListData, list, managementMeData, managementChangeRequestDetailData, str3, list2, managementMapManagedLocation, list3, z3, list4, list5, list6, managementEditorSaveResult, managementEditorTarget, managementCampusNewsCoverSelection, z4, str4, managementPartnerWorkbenchData, i);
+    }
+
     public static ManagementUiState copy$default(ManagementUiState managementUiState, Screen screen, boolean z, boolean z2, String str, String str2, ManagementTaskListData managementTaskListData, List list, ManagementMeData managementMeData, ManagementChangeRequestDetailData managementChangeRequestDetailData, String str3, List list2, ManagementMapManagedLocation managementMapManagedLocation, List list3, boolean z3, List list4, List list5, List list6, ManagementEditorSaveResult managementEditorSaveResult, ManagementEditorTarget managementEditorTarget, ManagementCampusNewsCoverSelection managementCampusNewsCoverSelection, boolean z4, String str4, ManagementPartnerWorkbenchData managementPartnerWorkbenchData, int i) {
         Screen screen2 = (i & 1) != 0 ? managementUiState.page : screen;
         boolean z5 = (i & 2) != 0 ? managementUiState.ready : true;
@@ -119,6 +124,47 @@ public final class ManagementUiState {
         wm.j_2.g("studyMaterials", list12);
         wm.j_2.g("businessModuleKey", str8);
         return new ManagementUiState(screen2, z5, z6, z7, str5, str6, managementTaskListData2, list7, managementMeData2, managementChangeRequestDetailData2, str7, list8, managementMapManagedLocation2, list9, z8, list10, list11, list12, managementEditorSaveResult2, managementEditorTarget2, managementCampusNewsCoverSelection2, z9, str8, managementPartnerWorkbenchData2);
+    }
+
+    // The getters of the fields the view model reads through them.
+    public final Screen getPage() {
+        return page;
+    }
+
+    public final boolean getBusy() {
+        return busy;
+    }
+
+    public final ManagementMeData getMe() {
+        return me;
+    }
+
+    public final String getSelectedCampusId() {
+        return selectedCampusId;
+    }
+
+    public final boolean getMapImageUploadBusy() {
+        return mapImageUploadBusy;
+    }
+
+    public final ManagementEditorSaveResult getEditorSaveResult() {
+        return editorSaveResult;
+    }
+
+    public final ManagementEditorTarget getNewsEditorTarget() {
+        return newsEditorTarget;
+    }
+
+    public final ManagementCampusNewsCoverSelection getNewsCoverSelection() {
+        return newsCoverSelection;
+    }
+
+    public final boolean getNewsCoverUploadBusy() {
+        return newsCoverUploadBusy;
+    }
+
+    public final String getBusinessModuleKey() {
+        return businessModuleKey;
     }
 
     /**

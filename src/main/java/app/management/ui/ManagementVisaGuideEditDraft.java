@@ -112,4 +112,53 @@ public final class ManagementVisaGuideEditDraft {
         DebugStrings.appendFields(beginString, str9, ", reviewDueAt=", str10, ", riskNotice=");
         return DebugStrings.endString(beginString, str11, ", responsiblePrincipalId=", str12, ")");
     }
+
+    // The getters of the fields the view model reads through them.
+    public final String getContentId() {
+        return contentId;
+    }
+
+    public final String getGuideKey() {
+        return guideKey;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getBody() {
+        return body;
+    }
+
+    public final String getSourceUrl() {
+        return sourceUrl;
+    }
+
+    public final String getSourceTitle() {
+        return sourceTitle;
+    }
+
+    public final String getLastVerifiedAt() {
+        return lastVerifiedAt;
+    }
+
+    public final String getEffectiveFrom() {
+        return effectiveFrom;
+    }
+
+    public final String getEffectiveUntil() {
+        return effectiveUntil;
+    }
+
+    public final String getReviewDueAt() {
+        return reviewDueAt;
+    }
+
+    public final String getRiskNotice() {
+        return riskNotice;
+    }
+
+    public final String getResponsiblePrincipalId() {
+        return responsiblePrincipalId;
+    }
 }

@@ -59,7 +59,7 @@ internal fun sanitizePartnerUrl(url: String?): String? {
 fun errorMessage(error: Throwable): String {
     val serviceError = error as? ServiceException
     // Auth failures always get the fixed re-verify message, whatever the error text says.
-    if (serviceError != null && isAuthFailure(serviceError.code, serviceError.detail)) return "管理会话已失效，请重新验证权限后重试。"
+    if (serviceError != null && isAuthFailure(serviceError.code, serviceError.apiCode)) return "管理会话已失效，请重新验证权限后重试。"
     return error.message?.takeIf { it.isNotBlank() } ?: "管理请求失败"
 }
 

@@ -12,7 +12,7 @@ import app.session.SessionState
 import app.studymaterial.StudyMaterialUtils
 import app.ui.ActiveNearbyQuery
 import app.ui.CampusSetupDraft
-import app.ui.ChatTarget
+import app.ui.ClientContext as ChatTarget
 import app.ui.ChatTargetCallback
 import app.ui.ChatViewModel
 import app.ui.NearbyRequestTokens
@@ -153,12 +153,12 @@ class SuspendTask private constructor(
                 ack.await()
             }
             2 -> {
-                val pending = secondary as f1.c1_2<String?>
+                val pending = secondary as f1.c1_2
                 val value = pending.value
                 // The value is cleared once handed to b, so each pending value is passed on only
                 // once.
                 if (value != null) {
-                    c1.t7_2.b(tertiary as c1.t7_2, value)
+                    c1.t7_2.b(tertiary as c1.t7_2, value as String)
                     pending.value = null
                 }
                 Unit
@@ -166,11 +166,11 @@ class SuspendTask private constructor(
             3 -> {
                 val viewModel = primary as ChatViewModel
                 val selected = tertiary as CampusDirectoryItem
-                viewModel.session.updatePreferences(
+                viewModel.sessionStore.updateDeviceContext(
                     (secondary as CampusSetupDraft).language,
                     selected.campusId,
-                    selected.city,
                     selected.name,
+                    selected.city,
                 )
                 Unit
             }
@@ -207,7 +207,7 @@ class SuspendTask private constructor(
             }
             7 -> {
                 val viewModel = primary as ChatViewModel
-                viewModel.repository.fetch(secondary as String, (tertiary as ChatTarget).id)
+                viewModel.repository.loadConversations(secondary as String, (tertiary as ChatTarget).campusId)
             }
             8 -> {
                 val query = tertiary as ActiveNearbyQuery
@@ -300,7 +300,7 @@ class SuspendTask private constructor(
                 val state = primary as w.f1_2
                 val scope = argument as f1.t1_2
                 f1.h_2.E(StateSnapshotReader(13, state))
-                    .collect(StateChangeCollector(scope, state, tertiary as f1.c1_2<Any?>, 5))
+                    .collect(StateChangeCollector(scope, state, tertiary as f1.c1_2, 5))
                 Unit
             }
             13 -> com.facebook.imagepipeline.nativecode.b_2.n(
@@ -336,7 +336,7 @@ class SuspendTask private constructor(
             }
             17 -> {
                 val scope = argument as CoroutineScope
-                val state = primary as f1.v2_2
+                val state = primary as f1.v2_2<*>
                 f1.h_2.E(c1.g5_2(state, 5)).collect(b1.g_2(7, tertiary as w.a_2, scope))
                 Unit
             }

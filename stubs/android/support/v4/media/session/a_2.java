@@ -1,10 +1,22 @@
 // Stand-in for android.support.v4.media.session.a_2, an obfuscated class into which the build merged unrelated static
-// helpers (R8 class merging). Only i() is here: the "Add" icon (the Publish tab, the "新建" buttons), known by name
+// helpers (R8 class merging). Only i() and t() are here: the "Add" icon (the Publish tab, the "新建" buttons), known by name
 // only in the Compose stand-in.
 package android.support.v4.media.session;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    // Fresco's FileUtils.rename: moves source to target, failing with CacheException.
+    public static void t(java.io.File source, java.io.File target) throws fileutil.CacheException {
+        if (!source.renameTo(target)) {
+            throw new fileutil.CacheException("Unknown error renaming " + source + " to " + target, null);
+        }
+    }
+
+    // TextUtils.isEmpty: null or no characters.
+    public static boolean b(String value) {
+        return value == null || value.isEmpty();
     }
 
     public static i2.f_2 i() {

@@ -24,6 +24,11 @@ public final class AccountIdResolver {
         return userId == null ? "" : userId;
     }
 
+    /** The user id of the session's token, or null when it holds no user token (callers compare it with a user id). */
+    public static String resolveSessionToken(SessionState session) {
+        return SessionTokenValidator.userIdOf(session.token);
+    }
+
     /**
      * The SHA-256 of the user id in hex (64 characters, Play Billing's limit), so the store never sees the id itself;
      * null without a user token.

@@ -2,9 +2,8 @@ package com.zalletia.app.brownfield;
 
 import android.os.Bundle;
 import app.campus.TaskLambda;
-import app.ui.TaggedHolder;
 import app.util.CompositeHandler;
-import app.tasks.SwitchingCallback;
+import app.tasks.CampusContent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import c.ActivityResultRegistry;
@@ -17,8 +16,8 @@ import app.ui.sections.CancellableContinuationImpl;
 import gm.IntrinsicsKt;
 import im.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import nm.SuspendLambda;
-import org.maplibre.android.location.SavedStateRegistry;
+import kotlin.coroutines.Continuation;
+import androidx.savedstate.SavedStateRegistry;
 import webview_bridge.ResultKt;
 import wm.Intrinsics;
 import java.util.ArrayList;
@@ -71,10 +70,10 @@ public final class BrownfieldAttachmentManager implements DefaultLifecycleObserv
         this.owner.lifecycle.removeObserver(this);
     }
 
-    public final Object attach(String selection, String type, SuspendLambda continuation) {
+    public final Object attach(String selection, String type, Continuation continuation) {
         // Only one request may be pending, and only while the owner is RESUMED. Otherwise
         // IllegalStateException is thrown.
-        if (this.pendingContinuation != null || !this.owner.lifecycle.state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
+        if (this.pendingContinuation != null || !this.owner.lifecycle.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
             throw new IllegalStateException("Check failed.");
         CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(continuation));
         cancellableContinuation.initCancellability();
@@ -114,16 +113,16 @@ public final class BrownfieldAttachmentManager implements DefaultLifecycleObserv
         this.attachmentKeys = new LinkedHashSet<>();
         this.attachments = new LinkedHashMap<>();
         owner.lifecycle.addObserver(this);
-        TaggedHolder savedStateHolder = this.owner.savedStateHolder;
-        Bundle bundle = ((SavedStateRegistry) savedStateHolder.secondary).consumeRestoredStateForKey(DESTINATIONS_KEY);
+        SavedStateRegistry savedStateRegistry = this.owner.getSavedStateRegistry();
+        Bundle bundle = savedStateRegistry.consumeRestoredStateForKey(DESTINATIONS_KEY);
         // With no restored bundle, the loop below registers nothing.
         final ArrayList destinations = bundle != null ? bundle.getStringArrayList("keys") : null;
         final Iterable destinationIterable = destinations == null ? EmptyList.INSTANCE : destinations;
-        ((SavedStateRegistry) savedStateHolder.secondary).registerSavedStateProvider(DESTINATIONS_KEY, new SavedStateProvider(3, this));
+        savedStateRegistry.registerSavedStateProvider(DESTINATIONS_KEY, new SavedStateProvider(3, this));
         for (String key : (Iterable<String>)destinationIterable) {
             Intrinsics.checkNotNull(key);
             this.attachmentKeys.add(key);
-            ActivityLauncher activityLauncher = this.registry.register(key, new MimeTypeContract("application/octet-stream"), new SwitchingCallback(1, this, key));
+            ActivityLauncher activityLauncher = this.registry.register(key, new MimeTypeContract("application/octet-stream"), new CampusContent(1, this, key));
             // register can deliver a pending result at once, and that callback may remove the key.
             // In that case the launcher is unregistered instead of stored.
             if (this.attachmentKeys.contains(key)) {

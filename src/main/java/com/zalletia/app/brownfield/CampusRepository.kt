@@ -16,27 +16,27 @@ import kotlinx.coroutines.flow.first
  * does not declare, so the steps after prepare answer UNAVAILABLE.
  */
 class CampusRepository(
-  private val store: SessionStore,
+  val store: SessionStore,
   private val flags: FeatureFlags,
 ) {
-  /** The flow identityBindingPrepare started: its reference and the session it belongs to. */
-  private var pendingFlow: Pair<String, SessionState>? = null
+  /** The request identityBindingPrepare started; MultiCaseCoroutine (tag 4) closes it when the account changes. */
+  @Volatile var pendingRequest: PendingCampusRequest? = null
 
   suspend fun handleRequest(payload: ReadableMap, operation: String): WritableMap {
     val state = store.sessionFlow.first()
     if (!flags.bindingEnabled || !state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
     if (operation == "identityBindingPrepare") {
       val reference = UUID.randomUUID().toString()
-      pendingFlow = reference to state
+      pendingRequest = PendingCampusRequest(reference, state)
       return success { putString("operationReference", reference) }
     }
     if (operation == "identityBindingDiscard") {
       close()
       return success { putBoolean("discarded", true) }
     }
-    val flow = pendingFlow
+    val flow = pendingRequest
     val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
-    if (flow == null || flow.first != reference || flow.second.userId != state.userId || flow.second.generation != state.generation) {
+    if (flow == null || flow.closed || flow.reference != reference || !isSameOwner(flow.owner, state)) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
     return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
@@ -44,7 +44,8 @@ class CampusRepository(
 
   /** Drops the pending flow; the host went away. */
   fun close() {
-    pendingFlow = null
+    pendingRequest?.close()
+    pendingRequest = null
   }
 
   private fun success(fill: WritableMap.() -> Unit): WritableMap =
@@ -52,4 +53,11 @@ class CampusRepository(
       putString("status", "success")
       putMap("value", Arguments.createMap().apply(fill))
     }
+
+  companion object {
+    /** The request's session and [state] are the same account in the same generation. */
+    @JvmStatic
+    fun isSameOwner(owner: SessionState, state: SessionState): Boolean =
+      owner.userId == state.userId && owner.generation == state.generation
+  }
 }

@@ -1,5 +1,6 @@
 package com.zalletia.app.brownfield
 
+import app.session.SessionAuthInterceptor
 import app.session.SessionState
 import app.session.SessionStore
 import bridge.AppContext
@@ -26,32 +27,32 @@ class EvidenceUploadHandler(
     val reactContext: ReactApplicationContext,
     val store: SessionStore,
 ) {
-    var pendingFile: PendingFile? = null
+    var pendingFile: StudyFileValue? = null
     val baseUrl: String = "https://api.evidence-service.example/api/"
     val retryEnabled: Boolean = true
-    val documentPicker: suspend () -> PickedDocument? = { PickedDocument.pick(reactContext) }
+    val documentPicker: suspend () -> BrownfieldMediaSelection? = { pickDocument(reactContext) }
     val requestLock = Mutex()
     val httpClient: OkHttpClient = OkHttpClient.Builder()
         .followRedirects(false)
         .followSslRedirects(false)
         .retryOnConnectionFailure(false)
-        .addNetworkInterceptor(EvidenceNetworkInterceptor(0))
+        .addNetworkInterceptor(SessionAuthInterceptor(0))
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(60, TimeUnit.SECONDS)
         .build()
 
     // The scope stays valid only while the store still holds the same session token.
-    suspend fun isScopeCurrent(session: SessionState, scope: EvidenceScope): Boolean {
+    suspend fun isScopeCurrent(session: SessionState, scope: TeldaLorScope): Boolean {
         val currentSession = store.sessionFlow.first()
         return currentSession.token == session.token && scope.matches(currentSession)
     }
 
     suspend fun sendEvidenceRequest(
-        file: PendingFile,
+        file: StudyFileValue,
         apiBase: String,
         session: SessionState,
-        scope: EvidenceScope,
+        scope: TeldaLorScope,
         path: String,
         body: JSONObject?,
         idempotencyKey: String?,
@@ -64,7 +65,7 @@ class EvidenceUploadHandler(
         val request = Request.Builder()
         // Uploads go to the resolved upload URL; API calls are rooted under the ratings API.
         request.url(if (isUpload) path else "$apiBase/instructor-ratings$path")
-        request.method(if (isUpload) "PUT" else "POST", EvidenceRequestBody(isUpload, file, bytes))
+        request.method(if (isUpload) "PUT" else "POST", MimeTypeBytesRequestBody(isUpload, file, bytes))
         if (isUpload) {
             // Upload headers come only from the intent reply's requiredHeaders. Uploads carry no
             // Authorization or Idempotency-Key header.
@@ -79,19 +80,19 @@ class EvidenceUploadHandler(
             // back.
             val url = request.build().url.newBuilder()
             url.addQueryParameter("platform", "android")
-            url.addQueryParameter("client_id", store.clientId())
+            url.addQueryParameter("client_id", store.deviceId())
             request.url(url.build())
         }
         check(isScopeCurrent(session, scope)) { "Stale scope" }
         // CompatibilityInterceptor wraps only API calls, never the PUT upload.
         val client = if (!isUpload && retryEnabled) {
-            httpClient.newBuilder().addInterceptor(CompatibilityInterceptor(apiBase, httpClient, 2)).build()
+            httpClient.newBuilder().addInterceptor(CompatibilityInterceptor(apiBase, resolvers.e0_2(qn.d0_2(httpClient.newBuilder())), 2)).build()
         } else {
             httpClient
         }
         // The scope guard is added on top of whichever client was chosen, so uploads and API calls
         // both pass through it.
-        val guardedClient = client.newBuilder().addInterceptor(ScopeGuardInterceptor(this, session, scope)).build()
+        val guardedClient = client.newBuilder().addInterceptor(InterceptorGuard(this, session, scope)).build()
         val response = withContext(Dispatchers.IO) {
             guardedClient.newCall(request.build()).execute().use { httpResponse ->
                 val text = httpResponse.body?.string()
@@ -141,7 +142,7 @@ class EvidenceUploadHandler(
             scopeRequest.putNull("rowVersion")
             val scope = BridgeRequests.parse(scopeRequest, baseUrl).toEvidenceScope()
 
-            val session = store.authorizedSessions().first()
+            val session = store.sessionFlow.first()
             val campusSlug = args.getString("campusSlug")!!
             if (!scope.matches(session)) {
                 return notAuthorizedResult()
@@ -151,7 +152,7 @@ class EvidenceUploadHandler(
             val current = pendingFile
             // File bytes are zeroed before the reference is dropped.
             if (current != null &&
-                (current.ownerId != session.accountId || current.scope != scope || current.campusSlug != campusSlug)
+                (current.owner != session.accountId || current.scope != scope || current.campus != campusSlug)
             ) {
                 current.bytes.fill(0)
                 pendingFile = null
@@ -173,7 +174,7 @@ class EvidenceUploadHandler(
                     return dismissed
                 }
                 val loaded = withContext(Dispatchers.IO) {
-                    PendingFile.load(reactContext, picked, session, scope, campusSlug)
+                    loadPendingFile(reactContext, picked, session, scope, campusSlug)
                 }
                 // If the session changed while the file was loading, the loaded bytes are zeroed
                 // and never stored.
@@ -183,14 +184,14 @@ class EvidenceUploadHandler(
                 }
                 pendingFile = loaded
                 return successResult(
-                    JSONObject().put("localReference", loaded.localReference).put("file", loaded.fileInfo)
+                    JSONObject().put("localReference", loaded.reference).put("file", loaded.metadata)
                 )
             }
 
             val file = pendingFile ?: throw IllegalStateException("File unavailable")
-            val fileInfo = file.fileInfo
+            val fileInfo = file.metadata
             // Every stage after select must name the pending file's localReference.
-            require(args.getString("localReference") == file.localReference)
+            require(args.getString("localReference") == file.reference)
             if (stage == "discard") {
                 file.bytes.fill(0)
                 pendingFile = null
@@ -228,10 +229,10 @@ class EvidenceUploadHandler(
                 // A repeated intent for the same file must target the same path with the same
                 // idempotency key.
                 if (previousTarget != null) {
-                    require(evidencePath(previousTarget) == path && file.idempotencyKey == idempotencyKey)
+                    require(evidencePath(previousTarget) == path && file.intentKey == idempotencyKey)
                 }
                 file.target = target
-                file.idempotencyKey = idempotencyKey
+                file.intentKey = idempotencyKey
                 val body = JSONObject()
                     .put(
                         "evidenceType",
@@ -254,7 +255,7 @@ class EvidenceUploadHandler(
                     if (target.getString("kind") == "claim") "cev_[A-Za-z0-9_-]{1,128}" else "evd_[A-Za-z0-9_-]{1,128}"
                 )
                 require(idPattern.matches(evidenceId))
-                validateUploadTarget(upload, file.fileInfo, apiBase)
+                validateUploadTarget(upload, file.metadata, apiBase)
                 file.evidenceId = evidenceId
                 file.upload = upload
                 return successResult(JSONObject().put("evidenceId", evidenceId))
@@ -273,11 +274,11 @@ class EvidenceUploadHandler(
             }
 
             require(file.uploaded && file.evidenceId != null)
-            val completionKey = file.completionKey
+            val completionKey = file.completeKey
             // Once a completion key is recorded, every later complete call for this file must
             // reuse it.
             require(completionKey == null || completionKey == idempotencyKey)
-            file.completionKey = idempotencyKey
+            file.completeKey = idempotencyKey
             val target = file.target!!
             val path = evidencePath(target)
             // For example, a review path "/r/evidence-upload" becomes "/r/evidence-complete". A

@@ -16,27 +16,27 @@ import kotlinx.coroutines.flow.first
  * so the steps after prepare answer UNAVAILABLE.
  */
 class IdentityBindingModule(
-  private val store: SessionStore,
+  val store: SessionStore,
   private val flags: FeatureFlags,
 ) {
-  /** The flow phoneBindingPrepare started: its reference and the session it belongs to. */
-  private var pendingFlow: Pair<String, SessionState>? = null
+  /** The flow phoneBindingPrepare started; MultiCaseCoroutine (tag 1) drops it when the account changes. */
+  @Volatile var currentFlow: PendingIdentityFlow? = null
 
   suspend fun handlePhoneBinding(payload: ReadableMap, operation: String): WritableMap {
     val state = store.sessionFlow.first()
     if (!flags.bindingEnabled || !state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
     if (operation == "phoneBindingPrepare") {
       val reference = UUID.randomUUID().toString()
-      pendingFlow = reference to state
+      currentFlow = PendingIdentityFlow(reference, state)
       return success { putString("operationReference", reference) }
     }
     if (operation == "phoneBindingDiscard") {
       reset()
       return success { putBoolean("discarded", true) }
     }
-    val flow = pendingFlow
+    val flow = currentFlow
     val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
-    if (flow == null || flow.first != reference || flow.second.userId != state.userId || flow.second.generation != state.generation) {
+    if (flow == null || flow.cancelled || flow.reference != reference || !isSameAccount(flow.owner, state)) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
     return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
@@ -44,7 +44,7 @@ class IdentityBindingModule(
 
   /** Drops the pending flow; the host went away. */
   fun reset() {
-    pendingFlow = null
+    currentFlow = null
   }
 
   private fun success(fill: WritableMap.() -> Unit): WritableMap =
@@ -52,4 +52,11 @@ class IdentityBindingModule(
       putString("status", "success")
       putMap("value", Arguments.createMap().apply(fill))
     }
+
+  companion object {
+    /** The flow's session and [session] are the same account in the same generation. */
+    @JvmStatic
+    fun isSameAccount(owner: SessionState, session: SessionState): Boolean =
+      owner.userId == session.userId && owner.generation == session.generation
+  }
 }

@@ -1,6 +1,5 @@
 package com.zalletia.app.brownfield;
 
-import app.campus.PushMessageCoroutine;
 import app.session.SessionState;
 
 /**
@@ -10,9 +9,9 @@ import app.session.SessionState;
 public final class InterceptorGuard implements qn.x_2 {
     public final EvidenceUploadHandler handler;
     public final SessionState sessionState;
-    public final EvidenceScope uploadRequest;
+    public final TeldaLorScope uploadRequest;
 
-    public InterceptorGuard(EvidenceUploadHandler evidenceUploadHandler, SessionState sessionState, EvidenceScope evidenceScope) {
+    public InterceptorGuard(EvidenceUploadHandler evidenceUploadHandler, SessionState sessionState, TeldaLorScope evidenceScope) {
         this.handler = evidenceUploadHandler;
         this.sessionState = sessionState;
         this.uploadRequest = evidenceScope;
@@ -21,9 +20,8 @@ public final class InterceptorGuard implements qn.x_2 {
     @Override
     public final qn.m0_2 a(vn.g_2 stepContext) {
         // Blocks on the check before letting the request proceed.
-        PushMessageCoroutine pushMessageCoroutine = new PushMessageCoroutine(this.handler, this.sessionState, this.uploadRequest, null, 9);
         // A false result throws IllegalStateException, and the request is never passed on.
-        if (!((Boolean) hn.z_2.A(lm.i_2.a, pushMessageCoroutine)).booleanValue()) {
+        if (!EvidenceFilesKt.isScopeCurrentBlocking(this.handler, this.sessionState, this.uploadRequest)) {
             throw new IllegalStateException("Check failed.");
         }
         return stepContext.b(stepContext.e);

@@ -25,7 +25,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 internal class ModuleBridge(
-  private val reactContext: ReactApplicationContext,
+  val reactContext: ReactApplicationContext,
   private val store: SessionStore,
 ) {
   private val lock = Mutex()
@@ -41,7 +41,7 @@ internal class ModuleBridge(
         readTimeout(120, TimeUnit.SECONDS)
         writeTimeout(120, TimeUnit.SECONDS)
         addInterceptor(HeaderInterceptor())
-        addInterceptor(CompatibilityInterceptor("https://api.materials.example/api/"))
+        addInterceptor(CompatibilityInterceptor("https://api.materials.example/api/", null, 6))
         addInterceptor(SessionAuthInterceptor(0))
       }
       .build()
@@ -59,7 +59,7 @@ internal class ModuleBridge(
   ): Boolean {
     val current = store.sessionFlow.first()
     // Numbers from JavaScript arrive as doubles, so generations are compared as doubles.
-    return current.accountId() == accountId &&
+    return current.accountId == accountId &&
       current.generation == expected.generation &&
       current.language == scope.getString("language") &&
       current.generation.toDouble() == scope.getDouble("accountGeneration")
@@ -90,20 +90,20 @@ internal class ModuleBridge(
         scope.toHashMap().keys ==
           setOf("accountId", "accountGeneration", "sessionGeneration", "campusId", "language"),
       )
-      val session = store.currentSession().first()
-      val accountId = session.accountId()
+      val session = store.sessionFlow.first()
+      val accountId = session.accountId
       requireNotNull(accountId)
       require(
         scope.getString("accountId") == accountId &&
           scope.isNull("campusId") &&
-          scope.getDouble("sessionGeneration") == session.sessionGeneration.toDouble() &&
+          scope.getDouble("sessionGeneration") == session.generation.toDouble() &&
           matchesSession(accountId, session, scope),
       )
 
       // A pending file picked under another account or session generation is dropped, so its bytes
       // are never sent under the current session.
       if (pendingUpload?.let {
-          it.accountId != accountId || it.sessionGeneration != session.sessionGeneration
+          it.account != accountId || it.generation != session.generation
         } == true
       ) {
         clearPendingUpload()
@@ -161,13 +161,13 @@ internal class ModuleBridge(
             )
           }
           pendingUpload = SelectedFile(
-            accountId = accountId,
-            sessionGeneration = session.sessionGeneration,
-            metadata = metadata,
-            id = if (isSubmission) metadataObject.getString("submissionId") else UUID.randomUUID().toString(),
-            bytes = selectedFile.first,
-            name = if (isSubmission) metadataObject.getString("fileName") else clean,
-            recovering = isSubmission,
+            accountId,
+            session.generation,
+            metadata,
+            if (isSubmission) metadataObject.getString("submissionId") else UUID.randomUUID().toString(),
+            selectedFile.first,
+            if (isSubmission) metadataObject.getString("fileName") else clean,
+            isSubmission,
           )
         } catch (error: Throwable) {
           // The bytes are not kept on failure, so they are zeroed before the error propagates.
@@ -207,7 +207,7 @@ internal class ModuleBridge(
           .post(request.toString().toRequestBody("application/json".toMediaType()))
           .build(),
       ).execute().use { raw ->
-        val source = raw.body.source()
+        val source = raw.body!!.source()
         // Response bodies larger than 1 MiB are rejected.
         require(!source.request(1_048_577))
         JSONObject(source.readUtf8()).also {
@@ -236,7 +236,7 @@ internal class ModuleBridge(
           .put(selected.bytes.toRequestBody("application/pdf".toMediaType()))
           .build(),
       ).execute().use { raw ->
-        val source = raw.body.source()
+        val source = raw.body!!.source()
         // Response bodies larger than 1 MiB are rejected.
         require(!source.request(1_048_577))
         JSONObject(source.readUtf8()).also {

@@ -323,8 +323,9 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                                         it,
                                                         nativeOrderId,
                                                         requestId,
-                                                        orderString
-                                                    )
+                                                        orderString,
+                                                        null
+                                                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                                                 )
                                             }
                                         } else {
@@ -477,11 +478,8 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                         )
                                         it.onGooglePlayResult(
                                             GooglePlayPurchaseResult(
-                                                requestId = requestId,
-                                                success = false,
-                                                errorCode = "GOOGLE_PLAY_CHANNEL_REQUIRED",
-                                                errorMessage = null,
-                                                debugMessage = null
+                                                requestId, false, false, false, false, 0, "GOOGLE_PLAY_CHANNEL_REQUIRED",
+                                                "", "", "", "", "", ArrayList<Any>(), "", "", "", ArrayList<Any>()
                                             )
                                         )
                                     } else {
@@ -496,12 +494,14 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                         // scope's main dispatcher and is cancelled with the
                                         // activity.
                                         it.lifecycleScope.launch(
-                                            block = ReviewAction(
+                                            block = { ReviewAction(
+                                                3,
+                                                null,
                                                 it,
+                                                googleOrderId,
                                                 requestId,
-                                                paymentParamsJson,
-                                                googleOrderId
-                                            )
+                                                paymentParamsJson
+                                            )(this) }
                                         )
                                     }
                                 }
@@ -532,7 +532,7 @@ class MultiCaseCoroutine(val tag: Int, val target: Any?) : FlowCollector<Any?> {
                                     // The update lambda can run more than once under contention,
                                     // so it only returns a copy and has no side effects.
                                     if (currentOrderId == normalizedOrderId) {
-                                        current.copy(nativeRechargeOrder = null, nativeRechargeError = null)
+                                        current.copy(nativeRechargeOrder = null)
                                     } else {
                                         current
                                     }

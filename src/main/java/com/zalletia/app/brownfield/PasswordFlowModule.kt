@@ -1,7 +1,6 @@
 package com.zalletia.app.brownfield
 
 import app.results.BridgeResults
-import app.session.SessionState
 import app.session.SessionStore
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
@@ -17,10 +16,10 @@ import kotlinx.coroutines.flow.first
  */
 class PasswordFlowModule(
   private val operationSurface: NativePort,
-  private val store: SessionStore,
+  val store: SessionStore,
 ) {
-  /** The flow passwordPrepare started: its reference and the session it belongs to. */
-  private var activeSession: Pair<String, SessionState>? = null
+  /** The flow passwordPrepare started; MultiCaseCoroutine (tag 2) drops it when the session changes. */
+  @Volatile var pendingFlow: PendingLoginRequest? = null
 
   suspend fun runPasswordAction(payload: ReadableMap, operation: String): WritableMap {
     val state = store.sessionFlow.first()
@@ -28,7 +27,7 @@ class PasswordFlowModule(
     return when (operation) {
       "passwordPrepare" -> {
         val reference = UUID.randomUUID().toString()
-        activeSession = reference to state
+        pendingFlow = PendingLoginRequest(reference, state)
         success { putString("operationReference", reference) }
       }
       "passwordDiscard" -> {
@@ -36,9 +35,9 @@ class PasswordFlowModule(
         success { putBoolean("discarded", true) }
       }
       "passwordUpdate", "passwordReauthenticate", "passwordRetry" -> {
-        val flow = activeSession
+        val flow = pendingFlow
         val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
-        if (flow == null || flow.first != reference || flow.second.userId != state.userId) {
+        if (flow == null || flow.reference != reference || flow.owner.userId != state.userId) {
           BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
         } else {
           BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
@@ -49,7 +48,7 @@ class PasswordFlowModule(
   }
 
   fun clearCurrentFlow() {
-    activeSession = null
+    pendingFlow = null
   }
 
   private fun success(fill: WritableMap.() -> Unit): WritableMap =

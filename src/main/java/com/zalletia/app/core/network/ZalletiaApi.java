@@ -1328,6 +1328,10 @@ public interface ZalletiaApi {
     @POST("welfare-lottery-wins/{id}/fulfillment")
     Object submitLotteryDelivery(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Body LotteryFulfillmentRequest request, Continuation<? super ApiEnvelope<LotteryWinData>> continuation);
 
+    // Submits the request with the given id (ChatRepository.submitRequest); the answer is not read.
+    @POST("requests/{id}/submit")
+    Object submitRequest(@Header("Authorization") String authorization, @Path("id") String id, Continuation<? super ApiEnvelope<Map<String, Object>>> continuation);
+
     // One address by its id (ChatRepository.fetchAddress).
     @GET("me/addresses/{id}")
     Object getAddress(@Header("Authorization") String authorization, @Path("id") String id, Continuation<? super ApiEnvelope<AddressData>> continuation);

@@ -921,8 +921,8 @@ class ChatRepository(
     ) {
         ApiResponses.unwrap(
             apiService.submitRequest(
-                bearer = ApiResponses.bearer(token),
-                id = id
+                ApiResponses.bearer(token),
+                id
             )
         )
     }
@@ -2022,10 +2022,10 @@ class ChatRepository(
 
     suspend fun fetchPaidQuestionDetail(
         userId: String,
-        clientId: String,
-        locale: String,
+        clientId: String?,
+        locale: String?,
         questionId: String
-    ): Any? =
+    ): PaidQuestionDetail =
         ApiResponses.unwrap(
             apiService.getPaidQuestion(
                 ApiResponses.authHeader(userId),
@@ -2521,9 +2521,28 @@ class ChatRepository(
         return ActionRunner.execute(
             onUpdate,
             { sendChatAction(trimmedKey, trimmedContent, token, locale, clientId) },
-            { applyLocalChatAction(trimmedKey, trimmedContent) }
+            { saveRecord(trimmedKey, trimmedContent) }
         )
     }
+
+    /** runChatAction's remote half: the content goes to the conversation as a text message. */
+    private suspend fun sendChatAction(
+        conversationKey: String,
+        content: String,
+        token: String?,
+        locale: String?,
+        clientId: String?
+    ) = ApiResponses.unwrap(
+        apiService.sendChatMessage(
+            ApiResponses.bearer(token),
+            conversationKey,
+            null,
+            normalizeLocale(locale),
+            DEVICE_TYPE_ANDROID,
+            clientId,
+            ChatMessageRequest(java.util.UUID.randomUUID().toString(), body = content)
+        )
+    )
 
     suspend fun updateAvatar(token: String, avatarUrl: String?) =
         ApiResponses.unwrap(

@@ -77,6 +77,15 @@ class TeldaLorRepository(
         }
     }
 
+    /** Bookmarks the review for the signed-in user, or removes the bookmark; as with reactions, removal needs no data back. */
+    suspend fun setBookmark(review: TeldaLorReview, bookmarked: Boolean, jwt: String) {
+        if (bookmarked) {
+            requireData(api.addReviewBookmark(authorization(jwt), review.reviewType, review.id, emptyMap()))
+        } else {
+            requireNoError(api.removeReviewBookmark(authorization(jwt), review.reviewType, review.id, emptyMap()))
+        }
+    }
+
     suspend fun submitClaimEvidence(
         claim: TeldaLorClaim,
         selection: TeldaLorEvidenceSelection,
@@ -333,6 +342,10 @@ class TeldaLorRepository(
             input,
         ),
     )
+
+    /** Blocks the review's author for the signed-in user; their reviews are then left out of the lists. */
+    suspend fun blockAuthor(review: TeldaLorReview, jwt: String, idempotencyKey: String) =
+        requireData(api.blockReviewAuthor(authorization(jwt), idempotencyKey, review.reviewType, review.id, emptyMap()))
 
     suspend fun reportReview(
         review: TeldaLorReview,

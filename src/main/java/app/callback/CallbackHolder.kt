@@ -1,0 +1,4 @@
+package app.callback
+
+/** Holds a callback for CallbackHandler to run. */
+class CallbackHolder(@JvmField val callback: () -> Any?)

@@ -1,0 +1,53 @@
+package app.campus
+
+import app.session.SessionStore
+import com.zalletia.app.core.repository.AppRepository
+import java.io.IOException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Suspend blocks the build merged into one class, each chosen by its kind with the values it captured. Kind 29 is
+ * the push registration ZalletiaApplication launches once per process (store, application, repository). The other
+ * kinds belong to screens and bridges still out of the build; their bodies come in with them.
+ */
+class PushMessageCoroutine(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    completion: lm.c_2?,
+    private val kind: Int,
+) : nm.j_2(2, completion), Function2<Any?, Any?, Any?> {
+    private var label = 0
+
+    override fun x(result: Any?): Any? {
+        qo.b_2.v(result)
+        if (label != 0) return result
+        label = 1
+        val block: suspend () -> Any? = when (kind) {
+            // second is the application; the registration needs only the store and the repository.
+            29 -> { { registerPushToken(first as SessionStore, third as AppRepository) } }
+            else -> throw UnsupportedOperationException("PushMessageCoroutine kind $kind")
+        }
+        return block.startCoroutineUninterceptedOrReturn(this)
+    }
+
+    override fun u(value: Any?, completion: lm.c_2): lm.c_2 = PushMessageCoroutine(first, second, third, completion, kind)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = (u(p1, p2 as lm.c_2) as PushMessageCoroutine).x(hm.q_2.a)
+
+    /**
+     * Registers the FCM token kept in the session store for this device (its client id), with the signed-in user
+     * when there is one. Without a token or a client id there is nothing to register; a network failure is left for
+     * the next start.
+     */
+    private suspend fun registerPushToken(store: SessionStore, repository: AppRepository): Any? {
+        val session = store.loadSession()
+        if (session.fcmToken.isBlank() || session.clientId.isBlank()) return Unit
+        try {
+            repository.registerPushToken(session.userId, session.language, session.clientId, session.fcmToken)
+        } catch (error: IOException) {
+            // Registered again at the next start.
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,37 @@
+package comparators;
+
+import com.zalletia.app.core.model.ChatConversation;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Merged primary comparators: kind selects the key, and app.sort.KeyComparator breaks its ties.
+ * Only kind 2 is constructed (ChatRepository.loadConversations).
+ */
+public final class ComparatorFactory implements Comparator<Object> {
+    public final int kind;
+
+    public ComparatorFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (kind) {
+            case 2:
+                // Conversations with the latest activity first, as the conversation query orders them:
+                // the last message time, or updatedAt when there is none. The times are ISO-8601
+                // strings, compared as text; a conversation with neither sorts last.
+                return ComparisonsKt.compareValues(activityAt((ChatConversation) b), activityAt((ChatConversation) a));
+            default:
+                throw new IllegalStateException("No comparator of kind " + kind);
+        }
+    }
+
+    private static String activityAt(ChatConversation conversation) {
+        String lastMessageAt = conversation.getLastMessageAt();
+        return lastMessageAt != null ? lastMessageAt : conversation.getUpdatedAt();
+    }
+}

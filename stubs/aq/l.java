@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged class of Function0 lambdas under the obfuscated name aq.l: kind picks the lambda, first
+// and second are what it captured. No kind is run by the code in the build yet; an unknown kind throws.
+package aq;
+
+public final class l implements vm.a_2 {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public l(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        throw new UnsupportedOperationException("aq.l kind " + kind);
+    }
+}
