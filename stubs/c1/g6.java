@@ -103,6 +103,11 @@ public class g6 {
         e0.Views.emit(composer, view, modifier);
     }
 
+    /** MotionScheme's spec for a motion token (e.g. FastSpatial); animations here jump to their end. */
+    public static w.q0_2 r(e1.w_2 token, Object composer) {
+        return new w.q0_2();
+    }
+
     /** A button: clickable row, its colours, content (RowScope receiver) inside. */
     static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer) {
         LinearLayout view = clickable(onClick, enabled, composer);

@@ -1,4 +1,4 @@
-// Stand-in for e9.b_2, an R8-merged class of small library helpers: the Photo icon and kotlin's compareValues.
+// Stand-in for e9.b_2, an R8-merged class of small library helpers: the Photo icon, kotlin's checkNotNull and compareValues.
 package e9;
 
 public final class b_2 {
@@ -11,6 +11,11 @@ public final class b_2 {
     public static i2.f_2 r() {
         if (photo == null) photo = new i2.f_2("Filled.Photo");
         return photo;
+    }
+
+    /** checkNotNull(value): throws NullPointerException for null. */
+    public static void L(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
     /** compareValues(a, b): nulls first, otherwise natural order. */

@@ -10,6 +10,8 @@ import java.util.List;
 // factories, q(url) the base URL, r() builds.
 public class b_2 extends billing.BillingHolder {
     public final Object c;
+    // In Firebase messaging's RPC role: a the API client, b the app, c the installations.
+    public Object b;
     private resolvers.HttpUrl baseUrl;
 
     public b_2(int kind) {
@@ -20,6 +22,11 @@ public class b_2 extends billing.BillingHolder {
         this.a = retrofit.callFactory;
         this.baseUrl = retrofit.f;
         this.c = new ArrayList<Object>(retrofit.converterFactories);
+    }
+
+    // Firebase's ComponentContainer.get(type), a role this class never plays here.
+    public final Object a(Class<?> type) {
+        throw new UnsupportedOperationException("no Firebase components here");
     }
 
     // Request.Builder.url(text)

@@ -1,11 +1,14 @@
-// Stand-in for a suspend block (Function2<CoroutineScope, Continuation, Object>) under the obfuscated name
-// androidx.lifecycle.s_2, in the form AppStartupLambda case 18 builds it: the text cursor's blink loop. The stand-in
-// renderer draws no cursor, so nothing blinks and the block returns at once.
+// Stand-in for a suspend block (Function2<Object, Continuation, Object>) under the obfuscated name
+// androidx.lifecycle.s_2. In the form AppStartupLambda case 18 builds it, it is the text cursor's blink loop: the
+// stand-in renderer draws no cursor, so nothing blinks and the block returns at once. Kind 8 is DataStore's data flow
+// dropWhile predicate: true for a Data state no newer than the start state (target).
 package androidx.lifecycle
 
+import app.recharge.tasks.d_2
+import app.recharge.tasks.q0_2
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
-class s_2(private val target: Any?, continuation: Continuation<*>?, private val variant: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
+class s_2(private val target: Any?, continuation: Continuation<*>?, private val variant: Int) : suspend (Any?) -> Any? {
+    override suspend fun invoke(argument: Any?): Any? =
+        if (variant == 8) argument is d_2 && argument.a <= (target as q0_2).a else Unit
 }

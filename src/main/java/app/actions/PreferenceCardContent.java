@@ -79,7 +79,7 @@ public final class PreferenceCardContent implements TriFunction {
                 ComposerState composer = (ComposerState) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 String str = (String) this.fourth;
-                KeyHolder keyHolder = (KeyHolder) this.third;
+                ScopedRegistry keyHolder = (ScopedRegistry) this.third;
                 ScopedKey second = (ScopedKey) this.first;
                 // When bits 1 and 2 of the flags are both clear, the caller did not say whether
                 // content changed, so the composer is asked and 4 (changed) or 2 (same) is

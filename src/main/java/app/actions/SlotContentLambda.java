@@ -127,7 +127,7 @@ public final class SlotContentLambda implements vm.e_2 {
             // A null uri forwards nothing, so onResult only ever gets non-null uris.
             if (uri != null) {
                BrownfieldAttachmentManager manager = (BrownfieldAttachmentManager)this.captured;
-               manager.onResult.h(uri);
+               manager.onResult.invoke(uri);
             }
 
             return hm.q_2.a;

@@ -36,7 +36,6 @@ import app.awards.SurfaceController;
 import app.lazylist.ItemProvider;
 import app.lazylist.LayoutController;
 import app.lazylist.ListLayoutInfo;
-import zennovel.AppUtils;
 import app.nodes.Disposable;
 import app.overlay.OverlayAnchor;
 import app.overlay.OverlayHost;
@@ -54,7 +53,7 @@ import app.sequences.IndexedLookup;
 import app.sets.ObjectSet;
 import app.sets.ObjectSets;
 import app.state.StateMapper;
-import app.support.MultiRoleHolder;
+import com.facebook.react.runtime.ReactLifecycleStateManager;
 import app.tasks.InstanceCreationResult;
 import app.tasks.MultiTaskRunnable;
 import app.tasks.StateTracker;
@@ -70,10 +69,9 @@ import com.facebook.react.common.LifecycleState;
 import com.facebook.react.devsupport.inspector.FrameTimingSequence;
 import com.facebook.react.runtime.ReactHostImpl;
 import com.facebook.react.runtime.ReactHostInspectorTarget;
-import com.zalletia.app.brownfield.AccountIdResolver;
+import com.zalletia.app.brownfield.EvidenceFilesKt;
 import com.zalletia.app.brownfield.BrownfieldMediaSelection;
 import kotlin.jvm.functions.Function1;
-import webview_bridge.SharedHelpers;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -133,7 +131,7 @@ public final class TaskLambda implements Function1 {
                     }
                     ReactContext reactContext = creationResult.context;
                     boolean reloading = creationResult.reloading;
-                    MultiRoleHolder multiRoleHolder = reactHostImpl.o;
+                    ReactLifecycleStateManager multiRoleHolder = reactHostImpl.o;
                     LifecycleState currentState = (LifecycleState) multiRoleHolder.secondary;
                     StateTracker stateTracker = (StateTracker) multiRoleHolder.primary;
                     LifecycleState resumed = LifecycleState.RESUMED;
@@ -200,12 +198,12 @@ public final class TaskLambda implements Function1 {
                 Context context = (ComponentActivity) this.receiver;
                 Uri uri = (Uri) obj;
                 Intrinsics.checkParameterNotNull("uri", uri);
-                // Any failure while deleting is passed to wrapFailure, and the call still returns
+                // Any failure while deleting is caught as a failure result, and the call still returns
                 // Unit.
                 try {
                     DocumentsContract.deleteDocument(context.getContentResolver(), uri);
                 } catch (Throwable error) {
-                    SharedHelpers.wrapFailure(error);
+                    kotlin.ResultKt.createFailure(error);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -217,7 +215,7 @@ public final class TaskLambda implements Function1 {
                 ReactApplicationContext reactApplicationContext = (ReactApplicationContext) this.receiver;
                 BrownfieldMediaSelection brownfieldMediaSelection = (BrownfieldMediaSelection) obj;
                 Intrinsics.checkParameterNotNull("it", brownfieldMediaSelection);
-                return AccountIdResolver.convertSelection(reactApplicationContext, brownfieldMediaSelection, 16);
+                return EvidenceFilesKt.readSelectedFile(reactApplicationContext, brownfieldMediaSelection);
             case 11:
                 PopupHost popupHost = (PopupHost) this.receiver;
                 CompositionScope popupScope = (CompositionScope) obj;
@@ -365,7 +363,7 @@ public final class TaskLambda implements Function1 {
             case 22:
                 SurfaceController surfaceController = (SurfaceController) this.receiver;
                 // Follows the same rules as the list branch, applied to grid layouts and rounded
-                // with roundFloatToInt.
+                // with roundToInt.
                 float gridDelta = -((Float) obj).floatValue();
                 if ((!(gridDelta < 0.0f) || surfaceController.canScrollForward()) && (!(gridDelta > 0.0f) || surfaceController.canScrollBackward())) {
                     if (!(Math.abs(surfaceController.pendingScroll) <= 0.5f)) {
@@ -374,7 +372,7 @@ public final class TaskLambda implements Function1 {
                     surfaceController.pendingScroll += gridDelta;
                     if (Math.abs(surfaceController.pendingScroll) > 0.5f) {
                         float gridPending = surfaceController.pendingScroll;
-                        int roundedPending = AppUtils.roundFloatToInt(gridPending);
+                        int roundedPending = kotlin.math.MathKt.roundToInt(gridPending);
                         GridLayoutInfo gridScrolled = ((GridLayoutInfo) surfaceController.layoutInfoState.getValue()).copyWithScrollDelta(roundedPending, !surfaceController.reverseDirection);
                         if (gridScrolled != null) {
                             GridLayoutInfo gridApproach = surfaceController.approachLayoutInfo;
@@ -448,7 +446,7 @@ public final class TaskLambda implements Function1 {
                 PagerState pagerState = scrollHandler.state;
                 // The page offset is delta over page size, rounded. A zero page size gives 0. E.g.
                 // delta 230 with page size 100 moves 2 pages.
-                int pageOffset = AppUtils.roundFloatToInt(pagerState.pageSize() != 0 ? pageDelta / pagerState.pageSize() : 0.0f);
+                int pageOffset = kotlin.math.MathKt.roundToInt(pagerState.pageSize() != 0 ? pageDelta / pagerState.pageSize() : 0.0f);
                 // The target counts from the current page and passes through coercePage before it
                 // is stored.
                 int targetPage = pagerState.coercePage(((IntState) pagerState.scrollPosition.currentPageState).getIntValue() + pageOffset);

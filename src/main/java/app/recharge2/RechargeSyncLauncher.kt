@@ -11,5 +11,5 @@ import app.studymaterial.StudyMaterialUtils
  */
 class RechargeSyncLauncher(private val runner: MainActivity, private val request: SessionState) {
     suspend fun run(): Boolean =
-        StudyMaterialUtils.matchesRequest(runner.sessionStore(), request, belongsToCurrentAccount = false)
+        StudyMaterialUtils.matchesRequest(runner.dispatcher, request, belongsToCurrentAccount = false)
 }

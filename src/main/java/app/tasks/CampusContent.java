@@ -30,8 +30,6 @@ import com.zalletia.app.brownfield.ExamMetadataAuthenticatedOwner;
 import com.zalletia.app.brownfield.ExamMetadataJournalAccess;
 import com.zalletia.app.brownfield.NewsJournalAccess;
 import com.zalletia.app.brownfield.ReconcileCallback;
-import com.zalletia.app.brownfield.ResultCallback;
-import com.zalletia.app.brownfield.ScopedCallbackAdapter;
 
 import f1.k2_2;
 
@@ -458,7 +456,7 @@ public final class CampusContent implements TracingStateListener, g.b_2, lh.d_2,
         runningRef.a = true;
         final Thread currentThread = Thread.currentThread();
         try {
-            ((Function1)scope.b).h(new ReconcileCallback(runningRef, completedRef, currentThread, requested, owner, resultRef, next));
+            ((Function1)scope.b).invoke(new ReconcileCallback(runningRef, completedRef, currentThread, requested, owner, resultRef, next));
         } finally {
             runningRef.a = false;
         }
@@ -576,12 +574,12 @@ public final class CampusContent implements TracingStateListener, g.b_2, lh.d_2,
 
     /**
      * Same completion rule as runSessionChecked, but the work is posted through the holder's
-     * ResultCallback. prepare() runs before anything is posted.
+     * function. validate() runs before anything is posted.
      */
     public boolean runAccountChecked(final ExamMetadataJournalAccess access, final vm.a_2 next) {
         final eg.i_2 holder = (eg.i_2)this.target;
         final ExamMetadataAuthenticatedOwner owner = (ExamMetadataAuthenticatedOwner)this.argument;
-        access.prepare();
+        access.validate();
         final wm.r_2 resultRef = new wm.r_2(0);
         final MultiActionLambda action = new MultiActionLambda(owner, access, next, resultRef, 1);
         final wm.r_2 completedRef = new wm.r_2(0);
@@ -589,7 +587,7 @@ public final class CampusContent implements TracingStateListener, g.b_2, lh.d_2,
         final wm.r_2 runningRef = new wm.r_2(0);
         runningRef.a = true;
         try {
-            ((ResultCallback)holder.b).post(new MultiActionLambda(currentThread, runningRef, completedRef, action, 2));
+            ((Function1)holder.b).invoke(new MultiActionLambda(currentThread, runningRef, completedRef, action, 2));
         }
         finally {
             runningRef.a = false;
@@ -601,20 +599,20 @@ public final class CampusContent implements TracingStateListener, g.b_2, lh.d_2,
     }
 
     /**
-     * Same completion rule again, dispatched through the ScopedCallbackAdapter after the access is
-     * prepared.
+     * Same completion rule again, dispatched through the holder's function (a ScopedCallbackAdapter)
+     * after the access is validated.
      */
     public boolean runNewsChecked(final NewsJournalAccess newsJournalAccess, final vm.a_2 next) {
         final n7.h_2 holder = (n7.h_2)this.target;
         final ExamMetadataAuthenticatedOwner examMetadataAuthenticatedOwner = (ExamMetadataAuthenticatedOwner)this.argument;
-        newsJournalAccess.prepare();
+        newsJournalAccess.requireValid();
         final wm.r_2 resultRef = new wm.r_2(0);
         final wm.r_2 completedRef = new wm.r_2(0);
         final wm.r_2 runningRef = new wm.r_2(0);
         runningRef.a = true;
         final Thread currentThread = Thread.currentThread();
         try {
-            ((ScopedCallbackAdapter)holder.b).dispatch(new ReconcileCallback(runningRef, completedRef, currentThread, newsJournalAccess, examMetadataAuthenticatedOwner, resultRef, next));
+            ((Function1)holder.b).invoke(new ReconcileCallback(runningRef, completedRef, currentThread, newsJournalAccess, examMetadataAuthenticatedOwner, resultRef, next));
         } finally {
             runningRef.a = false;
         }
@@ -632,7 +630,7 @@ public final class CampusContent implements TracingStateListener, g.b_2, lh.d_2,
         // is always returned.
         final String value = (String)map.get(menuItem.getItemId());
         if (value != null) {
-            screenContentLambda.handleMenuItem(value, menuItem);
+            screenContentLambda.invoke(value, menuItem);
         }
         return true;
     }

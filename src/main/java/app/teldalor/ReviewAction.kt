@@ -1,5 +1,6 @@
 package app.teldalor
 
+import app.recharge.GooglePlayPurchaseManager
 import app.recharge.GooglePlayPurchaseResult
 import app.recharge2.MainResultHandler
 import app.recharge2.RechargeSyncLauncher
@@ -35,15 +36,15 @@ class ReviewAction(
         val vm = host as TeldaLorViewModel
         val state = value as TeldaLorUiState
         vm.repository.reportReview(
-          review = third as TeldaLorReview,
-          category = first as String,
-          reason = second as String,
-          token = state.token,
-          clientRequestId = TeldaLorViewModel.buildClientId(vm, "report"),
+          third as TeldaLorReview,
+          first as String,
+          second as String,
+          state.token,
+          vm.buildClientId("report"),
         )
         // The message is set only after reportReview returns. If it throws, the state is left
         // unchanged.
-        vm.uiState.update { it.copy(message = "举报已提交") }
+        vm.uiState.update { (it as TeldaLorUiState).copy(message = "举报已提交") }
       }
 
       1 -> {
@@ -85,7 +86,7 @@ class ReviewAction(
         val requestId = first as String
         val activity = host as MainActivity
         // This suspends until the account flow emits at least once.
-        val account = activity.mainViewModel.accountFlow.first()
+        val account = activity.dispatcher.loadSession()
         // A request id that is already pending returns without starting a second purchase.
         if (requestId in activity.pendingRequests) return Unit
         val fingerprint = AccountIdResolver.obfuscatedAccountId(account.token)
@@ -96,21 +97,21 @@ class ReviewAction(
         // Rejected requests report code 6 and are never added to pendingRequests.
         if (fingerprint == null || !valid) {
           activity.onGooglePlayResult(
-            GooglePlayPurchaseResult(requestId, false, false, 6, "Invalid payment owner", null, null),
+            GooglePlayPurchaseResult(requestId, false, false, 6, "Invalid payment owner", null, null, null, null, null, null, null, null, null, null, 130956),
           )
           return Unit
         }
         // The id is recorded before purchase starts, so a repeated id stops at the check above.
         activity.pendingRequests[requestId] = account
         // The analytics event map is built, but nothing is recorded with it.
-        val analytics = activity.getAnalytics()
+        val analytics = activity.analytics
         mapOf("requestId" to requestId)
         synchronized(analytics) {}
-        (activity.application as ZalletiaApplication).lazyStartupHandle.value.purchase(
+        ((activity.application as ZalletiaApplication).lazyStartupHandle.value as GooglePlayPurchaseManager).startGooglePlayPurchase(
           activity,
           first as String,
           payload,
-          RechargeSyncLauncher(activity, account, null, 0),
+          RechargeSyncLauncher(activity, account).let { suspend { it.run() } } as Function1<Any?, Any?>,
           MultiCallContinuation(activity, account, third as String, first as String, null, 20),
           MainResultHandler(activity, 1),
         )

@@ -42,19 +42,14 @@ import app.ui.sections.CoroutineScope;
 
 import app.util.CompositeHandler;
 
-import app.util3.ApiResponses;
-
 import base.Unit;
 
 import collections.EmptyMap;
 
 import com.facebook.react.uimanager.g0_2;
-import com.zalletia.app.brownfield.AccountContext;
-import com.zalletia.app.brownfield.AccountMergeModule;
-import com.zalletia.app.brownfield.ActionDocumentResult;
+import com.zalletia.app.brownfield.ActionFileReceiptValidator;
 import com.zalletia.app.brownfield.AttachmentBridge;
 import com.zalletia.app.brownfield.AuthSession;
-import com.zalletia.app.brownfield.AuthSession2;
 import com.zalletia.app.brownfield.ChatStreamController;
 import com.zalletia.app.brownfield.Connection;
 import com.zalletia.app.brownfield.ExamFileJournalAccess;
@@ -62,6 +57,7 @@ import com.zalletia.app.brownfield.ExamFileJournalScope;
 import com.zalletia.app.brownfield.ExamMetadataJournal;
 import com.zalletia.app.brownfield.ExamMetadataJournal2;
 import com.zalletia.app.brownfield.ExamMetadataJournalAccess;
+import com.zalletia.app.brownfield.EventService;
 import com.zalletia.app.brownfield.ExamSessionState;
 import com.zalletia.app.brownfield.IdentityBindingModule;
 import com.zalletia.app.brownfield.JournalStore;
@@ -69,6 +65,8 @@ import com.zalletia.app.brownfield.NewsJournalAccess;
 import com.zalletia.app.brownfield.NewsJournalScope;
 import com.zalletia.app.brownfield.PasswordFlowModule;
 import com.zalletia.app.brownfield.PendingCommand;
+import com.zalletia.app.brownfield.PendingIdentityFlow;
+import com.zalletia.app.brownfield.PendingLoginRequest;
 import com.zalletia.app.brownfield.PendingStore;
 import com.zalletia.app.brownfield.RevisionSnapshot;
 import com.zalletia.app.brownfield.ScopeRecord;
@@ -79,12 +77,12 @@ import com.zalletia.app.management.ManagementChangeRequestDetailData;
 
 import counters.Counter;
 
-import credentials.CredentialCallback;
-import credentials.CredentialResult;
+import credential.CredentialCallback;
+import credential.CredentialResult;
 
 import dispatch.CallbackHolder;
 
-import flow.MutableStateFlow;
+import app.flow.MutableStateFlow;
 
 import functions.Function0;
 
@@ -105,11 +103,11 @@ import mapping.ValueSource;
 
 import mapview.MapViewHandle;
 
-import models.ModelHolder;
+import provider.ModelHolder;
 
 import ranges.IndexRange;
 
-import requests.CredentialRequestHandler;
+import request.CredentialRequestHandler;
 
 import runners.CallbackRunnable;
 
@@ -162,7 +160,7 @@ public final class SwitchTask implements Function0 {
                     ArrayList children = screenReader.entries;
                     Intrinsics.checkNotNullParameter("<this>", children);
                     // Compacts the entries that are not keyed by the given key to the front
-                    int lastIndex = ApiResponses.lastIndex(children);
+                    int lastIndex = children.size() - 1;
                     int startIndex = 0;
                     // An empty list gives lastIndex -1, so the scan is skipped and startIndex
                     // stays 0.
@@ -186,7 +184,7 @@ public final class SwitchTask implements Function0 {
                     int lastIndex2;
                     // Removes from the end backwards down to startIndex, so the indices still to
                     // be removed never shift.
-                    if (startIndex < children.size() && startIndex <= (lastIndex2 = ApiResponses.lastIndex(children))) {
+                    if (startIndex < children.size() && startIndex <= (lastIndex2 = children.size() - 1)) {
                         while (true) {
                             children.remove(lastIndex2);
                             if (lastIndex2 == startIndex) {
@@ -204,30 +202,30 @@ public final class SwitchTask implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                AccountMergeModule accountMergeModule = (AccountMergeModule) first;
+                EventService accountMergeModule = (EventService) first;
                 ExamSessionState examSessionState = (ExamSessionState) second;
                 // The session counts as current only if it is the very same object as the module's
                 // active state, by reference, and is not closed.
-                return Boolean.valueOf(accountMergeModule.activeState == examSessionState && !examSessionState.closed);
+                return Boolean.valueOf(accountMergeModule.getSession() == examSessionState && !examSessionState.cancelled);
             case 4:
                 PendingCommand pendingCommand = (PendingCommand) first;
                 AttachmentBridge attachmentBridge = (AttachmentBridge) second;
                 // Both conditions must hold: the command's task is still active and the bridge
                 // still points at this exact command.
-                return Boolean.valueOf(pendingCommand.task.isActive() && attachmentBridge.current.get() == pendingCommand);
+                return Boolean.valueOf(pendingCommand.job.isActive() && attachmentBridge.getPendingAttachment().get() == pendingCommand);
             case 5:
-                ChatStreamController.launchStream((ChatStreamController) first, (Connection) second, "open");
+                ((ChatStreamController) first).launchStream((ChatStreamController) first, (Connection) second, "open");
                 return Unit.INSTANCE;
             case 6:
                 PendingStore pendingStore = (PendingStore) first;
                 ExamFileJournalAccess examFileJournalAccess = (ExamFileJournalAccess) second;
                 ExamMetadataJournal2 examMetadataJournal2 = (ExamMetadataJournal2) pendingStore.database;
                 ExamFileJournalScope scope2 = examFileJournalAccess.scope;
-                String actionRawAdmitted = examMetadataJournal2.query("SELECT raw FROM exam_file_action_v1 WHERE slot=?", ApiResponses.toArg(scope2.toJournalKey()));
+                String actionRawAdmitted = examMetadataJournal2.queryValue("SELECT raw FROM exam_file_action_v1 WHERE slot=?", java.util.Collections.singletonList(scope2.getJournalKey()));
                 // A stored document is verified against the scope before it is returned. A missing
                 // row returns null without verification.
                 if (actionRawAdmitted != null) {
-                    ActionDocumentResult.verifyActionDocument(actionRawAdmitted, scope2);
+                    ActionFileReceiptValidator.INSTANCE.verifyActionDocument(actionRawAdmitted, scope2);
                 }
                 return actionRawAdmitted;
             case 7:
@@ -235,7 +233,7 @@ public final class SwitchTask implements Function0 {
                 ExamMetadataJournalAccess examMetadataJournalAccess = (ExamMetadataJournalAccess) second;
                 ExamMetadataJournal2 journal2 = (ExamMetadataJournal2) pendingStore2.database;
                 ScopeRecord record = examMetadataJournalAccess.scope;
-                String pendingRequestRawAdmitted = journal2.query("SELECT raw FROM exam_metadata_pending_v1 WHERE slot=?", ApiResponses.toArg(record.toJournalKey()));
+                String pendingRequestRawAdmitted = journal2.queryValue("SELECT raw FROM exam_metadata_pending_v1 WHERE slot=?", java.util.Collections.singletonList(record.toCacheKey()));
                 // A stored pending request is checked against the record before it is returned.
                 // Null skips the check.
                 if (pendingRequestRawAdmitted != null) {
@@ -244,15 +242,15 @@ public final class SwitchTask implements Function0 {
                 return pendingRequestRawAdmitted;
             case 8:
                 IdentityBindingModule identityBindingModule = (IdentityBindingModule) first;
-                AccountContext accountContext = (AccountContext) second;
-                return Boolean.valueOf(identityBindingModule.activeContext == accountContext && !accountContext.closed);
+                PendingIdentityFlow accountContext = (PendingIdentityFlow) second;
+                return Boolean.valueOf(identityBindingModule.getCurrentFlow() == accountContext && !accountContext.cancelled);
             case 9:
                 NewsJournalAccess newsJournalAccess = (NewsJournalAccess) first;
                 PendingStore pendingStore3 = (PendingStore) second;
                 NewsJournalScope scope3 = newsJournalAccess.scope;
                 // The same joined slot string keys both the row lookup and the revision lookup.
                 String slot = scope3.toJoinedString();
-                String raw = ((JournalStore) pendingStore3.database).querySingle("SELECT raw FROM news_pending_v1 WHERE slot=?", ApiResponses.toArg(slot));
+                String raw = ((JournalStore) pendingStore3.database).querySingle("SELECT raw FROM news_pending_v1 WHERE slot=?", java.util.Collections.singletonList(slot));
                 long revision = pendingStore3.getRevision(slot);
                 if (raw != null) {
                     g0_2.M(raw, scope3);
@@ -265,12 +263,12 @@ public final class SwitchTask implements Function0 {
                 return new RevisionSnapshot(raw, revision);
             case 10:
                 PasswordFlowModule passwordFlowModule = (PasswordFlowModule) first;
-                AuthSession2 authSession2 = (AuthSession2) second;
-                return Boolean.valueOf(passwordFlowModule.activeSession == authSession2);
+                PendingLoginRequest authSession2 = (PendingLoginRequest) second;
+                return Boolean.valueOf(passwordFlowModule.getPendingFlow() == authSession2);
             case 11:
                 AuthSession authSession = (AuthSession) first;
                 SessionManager sessionManager = (SessionManager) second;
-                return Boolean.valueOf(!authSession.closed && sessionManager.current == authSession);
+                return Boolean.valueOf(!authSession.closed && sessionManager.getCurrentSession() == authSession);
             case 12:
                 CallbackHolder holder = (CallbackHolder) first;
                 Function0 handler = (Function0) second;

@@ -7,7 +7,7 @@ import app.libraries.ContextHolder
 import app.network.RequestTracker
 import app.prefs.PreferenceStore
 import app.recharge2.NativeRechargeSyncResult
-import app.session.NearbySearchTask
+import app.session.SessionRefreshCoroutine as NearbySearchTask
 import app.session.SessionState
 import app.studymaterial.StudyMaterialUtils
 import app.ui.ActiveNearbyQuery
@@ -16,8 +16,8 @@ import app.ui.ClientContext as ChatTarget
 import app.ui.ChatTargetCallback
 import app.ui.ChatViewModel
 import app.ui.NearbyRequestTokens
-import app.ui.NearbySearchCallback
-import app.ui.NearbySearchRequest
+import app.ui.ResultHandler as NearbySearchCallback
+import app.ui.NearbyRequestTokens as NearbySearchRequest
 import app.ui.NearbySearchStep
 import app.ui.copy
 import app.ui.normalizePaymentMethod
@@ -177,11 +177,11 @@ class SuspendTask private constructor(
             4 -> {
                 val owner = tertiary as oq.u_2
                 val runningTasks = (secondary as ChatViewModel).runningTasks
-                // runningTasks.o(owner) runs whether the block returns, throws or is cancelled.
+                // runningTasks.remove(owner) runs whether the block returns, throws or is cancelled.
                 try {
                     (primary as suspend () -> Any?)()
                 } finally {
-                    runningTasks.o(owner)
+                    runningTasks.remove(owner)
                 }
                 Unit
             }
@@ -219,7 +219,8 @@ class SuspendTask private constructor(
                 val firstCallback = NearbySearchCallback(viewModel, query, 2)
                 val secondCallback = NearbySearchCallback(viewModel, query, 3)
                 coroutineScope(
-                    NearbySearchTask(search, request, firstStep, firstCallback, secondStep, secondCallback, null, 3),
+                    NearbySearchTask(search, request, firstStep, firstCallback, secondStep, secondCallback, null, 3)
+                        as suspend CoroutineScope.() -> Any?,
                 )
                 Unit
             }
@@ -303,10 +304,17 @@ class SuspendTask private constructor(
                     .collect(StateChangeCollector(scope, state, tertiary as f1.c1_2, 5))
                 Unit
             }
-            13 -> com.facebook.imagepipeline.nativecode.b_2.n(
-                (primary as PreferenceStore).dataStore,
-                LongPreferenceUpdate(secondary as t5.d_2, tertiary as Long, null, 14),
-            )
+            13 -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
+                com.facebook.imagepipeline.nativecode.b_2.n(
+                    (primary as PreferenceStore).dataStore,
+                    LongPreferenceUpdate(secondary as t5.d_2, tertiary as Long, null, 14),
+                    // b_2.n takes the continuation under its invented name; this one resumes the caller's.
+                    object : coroutines.Continuation {
+                        override val context get() = continuation.context
+                        override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+                    },
+                )
+            }
             14 -> {
                 // Each signal on the channel applies the pending global snapshot changes, if any.
                 (tertiary as ReceiveChannel<Unit>).consumeEach {

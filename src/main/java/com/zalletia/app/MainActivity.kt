@@ -148,6 +148,9 @@ class MainActivity : ComponentActivity() {
         }
     }
 
+    /** The Alipay SDK's answer to the payment started under requestId (MultiCaseCoroutine's PAYMENT port). */
+    fun onAlipayResult(requestId: String, result: Map<String, String>) = handleAlipayResult("alipay_app", result)
+
     fun onGooglePlayResult(result: GooglePlayPurchaseResult) {
         // The entry is removed before the prefix check, so the auto-recover flag is cleared even
         // for request ids that were never registered here.

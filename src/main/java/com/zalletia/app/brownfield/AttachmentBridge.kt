@@ -29,7 +29,7 @@ class AttachmentBridge(
 
     private val requestHandler = HostActionContinuation(attachmentContext, null, 0)
 
-    private val pendingAttachment =
+    val pendingAttachment =
         AtomicReference<PendingCommand?>(null)
 
     /**

@@ -281,13 +281,9 @@ class EvidenceUploadHandler(
             file.completeKey = idempotencyKey
             val target = file.target!!
             val path = evidencePath(target)
-            // For example, a review path "/r/evidence-upload" becomes "/r/evidence-complete". A
-            // claim path "/c" becomes "/c/complete".
-            val completePath = if (target.getString("kind") == "claim") {
-                "$path/complete"
-            } else {
-                path.removeSuffix("-upload") + "-complete"
-            }
+            // For example, a review path "/r/evidence-upload" becomes "/r/evidence-complete", and a
+            // claim path "/c/evidence" becomes "/c/evidence-complete" (TeldaLorApi's paths).
+            val completePath = path.removeSuffix("-upload") + "-complete"
             val body = JSONObject()
                 .put("evidenceId", file.evidenceId)
                 .put("contentDigest", fileInfo.getString("contentDigest"))

@@ -49,11 +49,10 @@ public final class ExamFileJournalScope {
 
     public final void validate() {
         // The account scope is checked first, as a "create" scope. Then materialId must pass
-        // IdFormats.isUuid and kind must be "question" or "answer"; otherwise
+        // ExamMetadataJournal.isValidId (a UUID) and kind must be "question" or "answer"; otherwise
         // IllegalArgumentException is thrown.
         new ScopeRecord(this.apiBaseUrl, accountId, principalId, campusId, "create", null).validate();
-        fn.h_2 pattern = IdFormats.uuidPattern;
-        if (!IdFormats.isUuid(materialId) || !im.e0_2.P(new String[]{"question", "answer"}).contains(kind)) {
+        if (!ExamMetadataJournal.isValidId(materialId) || !im.e0_2.P(new String[]{"question", "answer"}).contains(kind)) {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }

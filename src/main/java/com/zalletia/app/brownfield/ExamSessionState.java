@@ -31,7 +31,6 @@ public final class ExamSessionState {
 
     public ExamSessionState(SessionState sessionState) {
         SessionState sessionState2 = sessionState;
-        super();
         this.session = sessionState2;
         this.primaryKey = a0.i_2.j("toString(...)");
         this.secondaryKey = a0.i_2.j("toString(...)");

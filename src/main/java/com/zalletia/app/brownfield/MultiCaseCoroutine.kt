@@ -14,6 +14,7 @@ import app.session.SessionState
 import app.session.SessionTokenValidator
 import app.support.MultiRoleHolder
 import app.ui.EmbeddedState
+import app.ui.copy
 import com.zalletia.app.MainActivity
 import com.zalletia.app.core.model.AuthData
 import com.zalletia.app.core.model.NativeRechargeOrder

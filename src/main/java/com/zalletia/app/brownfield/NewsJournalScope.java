@@ -55,12 +55,12 @@ public final class NewsJournalScope {
                     if (accountId.length() <= 0 || accountId.length() > 200 || fn.j_2.g0(accountId, '\0')) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    if (com.facebook.react.uimanager.g0_2.H(this.principalId)) {
+                    if (ExamMetadataJournal.isValidId(this.principalId)) {
                         String campusId = this.campusId;
                         // A null campusId is allowed; a non-null one must pass the same check as
                         // principalId and contentId.
-                        if ((campusId == null || com.facebook.react.uimanager.g0_2.H(campusId))
-                                && com.facebook.react.uimanager.g0_2.H(this.contentId)) {
+                        if ((campusId == null || ExamMetadataJournal.isValidId(campusId))
+                                && ExamMetadataJournal.isValidId(this.contentId)) {
                             Set actionTypes = im.e0_2.P(new String[]{"create", "update"});
                             String actionType = this.actionType;
                             // Both sets hold exact lowercase strings, so "Create" or "DRAFT" is

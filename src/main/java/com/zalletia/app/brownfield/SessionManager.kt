@@ -27,7 +27,8 @@ class SessionManager(
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile
-    private var currentSession: AuthSession? = null
+    var currentSession: AuthSession? = null
+        private set
     init {
         scope.launch(block = WatcherCoroutine(this, null, 0))
     }

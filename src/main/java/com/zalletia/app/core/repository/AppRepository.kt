@@ -15,7 +15,7 @@ import com.zalletia.app.core.network.ZalletiaApi
  * markConversationReadWithClient write to the database.
  */
 class AppRepository(
-    private val apiService: ZalletiaApi,
+    val apiService: ZalletiaApi,
     private val database: AppDatabase,
 ) {
     suspend fun updateCloudProfile(token: String, request: CloudProfileUpdateRequest) =

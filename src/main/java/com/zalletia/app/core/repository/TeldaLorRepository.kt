@@ -435,7 +435,7 @@ class TeldaLorRepository(
      * Order of checks: method, then digest header, then URL shape, and only then are the bytes
      * sent, so a malformed upload intent never causes a network write.
      */
-    private suspend fun uploadEvidenceBytes(
+    suspend fun uploadEvidenceBytes(
         url: String,
         method: String,
         requiredHeaders: Map<String, String>,

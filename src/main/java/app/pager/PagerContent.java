@@ -1,0 +1,5 @@
+package app.pager;
+
+/** The pages a pager shows. */
+public interface PagerContent {
+}

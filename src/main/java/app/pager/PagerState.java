@@ -1,0 +1,16 @@
+package app.pager;
+
+import app.runtime.IntState;
+
+// A pager's state as its scroll handler uses it (TaskLambda's default kind): page size, current position, and the
+// page a drag aims at.
+public abstract class PagerState {
+    public PagerScrollPosition scrollPosition;
+    public IntState targetPage;
+
+    /** The size of one page in pixels, 0 before the first layout. */
+    public abstract int pageSize();
+
+    /** page kept within the pager's pages. */
+    public abstract int coercePage(int page);
+}

@@ -1,0 +1,5 @@
+package back;
+
+// The owner whose back presses a kind-18 handler registers for.
+public interface BackCallbackOwner {
+}

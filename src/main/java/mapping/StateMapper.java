@@ -1,0 +1,5 @@
+package mapping;
+
+/** Maps state to what a DataBinding shows. */
+public interface StateMapper {
+}

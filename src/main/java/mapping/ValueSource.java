@@ -1,0 +1,5 @@
+package mapping;
+
+/** Supplies the values a DataBinding binds. */
+public interface ValueSource {
+}

@@ -1,0 +1,8 @@
+package provider;
+
+import java.util.concurrent.Executor;
+
+/** A credential request's holder: the executor its result is delivered on. */
+public interface ModelHolder {
+    Executor executor();
+}

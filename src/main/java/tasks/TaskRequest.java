@@ -1,0 +1,5 @@
+package tasks;
+
+// A scheduled task whose completion is awaited.
+public interface TaskRequest {
+}

@@ -1,0 +1,7 @@
+// Stand-in for React Native's BridgelessReactStateTracker under the invented name app.tasks.StateTracker: records the
+// host's steps for debugging.
+package app.tasks;
+
+public interface StateTracker {
+    void enterState(String state, String detail);
+}

@@ -1,0 +1,22 @@
+// Stand-in for React Native's ReactHostImpl: v the host id counter, t the frame-timing observer while
+// tracing, b() the current activity; e the background executor, n the host's state tracker, o its lifecycle state
+// manager, q the instance event listeners (TaskLambda kind 2). Only React Native makes these.
+package com.facebook.react.runtime;
+
+import android.app.Activity;
+import app.tasks.StateTracker;
+import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
+import java.util.Collection;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ReactHostImpl {
+    public static final AtomicInteger v = new AtomicInteger();
+    public FrameTimingsObserver t;
+    public Executor e;
+    public StateTracker n;
+    public ReactLifecycleStateManager o;
+    public Collection<Object> q;
+
+    public abstract Activity b();
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Compose foundation lazy-layout state under the obfuscated name i0.z0: q whether the
+// range is done, n and o its inputs, j() refreshes, i(input, end) checks a range end. Only the library
+// makes these.
+package i0;
+
+public abstract class z0 {
+    public boolean q;
+    public Object n;
+    public Object o;
+
+    public abstract void j();
+
+    public abstract boolean i(Object input, long end);
+}

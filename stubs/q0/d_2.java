@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem under the obfuscated name
+// q0.d_2: its leading icon (c, a drawable resource id, 0 for none) and its onClick (d, run with the menu session).
+package q0;
+
+import kotlin.jvm.functions.Function1;
+
+public final class d_2 {
+    public final int c;
+    public final Function1 d;
+
+    public d_2(int leadingIcon, Function1 onClick) {
+        this.c = leadingIcon;
+        this.d = onClick;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Play services' Tasks under the obfuscated name r6.u_2: w is forException.
+package r6;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static lh.n_2 w(Exception e) {
+        return new lh.n_2(CompletableFuture.failedFuture(e));
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.animation.core.Animatable under the obfuscated name w.a_2. The stand-in renderer
+// draws no frames in between, so animateTo (c) jumps to its target.
+package w;
+
+public final class a_2 {
+    private final f1.m1_2 value;
+
+    public a_2(Object initialValue) {
+        this.value = f1.h_2.w(initialValue);
+    }
+
+    /** animateTo$default(animatable, target, spec, initialVelocity, continuation, mask): sets the value at once. */
+    @SuppressWarnings("unchecked")
+    public static Object c(a_2 animatable, Object target, Object spec, Object initialVelocity, Object continuation, int mask) {
+        ((f1.v2_2<Object>) animatable.value).setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
+}

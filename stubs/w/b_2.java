@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.animation.core's top-level functions (TransitionKt, VectorConvertersKt) merged under
+// the obfuscated name w.b_2. Animations jump to their end: an animation's value is its target value.
+package w;
+
+public final class b_2 {
+    /** Float.VectorConverter. */
+    public static final j1_2 j = new j1_2() {
+    };
+
+    private b_2() {
+    }
+
+    /** createTransitionAnimation(transition, initialValue, targetValue, animationSpec, converter): at the target. */
+    public static c1_2 l(f1_2 transition, Object initialValue, Object targetValue, q0_2 animationSpec, j1_2 converter,
+            f1.i0_2 composer, int changed) {
+        return new c1_2(targetValue);
+    }
+}
