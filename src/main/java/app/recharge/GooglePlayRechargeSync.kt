@@ -7,11 +7,11 @@ import app.util3.ApiResponses
 import com.zalletia.app.brownfield.AccountIdResolver
 import com.zalletia.app.core.model.GooglePlayRechargeConfirmRequest
 import com.zalletia.app.core.model.NativeRechargeSyncOutcome
-import com.zalletia.app.core.repository.AppRepository
+import com.zalletia.app.core.repository.ChatRepository
 
 class GooglePlayRechargeSync(
     val store: SessionStore,
-    val repository: AppRepository,
+    val repository: ChatRepository,
     val pending: PendingNativeRechargeStore
 ) {
     /**

@@ -214,7 +214,7 @@ public final class SwitchTask implements Function0 {
                 // still points at this exact command.
                 return Boolean.valueOf(pendingCommand.job.isActive() && attachmentBridge.getPendingAttachment().get() == pendingCommand);
             case 5:
-                ((ChatStreamController) first).launchStream((ChatStreamController) first, (Connection) second, "open");
+                ChatStreamController.launchStream((ChatStreamController) first, (Connection) second, "open");
                 return Unit.INSTANCE;
             case 6:
                 PendingStore pendingStore = (PendingStore) first;

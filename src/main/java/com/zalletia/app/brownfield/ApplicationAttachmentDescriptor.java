@@ -6,7 +6,7 @@ import java.util.Collection;
 
 import hashing.HashCombiner;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import wm.Intrinsics;
 import kotlin.text.Charsets;
 
 /**

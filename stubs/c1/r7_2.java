@@ -1,0 +1,6 @@
+// Stand-in for a Compose material3 value used as a key under the obfuscated name c1.r7_2 (callers only compare and
+// hash it, by identity).
+package c1;
+
+public final class r7_2 {
+}
