@@ -1,23 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the invented name
-// vector.VectorIconBuilder: icons show as a plain placeholder, so it keeps only the icon's name.
+// vector.VectorIconBuilder: the same builder as vector.ImageVectorBuilder, which keeps only the icon's name.
 package vector;
 
-import java.util.List;
-
-public final class VectorIconBuilder {
-    private final String name;
-
-    /** Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror). */
+public final class VectorIconBuilder extends vector.ImageVectorBuilder {
     public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
             float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
-        this.name = name;
-    }
-
-    /** addPath(pathData, fill): paths are not drawn. */
-    public static void addPath(VectorIconBuilder builder, List pathData, Object fill) {
-    }
-
-    public i2.f_2 build() {
-        return new i2.f_2(name);
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 }

@@ -1,23 +1,10 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder under the invented name
-// app.vector.ImageVectorBuilder: icons show as a plain placeholder, so it keeps only the icon's name.
+// app.vector.ImageVectorBuilder: the same builder as vector.ImageVectorBuilder, which keeps only the icon's name.
 package app.vector;
 
-import java.util.List;
-
-public final class ImageVectorBuilder {
-    private final String name;
-
-    /** Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror). */
+public final class ImageVectorBuilder extends vector.ImageVectorBuilder {
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
             float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
-        this.name = name;
-    }
-
-    /** addPath(pathData, fill): paths are not drawn. */
-    public static void addPath(ImageVectorBuilder builder, List pathData, Object fill) {
-    }
-
-    public i2.f_2 build() {
-        return new i2.f_2(name);
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
 }
