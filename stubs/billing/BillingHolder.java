@@ -45,4 +45,12 @@ public class BillingHolder extends purchases.PurchaseListener {
         }
         return requestBuilder.build();
     }
+
+    // The app's launchWithSessionFallback(requestId, ..., onUnavailable, block) with Kotlin's default mask: the block
+    // runs once a Play Billing session is up. There is no Play Store here, so no session starts: onUnavailable gets
+    // BILLING_UNAVAILABLE (3) and nothing is bought.
+    public static void launchWithSessionFallback$default(BillingHolder holder, String requestId, Object unused,
+            kotlin.jvm.functions.Function1 onUnavailable, kotlin.jvm.functions.Function0 block, int mask) {
+        onUnavailable.invoke(3);
+    }
 }

@@ -33,4 +33,9 @@ public final class g_2 {
     public static DisplayMetrics h() {
         return Resources.getSystem().getDisplayMetrics();
     }
+
+    /** androidx.biometric's isDeviceCredentialAllowed for the prompt info (not run by the app). */
+    public static boolean o(Object promptInfo) {
+        throw new UnsupportedOperationException("stand-in: not run by the app");
+    }
 }

@@ -6,4 +6,9 @@ public interface i_2 {
     default kotlinx.coroutines.flow.Flow<Object> getInteractions() {
         return kotlinx.coroutines.flow.FlowKt.emptyFlow();
     }
+
+    /** getInteractions under the obfuscated name a, as a kn.e_2. */
+    default kn.e_2 a() {
+        return kn.e_2.of(getInteractions());
+    }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class j_2 implements i_2 {
+public final class j_2 implements i_2, InteractionSink {
     final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     public j_2() {
@@ -16,6 +16,12 @@ public final class j_2 implements i_2 {
     @Override
     public kotlinx.coroutines.flow.Flow<Object> getInteractions() {
         return interactions;
+    }
+
+    /** tryEmit(interaction). */
+    @Override
+    public boolean emit(Object interaction) {
+        return interactions.tryEmit(interaction);
     }
 
     /** emit(interaction). */

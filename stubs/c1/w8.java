@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of Function0 lambdas under the obfuscated name c1.w8: kind picks the lambda and
-// value is what it captured. No kind is run by the code in the build yet; an unknown kind throws.
+// value is what it captured. Kinds 4 and 5 set the map location editor's drag mode; an unknown kind throws.
 package c1;
 
 public final class w8 implements vm.a_2 {
@@ -13,6 +13,17 @@ public final class w8 implements vm.a_2 {
 
     @Override
     public Object a() {
-        throw new UnsupportedOperationException("c1.w8 kind " + kind);
+        switch (kind) {
+            case 4:
+                // The map location editor's grid chip: drag mode off.
+                ((f1.c1_2) value).setValue(Boolean.FALSE);
+                return hm.q_2.a;
+            case 5:
+                // The map location editor's drag chip: drag mode on.
+                ((f1.c1_2) value).setValue(Boolean.TRUE);
+                return hm.q_2.a;
+            default:
+                throw new UnsupportedOperationException("c1.w8 kind " + kind);
+        }
     }
 }

@@ -2,7 +2,7 @@
 // pivot fractions packed in a long.
 package c2;
 
-public final class TransformOrigin {
+public class TransformOrigin {
     public final long a;
 
     public TransformOrigin(long packed) {

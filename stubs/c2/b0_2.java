@@ -50,4 +50,9 @@ public final class b0_2 {
     public static int argb(long color) {
         return color == v_2.g ? 0 : (int) (color >>> 32);
     }
+
+    /** toAndroidRect of an IntRect. */
+    public static android.graphics.Rect B(s3.k rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -31,4 +31,12 @@ public final class d_2 {
 
     /** trim: callers pass a base URL through it before building a client. */
     public static String s(String text) { return kotlin.text.StringsKt.trim((CharSequence) text).toString(); }
+
+    /** Binds a k0.g_2 source to a node (app.campus.m_2) until cancelled; the stand-in has nothing to bind. */
+    public static Object k(k0.g_2 source, app.campus.m_2 node, lm.c_2 continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** PickVisualMediaRequest(ImageOnly): what an image pick is launched with. */
+    public static g.j_2 c() { return new g.j_2(); }
 }

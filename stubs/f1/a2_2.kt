@@ -9,6 +9,8 @@ import kotlin.coroutines.Continuation
 class a2_2(arity: Int, continuation: Continuation<*>?, private val kind: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(value: Any?): Any? = when (kind) {
         2 -> value !is j0_2
+        // Kind 1 is a sharing command flow's dropWhile { it != START }.
+        1 -> value != kotlinx.coroutines.flow.SharingCommand.START
         else -> throw IllegalArgumentException("f1.a2_2 kind $kind")
     }
 }

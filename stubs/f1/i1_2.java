@@ -16,4 +16,9 @@ public final class i1_2 extends c1_2 implements runtime.PlaybackEngine, app.runt
     public float getFloatValue() {
         return g();
     }
+
+    /** setFloatValue. */
+    public void setFloatValue(float value) {
+        setValue(value);
+    }
 }

@@ -1,7 +1,7 @@
 package f1;
 
 // Stand-in for Compose's ProvidedValue (local provides value) under the name f1.x1_2.
-public final class x1_2 {
+public final class x1_2 implements eb.a_2 {
     final w2_2 local;
     final Object value;
 

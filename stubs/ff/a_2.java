@@ -29,4 +29,9 @@ public final class a_2 {
             }
         }, true);
     }
+
+    /** Icons.Filled.Search (the icon a.a_2.w gives). */
+    public static i2.f_2 w() {
+        return a.a_2.w();
+    }
 }

@@ -8,6 +8,11 @@ public interface LazyListScope {
         g_2.p((g_2) scope, key, content, defaults);
     }
 
+    /** items(count, key, contentType, itemContent) under its obfuscated name. */
+    default void q(int count, Object key, Object contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     /** items(count, key, contentType, itemContent). */
     default void items(int count, Object key, Object contentType, Object itemContent) {
         ((g_2) this).q(count, key, contentType, itemContent);

@@ -103,4 +103,9 @@ public final class z_2 {
     public static boolean u(CoroutineContext context) {
         return JobKt.isActive(lm.h_2.real(context));
     }
+
+    /** The Job of a coroutine context (kotlinx's Job.job), under the name hn.c1_2. */
+    public static c1_2 p(CoroutineContext context) {
+        return c1_2.of(JobKt.getJob(lm.h_2.real(context)));
+    }
 }

@@ -15,4 +15,13 @@ interface e_2 : Flow<Any?> {
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) = q(f_2.of(collector))
+
+    companion object {
+        /** A kotlinx flow seen as kn.e_2. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun of(flow: Flow<*>): e_2 = flow as? e_2 ?: object : e_2 {
+            override suspend fun q(collector: f_2) = (flow as Flow<Any?>).collect(collector)
+        }
+    }
 }

@@ -2,12 +2,22 @@
 // the cursor at newCursorPosition (relative to the committed text, as in Compose).
 package l3;
 
-public final class a_2 {
+public final class a_2 implements androidx.compose.ui.text.input.CommitTextCommand {
     public final String text;
     public final int newCursorPosition;
 
     public a_2(String text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
+    }
+
+    @Override
+    public String getText() {
+        return text;
+    }
+
+    @Override
+    public int getNewCursorPosition() {
+        return newCursorPosition;
     }
 }

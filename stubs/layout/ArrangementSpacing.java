@@ -3,7 +3,7 @@
 // and the Arrangement members its callers use.
 package layout;
 
-public final class ArrangementSpacing implements e0.f_2, e0.h_2, layout.SpacedArrangement, layout.Spacing, layout.SpacedLayout, layout.VerticalArrangement, layout.HorizontalArrangement, app.units.Spacing {
+public final class ArrangementSpacing implements app.layout.ManagementApi, e0.f_2, e0.h_2, layout.SpacedArrangement, layout.Spacing, layout.SpacedLayout, layout.VerticalArrangement, layout.HorizontalArrangement, app.units.Spacing {
     /** Arrangement.Start. */
     public static final ArrangementSpacing start = new ArrangementSpacing(e0.i_2.a, e0.i_2.c);
     /** Arrangement.Top. */

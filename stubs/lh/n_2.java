@@ -45,4 +45,58 @@ public class n_2 {
     public n_2 f(Executor executor, lj.o_2 continuation) {
         return new n_2(future.thenComposeAsync(result -> continuation.a(result).future, executor));
     }
+
+    /** A task not yet completed (TaskCompletionSource's task); m sets its result, n its failure. */
+    public n_2() {
+        this(new CompletableFuture<>());
+    }
+
+    public void m(Object result) {
+        future.complete(result);
+    }
+
+    public void n(Exception e) {
+        future.completeExceptionally(e);
+    }
+
+    public boolean isComplete() {
+        return future.isDone();
+    }
+
+    public boolean isSuccessful() {
+        return l();
+    }
+
+    public boolean isCanceled() {
+        return future.isCancelled();
+    }
+
+    public Object getResult() {
+        return i();
+    }
+
+    public Exception getException() {
+        return h();
+    }
+
+    public n_2 addOnSuccessListener(Executor executor, com.google.android.gms.tasks.OnSuccessListener listener) {
+        future.whenCompleteAsync((result, error) -> {
+            if (error == null) listener.onSuccess(result);
+        }, executor);
+        return this;
+    }
+
+    public n_2 addOnFailureListener(Executor executor, com.google.android.gms.tasks.OnFailureListener listener) {
+        future.whenCompleteAsync((result, error) -> {
+            if (error != null && !future.isCancelled()) listener.onFailure(h());
+        }, executor);
+        return this;
+    }
+
+    public n_2 addOnCanceledListener(Executor executor, com.google.android.gms.tasks.OnCanceledListener listener) {
+        future.whenCompleteAsync((result, error) -> {
+            if (future.isCancelled()) listener.onCanceled();
+        }, executor);
+        return this;
+    }
 }

@@ -33,10 +33,16 @@ public final class o_2 {
     // serializeNulls, as a flag read when the Gson is created
     public boolean g;
 
+    // htmlSafe (escapeHtmlChars), as a flag read when the Gson is created; false is disableHtmlEscaping
+    public boolean j = true;
+
     // create
     public final Gson a() {
         if (g) {
             real.serializeNulls();
+        }
+        if (!j) {
+            real.disableHtmlEscaping();
         }
         return new Gson(real.create());
     }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 // app.receipt.s_2 are its subtypes): opens one platform SQLite database, creates or validates the schema
 // through the generated open delegate, and runs DAO work on its one connection, one call at a time.
 public abstract class s_2 {
+    /** The id of the suspending transaction running on this thread (Room's suspendingTransactionId). */
+    public final ThreadLocal<Integer> h = new ThreadLocal<>();
+
     private DatabaseConnection connection;
 
     /** createAutoMigrations. */

@@ -19,4 +19,9 @@ public final class StepEnvironment extends Request {
     public final billing.BillingHolder newBuilder() {
         return b();
     }
+
+    /** The Cache-Control of its headers, as okhttp parses it. */
+    public final CacheControl cacheControl() {
+        return new CacheControl(real.cacheControl());
+    }
 }

@@ -17,4 +17,9 @@ public final class StepResult extends Response {
     public final StepResultBuilder newBuilder() {
         return u();
     }
+
+    /** The Cache-Control of its headers, as okhttp parses it. */
+    public final CacheControl cacheControl() {
+        return new CacheControl(real.cacheControl());
+    }
 }

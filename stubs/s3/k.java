@@ -14,4 +14,14 @@ public final class k {
         this.c = right;
         this.d = bottom;
     }
+
+    /** getWidth. */
+    public int c() {
+        return c - a;
+    }
+
+    /** getHeight. */
+    public int b() {
+        return d - b;
+    }
 }

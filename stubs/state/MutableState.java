@@ -4,7 +4,7 @@ package state;
 // name to f1.c1_2 parameters, so the name is a subclass of f1.c1_2: these names form one chain down to
 // state.MutableState, the class of every state made. (The other MutableState names are interfaces f1.c1_2
 // implements.)
-public final class MutableState extends composing.MutableValue {
+public final class MutableState extends composing.MutableValue implements composestate.BindingStateFlow {
     public MutableState(Object value) {
         super(value);
     }

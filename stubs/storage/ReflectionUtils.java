@@ -55,4 +55,15 @@ public final class ReflectionUtils {
         }
         return false;
     }
+
+    /** Retrofit's Utils.throwIfFatal: rethrows errors no caller should catch. */
+    public static void throwIfFatal(Throwable t) {
+        if (t instanceof VirtualMachineError) {
+            throw (VirtualMachineError) t;
+        } else if (t instanceof ThreadDeath) {
+            throw (ThreadDeath) t;
+        } else if (t instanceof LinkageError) {
+            throw (LinkageError) t;
+        }
+    }
 }

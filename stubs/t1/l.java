@@ -6,6 +6,8 @@ package t1;
 public final class l {
     public static final Object c = new Object();
     public static final GlobalSnapshot j = new GlobalSnapshot();
+    /** nextSnapshotId, taken and bumped under the lock c. */
+    public static long e = 1;
 
     private l() {
     }

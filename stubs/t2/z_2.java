@@ -17,4 +17,12 @@ public final class z_2 {
     public static v1.r_2 m(v1.r_2 modifier, Function1 onGloballyPositioned) {
         return modifier;
     }
+
+    /**
+     * boundsInRoot-style bounds of the coordinates (clipped when clipBounds): the stand-in makes no layout pass and so
+     * no coordinates, so this is never reached with real ones.
+     */
+    public static b2.c_2 f(w_2 coordinates, boolean clipBounds) {
+        throw new UnsupportedOperationException("no layout pass in the Compose stand-in");
+    }
 }

@@ -15,4 +15,16 @@ public final class b_2 {
             f1.i0_2 composer, int changed) {
         return new c1_2(targetValue);
     }
+
+    /** animate(initialValue, targetValue, initialVelocity, animationSpec, block): jumps to the target in one frame. */
+    public static Object d(float initialValue, float targetValue, float initialVelocity, q0_2 animationSpec,
+            kotlin.jvm.functions.Function2<Float, Float, kotlin.Unit> block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        block.invoke(targetValue, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** spring$default(dampingRatio, stiffness, visibilityThreshold, mask). */
+    public static q0_2 q(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new q0_2();
+    }
 }

@@ -106,4 +106,14 @@ public final class BottomSheetKt extends c1.g6 {
         a(onDismissRequest, confirmButton, modifier, dismissButton, title, text, icon, containerColor, iconContentColor,
                 titleContentColor, textContentColor, tonalElevation, shape, composer, changed, defaults);
     }
+
+    private static final java.util.Map<motion.MotionToken, animation.MotionSpec> MOTION_SPECS =
+            new java.util.EnumMap<>(motion.MotionToken.class);
+
+    /** MotionSchemeKeyTokens.value(): the motion scheme's spec for a token, one object per token (specs only time
+     * animations, which the stand-in does not run). */
+    public static synchronized animation.MotionSpec motionSpec(motion.MotionToken token, Object composer) {
+        return MOTION_SPECS.computeIfAbsent(token, t -> new animation.MotionSpec() {
+        });
+    }
 }

@@ -12,4 +12,10 @@ public final class h0_2 {
         if (reply == null) reply = new i2.f_2("AutoMirrored.Filled.Reply");
         return reply;
     }
+
+    /** React Native's Assertions.assertNotNull: the value, which must not be null. */
+    public static Object f(Object value) {
+        if (value == null) throw new AssertionError();
+        return value;
+    }
 }

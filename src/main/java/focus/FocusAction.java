@@ -254,7 +254,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
             case 4: return ((ManagementSessionStore) this.receiver).loadSession();
             case 5: {
             DraftSaveConfig config = (DraftSaveConfig) this.receiver;
-            config.onSave.invoke(PartnerLinkKt.applyOverrides(config.draft, config.targetItem, config.options));
+            config.onSave.invoke(PartnerLinkKt.applyOverrides(config.draft, config.target, config.options));
             return Unit.INSTANCE;
         }
             case 6: {

@@ -238,10 +238,10 @@ public final class MultiHandler
                         ConnectionManager.prepare(connection);
                         if (((DatabaseConfiguration) manager.configuration).journalMode == JournalMode.WRITE_AHEAD_LOGGING) {
                             String sql = "PRAGMA synchronous = NORMAL";
-                            ChatArgs.execSQL(connection, sql);
+                            ChatArgs.execute(connection, sql);
                         } else {
                             String sql = "PRAGMA synchronous = FULL";
-                            ChatArgs.execSQL(connection, sql);
+                            ChatArgs.execute(connection, sql);
                         }
                         ((OpenCallback) manager.callback).onOpen(connection);
                     } else {

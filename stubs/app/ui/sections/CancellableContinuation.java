@@ -3,4 +3,9 @@
 package app.ui.sections;
 
 public interface CancellableContinuation extends kotlinx.coroutines.CancellableContinuation<Object> {
+
+    /** resume(value): resumes with the value. */
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 }

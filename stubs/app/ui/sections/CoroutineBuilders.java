@@ -43,6 +43,16 @@ public final class CoroutineBuilders {
         return new coroutines.RootTask();
     }
 
+    /** Job(): a new root job, under a second name. */
+    public static coroutines.RootTask newJob() {
+        return new coroutines.RootTask();
+    }
+
+    /** CoroutineScope(context), under a second name. */
+    public static mn.d_2 scopeOf(CoroutineContext context) {
+        return hn.z_2.c(context);
+    }
+
     /** CoroutineScope(context). */
     public static mn.d_2 createScope(CoroutineContext context) {
         return hn.z_2.c(context);
@@ -50,5 +60,15 @@ public final class CoroutineBuilders {
 
     public static CancellationException cancellationException(String message, Throwable cause) {
         return ExceptionsKt.CancellationException(message, cause);
+    }
+
+    /** SupervisorJob(). */
+    public static SupervisorHandle supervisorJob() {
+        return new SupervisorHandle();
+    }
+
+    /** CoroutineScope(context), under a third name. */
+    public static mn.d_2 scope(CoroutineContext context) {
+        return hn.z_2.c(context);
     }
 }

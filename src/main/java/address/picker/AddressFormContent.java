@@ -24,7 +24,7 @@ public final class AddressFormContent implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final List $items;
-    public final SearchNoResultState $noResult;
+    public final SearchScope $noResult;
     public final List $options;
     public final String $text;
     public final String $title;
@@ -35,7 +35,7 @@ public final class AddressFormContent implements Function2 {
      * becomes onSelect, function02 becomes $onLocate and function12 becomes onChange. Keep this
      * mapping in step with the call below.
      */
-    public AddressFormContent(String str, List list, List list2, boolean z, String text, LocationSelection locationSelection, SearchNoResultState searchNoResultState, vm.a_2 function0, Function1 function1, vm.a_2 function02, Function1 function12, int i, int i2) {
+    public AddressFormContent(String str, List list, List list2, boolean z, String text, LocationSelection locationSelection, SearchScope searchNoResultState, vm.a_2 function0, Function1 function1, vm.a_2 function02, Function1 function12, int i, int i2) {
         this.$title = str;
         this.$items = list;
         this.$options = list2;

@@ -261,7 +261,7 @@ public final class CampusPickerContent implements Function2 {
                         // is false. For example, a read-only screen keeps it disabled even when
                         // campus text is present.
                         boolean searchEnabled = !campusBlank && !readOnly;
-                        g6.b(searchAction, null, searchEnabled, null, null, null, null, null, CampusSearchContent.searchButtonLambda, composer, 805306368, 506);
+                        g6.b(searchAction, null, searchEnabled, null, null, null, null, null, CampusSearchContent.primaryButtonLambda, composer, 805306368, 506);
                         composer.p(true);
                         // The locate and map buttons exist only without a district. Each branch
                         // pairs its a0 call with p(false), so keep that pairing when editing

@@ -55,17 +55,17 @@ class BrownfieldTask(private val target: Any?, private val kind: Int) : suspend 
             }
             3 -> {
                 // The bitmap work runs on the IO dispatcher, off the caller's thread.
-                return withContext(Dispatchers.IO, SuspendTask2(target as Bitmap, 4))
+                return withContext(Dispatchers.IO, SuspendTask2(target as Bitmap, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             }
             4 -> {
                 (target as RechargeTask).start()
                 return Unit
             }
             5 -> {
-                return (target as MultiCallContinuation).execute()
+                return (target as MultiCallContinuation as suspend () -> Any?)()
             }
             6 -> {
-                return (target as ChatViewModel).sessionStore.load()
+                return (target as ChatViewModel).sessionStore.loadSession()
             }
             7 -> {
                 // Suspends until the store emits its first value, then stops collecting.

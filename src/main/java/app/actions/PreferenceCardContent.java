@@ -259,7 +259,7 @@ public final class PreferenceCardContent implements TriFunction {
                     Object objPInstance5 = composer2.rememberedValue();
                     EmptyValue composeKeyFactory3 = ComposerConstants.empty;
                     if (zF3 || objPInstance5 == composeKeyFactory3) {
-                        objPInstance5 = new PreferenceToggleHandler(campusGrowthActions, preference, pendingState, mutableState);
+                        objPInstance5 = new PreferenceToggleHandler(campusGrowthActions, preference, (f1.c1_2) pendingState, (f1.c1_2) mutableState);
                         composer2.updateRememberedValue(objPInstance5);
                     }
                     TabFactory.switchToggle(enabled, (Function1) objPInstance5, null, false, null, composer2, 0, 124);

@@ -249,13 +249,13 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     ol.i_2 toolbarHost = tree.L;
                     if (toolbarHost != null) {
-                        il.a_2 emitter = ((ol.d_2) toolbarHost).getEventEmitter$react_native_screens_release();
+                        il.EventEmitter emitter = ((ol.d_2) toolbarHost).getEventEmitter$react_native_screens_release();
                         emitter.getClass();
-                        EventDispatcher dispatcher = (EventDispatcher) emitter.c;
-                        ReactContext context = (ReactContext) emitter.b;
+                        EventDispatcher dispatcher = (EventDispatcher) emitter.dispatcher;
+                        ReactContext context = (ReactContext) emitter.context;
                         // The event is built from the surface id of the emitter's ReactContext,
                         // the emitter's own id, and the menu item id.
-                        dispatcher.b(new af.k(com.facebook.react.uimanager.y0_2.e(context), emitter.a, 5, id));
+                        dispatcher.b(new af.k(com.facebook.react.uimanager.y0_2.e(context), emitter.viewTag, 5, id));
                     }
                 }
                 yield hm.q_2.a;

@@ -9,15 +9,15 @@ import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
 import com.facebook.react.uimanager.g0_2
 import com.zalletia.app.brownfield.ActionFileReceiptValidator
-import com.zalletia.app.brownfield.AuthenticatedOwner
+import com.zalletia.app.brownfield.ExamMetadataAuthenticatedOwner as AuthenticatedOwner
 import com.zalletia.app.brownfield.ExamFileJournalAccess
-import com.zalletia.app.brownfield.ExamMetadataCodec
+import com.zalletia.app.brownfield.ExamMetadataJournal
 import com.zalletia.app.brownfield.ExamMetadataJournalAccess
-import com.zalletia.app.brownfield.ExamMetadataPage
+import com.zalletia.app.brownfield.PendingPage2
+import com.zalletia.app.brownfield.ExamMetadataJournal2
 import com.zalletia.app.brownfield.JournalStore
 import com.zalletia.app.brownfield.NewsJournalAccess
 import com.zalletia.app.brownfield.NewsJournalScope
-import com.zalletia.app.brownfield.NewsJournalStore
 import com.zalletia.app.brownfield.PendingPage
 import com.zalletia.app.brownfield.PendingStore
 import com.zalletia.app.brownfield.ScopeRecord
@@ -50,7 +50,8 @@ import motion.MotionSpec
 import motion.TargetAnimation
 import motion.ValueConverter
 import app.directory.LambdaDispatcher
-import ui.AppComposables
+import app.actions.SheetValue as SheetPosition
+import app.ui.AppComposables
 import ui.ChatViewModel
 import app.ui.ReviewActionCoroutine
 import app.ui.RouteActions
@@ -112,13 +113,13 @@ public final class StateMachineTask(
                 val expectedRaw = third as String?
                 val replacementRaw = fourth as String?
                 val scope = access.scope
-                val slot = scope.slot()
-                val db = store.database as JournalStore
-                val currentRaw = db.queryString("SELECT raw FROM exam_file_action_v1 WHERE slot=?", listOf(slot))
+                val slot = scope.getJournalKey()
+                val db = store.database as ExamMetadataJournal2
+                val currentRaw = db.queryValue("SELECT raw FROM exam_file_action_v1 WHERE slot=?", listOf(slot))
                 // An existing record is checked against the scope before the comparison, so an
                 // invalid stored value fails here rather than being overwritten.
                 if (currentRaw != null) {
-                  ActionFileReceiptValidator.validate(currentRaw, scope)
+                  ActionFileReceiptValidator.verifyActionDocument(currentRaw, scope)
                 }
                 val writable = try {
                   true
@@ -130,7 +131,7 @@ public final class StateMachineTask(
                   db.execute("INSERT OR REPLACE INTO exam_file_action_v1(slot,raw) VALUES(?,?)", listOf(slot, replacementRaw))
                   // The row is read back after the write; a mismatch means the journal did not
                   // keep the value, and the call throws instead of reporting success.
-                  if (db.queryString("SELECT raw FROM exam_file_action_v1 WHERE slot=?", listOf(slot)) != replacementRaw) {
+                  if (db.queryValue("SELECT raw FROM exam_file_action_v1 WHERE slot=?", listOf(slot)) != replacementRaw) {
                     throw IllegalStateException("EXAM_FILE_JOURNAL_UNAVAILABLE")
                   }
                   return true
@@ -139,30 +140,30 @@ public final class StateMachineTask(
             }
 
       3 -> {
-                val done = first as Ref.BooleanRef
+                val done = first as wm.r_2
                 val store = second as PendingStore
-                val result = third as Ref.ObjectRef<Any?>
+                val result = third as wm.w_2
                 val block = fourth as () -> Any?
-                check(!done.element)
-                done.element = true
+                check(!done.a)
+                done.a = true
                 // Any failure inside the transaction leaves the journal unusable
-                synchronized(store.database as JournalStore) {
+                synchronized(store.database) {
                   // Once the store is marked broken, every later transaction fails at once without
                   // touching the database.
-                  if (store.broken) throw IllegalStateException("EXAM_FILE_JOURNAL_UNAVAILABLE")
+                  if (store.closed) throw IllegalStateException("EXAM_FILE_JOURNAL_UNAVAILABLE")
                   var begun = false
                   try {
-                    JournalStore.runStatement(store.database as JournalStore, "BEGIN IMMEDIATE")
+                    ExamMetadataJournal2.appendEmpty(store.database as ExamMetadataJournal2, "BEGIN IMMEDIATE")
                     begun = true
-                    result.element = block()
-                    JournalStore.runStatement(store.database as JournalStore, "COMMIT")
+                    result.a = block()
+                    ExamMetadataJournal2.appendEmpty(store.database as ExamMetadataJournal2, "COMMIT")
                   } catch (error: Exception) {
                     // ROLLBACK is only sent if BEGIN succeeded, and its own failure is swallowed
                     // so the original error is the one rethrown.
                     if (begun) {
-                      runCatching { JournalStore.runStatement(store.database as JournalStore, "ROLLBACK") }
+                      runCatching { ExamMetadataJournal2.appendEmpty(store.database as ExamMetadataJournal2, "ROLLBACK") }
                     }
-                    store.broken = true
+                    store.closed = true
                     throw (error)
                   }
                 }
@@ -173,31 +174,31 @@ public final class StateMachineTask(
                 val prefix = second as String
                 val after = third as ScopeRecord?
                 val owner = fourth as ScopeRecord
-                val db = store.database as JournalStore
+                val db = store.database as ExamMetadataJournal2
                 // The upper bound is the prefix plus "~". With prefix "p:" the range is ["p:",
                 // "p:~"), so only slots that start with the prefix and continue with characters
                 // ordered below '~' are returned.
                 val high = prefix + "~"
                 // The lower bound is exclusive. Passing the previous page's last record skips it;
                 // with no record the prefix itself is excluded.
-                val low = after?.slot() ?: prefix
+                val low = after?.toCacheKey() ?: prefix
                 // The query fetches 21 rows, one more than a page holds, so the caller can tell
                 // whether another page follows without a second query.
-                val rows = db.queryPairs("SELECT slot,raw FROM exam_metadata_pending_v1 WHERE slot>=? AND slot<? AND slot>? ORDER BY slot COLLATE BINARY LIMIT 21", listOf(prefix, high, low))
+                val rows = db.query("SELECT slot,raw FROM exam_metadata_pending_v1 WHERE slot>=? AND slot<? AND slot>? ORDER BY slot COLLATE BINARY LIMIT 21", listOf(prefix, high, low))
                 check(rows.size <= 21)
                 var cursor = prefix
                 // The ordering check starts from the cursor record's slot, so the first row must
                 // sort after it.
-                if (after != null) cursor = after.slot() ?: cursor
+                if (after != null) cursor = after.toCacheKey() ?: cursor
                 // Each record must belong to the owner and follow the previous slot in order
-                val decoded = rows.map { row ->
-                  val slot = row.first
-                  val raw = row.second
+                val decoded = (rows as List<hm.i_2>).map { row ->
+                  val slot = row.a as String
+                  val raw = row.b as String
                   // The size limit counts UTF-8 bytes, not characters, so 65536 ASCII characters
                   // pass but fewer multibyte ones do.
                   require(raw.toByteArray(Charsets.UTF_8).size <= 65536)
-                  val fields = ExamMetadataCodec.asObject(
-                    ExamMetadataCodec.asObject(ExamMetadataCodec.parse(raw), null)["scope"],
+                  val fields = ActionFileReceiptValidator.requireMapWithKeys(
+                    (ExamMetadataJournal.parseJournal(raw) as Map<*, *>)["scope"],
                     setOf("apiBaseUrl", "accountId", "principalId", "campusId", "action", "targetId"),
                   )
                   val value = ScopeRecord(
@@ -212,15 +213,15 @@ public final class StateMachineTask(
                   // The slot must strictly increase from row to row and equal the slot derived
                   // from the decoded scope. This rejects records stored under a key that does not
                   // match their content.
-                  check(PendingStore.matchesExamScope(owner, value) && value.slot() == slot && slot > cursor)
-                  ExamMetadataCodec.verify(raw, value)
+                  check(PendingStore.isSameSession(owner, value) && value.toCacheKey() == slot && slot > cursor)
+                  ExamMetadataJournal.verifyRequestHash(raw, value)
                   cursor = slot
                   value
                 }
                 // With 21 rows, the page keeps the first 20 and the 20th record (index 19) becomes
                 // the next cursor. The next call's "slot > cursor" then starts at row 21; with 20
                 // or fewer rows the cursor is null.
-                return ExamMetadataPage(decoded.take(20), if (decoded.size > 20) decoded[19] else null)
+                return PendingPage(decoded.take(20), if (decoded.size > 20) decoded[19] else null)
             }
 
       5 -> {
@@ -229,13 +230,13 @@ public final class StateMachineTask(
                 val expectedRaw = third as String?
                 val replacementRaw = fourth as String?
                 val scope = access.scope
-                val slot = scope.slot()
-                val db = store.database as JournalStore
-                val currentRaw = db.queryString("SELECT raw FROM exam_metadata_pending_v1 WHERE slot=?", listOf(slot))
+                val slot = scope.toCacheKey()
+                val db = store.database as ExamMetadataJournal2
+                val currentRaw = db.queryValue("SELECT raw FROM exam_metadata_pending_v1 WHERE slot=?", listOf(slot))
                 if (currentRaw != null) {
                   // An existing record is verified against the scope before it can be replaced or
                   // deleted.
-                  ExamMetadataCodec.verify(currentRaw, scope)
+                  ExamMetadataJournal.verifyRequestHash(currentRaw, scope)
                 }
                 val writable = try {
                   true
@@ -255,25 +256,25 @@ public final class StateMachineTask(
             }
 
       6 -> {
-                val done = first as Ref.BooleanRef
+                val done = first as wm.r_2
                 val store = second as PendingStore
-                val result = third as Ref.ObjectRef<Any?>
+                val result = third as wm.w_2
                 val block = fourth as () -> Any?
-                check(!done.element)
-                done.element = true
-                synchronized(store.database as JournalStore) {
-                  if (store.broken) throw IllegalStateException("EXAM_METADATA_JOURNAL_UNAVAILABLE")
+                check(!done.a)
+                done.a = true
+                synchronized(store.database) {
+                  if (store.closed) throw IllegalStateException("EXAM_METADATA_JOURNAL_UNAVAILABLE")
                   var begun = false
                   try {
-                    JournalStore.runStatement(store.database as JournalStore, "BEGIN IMMEDIATE")
+                    ExamMetadataJournal2.appendEmpty(store.database as ExamMetadataJournal2, "BEGIN IMMEDIATE")
                     begun = true
-                    result.element = block()
-                    JournalStore.runStatement(store.database as JournalStore, "COMMIT")
+                    result.a = block()
+                    ExamMetadataJournal2.appendEmpty(store.database as ExamMetadataJournal2, "COMMIT")
                   } catch (error: Exception) {
                     if (begun) {
-                      runCatching { JournalStore.runStatement(store.database as JournalStore, "ROLLBACK") }
+                      runCatching { ExamMetadataJournal2.appendEmpty(store.database as ExamMetadataJournal2, "ROLLBACK") }
                     }
-                    store.broken = true
+                    store.closed = true
                     throw (error)
                   }
                 }
@@ -284,23 +285,23 @@ public final class StateMachineTask(
                 val prefix = second as String
                 val after = third as NewsJournalScope?
                 val owner = fourth as NewsJournalScope
-                val db = store.database as NewsJournalStore
+                val db = store.database as JournalStore
                 val high = prefix + "~"
-                val low = after?.slot() ?: prefix
+                val low = after?.toJoinedString() ?: prefix
                 val rows = db.queryPairs("SELECT slot,raw FROM news_pending_v1 WHERE slot>=? AND slot<? AND slot>? ORDER BY slot COLLATE BINARY LIMIT 21", listOf(prefix, high, low))
                 check(rows.size <= 21)
                 var cursor = prefix
-                if (after != null) cursor = after.slot() ?: cursor
-                val decoded = rows.map { row ->
-                  val slot = row.first
-                  val raw = row.second
+                if (after != null) cursor = after.toJoinedString() ?: cursor
+                val decoded = (rows as List<hm.i_2>).map { row ->
+                  val slot = row.a as String
+                  val raw = row.b as String
                   val value = g0_2.E(raw)
-                  check(PendingStore.matchesNewsScope(owner, value) && value.slot() == slot && slot > cursor)
+                  check(PendingStore.isSameSnapshotSession(owner, value) && value.toJoinedString() == slot && slot > cursor)
                   g0_2.M(raw, value)
                   cursor = slot
                   value
                 }
-                return PendingPage(decoded.take(20), if (decoded.size > 20) decoded[19] else null)
+                return PendingPage2(decoded.take(20), if (decoded.size > 20) decoded[19] else null)
             }
 
       8 -> {
@@ -450,7 +451,7 @@ public final class StateMachineTask(
                 val action = third as String
                 val quantity = fourth as String
                 // A blank quantity is submitted as null.
-                growthActions.promotionActions.submit(product.id, action, quantity.ifBlank { null })
+                growthActions.purchasePromotion.invoke(product.id, action, quantity.ifBlank { null })
             }
 
       18 -> {

@@ -57,6 +57,7 @@ import socket.SocketHandle;
 import socket.WebSocketSession;
 import sqlitedb.DbConfig;
 import sqlitedb.DbOpenHelper;
+import storage.AppContextHolder;
 import store.StoredValue;
 import targets.TargetHolder;
 import text.Prefixes;

@@ -86,7 +86,7 @@ import p1.ComposableLambda;
 import p2.SessionChannel;
 
 import app.ui.CacheKeyMapper;
-import app.ui.KeyedItemMapper;
+import app.ui.ListItemMapper2;
 import app.ui.ListGetter;
 
 import q0.ResourceHandle;
@@ -261,7 +261,7 @@ public final class BridgeLambda implements Function1 {
                     Intrinsics.g("$this$LazyRow", scope);
                     // The items get no key function, so they are identified by position. Every
                     // OrderFilter entry is shown.
-                    List list = OrderFilter.entries();
+                    List list = OrderFilter.getEntries();
                     int size = list.size();
                     ItemLambda contentType = new ItemLambda(4, list);
                     ListItemRenderer content = new ListItemRenderer(list, selected, onSelect, 8);
@@ -279,9 +279,9 @@ public final class BridgeLambda implements Function1 {
                     List<PaymentQrChannel> paymentQrChannels = state.getPaymentQrChannels();
                     CacheKeyMapper keyMapper = new CacheKeyMapper(29);
                     int size = paymentQrChannels.size();
-                    KeyedItemMapper keys = new KeyedItemMapper(19, paymentQrChannels, keyMapper);
+                    ListItemMapper2 keys = new ListItemMapper2(19, paymentQrChannels, keyMapper);
                     ListGetter contentType = new ListGetter(paymentQrChannels, 18);
-                    OptionItemContent content = new OptionItemContent(paymentQrChannels, selection, 5);
+                    OptionItemContent content = new OptionItemContent(paymentQrChannels, (f1.c1_2) selection, 5);
                     scope.q(size, keys, contentType, new ComposableLambda(content, true, 802480018));
                     return Unit.a;
                 }
@@ -297,7 +297,7 @@ public final class BridgeLambda implements Function1 {
                     List<LotteryActivity> lotteries = state.getLotteries();
                     CacheKeyMapper lotteryKeyMapper = new CacheKeyMapper(18);
                     int lotteryCount = lotteries.size();
-                    KeyedItemMapper lotteryKeys = new KeyedItemMapper(12, lotteries, lotteryKeyMapper);
+                    ListItemMapper2 lotteryKeys = new ListItemMapper2(12, lotteries, lotteryKeyMapper);
                     ListGetter lotteryContentType = new ListGetter(lotteries, 10);
                     GrowthCardContent lotteryContent = new GrowthCardContent(lotteries, actions, 0);
                     scope.q(lotteryCount, lotteryKeys, lotteryContentType, new ComposableLambda(lotteryContent, true, 802480018));
@@ -305,7 +305,7 @@ public final class BridgeLambda implements Function1 {
                     List<LotteryEntry> lotteryEntries = state.getLotteryEntries();
                     CacheKeyMapper entryKeyMapper = new CacheKeyMapper(19);
                     int entryCount = lotteryEntries.size();
-                    KeyedItemMapper entryKeys = new KeyedItemMapper(13, lotteryEntries, entryKeyMapper);
+                    ListItemMapper2 entryKeys = new ListItemMapper2(13, lotteryEntries, entryKeyMapper);
                     ListGetter entryContentType = new ListGetter(lotteryEntries, 11);
                     ManagementItemRenderer entryContent = new ManagementItemRenderer(lotteryEntries, 8);
                     scope.q(entryCount, entryKeys, entryContentType, new ComposableLambda(entryContent, true, 802480018));
@@ -313,7 +313,7 @@ public final class BridgeLambda implements Function1 {
                     List<LotteryWin> lotteryWins = state.getLotteryWins();
                     CacheKeyMapper winKeyMapper = new CacheKeyMapper(20);
                     int winCount = lotteryWins.size();
-                    KeyedItemMapper winKeys = new KeyedItemMapper(11, lotteryWins, winKeyMapper);
+                    ListItemMapper2 winKeys = new ListItemMapper2(11, lotteryWins, winKeyMapper);
                     ListGetter winContentType = new ListGetter(lotteryWins, 9);
                     ListItemRenderer winContent = new ListItemRenderer(lotteryWins, state, actions, 9);
                     scope.q(winCount, winKeys, winContentType, new ComposableLambda(winContent, true, 802480018));
@@ -338,7 +338,7 @@ public final class BridgeLambda implements Function1 {
                     Intrinsics.g("it", uiState);
                     // Decides whether the new state still belongs to the snapshot and the reviews
                     // route. Cases 7 and 8 do the same for other routes.
-                    return RatingsHelpers.matchesRoute(uiState, snapshot, route);
+                    return RatingsHelpers.matchesRouteParams(uiState, snapshot, route);
                 }
             case 6:
                 {
@@ -355,7 +355,7 @@ public final class BridgeLambda implements Function1 {
                     TeldaLorRoute.CourseReviews route = (TeldaLorRoute.CourseReviews) this.second;
                     TeldaLorUiState uiState = (TeldaLorUiState) arg;
                     Intrinsics.g("it", uiState);
-                    return RatingsHelpers.matchesRoute(uiState, snapshot, route);
+                    return RatingsHelpers.matchesRouteParams(uiState, snapshot, route);
                 }
             case 8:
                 {
@@ -363,14 +363,14 @@ public final class BridgeLambda implements Function1 {
                     String instructorId = (String) first;
                     TeldaLorUiState uiState = (TeldaLorUiState) arg;
                     Intrinsics.g("it", uiState);
-                    List entries = RatingsHelpers.entries;
+                    List entries = RatingsHelpers.TEACHER_TRAITS;
                     TeldaLorRoute route = uiState.route;
                     Intrinsics.g("snapshot", snapshot);
                     Intrinsics.g("instructorId", instructorId);
                     // True only when both keys equal the snapshot's and the route is Instructor or
                     // Claim for this instructorId. The routes are compared with newly built
                     // instances, so this relies on value equality, not identity.
-                    return Intrinsics.c(uiState.primaryKey, snapshot.primaryKey) && Intrinsics.c(uiState.secondaryKey, snapshot.secondaryKey) && (Intrinsics.c(route,
+                    return Intrinsics.c(uiState.campusSlug, snapshot.campusSlug) && Intrinsics.c(uiState.token, snapshot.token) && (Intrinsics.c(route,
                             new TeldaLorRoute.Instructor(instructorId))
                             || Intrinsics.c(route, new TeldaLorRoute.Claim(instructorId))) ? true : flag;
                 }

@@ -18,7 +18,9 @@ import com.zalletia.app.core.model.TeldaLorClaim
 import com.zalletia.app.core.model.TeldaLorEvidenceSelection
 import app.teldalor.TeldaLorUiState
 import app.teldalor.TeldaLorViewModel
+import app.teldalor.copy
 import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * kind picks which of ten bodies x runs. timestamp, target, first and second carry that body's
@@ -233,7 +235,7 @@ class ActionCoroutine(
                             // be cleared to null.
                             target = state
                             label = 1
-                            if (source.b(cancel, this) == suspended) {
+                            if (suspend { source.b(cancel) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                                 return suspended
                             }
                         }
@@ -252,7 +254,7 @@ class ActionCoroutine(
                     // changes only after the emit.
                     target = interaction
                     label = 2
-                    if (source.b(interaction, this) == suspended) {
+                    if (suspend { source.b(interaction) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -275,19 +277,19 @@ class ActionCoroutine(
                     val currentClaim = uiState.myClaim ?: error("请先提交认领申请")
                     val repository = vm.repository
                     val selection = second as TeldaLorEvidenceSelection
-                    val courseId = uiState.courseId
-                    val intentKey = TeldaLorViewModel.requestKey(vm, "claim-evidence-intent")
-                    val completeKey = TeldaLorViewModel.requestKey(vm, "claim-evidence-complete")
+                    val courseId = uiState.token
+                    val intentKey = vm.buildClientId("claim-evidence-intent")
+                    val completeKey = vm.buildClientId("claim-evidence-complete")
                     target = uiState
                     label = 1
-                    if (repository.submitCoursePrivateEvidence(
-                            currentClaim, selection, courseId, intentKey, completeKey, this,
-                        ) == suspended
+                    if (suspend { repository.submitClaimEvidence(
+                            currentClaim, selection, courseId, intentKey, completeKey,
+                        ) }.startCoroutineUninterceptedOrReturn(this) == suspended
                     ) {
                         return suspended
                     }
                 }
-                val stateFlow = vm.state
+                val stateFlow = vm.uiState
                 // The loop retries with a freshly read value until f accepts it. The message is
                 // added only if isCurrent holds for uiState and timestamp. Otherwise the read
                 // value is passed through unchanged.
@@ -328,18 +330,18 @@ class ActionCoroutine(
                     }
                     val repository = viewModel.repository
                     val trimmedCode = code.trim()
-                    val courseId = uiState.courseId
-                    val verifyKey = TeldaLorViewModel.requestKey(viewModel, "claim-verify")
+                    val courseId = uiState.token
+                    val verifyKey = viewModel.buildClientId("claim-verify")
                     target = uiState
                     label = 1
                     // The same trimmed code that passed the check is sent.
-                    verified = repository.verifyEmail(currentClaim, trimmedCode, courseId, verifyKey, this)
+                    verified = suspend { repository.verifyClaimEmail(currentClaim, trimmedCode, courseId, verifyKey) }.startCoroutineUninterceptedOrReturn(this)
                     if (verified == suspended) {
                         return suspended
                     }
                 }
                 val claim = verified as TeldaLorClaim
-                val stateFlow = viewModel.state
+                val stateFlow = viewModel.uiState
                 while (true) {
                     val value = stateFlow.value
                     var next = value as TeldaLorUiState
@@ -384,7 +386,7 @@ class ActionCoroutine(
                 val handler = first as u0.e_2
                 val request = second as t0.f_2
                 label = 2
-                if (handler.a(request, this) == suspended) {
+                if (suspend { handler.a(request) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return done
@@ -421,7 +423,7 @@ class ActionCoroutine(
                     // release is kept in target so the label 2 resume can still send it.
                     target = release
                     label = 2
-                    if (source.b(press, this) == suspended) {
+                    if (suspend { source.b(press) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         return suspended
                     }
                 }
@@ -429,7 +431,7 @@ class ActionCoroutine(
                 // more.
                 target = null
                 label = 3
-                if (source.b(release, this) == suspended) {
+                if (suspend { source.b(release) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                     return suspended
                 }
                 return hm.q_2.a

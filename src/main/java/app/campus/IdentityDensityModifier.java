@@ -14,7 +14,7 @@ public final class IdentityDensityModifier implements v1.s_2 {
     @Override
     public final Object i0(Object initial, Function2 operation) {
         // Fold applies the operation exactly once, with this element.
-        return operation.m(initial, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

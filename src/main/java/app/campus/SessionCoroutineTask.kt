@@ -57,6 +57,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -66,13 +69,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import management.ApiException
+import app.management.ui.ServiceException as ApiException
 import management.ChangeRequestDraft
 import management.ManagementCall
-import management.ManagementClient
+import app.management.ui.ManagementSessionRepository as ManagementClient
 import management.ManagementEntitlementState
-import management.ManagementIds
-import management.ManagementResponses
+import app.management.ui.UuidUtils
+import app.management.ui.ManagementRequests
 import management.ManagementSupport
 import management.ManagementWorkbenchViewModel
 import management.PartnerEntryError
@@ -86,9 +89,10 @@ import payment.PaymentSession
 import payment.PaymentSessionTimeout
 import request.RequestToken
 import restore.SessionRestoreBlock
-import session.SessionConfig
+import app.session.SessionState as SessionConfig
+import app.ui.copy
 import session.SessionManager
-import storage.SessionStorageGuard
+import app.libraries.ContextHolder
 
 // One suspend block per kind; the captured values sit in first..fourth.
 class SessionCoroutineTask private constructor(
@@ -341,32 +345,26 @@ class SessionCoroutineTask private constructor(
     }
 
     private suspend fun launchSharing(): Any? {
-        val started = first as kn.o0_2
+        val started = first as SharingStarted
         val upstream = second as Flow<Float?>
         val shared = third as MutableStateFlow<Float?>
         // Start modes are matched by identity. Any mode other than the two l0_2 values goes
         // through the command flow.
-        if (started === kn.l0_2.a) {
+        if (started === SharingStarted.Eagerly) {
             upstream.collect(shared)
             return Unit
         }
-        if (started !== kn.l0_2.b) {
-            val commands = ln.k(
-                kn.n0_2(started, null),
-                shared.subscriptionCount,
-                EmptyCoroutineContext,
-                -2,
-                BufferOverflow.SUSPEND
-            )
+        if (started !== SharingStarted.Lazily) {
+            val commands = started.command(shared.subscriptionCount)
             val distinctCommands = z8.a_2(commands, f1.a2_2(2, null, 1))
                 .distinctUntilChanged()
                 .distinctUntilChanged()
             // Each distinct command runs as kind 9, with upstream in second, shared in third and
             // the initial value in fourth.
-            kn.i0_2.g(distinctCommands, SessionCoroutineTask(upstream, shared, fourth as Float?, 9))
+            distinctCommands.collectLatest { SessionCoroutineTask(upstream, shared, fourth as Float?, 9)(it) }
             return Unit
         }
-        kn.i0_2.j(shared.subscriptionCount, kn.y_2(2, null, 0))
+        shared.subscriptionCount.first { it > 0 }
         upstream.collect(shared)
         return Unit
     }
@@ -382,9 +380,9 @@ class SessionCoroutineTask private constructor(
         val request = fourth as ManagementChangeRequestCreateRequest
         // requireNotNull throws IllegalArgumentException before the call when the campus id does
         // not normalize. The request goes out as a copy carrying the normalized id.
-        val campusId = requireNotNull(ManagementIds.normalizeCampusId(request.campusId))
+        val campusId = requireNotNull(UuidUtils.normalizeUuid(request.campusId))
         val normalized = request.copy(campusId = campusId)
-        return ManagementResponses.unwrap(api.createChangeRequest(authToken, idempotencyKey, normalized))
+        return ManagementRequests.unwrapData(api.createChangeRequest(authToken, idempotencyKey, normalized))
     }
 
     private suspend fun mutatePartnerWorkbench(authToken: String): Any? {
@@ -393,16 +391,16 @@ class SessionCoroutineTask private constructor(
         val idempotencyKey = UUID.randomUUID().toString()
         val partnerId = (third as String).trim()
         val request = fourth as ManagementPartnerWorkbenchMutationRequest
-        val campusId = requireNotNull(ManagementIds.normalizeCampusId(request.campusId))
+        val campusId = requireNotNull(UuidUtils.normalizeUuid(request.campusId))
         val normalized = request.copy(campusId = campusId)
-        return ManagementResponses.unwrap(api.mutatePartnerWorkbench(authToken, idempotencyKey, partnerId, normalized))
+        return ManagementRequests.unwrapData(api.submitPartnerWorkbenchAction(authToken, idempotencyKey, partnerId, normalized))
     }
 
     private suspend fun fetchMapResource(authToken: String): Any? {
         val api = (second as ManagementClient).api
         val resourceId = (third as String).trim()
-        val campusId = requireNotNull(ManagementIds.normalizeCampusId(fourth as String))
-        return ManagementResponses.unwrap(api.fetchMapResource(authToken, resourceId, campusId))
+        val campusId = requireNotNull(UuidUtils.normalizeUuid(fourth as String))
+        return ManagementRequests.unwrapData(api.getPartnerWorkbench(authToken, resourceId, campusId))
     }
 
     private suspend fun saveMapDraft(authToken: String): Any? {
@@ -410,9 +408,9 @@ class SessionCoroutineTask private constructor(
         val idempotencyKey = UUID.randomUUID().toString()
         val mapId = (third as String).trim()
         val request = fourth as ManagementMapDraftRequest
-        val campusId = requireNotNull(ManagementIds.normalizeCampusId(request.campusId))
+        val campusId = requireNotNull(UuidUtils.normalizeUuid(request.campusId))
         val normalized = request.copy(campusId = campusId)
-        return ManagementResponses.unwrap(api.saveMapDraft(authToken, idempotencyKey, mapId, normalized))
+        return ManagementRequests.unwrapData(api.updateMapLocationDraft(authToken, idempotencyKey, mapId, normalized))
     }
 
     private suspend fun submitPendingDraft(): Any? {
@@ -574,7 +572,7 @@ class SessionCoroutineTask private constructor(
     }
 
     private suspend fun runWithSessionStorageFallback(viewModel: ChatViewModel): Any? {
-        SessionStorageGuard.runGuarded(
+        ContextHolder.check(
             viewModel::showSessionStorageUnavailable,
             SessionRestoreBlock(viewModel, second as SessionConfig, third as vm.a_2, fourth as suspend () -> Any?, null)
         )
@@ -628,16 +626,16 @@ class SessionCoroutineTask private constructor(
         try {
             val data = management.call(block = ManagementCall(management, endpoint, token, null, 0)) as ManagementEntitlementData
             val currentSession = state.value.session
-            if (tracker.isCurrent(ticket, currentSession.endpoint.trim(), currentSession.token.trim())) {
+            if (tracker.isCurrent(ticket, currentSession.accountId.trim(), currentSession.token.trim())) {
                 if (!data.managementEnabled) {
                     management.invalidate()
                 }
                 state.update {
-                    if (tracker.isCurrent(ticket, it.session.endpoint.trim(), it.session.token.trim())) {
+                    if (tracker.isCurrent(ticket, it.session.accountId.trim(), it.session.token.trim())) {
                         it.copy(
                             managementEnabled = data.managementEnabled,
-                            entitlementReason = data.entitlementReason,
-                            entitlementFailed = false
+                            managementEntitlementReason = data.entitlementReason,
+                            managementEntitlementCheckFailed = false
                         )
                     } else {
                         it
@@ -651,18 +649,18 @@ class SessionCoroutineTask private constructor(
                 throw error
             }
             val currentSession = state.value.session
-            if (tracker.isCurrent(ticket, currentSession.endpoint.trim(), currentSession.token.trim())) {
+            if (tracker.isCurrent(ticket, currentSession.accountId.trim(), currentSession.token.trim())) {
                 management.invalidate()
                 val apiException = error as? ApiException
                 // A 403 becomes NoGrants with entitlementFailed false. Any other error keeps the
                 // previous reason and sets entitlementFailed to true.
                 val isForbidden = apiException != null && apiException.code == 403
                 state.update {
-                    if (tracker.isCurrent(ticket, it.session.endpoint.trim(), it.session.token.trim())) {
+                    if (tracker.isCurrent(ticket, it.session.accountId.trim(), it.session.token.trim())) {
                         it.copy(
                             managementEnabled = false,
-                            entitlementReason = if (!isForbidden) it.entitlementReason else ManagementEntitlementState.NoGrants,
-                            entitlementFailed = !isForbidden
+                            managementEntitlementReason = if (!isForbidden) it.managementEntitlementReason else ManagementEntitlementState.NoGrants,
+                            managementEntitlementCheckFailed = !isForbidden
                         )
                     } else {
                         it
@@ -674,10 +672,10 @@ class SessionCoroutineTask private constructor(
             // The loading flag clears only when the tracker accepts completion and the session
             // still matches. The raw endpoint and token are compared with trimmed session values,
             // so callers must pass them already trimmed.
-            if (tracker.complete(ticket, currentSession.endpoint.trim(), currentSession.token.trim())) {
+            if (tracker.complete(ticket, currentSession.accountId.trim(), currentSession.token.trim())) {
                 viewModel.uiState.update {
-                    if (it.session.endpoint.trim() == endpoint && it.session.token.trim() == token) {
-                        it.copy(entitlementLoading = false)
+                    if (it.session.accountId.trim() == endpoint && it.session.token.trim() == token) {
+                        it.copy(managementEntitlementChecking = false)
                     } else {
                         it
                     }
@@ -697,13 +695,13 @@ class SessionCoroutineTask private constructor(
             val management = viewModel.management
             val result = management.call(block = ManagementCall(management, endpoint, token, null, 1)) as PartnerEntryResult
             val currentSession = viewModel.uiState.value.session
-            if (!viewModel.partnerTracker.isCurrent(request, currentSession.endpoint.trim(), currentSession.token.trim())) {
+            if (!viewModel.partnerTracker.isCurrent(request, currentSession.accountId.trim(), currentSession.token.trim())) {
                 return Unit
             }
             val content = ManagementSupport.toPartnerEntry(result)
             viewModel.uiState.update {
-                if (viewModel.partnerTracker.isCurrent(request, it.session.endpoint.trim(), it.session.token.trim())) {
-                    it.copy(partnerEntry = PartnerEntryState(request.id, content))
+                if (viewModel.partnerTracker.isCurrent(request, it.session.accountId.trim(), it.session.token.trim())) {
+                    it.copy(partnerEntryEffect = PartnerEntryState(request.id, content))
                 } else {
                     it
                 }
@@ -719,15 +717,15 @@ class SessionCoroutineTask private constructor(
                 throw error
             }
             val currentSession = viewModel.uiState.value.session
-            if (!viewModel.partnerTracker.isCurrent(request, currentSession.endpoint.trim(), currentSession.token.trim())) {
+            if (!viewModel.partnerTracker.isCurrent(request, currentSession.accountId.trim(), currentSession.token.trim())) {
                 return Unit
             }
             val apiException = error as? ApiException
             val unauthorized = apiException != null &&
-                (apiException.code == 401 || fn.q_2.U((apiException.errorCode ?: "").trim(), "UNAUTHORIZED"))
+                (apiException.code == 401 || fn.q_2.U((apiException.apiCode ?: "").trim(), "UNAUTHORIZED"))
             // Only an unauthorized error with no refresh token signs the session out. It drops
             // partnerEntry and keeps request.id in pendingPartnerEntryId.
-            if (unauthorized && currentSession.refreshToken == null) {
+            if (unauthorized && currentSession.metadata?.refreshToken == null) {
                 viewModel.partnerTracker.complete(request.id)
                 val gate = viewModel.refreshGate
                 synchronized(gate) {
@@ -741,11 +739,11 @@ class SessionCoroutineTask private constructor(
                 }
                 viewModel.pendingEndpoint = endpoint
                 viewModel.uiState.update {
-                    if (it.session.endpoint.trim() == endpoint && it.session.token.trim() == token) {
+                    if (it.session.accountId.trim() == endpoint && it.session.token.trim() == token) {
                         it.copy(
                             partnerEntryLoading = false,
-                            partnerEntry = null,
-                            pendingPartnerEntryId = request.id
+                            partnerEntryEffect = null,
+                            partnerEntryLoginRequestId = request.id
                         )
                     } else {
                         it
@@ -758,9 +756,9 @@ class SessionCoroutineTask private constructor(
             // Every other failure shows an error entry under the same request id, so the screen
             // stays tied to the request that failed.
             viewModel.uiState.update {
-                if (viewModel.partnerTracker.isCurrent(request, it.session.endpoint.trim(), it.session.token.trim())) {
+                if (viewModel.partnerTracker.isCurrent(request, it.session.accountId.trim(), it.session.token.trim())) {
                     it.copy(
-                        partnerEntry = PartnerEntryState(
+                        partnerEntryEffect = PartnerEntryState(
                             request.id,
                             PartnerEntryError("\u5408\u4f19\u4eba\u5165\u53e3\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002")
                         )

@@ -2,6 +2,7 @@ package app.campus
 
 import app.teldalor.TeldaLorUiState
 import app.teldalor.TeldaLorViewModel
+import app.teldalor.copy
 import com.zalletia.app.core.model.TeldaLorClaimCommand
 import kotlinx.coroutines.flow.update
 
@@ -13,15 +14,15 @@ internal suspend fun TeldaLorViewModel.submitClaimSuspend(
 ) {
     // A blank reason is sent as null, and any other reason is trimmed: "  late " becomes "late".
     val normalizedReason = reason?.trim()?.takeUnless { it.isBlank() }
-    val request = TeldaLorClaimCommand(state.requestType, normalizedReason)
-    val claim = repository.submitClaim(school, request, state.userToken, requestKey("claim"))
+    val request = TeldaLorClaimCommand(state.campusSlug, normalizedReason)
+    val claim = repository.createClaim(school, request, state.token, buildClientId("claim"))
     // If isCurrent rejects the state, the returned claim is dropped and the UI state stays
     // unchanged.
     uiState.update { current ->
-        if (isCurrent(current, state, generation)) {
+        if (isCurrent(current as TeldaLorUiState, state, generation)) {
             current.copy(
                 message = "认领申请已提交，等待独立核验",
-                claim = claim,
+                myClaim = claim,
             )
         } else {
             current

@@ -31,9 +31,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import app.management.ui.CampusManagementViewModel
-import managementui.ChangeRequestDetailCall
-import managementui.ManagementMeCall
-import managementui.ManagementPage
+import app.management.ui.EnvelopeFetchLambda
+import app.management.ui.Screen as ManagementPage
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.management.ui.ManagementUiState
 import pushsync.PushContexts
 import pushsync.PushRegistration
@@ -397,7 +397,7 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                     // Runnable runs only after this call returns.
                     if (offset.b(0.0f - offset.b, this) === suspended) return suspended
                 }
-                (owner.c.b as f1.m1_2).setValue(false)
+                (owner.c.b as f1.m1_2<Any?>).setValue(false)
                 (target as Runnable).run()
                 return hm.q_2.a
             }
@@ -539,7 +539,7 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val viewModel = subject as CampusManagementViewModel
-                val state: kn.r0_2 = viewModel.uiState
+                val state: kn.r0_2 = viewModel.uiState as kn.r0_2
                 val suspended = mm.a_2.COROUTINE_SUSPENDED
                 var loaded: Any? = null
                 if (label != 0) {
@@ -548,19 +548,19 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                         qo.b_2.v(result)
                         loaded = result
                     } catch (t: Throwable) {
-                        CampusManagementViewModel.onFailure(viewModel, t)
+                        CampusManagementViewModel.onLoadFailed(viewModel, t)
                         return hm.q_2.a
                     }
                 } else {
                     qo.b_2.v(result)
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         // This is a compare-and-set retry loop. The update is rebuilt from the
                         // latest value until state.f accepts it, so concurrent writers are not
                         // overwritten.
                         if (state.f(
                                 value,
-                                ManagementUiState.copyWith(
+                                ManagementUiState.copy(
                                     value as ManagementUiState, null, true, false, null, null, null, null, null,
                                     null, null, null, null, null, false, null, null, null, null, null, null,
                                     false, null, null, 16777195
@@ -571,14 +571,14 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                     // A failure in the request, or in its result, goes to onFailure and is not
                     // rethrown. Either way the body completes with hm.q_2.a.
                     try {
-                        val repository = viewModel.repository
+                        val repository = viewModel.apiClient
                         val changeRequestId = target as String
                         label = 1
                         // The loading state above is always written before this request starts.
-                        loaded = repository.request(ChangeRequestDetailCall(repository, changeRequestId, null, 1), this)
+                        loaded = suspend { repository.withValidSession { EnvelopeFetchLambda(1, repository, changeRequestId)("Bearer " + it.token) } }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === suspended) return suspended
                     } catch (t: Throwable) {
-                        CampusManagementViewModel.onFailure(viewModel, t)
+                        CampusManagementViewModel.onLoadFailed(viewModel, t)
                         return hm.q_2.a
                     }
                 }
@@ -587,10 +587,10 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                     // The detail is applied with the same retry loop, starting from whatever state
                     // exists after the request.
                     while (true) {
-                        val value = state.getValue()
+                        val value = state.value
                         if (state.f(
                                 value,
-                                ManagementUiState.copyWith(
+                                ManagementUiState.copy(
                                     value as ManagementUiState, ManagementPage.Detail, false, false, null, null,
                                     null, null, null, detail, null, null, null, null, false, null, null, null,
                                     null, null, null, false, null, null, 16776698
@@ -599,7 +599,7 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                         ) break
                     }
                 } catch (t: Throwable) {
-                    CampusManagementViewModel.onFailure(viewModel, t)
+                    CampusManagementViewModel.onLoadFailed(viewModel, t)
                 }
                 return hm.q_2.a
             }
@@ -614,12 +614,12 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     qo.b_2.v(result)
-                    val repository = (target as CampusManagementViewModel).repository
+                    val repository = (target as CampusManagementViewModel).apiClient
                     // The state captured at start is kept, so the result is derived from it even
                     // if the UI state changes during the request.
                     subject = current
                     label = 1
-                    loaded = repository.request(ManagementMeCall(repository, null, 0), this)
+                    loaded = suspend { repository.verifySession() }.startCoroutineUninterceptedOrReturn(this)
                     if (loaded === suspended) return suspended
                 }
                 val me = loaded as ManagementMeData
@@ -639,7 +639,7 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                 }
                 // This body returns the new state rather than hm.q_2.a. Only the fields passed
                 // here differ from current.
-                return ManagementUiState.copyWith(
+                return ManagementUiState.copy(
                     current, null, false, false, null, null, null, null, me, null, selectedCampus, null, null,
                     null, false, null, null, null, null, null, null, false, null, null, 16775935
                 )

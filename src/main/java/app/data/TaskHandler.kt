@@ -3,8 +3,40 @@ package app.data
 /**
  * One of the app's small task holders, told apart by kind (the callers' first argument) and the object it works
  * for. ChatRepository keeps kind 10 over its AccountStore as the cache its cached-list refresh runs through.
+ * Kind 13 is a vector icon's path builder (Compose's PathBuilder): icons show as a plain placeholder here, so the
+ * path commands are taken and not kept, and target, the list of path nodes, stays empty.
  */
-class TaskHandler(val kind: Int, val target: Any?) {
+class TaskHandler(val kind: Int, @JvmField val target: Any?) {
+    constructor(kind: Int) : this(kind, ArrayList<Any>())
+
     /** Runs the fetch for the key and hands back what it fetched; the caller holds its own lock around the call. */
     suspend fun <R> collectChatEvents(key: String?, block: suspend () -> R): R = block()
+
+    fun addMoveTo(x: Float, y: Float) {}
+
+    fun addRelativeMoveTo(dx: Float, dy: Float) {}
+
+    fun addHorizontalLineTo(x: Float) {}
+
+    fun addRelativeHorizontalLineTo(dx: Float) {}
+
+    fun addVerticalLineTo(y: Float) {}
+
+    fun addRelativeVerticalLineTo(dy: Float) {}
+
+    fun addRelativeLineTo(dx: Float, dy: Float) {}
+
+    fun addCubicTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {}
+
+    fun addRelativeCubicTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {}
+
+    fun addRelativeCurveTo(dx: Float, dy: Float) {}
+
+    fun addRelativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {}
+
+    fun addReflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {}
+
+    fun addRect(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {}
+
+    fun addClosePath() {}
 }

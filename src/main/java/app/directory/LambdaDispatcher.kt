@@ -13,6 +13,7 @@ import app.dispatch.IconLoadResult
 import app.dispatch.IconLoadSuccess
 import app.notification.NotificationRouter
 import app.recharge.GooglePlayPurchaseResult
+import app.recharge.copy
 import app.ui.ToolbarMenu
 import billing.BillingConnection
 import cache.RecordDao
@@ -38,7 +39,7 @@ import drawing.DrawOps
 import editor.EditorState
 import effects.EffectDisposer
 import effects.ResultLauncher
-import geometry.Bounds
+import app.geometry.Bounds
 import grid.ItemProvider
 import grid.LineProvider
 import grid.SpanLayoutProvider
@@ -59,9 +60,9 @@ import location.LocationTarget
 import location.SearchTrigger
 import management.ContentTypeLambda
 import management.ItemContentLambda
-import management.ManagementActions
+import app.management.ui.ManagementActions
 import management.ManagementComposables
-import management.ManagementState
+import app.management.ui.ManagementUiState as ManagementState
 import management.RowContentLambda
 import nodes.Coordinates
 import nodes.NodeScope
@@ -76,7 +77,7 @@ import saving.SaveRegistry
 import scheduling.ResumeRunnable
 import signin.SignInController
 import sorting.TopicComparator
-import sqlite.Connection
+import sqlite.DatabaseConnection as Connection
 import state.MutableValue
 import state.ValueState
 import sync.SyncScopes
@@ -210,7 +211,7 @@ class LambdaDispatcher(
                 return Unit
             }
             9 -> {
-                val state: ValueState = first as MutableValue
+                val state: ValueState<*> = first as MutableValue<*>
                 val list = second as ArrayList<*>
                 val scope = p1 as NodeScope
                 val visitor = NodeVisitor(0, list)
@@ -265,7 +266,7 @@ class LambdaDispatcher(
             }
             13 -> {
                 val launcher = first as ResultLauncher
-                val message = second as MutableValue
+                val message = second as MutableValue<Any?>
                 // Granted permission clears any earlier message and opens the camera. Denial only
                 // sets the message shown to the user.
                 if (p1 as Boolean) {
@@ -296,7 +297,7 @@ class LambdaDispatcher(
                 return Unit
             }
             16 -> {
-                val state = first as MutableValue
+                val state = first as MutableValue<Any?>
                 val interactions = second as InteractionHolder
                 return EffectDisposer(3, state, interactions)
             }
@@ -308,11 +309,8 @@ class LambdaDispatcher(
                 val code = p1 as Int
                 (connection.listener as ResultCallback).invoke(
                     GooglePlayPurchaseResult(
-                        requestId = requestId,
-                        success = false,
-                        canceled = false,
-                        responseCode = code,
-                        error = "Google Play is unavailable"
+                        requestId, false, false, false, false, code, "Google Play is unavailable",
+                        "", "", "", "", "", emptyList<Any>(), "", "", "", emptyList<Any>()
                     )
                 )
                 return Unit
@@ -443,12 +441,12 @@ class LambdaDispatcher(
                 val type = item.type
                 val referenceId = item.referenceId
                 // Routing runs on every path, including when there is no session or no user id.
-                onOpen(NotificationRouter.routeFor(referenceType, type, item.metadata, referenceId), item)
+                onOpen(NotificationRouter.resolveTarget(referenceType, type, item.metadata, referenceId), item)
                 return Unit
             }
             23 -> {
                 val search = first as SearchTrigger
-                val query = second as MutableValue
+                val query = second as MutableValue<Any?>
                 val text = p1 as String
                 // Input longer than 1000 characters is truncated. Whitespace-only text is stored
                 // but does not trigger a search.
@@ -532,12 +530,12 @@ class LambdaDispatcher(
                 // Returns a new state and leaves the received one unchanged.
                 return (p1 as CampusGrowthState).copy(
                     notificationPreferences = preferences.preferences,
-                    notificationChannels = channels
+                    notificationSubscriptions = channels as List<com.zalletia.app.core.model.NotificationSubscription>
                 )
             }
             else -> {
                 val dialog = first as DialogState
-                val visible = second as MutableValue
+                val visible = second as MutableValue<Any?>
                 // The dialog is hidden before onClosed runs, so the handler sees it as already
                 // closed.
                 visible.value = false

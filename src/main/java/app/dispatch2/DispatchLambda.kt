@@ -21,7 +21,7 @@ import com.zalletia.app.core.model.NewsDetailData
 import com.zalletia.app.core.model.NotificationPreferencesData
 import com.zalletia.app.core.model.ServiceMerchant
 import com.zalletia.app.core.model.ServiceProduct
-import com.zalletia.app.core.network.PlanSheetState
+import com.zalletia.app.core.network.ClientErrorState
 import app.campus.LocalContext
 import app.collection.IntValueMap
 import app.contextmenu.MenuHostNode
@@ -42,6 +42,7 @@ import app.icons.DrawableIcon
 import app.icons.IconHolder
 import app.icons.NoIcon
 import app.teldalor.TeldaLorUiState
+import app.teldalor.copy
 import app.management.ui.ManagementSessionStore
 import app.management.ui.ManagementStoredSession
 import app.menu.MenuComponent
@@ -110,7 +111,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 (cellRecord.dispatcher as EventDispatcher).b(
                     ValueEvent(
                         y0_2.e(cellRecord.context as ReactContext),
-                        cellRecord.viewId,
+                        cellRecord.viewTag,
                         value,
                     ),
                 )
@@ -159,7 +160,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             val result = input as GooglePlayPurchaseResult
             // Removing the callback before running it means each request id is answered at most
             // once; unknown ids are ignored.
-            manager.pendingRequests.remove(result.requestId)?.invoke(result)
+            (manager.pendingRequests.remove(result.requestId) as ((Any?) -> Any?)?)?.invoke(result)
             Unit
         }
         7 -> {
@@ -176,7 +177,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 // IconLoadNone leaves the current back button icon unchanged.
                 IconLoadNone -> Unit
                 is IconLoadSuccess -> {
-                    host.`setBackButtonIcon$react_native_screens_release`(result.icon)
+                    host.`setBackButtonIcon$react_native_screens_release`(result.drawable)
                     if (!host.R) {
                         host.o()
                     }
@@ -204,16 +205,15 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             HomeServiceProductEntry(product, merchant)
         }
         12 -> {
-            val error = target as PlanSheetState
+            val error = target as ClientErrorState
             (input as CampusGrowthState).copy(
-                planSheetState = error,
-                calendarConflictError = error.conflictError(),
+                errorState = error,
             )
         }
         13 -> {
             val state = target as NewsDetailData
             (input as CampusGrowthState).copy(
-                newsDetail = state.article,
+                selectedNews = state.article,
             )
         }
         14 -> {

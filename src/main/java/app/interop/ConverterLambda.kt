@@ -32,6 +32,7 @@ import properties.Properties
 import properties.PropertyReceiver
 import scrolling.ScrollPosition
 import app.interop.SelectionUtils
+import collection.ChatRealtimeEventTask
 import storage.DatabaseConnection
 
 import org.maplibre.geojson.Geometry

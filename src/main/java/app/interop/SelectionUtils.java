@@ -8,4 +8,19 @@ public final class SelectionUtils {
     public static boolean rangesEqual(long first, long second) {
         return first == second;
     }
+    /** Finds the start of an emoji before an offset; emoji support (EmojiCompat) is not loaded here, so none. */
+    public static BreakFinder breakFinderOrNull() {
+        return null;
+    }
+
+    /** The offset of the next character boundary after start in text, or -1 when nothing follows. */
+    public static int nextCharOffset(int start, CharSequence text) {
+        java.text.BreakIterator iterator = java.text.BreakIterator.getCharacterInstance();
+        iterator.setText(text.toString());
+        return iterator.following(start);
+    }
+
+    public interface BreakFinder {
+        int precedingBoundary(int offset, CharSequence text);
+    }
 }

@@ -1,6 +1,6 @@
 package app.mapping
 
-import app.campus.f2_2
+import a0.f2_2
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -146,7 +146,7 @@ class SwitchMappingFunction(private val `$case$index`: Int) : Function1<Any?, An
     18 -> (`$this$invoke` as ItemPost).let { itemPost -> itemPost.id }
 
     19 -> (`$this$invoke` as CampusGrowthState).let { obj ->
-      obj.copy(level = null)
+      obj.copy(errorState = null)
     }
 
     20 -> (`$this$invoke` as Throwable).let { obj ->
@@ -179,15 +179,15 @@ class SwitchMappingFunction(private val `$case$index`: Int) : Function1<Any?, An
     }
 
     27 -> (`$this$invoke` as CampusGrowthState).let { obj ->
-      obj.copy(isLoading = true, errorMessage = null, actionMessage = null)
+      obj.copy(loading = true, error = null, errorState = null)
     }
 
     28 -> (`$this$invoke` as CampusGrowthState).let { obj ->
-      obj.copy(isLoading = false)
+      obj.copy(loading = false)
     }
 
     else -> (`$this$invoke` as ChatConversation).let { obj ->
-      obj.copy(isPinned = false, isArchived = false, updatedAt = Instant.now().toString())
+      obj.copy(isBlocked = false, blockedByMe = false, updatedAt = Instant.now().toString())
     }
   }
 }

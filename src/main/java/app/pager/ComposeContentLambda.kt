@@ -10,19 +10,19 @@ import app.campusmap.CampusMapUiState
 import app.campusmap.CampusMapViewModel
 import app.campusmap.TextContent
 import app.filters.FilterRowContent
-import app.growth.GrowthActions
-import app.growth.GrowthFilter
+import app.growth.ui.CampusGrowthActions as GrowthActions
+import app.growth.ui.OrderFilter as GrowthFilter
 import app.growth.GrowthLambdas
 import app.growth.GrowthUi
 import app.teldalor.TeldaLorLambdas
 import app.teldalor.TeldaLorUi
 import app.theme.AppColors
 import app.ui.AppComposables
-import app.ui.AppController
+import app.ui.RouteActions as AppController
 import app.ui.AppLambdas
 import app.ui.AppUiState
 import app.ui.DialPhoneAction
-import app.ui.HomeSection
+import app.ui.ScreenRoute as HomeSection
 import app.ui.MainTab
 import app.ui.NavItem
 import app.ui.PageHeader
@@ -30,7 +30,7 @@ import app.ui.PaidQuestionChipContent
 import app.ui.PanelLambdas
 import app.ui.StateCallback
 import app.ui.StateUpdater
-import app.ui.UiAction
+import app.ui.ActionTask as UiAction
 import app.actions.f3_2
 import app.actions.f8_2
 import app.actions.g6

@@ -31,7 +31,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.protobuf.s1_2
-import androidx.room.util.TableInfo
+import schemainfo.Column
+import schemainfo.ForeignKey
+import schemainfo.Index
+import schemainfo.TableInfo
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
 import callbacks.StoreCallback
@@ -50,7 +53,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import com.zalletia.app.brownfield.GovernedContentRules
+import com.zalletia.app.brownfield.AnnotationService
 import com.zalletia.app.brownfield.JsonQuoting
 import convert.JsonDecoder
 import convert.JsonEncoder
@@ -64,7 +67,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.maplibre.android.log.Logger
-import receipts.DeliveryReceipt
+import app.chat.receipt.ChatDeliveryReceiptRecord as DeliveryReceipt
 import receipts.PendingReceipt
 import shared.SharedInstance
 import storage.PendingReceiptEntity
@@ -247,7 +250,7 @@ fun validateReceiptResponse(data: JsonObject, p: JsonObject): JsonObject? {
                 )
             }
 
-            require(GovernedContentRules.hashPattern.matches(data["receipt_hash"].requireString()))
+            require(AnnotationService.DIGEST.matches(data["receipt_hash"].requireString()))
             // The hash covers the canonical form of the receipt, so key order and number
             // formatting in the response do not affect it.
             require(data["receipt_hash"].requireString() == sha256Hex(receipt.toCanonicalString()))
@@ -283,7 +286,7 @@ fun parseGovernedRequest(raw: String, acc: String, principal: String): JsonObjec
         ) + if (v >= 2) setOf("moduleKey", "contentType") else emptySet()
     )
     if (v >= 2) {
-        require(GovernedContentRules.contentTypeByModule[obj["moduleKey"].requireString()] == obj["contentType"].requireString())
+        require(AnnotationService.FEATURE_MODULES[obj["moduleKey"].requireString()] == obj["contentType"].requireString())
     }
     require(
         obj["accountId"].requireString() == acc &&
@@ -336,7 +339,7 @@ fun parseGovernedRequest(raw: String, acc: String, principal: String): JsonObjec
     // The body must already be canonical: re-serializing the parsed body has to reproduce it byte
     // for byte, and bodyHash must be its SHA-256 hex.
     require(
-        body.toCanonicalString() == canonicalBody && GovernedContentRules.hashPattern.matches(obj["bodyHash"].requireString()) &&
+        body.toCanonicalString() == canonicalBody && AnnotationService.DIGEST.matches(obj["bodyHash"].requireString()) &&
                 sha256Hex(canonicalBody) == obj["bodyHash"].requireString()
     )
     return obj
@@ -414,7 +417,7 @@ fun drainQueue(slots: SlotWriter, applier: Applier<*>, index: Int) {
 fun SQLiteConnection.readTableSchema(tbl: String): TableInfo {
     // An empty result set means the table does not exist or has no columns, which gives an empty
     // column map.
-    val columns: Map<String, TableInfo.Column> = prepare("PRAGMA table_info(`$tbl`)").use { c ->
+    val columns: Map<String, Column> = prepare("PRAGMA table_info(`$tbl`)").use { c ->
         if (!c.step()) {
             emptyMap()
         } else {
@@ -428,7 +431,7 @@ fun SQLiteConnection.readTableSchema(tbl: String): TableInfo {
                     val name = c.getText(nameIx)
                     put(
                         name,
-                        TableInfo.Column(
+                        Column(
                             name,
                             c.getText(typeIx),
                             c.getLong(notNullIx) != 0L,
@@ -442,7 +445,7 @@ fun SQLiteConnection.readTableSchema(tbl: String): TableInfo {
         }
     }
 
-    val foreignKeys: Set<TableInfo.ForeignKey> = prepare("PRAGMA foreign_key_list(`$tbl`)").use { c ->
+    val foreignKeys: Set<ForeignKey> = prepare("PRAGMA foreign_key_list(`$tbl`)").use { c ->
         val id = getColumnIndex(c, "id")
         val seq = getColumnIndex(c, "seq")
         val table = getColumnIndex(c, "table")
@@ -459,7 +462,7 @@ fun SQLiteConnection.readTableSchema(tbl: String): TableInfo {
                 val n = c.getLong(id).toInt()
                 val fieldMappings = mappings.filter { it.id == n }
                 add(
-                    TableInfo.ForeignKey(
+                    ForeignKey(
                         c.getText(table), c.getText(onDelete), c.getText(onUpdate),
                         fieldMappings.map { it.from },
                         fieldMappings.map { it.to }
@@ -469,7 +472,7 @@ fun SQLiteConnection.readTableSchema(tbl: String): TableInfo {
         }
     }
 
-    val indices: Set<TableInfo.Index>? = prepare("PRAGMA index_list(`$tbl`)").use { c ->
+    val indices: Set<Index>? = prepare("PRAGMA index_list(`$tbl`)").use { c ->
         val name = getColumnIndex(c, "name")
         val origin = getColumnIndex(c, "origin")
         val uniq = getColumnIndex(c, "unique")
@@ -716,7 +719,7 @@ fun validateChangeRequestReceipt(receipt: JsonObject, p: JsonObject) {
             require(
                 it.keySet() == setOf("id", "version_number", "content_hash") &&
                         it["id"].requireString().isUuid() &&
-                        GovernedContentRules.hashPattern.matches(it["content_hash"].requireString())
+                        AnnotationService.DIGEST.matches(it["content_hash"].requireString())
             )
             require(
                 it["version_number"].run {
@@ -755,7 +758,7 @@ fun validateChangeRequestReceipt(receipt: JsonObject, p: JsonObject) {
 fun parseWorkflowVersion(element: JsonElement?): BigInteger {
     val s = element.requireString()
     require(s.matches("^[1-9][0-9]{0,18}$".toRegex()))
-    return BigInteger(s).also { require(it <= GovernedContentRules.maxWorkflowVersion) }
+    return BigInteger(s).also { require(it <= AnnotationService.MAX_LONG) }
 }
 
 @Throws(ExecutionException::class)
@@ -802,8 +805,8 @@ fun createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOv
         )
     }
 
-fun String?.fromJson(type: Type?): Any? =
-    if (this != null && this.isNotEmpty()) {
+fun String?.fromJson(type: Type?): Any? {
+    return if (this != null && this.isNotEmpty()) {
         // Strips leading and trailing control characters and spaces. Null or empty input gives
         // null.
         val jsonStr = this.trim { it <= ' ' }
@@ -819,6 +822,7 @@ fun String?.fromJson(type: Type?): Any? =
     } else {
         null
     }
+}
 
 fun Any?.toJsonString(): String? {
     if (this == null) return null

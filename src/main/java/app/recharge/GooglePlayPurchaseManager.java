@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.datastore.preferences.protobuf.s1_2;
 
-import app.billing.BillingHolder;
+import billing.BillingHolder;
 import app.bridge.TaskRunner2;
 import app.campus.JsonFieldChecks;
 import app.campus.MultiActionLambda;
@@ -70,7 +70,7 @@ public final class GooglePlayPurchaseManager {
         w_2 watchdog = new w_2(0);
         // The launched job is stored in watchdog.a, where tasks holding the same watchdog can
         // reach it.
-        watchdog.a = CoroutineBuilders.launch((ScopeImpl) holder.scope, null, null,
+        watchdog.a = CoroutineBuilders.launch((mn.d_2) holder.scope, null, null,
                 new SessionCoroutineTask(orderId, failed, watchdog, holder, null, 18), 3);
         BillingHolder.launchWithSessionFallback$default(holder, orderId, null,
                 new MultiActionLambda(orderId, failed, watchdog, holder, 8),
@@ -87,12 +87,12 @@ public final class GooglePlayPurchaseManager {
         String requestId = JsonFieldChecks.newId("toString(...)");
         this.pendingRequests.put(requestId, new LambdaDispatcher(18, offeringsAction, orderId));
         BillingHolder holder = this.environment;
-        ScopeImpl scope = (ScopeImpl) holder.scope;
+        mn.d_2 scope = (mn.d_2) holder.scope;
         DispatchLambda listener = (DispatchLambda) holder.listener;
 
         // Only one purchase may be open at a time. A second call gets code 6 and leaves the open
         // purchase untouched.
-        if (holder.pending != null) {
+        if (holder.pendingPurchase != null) {
 
             // Mask 130956 sets bits 4, 8 and 128 through 65536. The result therefore keeps the
             // request id, success, pending, code 6 and the message, with recovered and cancelled
@@ -165,7 +165,7 @@ public final class GooglePlayPurchaseManager {
                 // later call fail the in-progress check above.
                 PendingGooglePlayPurchase pendingPlan = new PendingGooglePlayPurchase(requestId, orderIdStrFmt, productIdStr, obfuscatedAccountId, registerAction);
                 pendingPlan.activity = context;
-                holder.pending = pendingPlan;
+                holder.pendingPurchase = pendingPlan;
                 // The purchase job is kept on the pending plan so it can be reached through the
                 // plan.
                 pendingPlan.job = CoroutineBuilders.launch(scope, null, null, new PushMessageCoroutine(holder, pendingPlan, requestId, null, 27), 3);

@@ -1,16 +1,4 @@
 package app.session
 
-/**
- * The account a request runs for, taken from a SessionState: the signed-in user's token and id with the device context
- * (client id, campus and language) the request is sent with.
- */
-data class AccountSession(
-    @JvmField val token: String,
-    @JvmField val userId: String,
-    @JvmField val clientId: String,
-    @JvmField val campusId: String,
-    @JvmField val language: String,
-) {
-    /** Never prints the token. */
-    override fun toString(): String = "AccountSession(userId=$userId, campusId=$campusId, language=$language)"
-}
+/** The account a request runs for: the same class as app.ui.AccountSession, which the view model's callers name. */
+typealias AccountSession = app.ui.AccountSession

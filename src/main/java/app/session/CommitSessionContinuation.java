@@ -20,6 +20,6 @@ public final class CommitSessionContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so commitSession continues from its saved label; L$0 keeps
         // its boolean flag.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.commitSession(null, null, 0, null, null, null, null, this);
+        return this.this$0.commitSession(null, null, this);
     }
 }

@@ -17,7 +17,7 @@ internal class RetryOnIoCoroutine(
         if (error !is IOException) {
             return false
         }
-        source.notifyRetry()
+        source.invoke()
         error = null
         delay(5_000L)
         return true

@@ -29,6 +29,6 @@ public final class RatingsContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this frame as resumed. The call below then continues
         // from the stored label and does not start over.
         this.label |= Integer.MIN_VALUE;
-        return TeldaLorViewModel.collectAllPages(this.viewModel, null, this);
+        return this.viewModel.collectAllPages(null, this);
     }
 }

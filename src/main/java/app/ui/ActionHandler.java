@@ -36,7 +36,7 @@ public final class ActionHandler implements Function0 {
                     // The state is cleared before navigating, so the destination does not see the
                     // old value.
                     state.setValue(null);
-                    ProfileRoute route = ProfileRoute.Favorites;
+                    ProfileMenuItem route = ProfileMenuItem.Favorites;
                     onSelect.invoke(route);
                     break;
                 }
@@ -45,7 +45,7 @@ public final class ActionHandler implements Function0 {
                     // Cases 2 and 5 both route to WalletServices. Case 2 resets through
                     // setBoolean, while case 5 writes Boolean.FALSE directly.
                     AppComposables.setBoolean(state, false);
-                    ProfileRoute route = ProfileRoute.WalletServices;
+                    ProfileMenuItem route = ProfileMenuItem.WalletServices;
                     onSelect.invoke(route);
                     break;
                 }
@@ -71,7 +71,7 @@ public final class ActionHandler implements Function0 {
             case 5:
                 {
                     state.setValue(Boolean.FALSE);
-                    ProfileRoute route = ProfileRoute.WalletServices;
+                    ProfileMenuItem route = ProfileMenuItem.WalletServices;
                     onSelect.invoke(route);
                     break;
                 }

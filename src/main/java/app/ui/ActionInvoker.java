@@ -19,10 +19,10 @@ public final class ActionInvoker implements vm.a_2 {
         // a() does.
         switch (this.kind) {
             case 0:
-                this.callback.h(this.entry);
+                this.callback.invoke(this.entry);
                 return hm.q_2.a;
             default:
-                this.callback.h(this.entry);
+                this.callback.invoke(this.entry);
                 return hm.q_2.a;
         }
     }

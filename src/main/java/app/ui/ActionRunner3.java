@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionRunner3 implements vm.a_2 {
     public final int kind;
-    public final hm.c_2 $callback;
+    public final kotlin.Function $callback;
     public final Object $secondary;
     public final boolean $flag;
 

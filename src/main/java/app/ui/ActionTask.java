@@ -155,7 +155,7 @@ public final class ActionTask implements vm.a_2 {
                 case 7:
                     {
                         VisaGuideCardSpec cardSpec = (VisaGuideCardSpec) this.receiver;
-                        ((f1.c1_2) this.argument).setValue(cardSpec.key);
+                        ((f1.c1_2) this.argument).setValue(cardSpec.kind);
                         return hm.q_2.a;
                     }
                 case 8:
@@ -193,7 +193,7 @@ public final class ActionTask implements vm.a_2 {
                 case 12:
                     {
                         WalletWithdrawalMethod withdrawalMethod = (WalletWithdrawalMethod) this.receiver;
-                        ((f1.c1_2) this.argument).setValue(withdrawalMethod.key);
+                        ((f1.c1_2) this.argument).setValue(withdrawalMethod.method);
                         return hm.q_2.a;
                     }
                 case 13:

@@ -48,7 +48,7 @@ class AddressSaveJob(
 
         // The list is read back after the save, so the callback gets the stored addresses,
         // including the one just saved.
-        val addresses = repository.getAddresses2(userId)
+        val addresses = repository.getAddresses(userId)
         callback(ReportMessageContinuation(addresses, 8))
     }
 }

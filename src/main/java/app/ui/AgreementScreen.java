@@ -26,7 +26,7 @@ public final class AgreementScreen implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object m(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         switch (this.mode) {
             case 0:
                 f1.i0_2 composer2 = (f1.i0_2) composer;

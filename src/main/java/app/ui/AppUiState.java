@@ -21,6 +21,16 @@ import com.zalletia.app.core.model.User;
 import com.zalletia.app.core.model.WalletKycData;
 import com.zalletia.app.core.model.WalletResponse;
 
+import com.zalletia.app.core.model.BillPaymentOrder;
+import com.zalletia.app.core.model.BlockedUser;
+import com.zalletia.app.core.model.ChatMessage;
+import com.zalletia.app.core.model.GlobalSearchResult;
+import com.zalletia.app.core.model.PaidQuestion;
+import com.zalletia.app.core.model.ServiceApplicationRecord;
+import com.zalletia.app.core.model.ServiceMarketOrder;
+import com.zalletia.app.core.model.StudyMaterial;
+import com.zalletia.app.core.model.ServiceMerchant;
+import com.zalletia.app.core.model.ServiceProduct;
 import java.util.List;
 import java.util.Map;
 
@@ -90,7 +100,7 @@ public final class AppUiState {
      * (32768, 65536, 131072, 262144, 524288), which makes it easy to replace them together.
      * Clearing just those bits gives mask0 = ~1015808 = -1015809.
      */
-    public final List items;
+    public final List<ItemPost> items;
     public final int itemsPage;
     public final int itemsTotal;
     public final boolean itemsHasMore;
@@ -107,7 +117,7 @@ public final class AppUiState {
      * This is the second paging set, parallel to the items fields. moduleItems must be non-null.
      * The four counters sit at mask0 bits 33554432 through 268435456.
      */
-    public final List moduleItems;
+    public final List<ItemPost> moduleItems;
     public final int moduleItemsPage;
     public final int moduleItemsTotal;
     public final boolean moduleItemsHasMore;
@@ -150,7 +160,7 @@ public final class AppUiState {
      * Must be non-null for hashCode. An absent query still has to be stored as a non-null String.
      */
     public final String globalSearchQuery;
-    public final List globalSearchResults;
+    public final List<GlobalSearchResult> globalSearchResults;
     /**
      * nearbyItems and nearbyMerchantProducts must be non-null for hashCode. Only
      * nearbyMerchantProducts goes through wm.j_2.g, and only in copy$default. The two error
@@ -166,10 +176,10 @@ public final class AppUiState {
     /**
      * Each of these lists must be non-null, because hashCode calls hashCode on each one directly.
      */
-    public final List myItems;
-    public final List serviceApplications;
+    public final List<ItemPost> myItems;
+    public final List<ServiceApplicationRecord> serviceApplications;
     public final List verificationHistory;
-    public final List blockedUsers;
+    public final List<BlockedUser> blockedUsers;
     public final List walletServiceGroups;
     /**
      * Must be non-null for hashCode. It is not passed to wm.j_2.g.
@@ -178,8 +188,8 @@ public final class AppUiState {
     public final List agentCommissions;
     public final List listingPinOptions;
     public final List listingPinOrders;
-    public final List paymentOrders;
-    public final List studyMaterials;
+    public final List<BillPaymentOrder> paymentOrders;
+    public final List<StudyMaterial> studyMaterials;
     public final List studyMaterialRequests;
     /**
      * The selected request and the download data may be null, while the surrounding lists may not.
@@ -188,20 +198,20 @@ public final class AppUiState {
     public final List myStudyMaterialRequests;
     public final List myStudyMaterialAnswers;
     public final StudyMaterialDownloadData studyMaterialDownload;
-    public final List paidQuestions;
+    public final List<PaidQuestion> paidQuestions;
     /**
      * May be null; the three lists around it must not be.
      */
     public final PaidQuestionDetail selectedPaidQuestion;
-    public final List myPaidQuestions;
+    public final List<PaidQuestion> myPaidQuestions;
     public final List myPaidAnswers;
     public final List coinOrders;
-    public final List chatConversations;
+    public final List<ChatConversation> chatConversations;
     /**
      * May be null. chatConversations and chatMessages on either side of it must be non-null.
      */
     public final ChatConversation selectedChatConversation;
-    public final List chatMessages;
+    public final List<ChatMessage> chatMessages;
     public final boolean chatConnected;
     public final boolean chatPeerTyping;
     public final boolean chatHasOlderMessages;
@@ -233,7 +243,7 @@ public final class AppUiState {
      * The filter may be null. serviceMerchants below it must not be.
      */
     public final String selectedHomeMerchantFilter;
-    public final List serviceMerchants;
+    public final List<ServiceMerchant> serviceMerchants;
     /**
      * Both may be null and count as 0.
      */
@@ -251,9 +261,9 @@ public final class AppUiState {
     /**
      * All three owned lists must be non-null.
      */
-    public final List ownedServiceMerchants;
-    public final List ownedServiceProducts;
-    public final List ownedServiceOrders;
+    public final List<ServiceMerchant> ownedServiceMerchants;
+    public final List<ServiceProduct> ownedServiceProducts;
+    public final List<ServiceMarketOrder> ownedServiceOrders;
     /**
      * hashCode dereferences these three strings with no guard, so they must be non-null.
      * serviceMerchantImageUploading, just below, may be null.
@@ -319,7 +329,7 @@ public final class AppUiState {
             ClientConfig clientConfig,
             RechargePackagesData rechargePackages,
             BootstrapData bootstrap,
-            List items,
+            List<ItemPost> items,
             int itemsPage,
             int itemsTotal,
             boolean itemsHasMore,
@@ -328,7 +338,7 @@ public final class AppUiState {
             MainTab selectedTab,
             MainTab moduleOriginTab,
             ModuleEntry selectedModule,
-            List moduleItems,
+            List<ItemPost> moduleItems,
             int moduleItemsPage,
             int moduleItemsTotal,
             boolean moduleItemsHasMore,
@@ -349,7 +359,7 @@ public final class AppUiState {
             Map nativeRechargeIntent,
             List favorites,
             String globalSearchQuery,
-            List globalSearchResults,
+            List<GlobalSearchResult> globalSearchResults,
             NearbyItemsData nearbyItems,
             NearbyMerchantProductsData nearbyMerchantProducts,
             boolean nearbyFallbackActive,
@@ -357,30 +367,30 @@ public final class AppUiState {
             boolean nearbyMerchantProductsLoading,
             String nearbyItemsError,
             String nearbyMerchantProductsError,
-            List myItems,
-            List serviceApplications,
+            List<ItemPost> myItems,
+            List<ServiceApplicationRecord> serviceApplications,
             List verificationHistory,
-            List blockedUsers,
+            List<BlockedUser> blockedUsers,
             List walletServiceGroups,
             CoinServiceEntitlements walletServiceEntitlements,
             List agentCommissions,
             List listingPinOptions,
             List listingPinOrders,
-            List paymentOrders,
-            List studyMaterials,
+            List<BillPaymentOrder> paymentOrders,
+            List<StudyMaterial> studyMaterials,
             List studyMaterialRequests,
             StudyMaterialRequestDetail selectedStudyMaterialRequest,
             List myStudyMaterialRequests,
             List myStudyMaterialAnswers,
             StudyMaterialDownloadData studyMaterialDownload,
-            List paidQuestions,
+            List<PaidQuestion> paidQuestions,
             PaidQuestionDetail selectedPaidQuestion,
-            List myPaidQuestions,
+            List<PaidQuestion> myPaidQuestions,
             List myPaidAnswers,
             List coinOrders,
-            List chatConversations,
+            List<ChatConversation> chatConversations,
             ChatConversation selectedChatConversation,
-            List chatMessages,
+            List<ChatMessage> chatMessages,
             boolean chatConnected,
             boolean chatPeerTyping,
             boolean chatHasOlderMessages,
@@ -398,7 +408,7 @@ public final class AppUiState {
             String searchQuery,
             String homeMerchantQuery,
             String selectedHomeMerchantFilter,
-            List serviceMerchants,
+            List<ServiceMerchant> serviceMerchants,
             String homeFavoriteMerchantId,
             FavoriteServiceNavigation favoriteServiceNavigation,
             boolean favoriteServiceLoading,
@@ -406,9 +416,9 @@ public final class AppUiState {
             int serviceProductsTotal,
             boolean serviceProductsHasMore,
             boolean serviceProductsLoadingMore,
-            List ownedServiceMerchants,
-            List ownedServiceProducts,
-            List ownedServiceOrders,
+            List<ServiceMerchant> ownedServiceMerchants,
+            List<ServiceProduct> ownedServiceProducts,
+            List<ServiceMarketOrder> ownedServiceOrders,
             String merchantApplicationCoverImageUrl,
             String merchantApplicationLicenseMediaAssetId,
             String merchantProductCoverImageUrl,
@@ -628,6 +638,87 @@ public final class AppUiState {
         return user != null && (agreement = user.getAgreement()) != null && agreement.getHasAgreed();
     }
 
+    /** copy$default under the name the Java callers use: the same arguments and masks. */
+    public static AppUiState copy(
+            AppUiState appUiState, SessionState session, List campuses, CampusSetupDraft setupDraft, boolean
+            campusSelectorOpen, MeData me, boolean managementEnabled, RolloutState managementEntitlementReason,
+            boolean managementEntitlementCheckFailed, boolean managementEntitlementChecking, boolean
+            partnerEntryLoading, PartnerEntryEffect partnerEntryEffect, Long partnerEntryLoginRequestId,
+            ClientConfig clientConfig, RechargePackagesData rechargePackages, BootstrapData bootstrap,
+            List<ItemPost> items, int itemsPage, int itemsTotal, boolean itemsHasMore, boolean itemsLoadingMore,
+            List recentItems, MainTab selectedTab, MainTab moduleOriginTab, ModuleEntry selectedModule,
+            List<ItemPost> moduleItems, int moduleItemsPage, int moduleItemsTotal, boolean moduleItemsHasMore,
+            boolean moduleItemsLoadingMore, ItemPost selectedItem, ContactViewData contactPreview,
+            NotificationsData notifications, NotificationSummaryData notificationSummary, String
+            nativeMessagePanel, String nativeTeldaLorRoute, NotificationTarget nativeNotificationTarget,
+            WalletResponse wallet, WalletKycData walletKyc, List coinLedger, SigninState signinState, List
+            withdrawals, NativeRechargeOrderData nativeRechargeOrder, List favorites, String globalSearchQuery,
+            List<GlobalSearchResult> globalSearchResults, NearbyItemsData nearbyItems,
+            NearbyMerchantProductsData nearbyMerchantProducts, boolean nearbyFallbackActive, boolean
+            nearbyItemsLoading, boolean nearbyMerchantProductsLoading, String nearbyItemsError, String
+            nearbyMerchantProductsError, List<ItemPost> myItems, List<ServiceApplicationRecord>
+            serviceApplications, List verificationHistory, List<BlockedUser> blockedUsers, List
+            walletServiceGroups, CoinServiceEntitlements walletServiceEntitlements, List agentCommissions, List
+            listingPinOptions, List listingPinOrders, List<BillPaymentOrder> paymentOrders, List<StudyMaterial>
+            studyMaterials, List studyMaterialRequests, StudyMaterialRequestDetail selectedStudyMaterialRequest,
+            List myStudyMaterialRequests, List myStudyMaterialAnswers, StudyMaterialDownloadData
+            studyMaterialDownload, List<PaidQuestion> paidQuestions, PaidQuestionDetail selectedPaidQuestion,
+            List<PaidQuestion> myPaidQuestions, List myPaidAnswers, List coinOrders, List<ChatConversation>
+            chatConversations, ChatConversation selectedChatConversation, List<ChatMessage> chatMessages,
+            boolean chatConnected, boolean chatPeerTyping, boolean chatHasOlderMessages, boolean
+            chatLoadingOlderMessages, boolean paymentQrEnabled, List paymentQrs, boolean paymentQrLoading,
+            String paymentQrLoadError, String paymentQrSendingId, String paymentQrPreviewUrl, boolean
+            contactQrUploading, String chatServiceProductSendingId, boolean chatItemPriceUpdating,
+            CampusGrowthState campusGrowth, String searchQuery, String homeMerchantQuery, String
+            selectedHomeMerchantFilter, List<ServiceMerchant> serviceMerchants, String homeFavoriteMerchantId,
+            FavoriteServiceNavigation favoriteServiceNavigation, boolean favoriteServiceLoading, int
+            serviceProductsPage, int serviceProductsTotal, boolean serviceProductsHasMore, boolean
+            serviceProductsLoadingMore, List<ServiceMerchant> ownedServiceMerchants, List<ServiceProduct>
+            ownedServiceProducts, List<ServiceMarketOrder> ownedServiceOrders, String
+            merchantApplicationCoverImageUrl, String merchantApplicationLicenseMediaAssetId, String
+            merchantProductCoverImageUrl, String serviceMerchantImageUploading, boolean
+            studentVerificationUploading, List identities, String identityEmailPurpose, String
+            identityEmailStage, String identityEmailTarget, String identityEmailDeliveryStatus, String
+            identityEmailExpiresAt, String identityEmailTestToken, String identityEmailReauthenticatedProvider,
+            String identityPendingEmail, String identityVerificationTestToken, String selectedItemCategory,
+            String selectedItemLocationArea, List locationDirectoryEntries, List locationSearchResults, boolean
+            locationPickerLoading, String locationPickerError, boolean loading, String message, int mask0, int
+            mask1, int mask2, int mask3) {
+        return copy$default(
+                appUiState, session, campuses, setupDraft, campusSelectorOpen, me, managementEnabled,
+                managementEntitlementReason, managementEntitlementCheckFailed,
+                managementEntitlementChecking, partnerEntryLoading, partnerEntryEffect,
+                partnerEntryLoginRequestId, clientConfig, rechargePackages, bootstrap, items, itemsPage,
+                itemsTotal, itemsHasMore, itemsLoadingMore, recentItems, selectedTab, moduleOriginTab,
+                selectedModule, moduleItems, moduleItemsPage, moduleItemsTotal, moduleItemsHasMore,
+                moduleItemsLoadingMore, selectedItem, contactPreview, notifications, notificationSummary,
+                nativeMessagePanel, nativeTeldaLorRoute, nativeNotificationTarget, wallet, walletKyc,
+                coinLedger, signinState, withdrawals, nativeRechargeOrder, favorites, globalSearchQuery,
+                globalSearchResults, nearbyItems, nearbyMerchantProducts, nearbyFallbackActive,
+                nearbyItemsLoading, nearbyMerchantProductsLoading, nearbyItemsError,
+                nearbyMerchantProductsError, myItems, serviceApplications, verificationHistory,
+                blockedUsers, walletServiceGroups, walletServiceEntitlements, agentCommissions,
+                listingPinOptions, listingPinOrders, paymentOrders, studyMaterials, studyMaterialRequests,
+                selectedStudyMaterialRequest, myStudyMaterialRequests, myStudyMaterialAnswers,
+                studyMaterialDownload, paidQuestions, selectedPaidQuestion, myPaidQuestions, myPaidAnswers,
+                coinOrders, chatConversations, selectedChatConversation, chatMessages, chatConnected,
+                chatPeerTyping, chatHasOlderMessages, chatLoadingOlderMessages, paymentQrEnabled,
+                paymentQrs, paymentQrLoading, paymentQrLoadError, paymentQrSendingId, paymentQrPreviewUrl,
+                contactQrUploading, chatServiceProductSendingId, chatItemPriceUpdating, campusGrowth,
+                searchQuery, homeMerchantQuery, selectedHomeMerchantFilter, serviceMerchants,
+                homeFavoriteMerchantId, favoriteServiceNavigation, favoriteServiceLoading,
+                serviceProductsPage, serviceProductsTotal, serviceProductsHasMore,
+                serviceProductsLoadingMore, ownedServiceMerchants, ownedServiceProducts, ownedServiceOrders,
+                merchantApplicationCoverImageUrl, merchantApplicationLicenseMediaAssetId,
+                merchantProductCoverImageUrl, serviceMerchantImageUploading, studentVerificationUploading,
+                identities, identityEmailPurpose, identityEmailStage, identityEmailTarget,
+                identityEmailDeliveryStatus, identityEmailExpiresAt, identityEmailTestToken,
+                identityEmailReauthenticatedProvider, identityPendingEmail, identityVerificationTestToken,
+                selectedItemCategory, selectedItemLocationArea, locationDirectoryEntries,
+                locationSearchResults, locationPickerLoading, locationPickerError, loading, message, mask0,
+                mask1, mask2, mask3);
+    }
+
     /**
      * Builds a new state from appUiState. For each field, a set bit in the matching mask keeps the
      * current value and a clear bit takes the argument. Field n in declaration order (counting
@@ -654,7 +745,7 @@ public final class AppUiState {
             ClientConfig clientConfig,
             RechargePackagesData rechargePackages,
             BootstrapData bootstrap,
-            List items,
+            List<ItemPost> items,
             int itemsPage,
             int itemsTotal,
             boolean itemsHasMore,
@@ -663,7 +754,7 @@ public final class AppUiState {
             MainTab selectedTab,
             MainTab moduleOriginTab,
             ModuleEntry selectedModule,
-            List moduleItems,
+            List<ItemPost> moduleItems,
             int moduleItemsPage,
             int moduleItemsTotal,
             boolean moduleItemsHasMore,
@@ -683,7 +774,7 @@ public final class AppUiState {
             NativeRechargeOrderData nativeRechargeOrder,
             List favorites,
             String globalSearchQuery,
-            List globalSearchResults,
+            List<GlobalSearchResult> globalSearchResults,
             NearbyItemsData nearbyItems,
             NearbyMerchantProductsData nearbyMerchantProducts,
             boolean nearbyFallbackActive,
@@ -691,30 +782,30 @@ public final class AppUiState {
             boolean nearbyMerchantProductsLoading,
             String nearbyItemsError,
             String nearbyMerchantProductsError,
-            List myItems,
-            List serviceApplications,
+            List<ItemPost> myItems,
+            List<ServiceApplicationRecord> serviceApplications,
             List verificationHistory,
-            List blockedUsers,
+            List<BlockedUser> blockedUsers,
             List walletServiceGroups,
             CoinServiceEntitlements walletServiceEntitlements,
             List agentCommissions,
             List listingPinOptions,
             List listingPinOrders,
-            List paymentOrders,
-            List studyMaterials,
+            List<BillPaymentOrder> paymentOrders,
+            List<StudyMaterial> studyMaterials,
             List studyMaterialRequests,
             StudyMaterialRequestDetail selectedStudyMaterialRequest,
             List myStudyMaterialRequests,
             List myStudyMaterialAnswers,
             StudyMaterialDownloadData studyMaterialDownload,
-            List paidQuestions,
+            List<PaidQuestion> paidQuestions,
             PaidQuestionDetail selectedPaidQuestion,
-            List myPaidQuestions,
+            List<PaidQuestion> myPaidQuestions,
             List myPaidAnswers,
             List coinOrders,
-            List chatConversations,
+            List<ChatConversation> chatConversations,
             ChatConversation selectedChatConversation,
-            List chatMessages,
+            List<ChatMessage> chatMessages,
             boolean chatConnected,
             boolean chatPeerTyping,
             boolean chatHasOlderMessages,
@@ -732,7 +823,7 @@ public final class AppUiState {
             String searchQuery,
             String homeMerchantQuery,
             String selectedHomeMerchantFilter,
-            List serviceMerchants,
+            List<ServiceMerchant> serviceMerchants,
             String homeFavoriteMerchantId,
             FavoriteServiceNavigation favoriteServiceNavigation,
             boolean favoriteServiceLoading,
@@ -740,9 +831,9 @@ public final class AppUiState {
             int serviceProductsTotal,
             boolean serviceProductsHasMore,
             boolean serviceProductsLoadingMore,
-            List ownedServiceMerchants,
-            List ownedServiceProducts,
-            List ownedServiceOrders,
+            List<ServiceMerchant> ownedServiceMerchants,
+            List<ServiceProduct> ownedServiceProducts,
+            List<ServiceMarketOrder> ownedServiceOrders,
             String merchantApplicationCoverImageUrl,
             String merchantApplicationLicenseMediaAssetId,
             String merchantProductCoverImageUrl,

@@ -24,6 +24,6 @@ public final class AuthContinuation extends c_2 {
         this.result = result;
         // Sets the sign bit and keeps the low bits: label 3 becomes -2147483645.
         this.label |= Integer.MIN_VALUE;
-        return ChatViewModel.acceptAgreementForLogin(this.viewModel, null, this);
+        return this.viewModel.acceptAgreementForLogin(null, this);
     }
 }

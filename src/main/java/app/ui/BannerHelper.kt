@@ -3,6 +3,7 @@
 
 package app.ui
 
+import app.directory.NearbyItemsData
 import com.zalletia.app.core.model.GlobalSearchResult
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.ItemsData
@@ -146,7 +147,7 @@ internal fun findPostById(state: AppUiState, id: String): ItemPost? = id.takeIf 
         ?: state.selectedItem?.takeIf { sameId(it.id, target) }
         ?: state.items.firstOrNull { sameId(it.id, target) }
         ?: state.moduleItems.firstOrNull { sameId(it.id, target) }
-        ?: state.nearbyItems.items.firstOrNull { sameId(it.id, target) }
+        ?: state.nearbyItems.items.filterIsInstance<ItemPost>().firstOrNull { sameId(it.id, target) }
 }
 
 internal fun matchesAnyKey(value: String, keys: Set<String>): Boolean {
@@ -232,7 +233,7 @@ internal fun matchesCategory(item: ItemPost, selected: String?): Boolean {
     if (selectedRule != null && (findCategoryRule(item.category)?.key ?: item.category.orEmpty().trim()) == selectedRule.key) return true
     val scope = listOf(item.category, item.title, item.description, item.discountLabel.orEmpty())
     if (scope.any { it.contains(target, ignoreCase = true) }) return true
-    return selectedRule?.aliases?.any { alias -> scope.any { value -> value.contains(alias, ignoreCase = true) } } ?: false
+    return selectedRule?.aliases?.any { alias -> scope.any { value -> value.contains(alias as String, ignoreCase = true) } } ?: false
 }
 
 internal fun matchesModuleQuery(entry: ModuleEntry, normalized: Set<String>, raw: Set<String>): Boolean {
@@ -289,10 +290,10 @@ internal fun applyItemUpdate(current: AppUiState, item: ItemPost, successMessage
     val nextModuleItems = replacePost(current.moduleItems, normalizedUpdate, keepPublished = shouldShowInModule)
     val nextItemsTotal = (current.itemsTotal + itemsDelta).coerceAtLeast(nextItems.size).coerceAtLeast(0)
     val nextModuleItemsTotal = (current.moduleItemsTotal + moduleDelta).coerceAtLeast(nextModuleItems.size).coerceAtLeast(0)
-    val inNearbyItems = previousNearby.items.any { sameId(it.id, targetId) }
+    val inNearbyItems = previousNearby.items.filterIsInstance<ItemPost>().any { sameId(it.id, targetId) }
 
-    val nearbyItems = previousNearby.copy(
-        items = replacePost(previousNearby.items, normalizedUpdate, isPublishedAndUnsold(normalizedUpdate) && (inNearbyItems || current.nearbyFallbackActive))
+    val nearbyItems = NearbyItemsData.copyWithItems(
+        previousNearby, replacePost(previousNearby.items.filterIsInstance<ItemPost>(), normalizedUpdate, isPublishedAndUnsold(normalizedUpdate) && (inNearbyItems || current.nearbyFallbackActive))
     )
     val nextMyItems = if (normalizedUpdate.id.trim().isNotBlank()) {
         var hasMyItemMatch = false
@@ -313,8 +314,8 @@ internal fun applyItemUpdate(current: AppUiState, item: ItemPost, successMessage
         } else {
             hasSearchMatch = true
             result.copy(
-                title = normalizedUpdate.title, description = normalizedUpdate.description,
-                coverUrl = normalizedUpdate.coverUrl, updatedAt = normalizedUpdate.updatedAt ?: ""
+                title = normalizedUpdate.title, subtitle = normalizedUpdate.description,
+                imageUrl = normalizedUpdate.coverUrl, updatedAt = normalizedUpdate.updatedAt ?: ""
             )
         }
     }
@@ -332,7 +333,7 @@ internal fun applyItemUpdate(current: AppUiState, item: ItemPost, successMessage
                     GlobalSearchResult(
                         normalizedUpdate.id,
                         "secondhand_item",
-                        current.labels.secondhand,
+                        current.session.campusId,
                         normalizedUpdate.title,
                         normalizedUpdate.description,
                         normalizedUpdate.coverUrl,
@@ -365,17 +366,17 @@ internal fun hasRemaining(total: Int, loaded: Int, fallback: Boolean): Boolean =
 
 internal fun withUnavailableMessage(current: AppUiState): AppUiState {
     return current.copy(
-        selectedFavorite = null,
-        favoriteDetail = null,
-        favoriteDetailOpen = false,
+        homeFavoriteMerchantId = null,
+        favoriteServiceNavigation = null,
+        favoriteServiceLoading = false,
         message = "收藏内容已不可用"
     )
 }
 
 internal fun defaultState(current: AppUiState): AppUiState = current.copy(
-    selectedFavorite = null,
-    favoriteDetail = null,
-    favoriteDetailOpen = false
+    homeFavoriteMerchantId = null,
+    favoriteServiceNavigation = null,
+    favoriteServiceLoading = false
 )
 
 internal fun upsertStudyRequest(requests: List<StudyMaterialRequest>, request: StudyMaterialRequest?): List<StudyMaterialRequest> {
@@ -442,7 +443,7 @@ internal fun findCategoryRule(value: String?): NativeSecondhandCategorySpec? {
             raw in rule.aliases ||
             slug == normalizeSlug(rule.key) ||
             slug == normalizeSlug(rule.apiValue) ||
-            rule.aliases.any { alias -> slug == normalizeSlug(alias) }
+            rule.aliases.any { alias -> slug == normalizeSlug(alias as String) }
     }
 }
 
@@ -485,3 +486,26 @@ val studyGuide = ModuleEntry(key = "study", title = "", subtitle = "官方公开
     ModuleEntry(key = "delete-account", title = "", subtitle = "应用内删号和网页删除入口说明", badge = "", apiPath = null, kind = Section.Legal),
     ModuleEntry(key = "developer-feedback", title = "给开发者的建议，找兼职以及广告合作", subtitle = "可以提交 bug、内容建议、合作线索或 Android 体验问题。", badge = "", apiPath = null, kind = Section.Feedback)
 )
+
+/** A post shown in public lists: published (sold or not). */
+internal fun ItemPost.isPublished(): Boolean = status == "published"
+
+/** The post is counted in the listings' total (items). */
+internal fun AppUiState.isPinnedTop(post: ItemPost): Boolean = items.any { sameId(it.id, post.id) }
+
+/** The post is counted in the open module's total (moduleItems). */
+internal fun AppUiState.isPinnedBottom(post: ItemPost): Boolean = moduleItems.any { sameId(it.id, post.id) }
+
+/** A recently viewed entry that is the post postId. */
+internal fun referencesPost(entry: Any?, postId: String): Boolean = entry is ItemPost && sameId(entry.id, postId)
+
+/** The state with a listing marked sold (as applyItemUpdate applies it), or unchanged without one. */
+internal fun AppUiState.markItemSold(soldItem: ItemPost?, message: String): AppUiState =
+    if (soldItem == null) this else applyItemUpdate(this, soldItem, message)
+
+/** sameId with the receiver as the left id. */
+@JvmName("sameIdAsReceiver")
+internal fun String?.sameId(other: String?): Boolean = sameId(this, other)
+
+/** Whether two ids name the same entry: both trimmed, equal and not blank. */
+fun idsMatch(left: String?, right: String?): Boolean = sameId(left, right)

@@ -2,7 +2,6 @@ package app.ui
 
 import com.zalletia.app.core.model.CreateCommerceOrderRequest
 import com.zalletia.app.core.model.StudyMaterialRequest
-import common.idsMatch
 import java.util.UUID
 import kotlinx.coroutines.flow.update
 import app.growth.ui.CampusTab
@@ -50,7 +49,7 @@ private class CampusActionSuspend(
             "android-" + UUID.randomUUID(),
             remark,
         )
-        val order = viewModel.repository.createCommerceOrder(
+        val order = viewModel.appRepository.createCommerceOrder(
             kind,
             session.campusId,
             session.language,
@@ -138,8 +137,8 @@ private class CampusActionSuspend(
                 session.campusId,
                 session.language,
                 session.clientId,
-                kind = kind,
-                sourceId = remark,
+                targetType = kind,
+                targetId = remark,
             )
         }
         // Returns early unless the same item, matched against remark, is still selected. The
@@ -154,8 +153,7 @@ private class CampusActionSuspend(
                 selectedItem = null,
                 selectedChatConversation = conversation,
                 chatMessages = emptyList(),
-                isLoadingChatMessages = false,
-                isSendingChatMessage = false,
+                chatLoadingOlderMessages = false,
             )
         }
         // The summary refresh and open run only if the new conversation is still the selected one.
@@ -175,18 +173,18 @@ private class CampusActionSuspend(
         viewModel.loadPaidQuestionAnswers()
         viewModel.loadMyQuestions()
         viewModel.loadWallet()
-        viewModel.locationEngine.onActionCompleted(remark)
+        viewModel.runningTasks.remove(remark)
     }
 
     private suspend fun submitIdempotentRequest() {
-        val result = viewModel.repository.submitIdempotentRequest(kind, session.campusId, session.language, itemId, userId)
+        val result = viewModel.appRepository.withdrawStudyRequest(kind, session.campusId, session.language, itemId, userId)
         // The selection stays null without a cached request. Its request falls back from the
         // result to the cached one, then to an empty StudyMaterialRequest. The wallet is kept when
         // the result has none.
         viewModel.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, kind, session)) state
             else state.copy(
-                studyMaterialRequests = state.studyMaterialRequests.mergeRequest(result.request),
+                studyMaterialRequests = upsertStudyRequest(state.studyMaterialRequests.filterIsInstance<StudyMaterialRequest>(), result.request),
                 selectedStudyMaterialRequest = ChatViewModel.findCachedStudyRequest(viewModel, state, itemId)?.copy(
                     request = result.request ?: ChatViewModel.findCachedStudyRequest(viewModel, state, itemId)?.request ?: StudyMaterialRequest(),
                 ),
@@ -200,6 +198,6 @@ private class CampusActionSuspend(
             // applied any returned wallet.
             if (result.wallet == null) viewModel.loadWallet()
         }
-        viewModel.locationEngine.onActionCompleted(remark)
+        viewModel.runningTasks.remove(remark)
     }
 }

@@ -20,7 +20,7 @@ public final class CampusDirectoryItemView implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object m(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         f1.i0_2 composer2 = (f1.i0_2) composer;
         int iIntValue = ((Number) obj).intValue();
         // When (int & 3) == 2, the second argument to S is false. If S returns false, V() runs

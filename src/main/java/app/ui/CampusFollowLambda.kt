@@ -7,15 +7,22 @@ internal class CampusFollowLambda(
     private val userId: String,
     private val selection: ClientContext,
     private val communityName: String,
-    private val shouldRemove: Boolean
-) {
+    private val shouldRemove: Boolean,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    /** Kind 0 saves the notification scope, any other kind the news favourite; the answer goes into campusGrowth. */
+    override suspend fun invoke() {
+        if (kind == 0) invoke { viewModel.updateCampusGrowth(it) } else updateCommunitySetting { viewModel.updateCampusGrowth(it) }
+    }
+
     suspend fun invoke(lambda: (ReportMessageContinuation) -> Unit) {
-        val repository = viewModel.repository
+        val repository = viewModel.appRepository
         val campusId = selection.campusId
         val communityKey = communityName.trim()
         val value: String?
         value = if (communityKey.isBlank()) null else communityKey
-        val notificationPreferencesData = repository.fetchLatestConversation(
+        val notificationPreferencesData = repository.updateNotificationSubscriptions(
             userId,
             mapOf(
                 Pair("campusId", campusId),

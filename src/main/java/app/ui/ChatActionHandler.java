@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.coroutines.BrownfieldSuspendLambda;
 import app.teldalor.DirectoryRequestContext;
 import app.teldalor.TeldaLorUiState;
 import app.teldalor.TeldaLorViewModel;
@@ -31,7 +30,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kotlin function reference that routes one-argument UI callbacks to view-model and node methods;
  * functionId picks the target, and this.b is the receiver, whose type depends on functionId
- * (MainViewModel, TeldaLorViewModel or other nodes).
+ * (ChatViewModel, TeldaLorViewModel or other nodes).
  */
 public final class ChatActionHandler extends wm.h_2 implements Function1 {
     public final int functionId;
@@ -47,11 +46,11 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
     }
 
     /**
-     * Convenience constructor for MainViewModel targets; name and descriptor are derived from
+     * Convenience constructor for ChatViewModel targets; name and descriptor are derived from
      * functionId, so only ids 0 to 5 get a matching pair.
      */
-    public ChatActionHandler(MainViewModel viewModel, int functionId) {
-        super(1, viewModel, MainViewModel.class, name(functionId), descriptor(functionId), 0, 0);
+    public ChatActionHandler(ChatViewModel viewModel, int functionId) {
+        super(1, viewModel, ChatViewModel.class, name(functionId), descriptor(functionId), 0, 0);
         this.functionId = functionId;
     }
 
@@ -278,7 +277,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             case 0: {
                 String text = (String) arg;
                 wm.j_2.g("p0", text);
-                MainViewModel viewModel = (MainViewModel) this.b;
+                ChatViewModel viewModel = (ChatViewModel) this.b;
                 viewModel.getClass();
                 // Cases 0 to 2 need a verified token, a campus context, a selected conversation
                 // the user may send to, and a userId that s0 does not flag; if any check fails the
@@ -287,7 +286,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 if (verifiedToken != null) {
                     ClientContext clientContext = viewModel.requireCampus(true);
                     if (clientContext != null) {
-                        ChatConversation conversation = ((MainUiState) viewModel.uiState.getValue()).selectedChatConversation;
+                        ChatConversation conversation = ((AppUiState) viewModel.uiState.getValue()).selectedChatConversation;
                         if (conversation != null && viewModel.canSendMessage(conversation)) {
                             String userId = viewModel.getUserId();
                             if (!fn.j_2.s0(userId)) {
@@ -307,7 +306,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                     // tryBegin returning null means nothing is sent and no pending
                                     // message appears.
                                     if (operation != null) {
-                                        String clientMessageId = (String) operation.third;
+                                        String clientMessageId = (String) operation.secondary;
                                         // The "pending-" prefix marks optimistic messages; case 3
                                         // relies on it to refuse opening them, so both places must
                                         // use the same prefix.
@@ -318,19 +317,19 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                         String createdAt = Instant.now().toString();
                                         wm.j_2.f("toString(...)", createdAt);
                                         ChatMessage pending = new ChatMessage(pendingId, messageConversationId, userId,
-                                                null, validText, null, null, null, null, null, null, clientMessageId,
-                                                "pending", null, null, true, createdAt, 26600, null);
+                                                "text", validText, null, null, null, null, null, null, clientMessageId,
+                                                "pending", null, "clean", true, createdAt);
                                         // The rollback is built before the send coroutine is
                                         // launched, so launchGuarded has it ready if the send does
                                         // not complete.
                                         PendingMessageRollback rollback = new PendingMessageRollback(viewModel, pending, 0);
-                                        String operationId = (String) operation.third;
+                                        String operationId = (String) operation.secondary;
                                         // operation.third serves as both the client message id and
                                         // the operation id, so the pending message and the
                                         // registry entry share one identifier.
                                         viewModel.launchGuarded(operation, rollback,
-                                                new SendMessageCoroutine(viewModel, userId, clientContext, pending,
-                                                        verifiedToken, conversation, validText, operationId, null));
+                                                SendMessageCoroutineKt.sendMessageCoroutine(viewModel, userId, clientContext, pending,
+                                                        verifiedToken, conversation, validText, operationId));
                                     }
                                 }
                             }
@@ -342,13 +341,13 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             case 1: {
                 Uri uri = (Uri) arg;
                 wm.j_2.g("p0", uri);
-                MainViewModel viewModel = (MainViewModel) this.b;
+                ChatViewModel viewModel = (ChatViewModel) this.b;
                 viewModel.getClass();
                 String verifiedToken = viewModel.getVerifiedToken();
                 if (verifiedToken != null) {
                     ClientContext clientContext = viewModel.requireCampus(true);
                     if (clientContext != null) {
-                        ChatConversation conversation = ((MainUiState) viewModel.uiState.getValue()).selectedChatConversation;
+                        ChatConversation conversation = ((AppUiState) viewModel.uiState.getValue()).selectedChatConversation;
                         if (conversation != null && viewModel.canSendMessage(conversation)) {
                             String userId = viewModel.getUserId();
                             // No text validation here; the payload key is the URI string, so the
@@ -365,7 +364,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                 MultiHandler operation = registry.tryBegin(
                                         new ChatSendOperationKey(keyConversationId, keyType, keyPayload));
                                 if (operation != null) {
-                                    String clientMessageId = (String) operation.third;
+                                    String clientMessageId = (String) operation.secondary;
                                     String pendingId = "pending-" + clientMessageId;
                                     String messageConversationId = conversation.getId();
                                     String imageUrl = uri.toString();
@@ -375,14 +374,14 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                     // use the local URI as imageUrl until the upload finishes.
                                     ChatMessage pending = new ChatMessage(pendingId, messageConversationId, userId,
                                             "image", "[图片]", null, imageUrl, null, null, null, null, clientMessageId,
-                                            "pending", null, null, true, createdAt, 26528, null);
+                                            "pending", null, "clean", true, createdAt);
                                     // The last argument selects the image variant of the rollback;
                                     // case 0 passes 0.
                                     PendingMessageRollback rollback = new PendingMessageRollback(viewModel, pending, 1);
-                                    String operationId = (String) operation.third;
+                                    String operationId = (String) operation.secondary;
                                     viewModel.launchGuarded(operation, rollback,
                                             new ChatImageSender(viewModel, userId, clientContext, pending, verifiedToken,
-                                                    conversation, operationId, uri, null));
+                                                    conversation, operationId, uri));
                                 }
                             }
                         }
@@ -393,12 +392,12 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             case 2: {
                 PaymentQr qr = (PaymentQr) arg;
                 wm.j_2.g("p0", qr);
-                MainViewModel viewModel = (MainViewModel) this.b;
+                ChatViewModel viewModel = (ChatViewModel) this.b;
                 viewModel.getClass();
                 kn.r0_2 uiState = viewModel.uiState;
                 // One snapshot of the state drives the token-independent checks below; the list
                 // and paymentQrSendingId are not reread.
-                MainUiState state = (MainUiState) uiState.getValue();
+                AppUiState state = (AppUiState) uiState.getValue();
                 String verifiedToken = viewModel.getVerifiedToken();
                 if (verifiedToken != null) {
                     ClientContext clientContext = viewModel.requireCampus(true);
@@ -441,7 +440,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                             if (operation == null) {
                                                 return hm.q_2.a;
                                             }
-                                            String clientMessageId = (String) operation.third;
+                                            String clientMessageId = (String) operation.secondary;
                                             String messageConversationId = conversation.getId();
                                             String pendingId = "pending-" + clientMessageId;
                                             String paymentQrId = qr.getId();
@@ -452,18 +451,17 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                             // QR so the pending message renders before the server
                                             // answers.
                                             ChatPaymentQrCard card = new ChatPaymentQrCard(cardId, true, null, name,
-                                                    note, null, 36, null);
+                                                    note, null);
                                             String createdAt = Instant.now().toString();
                                             wm.j_2.f("toString(...)", createdAt);
                                             ChatMessage pending = new ChatMessage(pendingId, messageConversationId,
                                                     userId, "payment_qr", null, null, null, paymentQrId, card, null,
-                                                    null, clientMessageId, "pending", null, null, true, createdAt, 26224,
-                                                    null);
+                                                    null, clientMessageId, "pending", null, "clean", true, createdAt);
                                             // Rolled back by QR id rather than by message variant,
                                             // unlike cases 0 and 1.
                                             PendingPaymentQrRollback rollback = new PendingPaymentQrRollback(viewModel,
                                                     pending, qrId);
-                                            String operationId = (String) operation.third;
+                                            String operationId = (String) operation.secondary;
                                             viewModel.launchGuarded(operation, rollback,
                                                     new PaymentQrCoroutine(viewModel, userId, clientContext, pending,
                                                             verifiedToken, conversation, qr, operationId, null));
@@ -477,7 +475,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                 // the masks keep every other field at its current value.
                                 Object current;
                                 while (!uiState.f(current = uiState.getValue(),
-                                        MainUiState.copy$default((MainUiState) current, null, null, null, false, null,
+                                        AppUiState.copy$default((AppUiState) current, null, null, null, false, null,
                                         false, null, false, false, false, null, null, null, null, null, null, 0, 0,
                                         false, false, null, null, null, null, null, 0, 0, false, false, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -498,13 +496,13 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             case 3: {
                 ChatMessage message = (ChatMessage) arg;
                 wm.j_2.g("p0", message);
-                MainViewModel viewModel = (MainViewModel) this.b;
+                ChatViewModel viewModel = (ChatViewModel) this.b;
                 kn.r0_2 uiState = viewModel.uiState;
                 String verifiedToken = viewModel.getVerifiedToken();
                 if (verifiedToken != null) {
                     ClientContext clientContext = viewModel.requireCampus(true);
                     if (clientContext != null) {
-                        ChatConversation conversation = ((MainUiState) uiState.getValue()).selectedChatConversation;
+                        ChatConversation conversation = ((AppUiState) uiState.getValue()).selectedChatConversation;
                         // With no selected conversation, nothing happens and no error is shown.
                         if (conversation != null) {
                             ChatPaymentQrCard paymentQr;
@@ -518,11 +516,11 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                 // A message from a different conversation than the selected one is
                                 // ignored silently, unlike the unavailable case.
                                 if (!fn.j_2.s0(userId)
-                                        && BannerHelper.idsMatch(message.getConversationId(), conversation.getId())) {
+                                        && ItemSearchUtils.idsMatch(message.getConversationId(), conversation.getId())) {
                                     // Runs in the view-model scope, so the work is cancelled with
                                     // the view model.
                                     hn.z_2.w(androidx.lifecycle.v0_2.i(viewModel), null, null,
-                                            new BrownfieldSuspendLambda(viewModel, verifiedToken, clientContext,
+                                            new PaymentQrAccessCoroutine(viewModel, verifiedToken, clientContext,
                                                     conversation, message, userId, null), 3);
                                 }
                             } else {
@@ -530,7 +528,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                 // alike; all show the same unavailable text.
                                 Object current;
                                 while (!uiState.f(current = uiState.getValue(),
-                                        MainUiState.copy$default((MainUiState) current, null, null, null, false, null,
+                                        AppUiState.copy$default((AppUiState) current, null, null, null, false, null,
                                         false, null, false, false, false, null, null, null, null, null, null, 0, 0,
                                         false, false, null, null, null, null, null, 0, 0, false, false, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -551,7 +549,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             case 4: {
                 String query = (String) arg;
                 wm.j_2.g("p0", query);
-                ((MainViewModel) this.b).searchLocations(query);
+                ((ChatViewModel) this.b).searchLocations(query);
                 return hm.q_2.a;
             }
             case 5: {
@@ -559,10 +557,10 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 wm.j_2.g("p0", item);
                 // Selects a campus only if the item's campusId is in the current campuses list; an
                 // unknown id is ignored.
-                MainViewModel viewModel = (MainViewModel) this.b;
+                ChatViewModel viewModel = (ChatViewModel) this.b;
                 viewModel.getClass();
                 kn.r0_2 uiState = viewModel.uiState;
-                Iterator iterator = ((MainUiState) uiState.getValue()).campuses.iterator();
+                Iterator iterator = ((AppUiState) uiState.getValue()).campuses.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -576,7 +574,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     // Compares the session campus, passed through O0, against the listed item;
                     // picking the current campus only closes the picker and does not switch.
                     boolean sameCampus = fn.q_2.U(
-                            fn.j_2.O0(((MainUiState) uiState.getValue()).session.campusId).toString(),
+                            fn.j_2.O0(((AppUiState) uiState.getValue()).session.campusId).toString(),
                             campusDirectoryItem.getCampusId());
                     ManagementApi unchanged = ManagementApi.INSTANCE;
                     Object selection;
@@ -586,7 +584,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                         selection = new CampusChange(campusDirectoryItem);
                     }
                     if (selection.equals(unchanged)) {
-                        viewModel.dismissCampusSelection();
+                        viewModel.closeCampusSelector();
                     } else {
                         if (!(selection instanceof CampusChange)) {
                             throw new b3.e_2();

@@ -34,12 +34,23 @@ class ChatActionLambda(
         amount: Int,
     ) : this(vm, ctx, targetId, marker, updatedAt, amount)
 
+    /** The form the Java callers use: the same with a continuation before amount, which is ignored. */
+    constructor(
+        vm: ChatViewModel,
+        targetId: String,
+        ctx: ClientContext,
+        marker: String,
+        updatedAt: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        amount: Int,
+    ) : this(vm, ctx, targetId, marker, updatedAt, amount)
+
     override suspend fun invoke() {
         when (amount) {
             0 -> {
                 vm.repository.createPaidAnswer(targetId, ctx.campusId, ctx.language, marker, CreatePaidAnswerRequest(updatedAt))
                 val detail: PaidQuestionDetail = vm.repository.fetchPaidQuestionDetail(targetId, ctx.campusId, ctx.language, marker)
-                val state = vm.ui
+                val state = vm.uiState
                 // Retries until compareAndSet wins, so a concurrent state change is re-read
                 // instead of overwritten.
                 while (true) {
@@ -54,8 +65,8 @@ class ChatActionLambda(
                 vm.refreshPaidQuestions(); vm.refreshPaidAnswers()
             }
             1 -> {
-                vm.repository.blockUser(targetId, ctx.campusId, ctx.language, ctx.clientId, marker, "android_chat_block")
-                val state = vm.ui
+                vm.repository.blockUser(targetId, ctx.campusId, ctx.language, marker, "android_chat_block")
+                val state = vm.uiState
                 // The block has already been sent to the server; these checks only skip the local
                 // cleanup when the user or selected chat changed.
                 if (!ChatViewModel.isSameTargetUserStrict(state.value, targetId, ctx)) return
@@ -81,12 +92,12 @@ class ChatActionLambda(
                     } else cur2
                     if (state.compareAndSet(cur2, next)) break
                 }
-                vm.refreshConversations(false)
+                vm.refreshChatConversations(false)
             }
             2, 3 -> {
                 // Amount 2 updates the order; 3 only fetches its resolved state.
                 val order3: CoinOrder = if (amount == 2) vm.repository.updateCoinOrder(targetId, ctx.campusId, ctx.language, marker, updatedAt) else vm.repository.fetchCoinOrderResolved(targetId, ctx.campusId, ctx.language, marker, updatedAt)
-                val state = vm.ui
+                val state = vm.uiState
                 while (true) {
                     val cur = state.value
                     val next = if (ChatViewModel.isSameTargetUserStrict(cur, targetId, ctx)) {
@@ -104,7 +115,7 @@ class ChatActionLambda(
             4 -> {
                 val ir: ItemsData = vm.repository.searchItems(ctx.campusId, ctx.language, targetId, 1)
                 val normalized = filterPublished(ir.items)
-                val state = vm.ui
+                val state = vm.uiState
                 while (true) {
                     val cur = state.value
                     // Results apply only if the module, path, binding and tab still match the
@@ -132,7 +143,7 @@ class ChatActionLambda(
             }
             5 -> {
                 val items = vm.repository.fetchStudyMaterials(ctx.campusId, ctx.language, targetId)
-                val state = vm.ui
+                val state = vm.uiState
                 while (true) {
                     val cur = state.value
                     val next = if (cur.selectedModule?.key?.trim() == marker &&
@@ -147,7 +158,7 @@ class ChatActionLambda(
             else -> {
                 // Every amount outside 0 to 5 removes a favorite.
                 vm.repository.removeFavorite(targetId, ctx.campusId, ctx.language, marker, updatedAt)
-                val state = vm.ui
+                val state = vm.uiState
                 while (true) {
                     val cur = state.value
                     val next = if (ChatViewModel.isSameTargetUserStrict(cur, targetId, ctx)) {

@@ -17,13 +17,13 @@ class ChatImageSender(
     private val conversation: ChatConversation,
     private val clientMessageId: String,
     private val imageUri: Uri
-) {
+) : suspend () -> Unit {
     /**
      * Caches the pending message before any network work. On success it is swapped for the server
      * copy, and on failure it is marked failed. If sendImage returns null without throwing,
      * neither branch runs and the pending message stays as it is.
      */
-    suspend fun invoke() {
+    override suspend fun invoke() {
         val campusId = credentials.campusId
         viewModel.cacheLocalChatMessage(sessionKey, campusId, originalMessage)
 
@@ -41,14 +41,14 @@ class ChatImageSender(
                 val state = viewModel.uiState.value
                 val isTargetUser = ChatViewModel.isSameUser(state, userToken, sessionKey, credentials)
                 val isTargetConversation = sameId(
-                    currentConversationId = state.selectedChatConversation?.id,
-                    targetId = conversation.id
+                    state.selectedChatConversation?.id,
+                    conversation.id
                 )
 
                 val updatedState = if (isTargetUser && isTargetConversation) {
                     // Drops the pending copy by clientMessageId before merging, so the sent image
                     // is not listed twice.
-                    val remainingMessages = state.chatMessages.filterNot { message ->
+                    val remainingMessages = (state.chatMessages as List<ChatMessage>).filterNot { message ->
                         message.clientMessageId == clientMessageId
                     }
                     state.copy(
@@ -66,7 +66,7 @@ class ChatImageSender(
                     break
                 }
             }
-            viewModel.refreshSummary(forceLightweight = false)
+            viewModel.refreshSummary(false)
             return
         }
 
@@ -82,13 +82,13 @@ class ChatImageSender(
                 val state = viewModel.uiState.value
                 val isTargetUser = ChatViewModel.isSameUser(state, userToken, sessionKey, credentials)
                 val isTargetConversation = sameId(
-                    currentConversationId = state.selectedChatConversation?.id,
-                    targetId = conversation.id
+                    state.selectedChatConversation?.id,
+                    conversation.id
                 )
 
                 val updatedState = if (isTargetUser && isTargetConversation) {
                     state.copy(
-                        chatMessages = state.chatMessages.map { message ->
+                        chatMessages = (state.chatMessages as List<ChatMessage>).map { message ->
                             if (message.clientMessageId == clientMessageId) {
                                 failedMessage
                             } else {
@@ -106,14 +106,14 @@ class ChatImageSender(
                     val currentState = viewModel.uiState.value
                     val isCurrentTargetUser = ChatViewModel.isSameUser(currentState, userToken, sessionKey, credentials)
                     val isCurrentTargetConversation = sameId(
-                        currentConversationId = currentState.selectedChatConversation?.id,
-                        targetId = conversation.id
+                        currentState.selectedChatConversation?.id,
+                        conversation.id
                     )
                     if (isCurrentTargetUser && isCurrentTargetConversation) {
                         viewModel.handleError(
-                            message = "图片发送失败",
-                            error = throwable,
-                            userMessage = null
+                            "图片发送失败",
+                            throwable,
+                            null
                         )
                     }
                     return
@@ -130,7 +130,10 @@ class ChatImageSender(
         val language = credentials.language
 
         // Reads and encodes the image off the main thread.
-        val image = withContext(Dispatchers.IO, ImageResourceLoader(viewModel, imageUri, null, 1))
+        val image = withContext(
+            Dispatchers.IO,
+            ImageResourceLoader(viewModel, imageUri, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> media.ImagePayload
+        )
 
         val uploadedImage = viewModel.repository.uploadImage(
             sessionKey = userToken,
@@ -147,14 +150,14 @@ class ChatImageSender(
         if (!viewModel.canManageItem(userToken, sessionKey, credentials)) return null
 
         return viewModel.repository.sendImageMessage(
-            sessionKey = userToken,
-            deviceId = sessionKey,
-            campusId = campusId,
-            acceptLanguage = language,
-            clientId = credentials.clientId,
-            conversationId = conversation.id,
-            imageUrl = uploadedImage.storedKey,
-            clientMessageId = clientMessageId
+            userToken,
+            sessionKey,
+            campusId,
+            language,
+            credentials.clientId,
+            conversation.id,
+            uploadedImage.storedKey,
+            clientMessageId
         )
     }
 }

@@ -56,7 +56,7 @@ public final class ChatSendOperationKey {
     public final String toString() {
         // Renders as ChatSendOperationKey(conversationId=a, messageType=b, payloadIdentity=c).
         return JsonFieldChecks.concat(AnimationKt.startBuilder("ChatSendOperationKey(conversationId=",
-                this.conversationId, ", messageType=", this.messageType, ", payloadIdentity="),
+                this.conversationId, ", messageType=", this.messageType, ", payloadIdentity=").toString(),
                 this.payloadIdentity, ")");
     }
 }

@@ -23,7 +23,7 @@ public final class CmsActionHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 StudyMaterialAnswer materialAnswer = (StudyMaterialAnswer) obj;

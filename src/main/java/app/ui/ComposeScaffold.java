@@ -22,7 +22,7 @@ public final class ComposeScaffold implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object m(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         // Both branches are identical, so mode has no effect. The captured changed value is OR-ed
         // with 1 before F; for example, 4 becomes 5.
         switch (this.mode) {

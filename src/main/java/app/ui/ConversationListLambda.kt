@@ -35,7 +35,7 @@ internal class ConversationListLambda(
     }
 
     suspend fun `reloadChatList`() {
-        val mutableUiState = `this$0`.mutableUiState
+        val mutableUiState = `this$0`.uiState
         try {
             // The cached read on Dispatchers.IO happens before the canManageItem check.
             val sessionsFor = withContext(
@@ -44,14 +44,15 @@ internal class ConversationListLambda(
                     `this$0`,
                     `$initialMessages`,
                     `$citation`,
+                    null,
                     7
-                )
+                ) as suspend kotlinx.coroutines.CoroutineScope.() -> List<*>
             )
             if (`this$0`.canManageItem(`$conversationId`, `$initialMessages`, `$citation`)) {
                 // Show the cached list while the remote refresh runs
                 if (!sessionsFor.isEmpty()) {
                     mutableUiState.update { currentState ->
-                        currentState.copy(conversations = `this$0`.coerceSessionListFor(sessionsFor))
+                        currentState.copy(chatConversations = `this$0`.coerceSessionListFor(sessionsFor))
                     }
                 }
                 // Sync failures are captured rather than thrown, so the cached list stays shown
@@ -61,7 +62,7 @@ internal class ConversationListLambda(
                         `$initialMessages`,
                         `$citation`.campusId,
                         `$citation`.language,
-                        `$citation`.requestId)
+                        `$citation`.clientId)
                 }
                 refreshResult.onSuccess { conversations ->
                     if (`this$0`.canManageItem(`$conversationId`, `$initialMessages`, `$citation`)) {
@@ -72,7 +73,7 @@ internal class ConversationListLambda(
                             `this$0`.activeConversationId = 0L
                         }
                         mutableUiState.update { currentState ->
-                            currentState.copy(conversations = conversations)
+                            currentState.copy(chatConversations = conversations)
                         }
                     }
                 }

@@ -24,15 +24,15 @@ public final class ConversationMatchCheck implements vm.a_2 {
         switch (this.kind) {
             case 0:
                 String expectedId = this.expected;
-                matches = ItemSearchUtils.sameId(this.viewModel.currentConversationId, expectedId);
+                matches = ItemSearchUtils.sameId(this.viewModel.getCurrentConversationId(), expectedId);
                 break;
             case 1:
                 String expectedKey = this.expected;
-                matches = wm.j_2.c(this.viewModel.conversationKey, expectedKey);
+                matches = wm.j_2.c(this.viewModel.getConversationKey(), expectedKey);
                 break;
             case 2:
                 String expectedKey2 = this.expected;
-                matches = wm.j_2.c(this.viewModel.conversationKey, expectedKey2);
+                matches = wm.j_2.c(this.viewModel.getConversationKey(), expectedKey2);
                 break;
             case 3:
                 // campusId goes through O0 and toString before the comparison, so expected must be
@@ -50,7 +50,7 @@ public final class ConversationMatchCheck implements vm.a_2 {
                 ChatViewModel chatViewModel = this.viewModel;
                 // Both the current conversation id and the selected conversation's id must match.
                 // With no selected conversation, null is compared through sameId.
-                if (ItemSearchUtils.sameId(chatViewModel.currentConversationId, conversationId)) {
+                if (ItemSearchUtils.sameId(chatViewModel.getCurrentConversationId(), conversationId)) {
                     ChatConversation chatConversation = ((AppUiState) chatViewModel.uiState.getValue()).selectedChatConversation;
                     if (ItemSearchUtils.sameId(chatConversation != null ? chatConversation.getId() : null, conversationId)) {
                         return true;

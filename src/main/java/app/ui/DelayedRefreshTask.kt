@@ -22,9 +22,9 @@ class DelayedRefreshTask(
         if (!showProvided) return
         // Both the current id and the selected conversation must still match, so switching away
         // during the wait skips the load.
-        if (!ContactListItem.sameId(viewModel.currentConversationId, conversationId)) return
+        if (!sameId(viewModel.currentConversationId, conversationId)) return
         val actualMerchantIsConversation = viewModel._uiState.value.selectedChatConversation?.id
-        if (!ContactListItem.sameId(actualMerchantIsConversation, conversationId)) return
+        if (!sameId(actualMerchantIsConversation, conversationId)) return
         viewModel.loadConversation(
             sourceKey = sourceKey,
             conversationKey = conversationKey,

@@ -23,7 +23,7 @@ public final class DispatchAction implements ComposableContent {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       // Variants 0 and 1 pass the whole request to the callback, and every other value passes only
       // its id. The callback's argument type therefore depends on variant.
       switch(variant) {

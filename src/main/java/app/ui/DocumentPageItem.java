@@ -79,7 +79,7 @@ public final class DocumentPageItem implements vm.e_2 {
                         composer.l0(objRememberedValue);
                     }
                     c1.g6.j((vm.a_2) objRememberedValue, e0.g1_2.e(companion, 1.0F), false, null, null, null, null,
-                            p1.k.e(1680021593, new PageButtonContent(index, 0), composer), composer, 805306416, 508);
+                            p1.k.e(1680021593, new ButtonLabelContent(index, 0), composer), composer, 805306416, 508);
                 } else {
                     // With no label there is no button. The group is still opened so the p(false)
                     // below stays balanced.

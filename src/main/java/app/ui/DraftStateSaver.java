@@ -113,7 +113,7 @@ public final class DraftStateSaver implements Function1 {
         AppComposables.resetState(stateField1, stateField2, stateField3, stateField4, stateField5, stateField6, stateField7, stateField8, stateField9, stateField10, stateField11, stateField12, stateField13, stateField14, stateField15, stateField16, stateField17, stateField18, stateField19, stateField20, stateField21);
         // This runs after resetState, so the destination is the last write to stateField21
         // whatever resetState does with it.
-        stateField21.setValue(destination);
+        ((runtime.MutableState) stateField21).setValue(destination);
 
         return UnitValue.INSTANCE;
     }

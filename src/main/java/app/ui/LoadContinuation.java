@@ -19,6 +19,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // This is the resumption frame for cacheLocalChatMessage. The nulls are passed because the
         // suspended call continues from the state saved in this frame.
-        return ChatViewModel.cacheLocalChatMessage(this.viewModel, null, null, null, this);
+        return this.viewModel.cacheLocalChatMessage(null, null, null, this);
     }
 }

@@ -168,4 +168,9 @@ public final class MainScreenSections {
     public static void renderVerificationsSection(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
     }
+
+    /** A listing's status as the cards compare it: trimmed and lower case ("published", "sold", "removed", ...). */
+    public static String normalizeStatus(com.zalletia.app.core.model.ItemPost post) {
+        return post.getStatus().trim().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.zalletia.app.core.repository.AppRepository
+import com.zalletia.app.core.repository.ChatRepository
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import app.session.SessionStore
@@ -12,7 +12,13 @@ class MerchantSyncCoroutine(
     private val account: AccountSession?,
     private val campusId: String? = null,
     private val code: String? = null,
-) {
+) : suspend (Any?) -> Unit {
+    /** The form ViewModelActionAdapter builds: email verification (kind 2) of email with code. */
+    constructor(service: ChatViewModel, email: String, code: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(service, kind, email, null, null, code)
+
+    override suspend fun invoke(scope: Any?) = invoke()
+
     /**
      * kind selects the task: 0 syncs merchants, 1 loads campus merchants, anything else verifies
      * email. The `!!` throws if the argument that kind needs was not given.
@@ -25,12 +31,12 @@ class MerchantSyncCoroutine(
         }
     }
 
-    private suspend fun runMerchantSync(repository: AppRepository, tag: String, account: AccountSession) {
+    private suspend fun runMerchantSync(repository: ChatRepository, tag: String, account: AccountSession) {
         val uiState = service.uiState
         runCatching {
-            val merchants = repository.searchMerchants(tag, account.campusId, account.language, "all")
-            val products = repository.fetchProducts(tag, account.campusId, account.language, true, "all", 1, 20)
-            val ownedOrders = repository.fetchOrders(tag, account.campusId, account.language)
+            val merchants = repository.fetchMyMerchants(tag, account.campusId, account.language, "all")
+            val products = repository.fetchMyMerchantItems(tag, account.campusId, account.language, true, "all", 1, 20)
+            val ownedOrders = repository.fetchServiceOrders(tag, account.campusId, account.language)
             Triple(merchants, products, ownedOrders)
         }.onSuccess { (merchants, products, ownedOrders) ->
             uiState.update { current ->
@@ -62,10 +68,10 @@ class MerchantSyncCoroutine(
         }
     }
 
-    private suspend fun runCampusMerchants(repository: AppRepository, tag: String, campusId: String, account: AccountSession) {
+    private suspend fun runCampusMerchants(repository: ChatRepository, tag: String, campusId: String, account: AccountSession) {
         val uiState = service.uiState
         runCatching {
-            val data = repository.fetchPublishedProducts(account.campusId, account.language, tag, 1, 20)
+            val data = repository.fetchMerchantItems(account.campusId, account.language, tag, 1, 20)
             // An empty first page is replaced by the fallback merchant source.
             if (data.rows.isEmpty() && data.merchants.isEmpty() && data.total <= 0) {
                 service.loadFallbackMerchantProducts(tag, account)
@@ -76,7 +82,7 @@ class MerchantSyncCoroutine(
             service.loadFallbackMerchantProducts(tag, account)
         }.onSuccess { products ->
             uiState.update { current ->
-                if (current.campusId != campusId || !service.matchesBinding(current, account)) return@update current
+                if (current.session.campusId != campusId || !service.matchesBinding(current, account)) return@update current
                 val merchants = groupProductsByMerchant(emptyList(), products)
                 val selectedId = current.selectedHomeMerchantFilter
                 val selectedMerchant = selectedId?.let { id -> current.serviceMerchants.firstOrNull { it.id == id } }
@@ -92,49 +98,48 @@ class MerchantSyncCoroutine(
                 // shown.
                 current.copy(
                     serviceMerchants = mergedMerchants,
-                    nearbyMerchantPage = products.page.takeIf { it > 0 } ?: 1,
-                    nearbyMerchantTotal = products.total.coerceAtLeast(products.rows.size),
-                    nearbyMerchantHasMore = selectedMerchant == null && hasMorePages(products, products.rows.size),
+                    serviceProductsPage = products.page.takeIf { it > 0 } ?: 1,
+                    serviceProductsTotal = products.total.coerceAtLeast(products.rows.size),
+                    serviceProductsHasMore = selectedMerchant == null && hasMoreProducts(products, products.rows.size),
                     nearbyMerchantProductsLoading = false,
                 )
             }
         }.onFailure { error ->
-            if (uiState.value.campusId == campusId && service.canSend(account)) {
+            if (uiState.value.session.campusId == campusId && service.canSend(account)) {
                 uiState.update { if (service.matchesBinding(it, account)) it.copy(nearbyMerchantProductsLoading = false) else it }
                 service.reportLocalStorageError("校园商家加载失败", error, null)
             }
         }
     }
 
-    private suspend fun runEmailVerification(repository: AppRepository, email: String, code: String, sessionStore: SessionStore) {
+    private suspend fun runEmailVerification(repository: ChatRepository, email: String, code: String, sessionStore: SessionStore) {
         // The session is captured before verifying so a later change can be detected.
         val loginState = sessionStore.sessionFlow.first()
         service.markAuthInProgress()
         try {
             val result = runCatching {
-                val auth = repository.verifyEmail(email, code)
+                val auth = repository.requestEmailChallenge(email, code)
                 // completeAuth runs inside runCatching so its failure is reported like a
                 // verification failure.
-                service.completeAuth(auth)
+                service.acceptAgreementForLogin(auth)
             }
             result.onSuccess { auth ->
-                val saved = sessionStore.persistSessionAndMetadata(
+                val saved = sessionStore.commitLogin(
                     auth.token,
-                    loginState.endpoint,
-                    loginState.version,
                     loginState.deviceId,
-                    auth.user.language,
+                    loginState.generation,
+                    loginState.language,
                     auth.session,
                 )
                 // Login is applied only after the session was persisted.
                 if (saved) {
-                    sessionStore.applyLogin(loginState, auth) { service.applyAuthenticatedUser(auth) }
+                    sessionStore.refreshAccountSession(loginState, auth) { service.applyAuthenticatedUser(auth) }
                 }
             }
             // Success returns here. The finally block still clears the in-progress flag.
             val error = result.exceptionOrNull() ?: return
             // Only report when the session has not changed while verifying.
-            if (sessionStore.sessionFlow.first().version == loginState.version) {
+            if (sessionStore.sessionFlow.first().generation == loginState.generation) {
                 service.resetVerificationInput()
                 service.reportLocalStorageError("邮箱验证失败", error, null)
             }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.account.AccountSection;
+import app.growth.ui.CampusTab;
 
 import com.zalletia.app.core.model.TeldaLorRoute;
 
@@ -24,15 +24,15 @@ public final class NavigateAction implements vm.a_2 {
     public final Object a() {
         switch (this.target) {
             case 0: {
-                this.navigate.invoke(InboxTab.Trade);
+                this.navigate.invoke(MessageType.Trade);
                 break;
             }
             case 1: {
-                this.navigate.invoke(InboxTab.Chat);
+                this.navigate.invoke(MessageType.Chat);
                 break;
             }
             case 2: {
-                this.navigate.invoke(InboxTab.Notice);
+                this.navigate.invoke(MessageType.Notice);
                 break;
             }
             case 3: {
@@ -52,19 +52,19 @@ public final class NavigateAction implements vm.a_2 {
                 // Codes 6 and 18 both send Addresses, and codes 7 and 19 both send PaymentQrs.
                 // Callers depend on each number, so renumbering either copy changes what those
                 // callers open.
-                this.navigate.invoke(AccountSection.Addresses);
+                this.navigate.invoke(CampusTab.Addresses);
                 break;
             }
             case 7: {
-                this.navigate.invoke(AccountSection.PaymentQrs);
+                this.navigate.invoke(CampusTab.PaymentQrs);
                 break;
             }
             case 8: {
-                this.navigate.invoke(FinanceTab.Tng);
+                this.navigate.invoke(PaymentKind.Tng);
                 break;
             }
             case 9: {
-                this.navigate.invoke(FinanceTab.Rent);
+                this.navigate.invoke(PaymentKind.Rent);
                 break;
             }
             case 10: {
@@ -90,11 +90,11 @@ public final class NavigateAction implements vm.a_2 {
                 break;
             }
             case 15: {
-                this.navigate.invoke(AccountSection.SoldOrders);
+                this.navigate.invoke(CampusTab.SoldOrders);
                 break;
             }
             case 16: {
-                this.navigate.invoke(AccountSection.BoughtOrders);
+                this.navigate.invoke(CampusTab.BoughtOrders);
                 break;
             }
             case 17: {
@@ -102,11 +102,11 @@ public final class NavigateAction implements vm.a_2 {
                 break;
             }
             case 18: {
-                this.navigate.invoke(AccountSection.Addresses);
+                this.navigate.invoke(CampusTab.Addresses);
                 break;
             }
             case 19: {
-                this.navigate.invoke(AccountSection.PaymentQrs);
+                this.navigate.invoke(CampusTab.PaymentQrs);
                 break;
             }
             case 20: {

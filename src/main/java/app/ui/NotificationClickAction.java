@@ -23,10 +23,10 @@ public final class NotificationClickAction implements vm.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.callback.h(this.item);
+                this.callback.invoke(this.item);
                 break;
             default:
-                this.callback.h(this.item);
+                this.callback.invoke(this.item);
                 break;
         }
         return hm.q_2.a;

@@ -16,10 +16,10 @@ internal class NotificationPreferencesLambda(
 ) {
 
     suspend fun invoke(broadcast: (DispatchLambda) -> Unit) {
-        val repository = `this$0`.repository
+        val repository = `this$0`.appRepository
         // The preferences entry is a one-element list for this single category, and quiet hours
         // always carry the fixed Asia/Kuala_Lumpur zone.
-        val preferences: NotificationPreferencesData = repository.reportMessage(
+        val preferences: NotificationPreferencesData = repository.updatePreferences(
             `$userId`,
             mapOf(
                 Pair(

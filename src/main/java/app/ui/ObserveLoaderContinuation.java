@@ -52,14 +52,14 @@ public final class ObserveLoaderContinuation extends nm.j_2 implements Function2
                 // v runs on the incoming value before the session check, so if it throws, onReady
                 // is not called.
                 qo.b_2.v(obj);
-                if (appUiState.session.j()) {
+                if (appUiState.session.isSignedIn()) {
                     function0.a();
                 }
                 return unit;
             default:
                 mm.a_2 suspended2 = mm.a_2.COROUTINE_SUSPENDED;
                 qo.b_2.v(obj);
-                if (appUiState.session.j()) {
+                if (appUiState.session.isSignedIn()) {
                     function0.a();
                 }
                 return unit;

@@ -80,7 +80,7 @@ public final class PageSectionContent implements vm.e_2 {
                 } else {
                     AppUiState state = this.owner;
                     SessionState session = state.session;
-                    List conversations = state.conversations;
+                    List conversations = state.chatConversations;
 
                     // Exactly one of the three branches runs, and each opens its own group with
                     // composer.a0 and closes it with composer.p(false), so every path leaves the
@@ -140,7 +140,7 @@ public final class PageSectionContent implements vm.e_2 {
                     // The four entries read their cached actions one after another in this order;
                     // reordering them changes which cached value each read returns.
                     ProfileComponents.RecordEntry("\u670d\u52a1\u7533\u8bf7", svPlural, (vm.a_2) navSv, composer, 6, 0);
-                    String verifPlural = HashCombiner.plural(this.owner.verificationRecords.size(), " \u6761");
+                    String verifPlural = HashCombiner.plural(this.owner.verificationHistory.size(), " \u6761");
                     boolean changedVer = composer.f(this.callback);
                     Object navVer = composer.P();
                     if (changedVer || navVer == f1.m_2.a) {
@@ -158,10 +158,10 @@ public final class PageSectionContent implements vm.e_2 {
                     ProfileComponents.RecordEntry("\u9ed1\u540d\u5355", blacklistPlural, (vm.a_2) navBl, composer, 6, 0);
                     // The learning entry shows one total across four lists, e.g. 2 study requests,
                     // 1 study answer, 0 paid questions and 3 paid answers give 6.
-                    int learnCount = this.owner.studyRequests.size()
-                            + this.owner.studyAnswers.size()
+                    int learnCount = this.owner.myStudyMaterialRequests.size()
+                            + this.owner.myStudyMaterialAnswers.size()
                             + this.owner.paidQuestions.size()
-                            + this.owner.paidAnswers.size();
+                            + this.owner.myPaidAnswers.size();
                     String learnPlural = HashCombiner.plural(learnCount, " \u6761");
                     boolean changedLearn = composer.f(this.callback);
                     Object navLearn = composer.P();
@@ -221,14 +221,14 @@ public final class PageSectionContent implements vm.e_2 {
                     AppUiState state = this.owner;
                     // Same group shape as the paid-questions panel: one group opened in either
                     // branch, closed once below.
-                    if (state.paidAnswers.isEmpty()) {
+                    if (state.myPaidAnswers.isEmpty()) {
                         composer.a0(-905185680);
                         c1.q8.b("\u6682\u65e0\u6709\u5956\u95ee\u7b54", null, ThemeColors.textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     } else {
                         composer.a0(-1173754149);
                     }
                     composer.p(false);
-                    for (PaidAnswer pa : (List<PaidAnswer>) state.paidAnswers) {
+                    for (PaidAnswer pa : (List<PaidAnswer>) state.myPaidAnswers) {
                         // Answer rows get the callback directly, with no cached per-row action.
                         ProfileComponents.PaidAnswerRow(pa, this.callback, composer, 0);
                     }

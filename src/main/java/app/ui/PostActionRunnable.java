@@ -22,23 +22,23 @@ public final class PostActionRunnable implements vm.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.routeActions.onPostSelected.h(this.post);
+                this.routeActions.onPostSelected.invoke(this.post);
                 break;
             case 1:
-                this.routeActions.onPostAction.h(this.post);
+                this.routeActions.onPostAction.invoke(this.post);
                 break;
             case 2:
-                this.routeActions.onPostIdAction.h(this.post.getId());
+                this.routeActions.onPostIdAction.invoke(this.post.getId());
                 break;
             case 3:
                 Function2 clearanceChange = this.routeActions.onClearanceChange;
                 ItemPost itemPost = this.post;
                 // Passes the opposite of the current clearance flag, so every call toggles it.
-                clearanceChange.m(itemPost.getId(), !itemPost.getClearanceEnabled());
+                clearanceChange.invoke(itemPost.getId(), !itemPost.getClearanceEnabled());
                 break;
             // Any kind other than 1, 2 or 3 behaves like kind 0.
             default:
-                this.routeActions.onPostSelected.h(this.post);
+                this.routeActions.onPostSelected.invoke(this.post);
                 break;
         }
         return hm.q_2.a;

@@ -10,6 +10,7 @@ import com.zalletia.app.core.model.TeldaLorEvidenceSelection
 import com.zalletia.app.core.model.TeldaLorMyReviewStatus
 import com.zalletia.app.core.repository.TeldaLorRepository
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import navigation.PendingDestination
 import app.teldalor.TeldaLorUiState
 import app.teldalor.TeldaLorViewModel
@@ -156,10 +157,11 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         qo.b_2.v(result)
-                        val runner = this.argument as PairedActionRunner
-                        val first = (this.primary as ActionPair).first
+                        val runner = this.argument as MultiHolder
+                        val first = (this.primary as NearbyRequestTokens).items
                         this.label = 1
-                        if (runner.runFirst(first, this.secondary as ActionOptions, this.tertiary as ActionCallback, this) === coroutine_suspended) return coroutine_suspended
+                        val run: suspend () -> Unit = { runner.runAndDeliver(first, this.secondary as suspend () -> Any?, this.tertiary as (Result<Any?>) -> Unit) }
+                        if (run.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> qo.b_2.v(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -170,10 +172,11 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                 when (this.label) {
                     0 -> {
                         qo.b_2.v(result)
-                        val runner = this.argument as PairedActionRunner
-                        val second = (this.primary as ActionPair).second
+                        val runner = this.argument as MultiHolder
+                        val second = (this.primary as NearbyRequestTokens).merchantProducts
                         this.label = 1
-                        if (runner.runSecond(second, this.secondary as ActionOptions, this.tertiary as ActionCallback, this) === coroutine_suspended) return coroutine_suspended
+                        val run: suspend () -> Unit = { runner.fetchAndDeliver(second, this.secondary as suspend () -> Any?, this.tertiary as (Result<Any?>) -> Unit) }
+                        if (run.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> qo.b_2.v(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

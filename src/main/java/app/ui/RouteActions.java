@@ -33,13 +33,16 @@ public final class RouteActions {
     public final vm.a_2 retryNearbyItems;
     public final vm.a_2 retryNearbyMerchantProducts;
     public final vm.a_2 useCampusNearbyFallback;
+    /** primaryRecordAction(applicationId), secondaryRecordAction(applicationId): a service application's two buttons. */
+    public final Function1 primaryRecordAction;
+    public final Function1 secondaryRecordAction;
 
     public RouteActions(vm.a_2 back, vm.a_2 refreshAccount, Function1 setSearchQuery, Function1 openSearchResult,
             Function1 openServiceProduct, Function1 openWalletService, Function1 openFavorite, Function2 removeFavorite,
             Function1 onPostSelected, Function1 onPostAction, Function1 onPostIdAction, Function2 onClearanceChange,
             Function1 deleteItem, Function1 markItemSold, Function2 createListingPinOrder, Function1 onUnblock,
             Function5 updateApplication, vm.a_2 retryNearbyItems, vm.a_2 retryNearbyMerchantProducts,
-            vm.a_2 useCampusNearbyFallback) {
+            vm.a_2 useCampusNearbyFallback, Function1 primaryRecordAction, Function1 secondaryRecordAction) {
         this.back = back;
         this.refreshAccount = refreshAccount;
         this.setSearchQuery = setSearchQuery;
@@ -60,5 +63,7 @@ public final class RouteActions {
         this.retryNearbyItems = retryNearbyItems;
         this.retryNearbyMerchantProducts = retryNearbyMerchantProducts;
         this.useCampusNearbyFallback = useCampusNearbyFallback;
+        this.primaryRecordAction = primaryRecordAction;
+        this.secondaryRecordAction = secondaryRecordAction;
     }
 }

@@ -18,19 +18,19 @@ internal fun sendMessageCoroutine(
     contentType: String,
     clientMessageId: String
 ): suspend () -> Unit = send@{
-    val accountId = account.accountId
+    val accountId = account.campusId
     // The pending copy is stored before the permission check, so it stays saved even when the send
     // is abandoned on the next line.
-    viewModel.saveLocalMessage(sessionId, accountId, message)
+    viewModel.cacheLocalChatMessage(sessionId, accountId, message)
     if (!viewModel.canManageItem(chatKey, sessionId, account)) return@send
 
     val result = runCatching {
-        viewModel.repository.sendChatMessage(
+        viewModel.repository.sendTextMessage(
             chatKey,
             sessionId,
-            account.accountId,
-            account.deviceId,
-            account.token,
+            account.campusId,
+            account.language,
+            account.clientId,
             conversation.id,
             contentType,
             clientMessageId
@@ -49,20 +49,20 @@ internal fun sendMessageCoroutine(
                 updated = current as ChatUiState
                 // When the session is no longer active or another conversation is selected,
                 // updated stays equal to current and the state is written back as it was.
-                if (ChatViewModel.isActiveSession(updated, chatKey, sessionId, account)) {
+                if (ChatViewModel.isSameUser(updated, chatKey, sessionId, account)) {
                     val selected = updated.selectedChatConversation
-                    if (ConversationIds.isSame(selected?.id, conversation.id)) {
+                    if (sameId(selected?.id, conversation.id)) {
                         // The conversation is on screen, so its unread count is cleared.
                         val refreshed = data.conversation.copy(unreadCount = 0)
                         // Drop the pending copy; the server's message takes its place.
-                        val remaining = updated.chatMessages.filter { it.clientMessageId != clientMessageId }
+                        val remaining = (updated.chatMessages as List<ChatMessage>).filter { it.clientMessageId != clientMessageId }
                         updated = updated.copy(
                             selectedChatConversation = refreshed,
-                            chatMessages = ChatViewModel.appendMessages(remaining, e9.d_2.z(data.message))
+                            chatMessages = ChatViewModel.mergeMessages(remaining, e9.d_2.z(data.message))
                         )
                     }
                 }
-            } while (!uiState.f(current, updated))
+            } while (!uiState.compareAndSet(current as ChatUiState, updated))
             // Sending is reset here only after a success; the failure path does not touch it.
             viewModel.setSending(false)
         }
@@ -72,7 +72,7 @@ internal fun sendMessageCoroutine(
     if (error == null || !viewModel.canManageItem(chatKey, sessionId, account)) return@send
 
     val failedMessage = message.copy(status = "failed")
-    viewModel.saveLocalMessage(sessionId, accountId, failedMessage)
+    viewModel.cacheLocalChatMessage(sessionId, accountId, failedMessage)
 
     val uiState = viewModel.uiState
     var current: Any?
@@ -80,11 +80,11 @@ internal fun sendMessageCoroutine(
     do {
         current = uiState.value
         updated = current as ChatUiState
-        if (ChatViewModel.isActiveSession(updated, chatKey, sessionId, account)) {
+        if (ChatViewModel.isSameUser(updated, chatKey, sessionId, account)) {
             val selected = updated.selectedChatConversation
-            if (ConversationIds.isSame(selected?.id, conversation.id)) {
+            if (sameId(selected?.id, conversation.id)) {
                 updated = updated.copy(
-                    chatMessages = updated.chatMessages.map {
+                    chatMessages = (updated.chatMessages as List<ChatMessage>).map {
                         // Matching on clientMessageId turns only the pending copy into the failed
                         // one.
                         if (it.clientMessageId == clientMessageId) failedMessage else it
@@ -92,12 +92,12 @@ internal fun sendMessageCoroutine(
                 )
             }
         }
-    } while (!uiState.f(current, updated))
+    } while (!uiState.compareAndSet(current as ChatUiState, updated))
 
     // The error is shown only if the same conversation is still selected after the update.
-    if (ChatViewModel.isActiveSession(uiState.value as ChatUiState, chatKey, sessionId, account)) {
+    if (ChatViewModel.isSameUser(uiState.value as ChatUiState, chatKey, sessionId, account)) {
         val selected = (uiState.value as ChatUiState).selectedChatConversation
-        if (ConversationIds.isSame(selected?.id, conversation.id)) {
+        if (sameId(selected?.id, conversation.id)) {
             viewModel.reportError("\u6d88\u606f\u53d1\u9001\u5931\u8d25", error, null)
         }
     }

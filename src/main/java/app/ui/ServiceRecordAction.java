@@ -19,10 +19,10 @@ public final class ServiceRecordAction implements vm.a_2 {
         // secondaryRecordAction. The id is read when a() runs, not at construction.
         switch (this.kind) {
             case 0:
-                this.viewModel.primaryRecordAction.h(this.record.getId());
+                this.viewModel.primaryRecordAction.invoke(this.record.getId());
                 return hm.q_2.a;
             default:
-                this.viewModel.secondaryRecordAction.h(this.record.getId());
+                this.viewModel.secondaryRecordAction.invoke(this.record.getId());
                 return hm.q_2.a;
         }
     }

@@ -8,18 +8,23 @@ import app.support.MultiRoleHolder
 import app.util3.AccountChecker
 
 class SessionResetTask(
-    private val caseIndex: Int,
+    private val variant: Int,
     private val viewModel: ChatViewModel
-) {
+) : suspend (Any?) -> Unit {
+    /** The form ViewModelActionAdapter launches. */
+    constructor(variant: Int, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?, viewModel: ChatViewModel) :
+        this(variant, viewModel)
+
+    override suspend fun invoke(scope: Any?) = invoke()
+
     suspend fun invoke() {
-        // Any caseIndex other than 0, 1 or 2 falls through to a plain message reload.
-        when (caseIndex) {
+        // Any variant other than 0, 1 or 2 falls through to a plain message reload.
+        when (variant) {
             0 -> {
                 AccountChecker.runWithSessionStorage(
                     viewModel::showSessionStorageUnavailable,
                     BrownfieldTask(
                         viewModel,
-                        null,
                         6
                     )
                 )
@@ -79,7 +84,7 @@ class SessionResetTask(
 
             else -> {
                 // Reloads without forcing, so cached data may be reused.
-                viewModel.loadMessages(forceReload = false)
+                viewModel.loadMessages(false)
             }
         }
     }

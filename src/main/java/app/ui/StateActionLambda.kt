@@ -1,6 +1,8 @@
 package app.ui
 
+import app.directory.NearbyItemsData
 import com.zalletia.app.core.model.ItemPost
+import com.zalletia.app.core.model.StudyMaterialPurchaseData
 import kotlinx.coroutines.flow.update
 import util.matchesId
 
@@ -11,16 +13,17 @@ import util.matchesId
 internal class StateActionLambda(
     private val model: ChatViewModel,
     private val entryId: String,
-    private val session: AccountSession,
+    private val session: ClientContext,
     private val targetId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val mode: Int,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    override suspend operator fun invoke() {
         // Modes 0 to 12 are mapped explicitly. Any other value, including a negative one, runs the
         // withdraw action.
         when (mode) {
             0 -> {
-                val order = model.repository.fetchServiceMarketOrder(entryId, session.userId, session.token, targetId)
+                val order = model.repository.fetchServiceMarketOrder(entryId, session.campusId, session.language, targetId)
                 // The guard is checked again inside update because the state can change during the
                 // suspending repository call. Returning the state unchanged drops the fetched
                 // order. The fetched order goes first, and any existing entry with the same
@@ -28,7 +31,7 @@ internal class StateActionLambda(
                 model.uiState.update { state ->
                     if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
                     state.copy(
-                        ownedServiceOrders = listOf(order) + state.ownedServiceOrders.filterNot { it.id.trim() == order.id.trim() },
+                        ownedServiceOrders = listOf(order) + state.ownedServiceOrders.filterNot { it.id.trim() == order?.id?.trim() },
                     )
                 }
                 // Checked once more after the update so the wallet, notification and contact
@@ -41,11 +44,11 @@ internal class StateActionLambda(
             }
 
             1 -> {
-                val order = model.repository.createServiceMarketOrder(entryId, session.userId, session.token, targetId)
+                val order = model.appRepository.createServiceMarketOrder(entryId, session.campusId, session.language, targetId)
                 model.uiState.update { state ->
                     if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
                     state.copy(
-                        ownedServiceOrders = listOf(order) + state.ownedServiceOrders.filterNot { it.id.trim() == order.id.trim() },
+                        ownedServiceOrders = listOf(order) + state.ownedServiceOrders.filterNot { it.id.trim() == order?.id?.trim() },
                     )
                 }
                 if (ChatViewModel.isSameTargetUserStrict(model.uiState.value, entryId, session)) {
@@ -71,18 +74,18 @@ internal class StateActionLambda(
     }
 
     private suspend fun applyPaidQuestionDetail() {
-        val detail = model.repository.unlockPaidQuestion(entryId, session.userId, session.token, targetId)
+        val detail = model.repository.purchasePaidQuestion(entryId, session.campusId, session.language, targetId, ChatViewModel.buildRequestKey("paid-question", targetId))
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session) || ChatViewModel.findPaidQuestion(state, targetId) == null) return@update state
             state.copy(
-                paidQuestionDetail = detail,
+                selectedPaidQuestion = detail,
             )
         }
         model.loadWallet()
     }
 
     private suspend fun applyStudyMaterialPurchase() {
-        val data = model.repository.fetchEnvelope(entryId, session.userId, session.token, targetId)
+        val data = model.repository.fetchEnvelope(entryId, session.campusId, session.language, targetId) as StudyMaterialPurchaseData
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
             val materials = state.studyMaterials
@@ -119,7 +122,7 @@ internal class StateActionLambda(
     }
 
     private suspend fun applyServiceApplicationResubmit() {
-        val record = model.repository.fetchServiceApplication(entryId, session.userId, session.token, targetId)
+        val record = model.repository.fetchServiceApplication(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
             state.copy(
@@ -130,19 +133,19 @@ internal class StateActionLambda(
                     // already listed is not added.
                     state.serviceApplications.map { item -> if (item.id == record.id) record else item }
                 },
-                successMessage = "申请已重新提交",
+                message = "申请已重新提交",
             )
         }
     }
 
     private suspend fun applyContactViewData() {
-        val data = model.repository.getMarketOrder(entryId, session.userId, session.token, targetId)
+        val data = model.appRepository.getProductContact(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
             // The contact data is kept only while the selected item still matches targetId.
             if (state.selectedItem?.id.orEmpty().matchesId(targetId)) {
                 state.copy(
-                    contactViewData = data,
+                    contactPreview = data,
                 )
             } else {
                 state
@@ -151,39 +154,38 @@ internal class StateActionLambda(
     }
 
     private suspend fun applyUnblockUser() {
-        model.repository.submitStudyReport(entryId, session.userId, session.token, targetId)
+        model.repository.submitStudyReport(entryId, session.campusId, session.language, targetId)
         // This action is gated by isTargetUnbound, not isSameTargetUserStrict. It is checked
         // before the conversation update and again inside the state update.
         if (!ChatViewModel.isTargetUnbound(model.uiState.value, entryId, session)) return
         model.updateConversations(targetId) { conversation ->
             conversation.copy(
-                isDashangBlocked = false,
-                dashangBlockedByMe = false,
+                isBlocked = false,
+                blockedByMe = false,
             )
         }
         model.uiState.update { state ->
             if (!ChatViewModel.isTargetUnbound(state, entryId, session)) return@update state
             state.copy(
                 blockedUsers = state.blockedUsers.filterNot { it.blockedUserId.trim() == targetId },
-                blockActionInProgress = false,
-                successMessage = "已解除拉黑",
+                message = "已解除拉黑",
             )
         }
-        model.refreshSummary(updateSuccessMessage = false)
+        model.refreshSummary(false)
     }
 
     private suspend fun applyStudyMaterialRequest() {
-        val detail = model.repository.fetchStudyMaterialRequestDetail(entryId, session.userId, session.token, targetId)
+        val detail = model.repository.fetchStudyMaterialRequestDetail(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session) || model.activeUserName != targetId) return@update state
             state.copy(
-                studyMaterialRequestDetail = detail,
+                selectedStudyMaterialRequest = detail,
             )
         }
     }
 
     private suspend fun applyServiceApplicationWithdraw() {
-        val record = model.repository.getServiceApplication(entryId, session.userId, session.token, targetId)
+        val record = model.appRepository.getServiceApplication(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
             state.copy(
@@ -192,13 +194,13 @@ internal class StateActionLambda(
                 } else {
                     state.serviceApplications.map { item -> if (item.id == record.id) record else item }
                 },
-                successMessage = "申请已撤回",
+                message = "申请已撤回",
             )
         }
     }
 
     private suspend fun applyItemPostDeleted() {
-        model.repository.updateItem(entryId, session.userId, session.token, targetId)
+        model.repository.removeItem(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
             val selectedItem = state.selectedItem
@@ -206,7 +208,7 @@ internal class StateActionLambda(
             // A blank id leaves the state unchanged, even though the repository call has already
             // run.
             if (deletedId.isBlank()) return@update state
-            val deletedItem = findItemPost(state, deletedId)
+            val deletedItem = findPostById(state, deletedId)
             // A removed post lowers a list total only when it was counted in that list.
             val deletedPinnedTop = deletedItem?.takeIf { it.isPublished() }?.let { state.isPinnedTop(it) } == true
             val deletedPinnedBottom = deletedItem?.takeIf { it.isPublished() }?.let { state.isPinnedBottom(it) } == true
@@ -229,11 +231,11 @@ internal class StateActionLambda(
                 itemsHasMore = hasRemaining(nextItemsTotal, nextItems.size, state.itemsHasMore),
                 moduleItemsHasMore = hasRemaining(nextModuleItemsTotal, nextModuleItems.size, state.moduleItemsHasMore),
                 selectedItem = if (selectedDeleted) null else selectedItem,
-                contactViewData = if (selectedDeleted) null else state.contactViewData,
-                nearbyItems = state.nearbyItems.withItems(removePostById(deletedId, state.nearbyItems.items)),
-                visitedFootprints = state.visitedFootprints.filterNot { referencesPost(it, deletedId) },
+                contactPreview = if (selectedDeleted) null else state.contactPreview,
+                nearbyItems = NearbyItemsData.copyWithItems(state.nearbyItems, removePostById(deletedId, state.nearbyItems.items.filterIsInstance<ItemPost>())),
+                recentItems = state.recentItems.filterNot { referencesPost(it, deletedId) },
                 myItems = removePostById(deletedId, state.myItems),
-                successMessage = "帖子已删除",
+                message = "帖子已删除",
             )
         }
         // Local removal comes first so the post disappears at once; loadMyItems then re-fetches
@@ -244,10 +246,10 @@ internal class StateActionLambda(
     }
 
     private suspend fun applyStudyMaterialDownload() {
-        val data = model.repository.downloadMaterial(entryId, session.userId, session.token, targetId)
+        val data = model.repository.updateProfile(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
-            state.copy(studyMaterialDownloadData = data)
+            state.copy(studyMaterialDownload = data)
         }
     }
 
@@ -255,8 +257,8 @@ internal class StateActionLambda(
         // If either call fails, refreshedItem is null. The selected item then stays as it was, and
         // the success message is still set.
         val refreshedItem = runCatching {
-            model.repository.submitFeedback(entryId, session.userId, session.token, targetId)
-            model.repository.fetchItem(session.userId, session.token, targetId)
+            model.repository.submitFeedback(entryId, session.campusId, session.language, targetId)
+            model.repository.fetchItem(session.campusId, session.language, targetId)
         }.getOrNull()
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
@@ -267,7 +269,7 @@ internal class StateActionLambda(
                 } else {
                     selectedItem
                 },
-                successMessage = "已收藏",
+                message = "已收藏",
             )
         }
         if (ChatViewModel.isSameTargetUserStrict(model.uiState.value, entryId, session)) {
@@ -276,12 +278,12 @@ internal class StateActionLambda(
     }
 
     private suspend fun applySoldItem() {
-        var soldItem: ItemPost? = model.repository.fetchSoldItem(entryId, session.userId, session.token, targetId)
+        var soldItem: ItemPost? = model.repository.fetchSoldItem(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
             state.markItemSold(
                 soldItem = soldItem,
-                successMessage = "已标记为已售",
+                message = "已标记为已售",
             )
         }
         if (ChatViewModel.isSameTargetUserStrict(model.uiState.value, entryId, session)) {
@@ -290,11 +292,11 @@ internal class StateActionLambda(
     }
 
     private suspend fun applySelectedPaidQuestion() {
-        val detail = model.repository.getPaidQuestionDetail(entryId, session.userId, session.token, targetId)
+        val detail = model.repository.getPaidQuestionDetail(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session) || model.activeUserId != targetId) return@update state
             state.copy(
-                paidQuestionDetail = detail,
+                selectedPaidQuestion = detail,
             )
         }
     }

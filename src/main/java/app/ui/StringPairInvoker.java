@@ -30,19 +30,19 @@ public final class StringPairInvoker implements Function0 {
                 // passed through as null.
                 String str = (String) this.firstValue.getValue();
                 String str2 = (String) this.secondValue.getValue();
-                this.callback.m(str, str2);
+                this.callback.invoke(str, str2);
                 break;
             }
             case 1: {
                 String str = (String) this.firstValue.getValue();
                 String str2 = (String) this.secondValue.getValue();
-                this.callback.m(str, str2);
+                this.callback.invoke(str, str2);
                 break;
             }
             default: {
                 String str = (String) this.firstValue.getValue();
                 String str2 = (String) this.secondValue.getValue();
-                this.callback.m(str, str2);
+                this.callback.invoke(str, str2);
                 break;
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 internal fun ChatViewModel.submitActionTask(
     kind: Int,
     courseId: String,
-    session: AccountSession,
+    session: ClientContext,
     targetId: String,
     category: String,
     reason: String,
@@ -18,12 +18,12 @@ internal fun ChatViewModel.submitActionTask(
             // Unlock clears the draft last, so if any earlier call throws, the draft is kept for a
             // retry.
             0 -> {
-                val detail = repository.unlockPaidAnswer(courseId, session.token, session.userId, targetId, category, reason)
+                val detail = repository.unlockPaidAnswer(courseId, session.campusId, session.language, targetId, category, reason)
                 // The detail is stored only while the same account still views this course and the
                 // question is still listed. A late response after a switch is dropped.
                 _uiState.update { state ->
-                    if (isSameTargetUserStrict(state, courseId, session) && findPaidQuestion(state, targetId) != null) {
-                        state.copy(paidQuestionDetail = detail, service = "答案状态已同步")
+                    if (ChatViewModel.isSameTargetUserStrict(state, courseId, session) && ChatViewModel.findPaidQuestion(state, targetId) != null) {
+                        state.copy(selectedPaidQuestion = detail, message = "答案状态已同步")
                     } else {
                         state
                     }
@@ -31,33 +31,33 @@ internal fun ChatViewModel.submitActionTask(
                 loadPaidQuestionAnswers()
                 loadMyQuestions()
                 loadWallet()
-                draftStore.clear(contextId)
+                draftStore.remove(contextId)
             }
 
             1 -> {
                 // A blank reason is sent as null rather than an empty string.
                 repository.reportChatMessage(
                     courseId,
-                    session.token,
-                    session.userId,
+                    session.campusId,
+                    session.language,
                     session.clientId,
                     targetId,
                     category,
                     reason.takeIf { it.isNotBlank() }
                 )
                 _uiState.update { state ->
-                    if (!isSameTargetUserStrict(state, courseId, session)) return@update state
+                    if (!ChatViewModel.isSameTargetUserStrict(state, courseId, session)) return@update state
                     // A non-blank conversation id limits the update to that open conversation.
                     if (contextId.isNotBlank() && !sameId(state.selectedChatConversation?.id, contextId)) return@update state
-                    state.copy(service = "聊天消息举报已提交")
+                    state.copy(message = "聊天消息举报已提交")
                 }
             }
 
             2 -> {
                 repository.reportUser(
                     courseId,
-                    session.token,
-                    session.userId,
+                    session.campusId,
+                    session.language,
                     targetId,
                     "user",
                     category,
@@ -66,10 +66,10 @@ internal fun ChatViewModel.submitActionTask(
                 // Unlike the message report, the conversation id must always match the open
                 // conversation, even when blank.
                 _uiState.update { state ->
-                    if (isSameTargetUserStrict(state, courseId, session) &&
+                    if (ChatViewModel.isSameTargetUserStrict(state, courseId, session) &&
                         sameId(state.selectedChatConversation?.id, contextId)
                     ) {
-                        state.copy(service = "聊天用户举报已提交")
+                        state.copy(message = "聊天用户举报已提交")
                     } else {
                         state
                     }
@@ -77,10 +77,10 @@ internal fun ChatViewModel.submitActionTask(
             }
 
             else -> {
-                repository.submitGenericApplication(courseId, session.token, session.userId, targetId, category, reason, contextId)
+                repository.submitGenericApplication(courseId, session.campusId, session.language, targetId, category, reason, contextId)
                 // This branch checks only the target user id, not the full session match.
                 _uiState.update { state ->
-                    if (sameKey(state.targetUser.id, courseId)) state.copy(service = "服务申请已提交") else state
+                    if (sameKey(state.session.token, courseId)) state.copy(message = "服务申请已提交") else state
                 }
             }
         }

@@ -8,7 +8,7 @@ import kotlin.enums.EnumEntries;
  */
 public enum TabHost {
     Home(MainTab.Home, "首页", n8.b_2.H(), ScreenRoute.BottomHome),
-    Items(MainTab.Items, "二手", com.facebook.imagepipeline.nativecode.b_2.t(), ScreenRoute.BottomItems),
+    Items(MainTab.Items, "二手", (i2.f_2) com.facebook.imagepipeline.nativecode.b_2.t(), ScreenRoute.BottomItems),
     Publish(MainTab.Publish, "发布", android.support.v4.media.session.a_2.i(), ScreenRoute.BottomPublish),
     Messages(MainTab.Messages, "消息", j1.a_2.o(), ScreenRoute.BottomMessages),
     Mine(MainTab.Mine, "我的", va.a_2.B(), ScreenRoute.BottomMine);

@@ -31,7 +31,7 @@ public final class TextInputHandler implements Function1 {
      * ClassCastException at the cast.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object h(Object obj) {
+    public final Object invoke(Object obj) {
         hm.q_2 unit = hm.q_2.a;
         f1.c1_2 mutableState = this.$formMessage$delegate;
         switch (this.kind) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import app.screens.AppScreens;
+import app.growth.ui.CampusScreens;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -170,7 +170,7 @@ public final class ToolbarLabelSwitch implements Function2 {
                 f1.i0_2 composer16 = (f1.i0_2) obj;
                 // This case never reads obj2 and has no skip check, so the loading screen is drawn
                 // on every call.
-                AppScreens.loadingScreen(f1.h_2.F(1), composer16);
+                CampusScreens.loadingScreen(f1.h_2.F(1), composer16);
                 break;
             case 16:
                 f1.i0_2 composer17 = (f1.i0_2) obj;

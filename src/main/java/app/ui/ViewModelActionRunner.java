@@ -108,7 +108,7 @@ public final class ViewModelActionRunner extends AdaptedFunctionReference implem
                 // connection, and that conversation being the one the view model tracks as
                 // current.
                 if (chatConversation != null && !StringUtils.isBlank(chatConversation.getId())) {
-                    if (appUiState.chatConnected && ItemSearchUtils.sameId(chatViewModel.currentConversationId, chatConversation.getId())) {
+                    if (appUiState.chatConnected && ItemSearchUtils.sameId(chatViewModel.getCurrentConversationId(), chatConversation.getId())) {
                         // Conversations with status "closed" (trimmed, any case) and blocked
                         // conversations send no typing events.
                         if (!StringUtils2.equalsIgnoreCase(StringUtils.trim(chatConversation.getStatus()).toString(), "closed") && !chatConversation.isBlocked()) {
@@ -129,7 +129,7 @@ public final class ViewModelActionRunner extends AdaptedFunctionReference implem
                                 // Instant.toString gives an ISO-8601 UTC timestamp.
                                 String instant = Instant.now().toString();
                                 Intrinsics.checkNotNullExpressionValue("toString(...)", instant);
-                                realtimeSocketClient.send(new ChatRealtimeEnvelope("typing", null, null, null, null, null, null, id, null, null, jsonObject, instant, 894, null));
+                                realtimeSocketClient.send(new ChatRealtimeEnvelope("typing", null, null, null, null, null, null, id, null, null, jsonObject, instant));
                             }
                         }
                     }
@@ -225,7 +225,7 @@ public final class ViewModelActionRunner extends AdaptedFunctionReference implem
                             }
                             // The load runs in viewModelScope, so it is cancelled when the view
                             // model is cleared.
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel3), null, null, new BrownfieldSuspendLambda(chatViewModel3, accountId, userId2, requireCampus2, chatConversation3, createdAt3, null), 3);
+                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(chatViewModel3), null, null, new OlderMessagesCoroutine(chatViewModel3, accountId, userId2, requireCampus2, chatConversation3, createdAt3, null), 3);
                         }
                     }
                 }

@@ -40,7 +40,7 @@ public final class WalletContentLambda implements vm.e_2 {
                 // clear. For example, 16 gives false, while 17 and 0 give true. The same test
                 // opens every case, so keep the mask and the comparison identical.
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    String str = this.state.session.isLoggedIn() ? "确认并提交订单" : "登录后提交订单";
+                    String str = this.state.session.isSignedIn() ? "确认并提交订单" : "登录后提交订单";
                     k3.l fontWeight = k3.l.g;
                     c1.q8.b(str, null, 0L, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
@@ -129,7 +129,7 @@ public final class WalletContentLambda implements vm.e_2 {
                 f1.i0_2 composer = (f1.i0_2) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    String str = this.state.session.isLoggedIn() ? "多鱼币服务与订单记录" : "登录后查看多鱼币服务";
+                    String str = this.state.session.isSignedIn() ? "多鱼币服务与订单记录" : "登录后查看多鱼币服务";
                     k3.l fontWeight = k3.l.g;
                     c1.q8.b(str, null, 0L, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
@@ -190,7 +190,7 @@ public final class WalletContentLambda implements vm.e_2 {
                 f1.i0_2 composer = (f1.i0_2) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    String str = this.state.session.isLoggedIn() ? "通过 Google Play 充值" : "登录后充值";
+                    String str = this.state.session.isSignedIn() ? "通过 Google Play 充值" : "登录后充值";
                     k3.l fontWeight = k3.l.g;
                     c1.q8.b(str, null, 0L, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
@@ -259,7 +259,7 @@ public final class WalletContentLambda implements vm.e_2 {
                 f1.i0_2 composer = (f1.i0_2) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    String str = this.state.session.isLoggedIn() ? "提交申请" : "登录后提交";
+                    String str = this.state.session.isSignedIn() ? "提交申请" : "登录后提交";
                     k3.l fontWeight = k3.l.g;
                     c1.q8.b(str, null, 0L, 0L, fontWeight, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
@@ -307,7 +307,7 @@ public final class WalletContentLambda implements vm.e_2 {
                 f1.i0_2 composer = (f1.i0_2) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    String str = this.state.session.isLoggedIn() ? "提交入驻申请" : "登录后提交";
+                    String str = this.state.session.isSignedIn() ? "提交入驻申请" : "登录后提交";
                     c1.q8.b(str, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();

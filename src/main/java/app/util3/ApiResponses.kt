@@ -130,4 +130,20 @@ object ApiResponses {
 
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
+
+    /** Logs a failure that was caught and dropped, with its stack trace. */
+    @JvmStatic
+    fun logError(e: Throwable) {
+        android.util.Log.w("ApiResponses", e)
+    }
+
+    /** The request an image pick is launched with (PickVisualMediaRequest() with its default, images and videos). */
+    @JvmStatic
+    fun defaultOptions(): g.j_2 = g.j_2()
+
+    /** The signature kept with a pending Google Play order: the SHA-256 hex of its purchase token. */
+    @JvmStatic
+    fun computeSignature(purchaseToken: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(purchaseToken.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
 }

@@ -17,6 +17,28 @@ public final class ChatArgs {
     private ChatArgs() {
     }
 
+    /** Logs an event of the payment SDK's statistics (its category, name and detail); the logger may be null. */
+    public static void logEvent(app.logging.Logger logger, String category, String name, String detail) {
+        android.util.Log.i("ChatArgs", category + " " + name + " " + detail);
+    }
+
+    /**
+     * Compose's LazyList, the core of LazyColumn (isVertical) and LazyRow (CommonUtils2.renderSurface and
+     * renderSurfaceVariant): shown as the stand-in's lazy lists show (e9.e_2), every item in a scrolling view.
+     */
+    public static void layoutList(v1.r_2 modifier, Object state, Object contentPadding, boolean isVertical,
+            Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect, Object horizontalAlignment,
+            Object verticalArrangement, Object verticalAlignment, Object horizontalArrangement,
+            kotlin.jvm.functions.Function1 content, f1.i0_2 composer, int changed, int changed1, int defaults) {
+        if (isVertical) {
+            e9.e_2.b(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                    userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+        } else {
+            e9.e_2.c(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
+                    userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+        }
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }

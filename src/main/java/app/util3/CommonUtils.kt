@@ -18,7 +18,7 @@ import app.caches.KeyCache
 import app.caches.TokenCache
 import app.campus.JsonFieldChecks
 import app.documents.DocumentContract
-import app.http.HttpProtocol
+import okhttp3.Protocol as HttpProtocol
 import app.ids.IdChecks
 import app.props.PropReaders
 import app.records.ScreenState
@@ -44,7 +44,7 @@ import com.facebook.react.bridge.JSApplicationIllegalArgumentException
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.uimanager.g0_2
 import com.facebook.react.uimanager.m0_2
-import com.google.android.gms.internal.play_billing.v_2
+import okhttp3.internal.http.StatusLine as v_2
 import com.zalletia.app.R
 import com.zalletia.app.brownfield.BooleanSuspendLambda
 import com.zalletia.app.brownfield.NewsJournalScope
@@ -58,6 +58,7 @@ import java.util.LinkedHashMap
 import java.util.Random
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.floor
 
 object CommonUtils {
@@ -90,14 +91,14 @@ object CommonUtils {
         val expectedVersion = arguments["expectedVersion"].toLongValue()
         val mode = arguments["mode"] as String
         return NewsJournalScope(
-            apiBaseUrl = apiBaseUrl,
-            accountId = accountId,
-            principalId = principalId,
-            campusId = campusId,
-            contentId = contentId,
-            actionType = actionType,
-            expectedVersion = expectedVersion,
-            mode = mode,
+            apiBaseUrl,
+            accountId,
+            principalId,
+            campusId,
+            contentId,
+            actionType,
+            expectedVersion,
+            mode,
         ).also { it.validate() }
     }
 
@@ -154,7 +155,7 @@ object CommonUtils {
         require(fields.keys == (requiredKeys + setOf("scope", "action")))
         // The scope is run through the codec with the action forced to "capture", whatever the
         // real operation is. The result is not kept.
-        RequestFieldCodec.encodeScope(mapOf("scope" to fields["scope"], "action" to "capture"))
+        RequestFieldCodec.validateAction(mapOf("scope" to fields["scope"], "action" to "capture"))
         if (operation != "capture") {
             RequestFieldCodec.decodeOwner(fields["owner"] as Map<*, *>)
         }
@@ -727,11 +728,11 @@ object CommonUtils {
 
     @Throws(IllegalArgumentException::class)
     suspend fun awaitAndCheck(store: SessionStore, session: SessionState, lambda: BooleanSuspendLambda, dispatch: NotificationDispatchCoroutine): Boolean {
-        lambda.awaitReady()
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont -> lambda.invoke(lm.c_2.of(cont)) }
 
         // A null or false transaction result both give false. The transaction only starts after
         // awaitReady returns.
-        return store.runTransaction(session) { dispatch(it) } == true
+        return store.commitSession(session, dispatch as suspend () -> Any?) == true
     }
 
     fun getOptionalBoolean(map: ReadableMap, key: String): Boolean? {

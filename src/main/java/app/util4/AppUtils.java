@@ -681,14 +681,14 @@ public abstract class AppUtils implements DragCallback {
             throw new IllegalStateException("Missing contact state");
         }
         JsonObject result = new JsonObject();
-        result.add("user", pickStringFields(user, CommonUtils2.listOf(new String[]{"id", "nickname"})));
+        result.add("user", pickStringFields(user, ApiResponses.listOf(new String[]{"id", "nickname"})));
         JsonElement contactElement;
         if (contactJson.isJsonNull()) {
             contactElement = NullHolder.jsonNull;
         } else {
             JsonObject contact = contactJson.getAsJsonObject();
             Intrinsics.checkNotNullExpressionValue("getAsJsonObject(...)", contact);
-            contactElement = pickStringFields(contact, CommonUtils2.listOf(new String[]{"userId", "wechatId", "phone", "whatsapp"}));
+            contactElement = pickStringFields(contact, ApiResponses.listOf(new String[]{"userId", "wechatId", "phone", "whatsapp"}));
         }
         result.add("contact", contactElement);
         return result;
@@ -734,7 +734,7 @@ public abstract class AppUtils implements DragCallback {
         if (!StringMatching.startsWith(imageKey, "private/verification/", false) || imageKey.length() > 700) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        List forbidden = CommonUtils2.listOf(new String[]{"..", "\\", "?", "#"});
+        List forbidden = ApiResponses.listOf(new String[]{"..", "\\", "?", "#"});
         if (!forbidden.isEmpty()) {
             Iterator iterator = forbidden.iterator();
             while (iterator.hasNext()) {
@@ -754,7 +754,7 @@ public abstract class AppUtils implements DragCallback {
                 new Pair("createdAt", 64),
                 new Pair("reviewedAt", 64)
         });
-        for (String key : (List<String>) CommonUtils2.listOf(new String[]{"id", "status", "school", "studentIdNumber", "imageKey",
+        for (String key : (List<String>) ApiResponses.listOf(new String[]{"id", "status", "school", "studentIdNumber", "imageKey",
                 "reviewNote", "createdAt", "reviewedAt"})) {
             JsonElement element = jsonObject.get(key);
             if (element != null && !element.isJsonNull()) {

@@ -111,4 +111,48 @@ public final class s1_2 {
         parcel.writeString(value);
         Y(parcel, start);
     }
+    // Feature.fromGeometry(geometry): a GeoJSON geometry as a feature (ConverterLambda kind 23)
+    public static org.maplibre.geojson.Feature k(org.maplibre.geojson.Geometry geometry) {
+        return org.maplibre.geojson.Feature.fromGeometry(geometry);
+    }
+
+    /** Room's readForeignKeyFieldMappings: the column pairs of every foreign key, from PRAGMA foreign_key_list rows. */
+    public static java.util.List<schemainfo.ForeignKeyMapping> D(androidx.sqlite.SQLiteStatement statement) {
+        int id = androidx.room.util.RoomUtil.getColumnIndex(statement, "id");
+        int seq = androidx.room.util.RoomUtil.getColumnIndex(statement, "seq");
+        int from = androidx.room.util.RoomUtil.getColumnIndex(statement, "from");
+        int to = androidx.room.util.RoomUtil.getColumnIndex(statement, "to");
+        java.util.List<schemainfo.ForeignKeyMapping> mappings = new java.util.ArrayList<>();
+        while (statement.step()) {
+            mappings.add(new schemainfo.ForeignKeyMapping((int) statement.getLong(id), (int) statement.getLong(seq),
+                    statement.getText(from), statement.getText(to)));
+        }
+        java.util.Collections.sort(mappings);
+        return mappings;
+    }
+
+    /**
+     * Room's readIndex: the named index's key columns in order with their sort orders, or null when SQLite tells
+     * nothing about it.
+     */
+    public static schemainfo.Index E(androidx.sqlite.SQLiteConnection connection, String name, boolean unique) {
+        try (androidx.sqlite.SQLiteStatement statement = connection.prepare("PRAGMA index_xinfo(`" + name + "`)")) {
+            int seqno = androidx.room.util.RoomUtil.getColumnIndex(statement, "seqno");
+            int cid = androidx.room.util.RoomUtil.getColumnIndex(statement, "cid");
+            int column = androidx.room.util.RoomUtil.getColumnIndex(statement, "name");
+            int desc = androidx.room.util.RoomUtil.getColumnIndex(statement, "desc");
+            if (seqno == -1 || cid == -1 || column == -1 || desc == -1) return null;
+            java.util.TreeMap<Integer, String> columns = new java.util.TreeMap<>();
+            java.util.TreeMap<Integer, String> orders = new java.util.TreeMap<>();
+            while (statement.step()) {
+                // cid -1 is the rowid, not a key column.
+                if ((int) statement.getLong(cid) < 0) continue;
+                int position = (int) statement.getLong(seqno);
+                columns.put(position, statement.getText(column));
+                orders.put(position, statement.getLong(desc) > 0 ? "DESC" : "ASC");
+            }
+            return new schemainfo.Index(name, new java.util.ArrayList<>(columns.values()),
+                    new java.util.ArrayList<>(orders.values()), unique);
+        }
+    }
 }

@@ -19,4 +19,9 @@ public abstract class ReactHostImpl {
     public Collection<Object> q;
 
     public abstract Activity b();
+
+    /** handleHostException: a failure of a host task; no React Native runs here, so it is only logged. */
+    public void f(Exception exception) {
+        android.util.Log.e("ReactHost", "React host task failed", exception);
+    }
 }

@@ -3,5 +3,5 @@
 // kind 2), nothing builds one.
 package org.asyncstorage.shared_storage.database;
 
-public abstract class StorageDatabase_Impl extends app.receipt.QueryStore {
+public abstract class StorageDatabase_Impl extends StorageDatabase {
 }

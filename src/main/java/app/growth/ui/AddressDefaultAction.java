@@ -19,10 +19,10 @@ public final class AddressDefaultAction implements vm.a_2 {
         // only the id.
         switch (this.kind) {
             case 0:
-                this.callbacks.setDefaultAddress.h(this.address.getId());
+                this.callbacks.setDefaultAddress.invoke(this.address.getId());
                 return hm.q_2.a;
             default:
-                this.callbacks.deleteAddress.h(this.address.getId());
+                this.callbacks.deleteAddress.invoke(this.address.getId());
                 return hm.q_2.a;
         }
     }

@@ -35,17 +35,17 @@ public final class CommerceOrderAction implements vm.a_2 {
 
     private static final hm.q_2 accept(CampusGrowthActions actions, CommerceOrder commerceOrder, OrderFilter callback) {
         // Accept and complete send a null reason. Only cancel sends a fixed reason text.
-        actions.transitionOrder.k(commerceOrder.getId(), "accept", null, callback);
+        actions.transitionOrder.invoke(commerceOrder.getId(), "accept", null, callback);
         return hm.q_2.a;
     }
 
     private static final hm.q_2 cancel(CampusGrowthActions actions, CommerceOrder commerceOrder, OrderFilter callback) {
-        actions.transitionOrder.k(commerceOrder.getId(), "cancel", "用户取消订单", callback);
+        actions.transitionOrder.invoke(commerceOrder.getId(), "cancel", "用户取消订单", callback);
         return hm.q_2.a;
     }
 
     private static final hm.q_2 complete(CampusGrowthActions actions, CommerceOrder commerceOrder, OrderFilter callback) {
-        actions.transitionOrder.k(commerceOrder.getId(), "complete", null, callback);
+        actions.transitionOrder.invoke(commerceOrder.getId(), "complete", null, callback);
         return hm.q_2.a;
     }
 }

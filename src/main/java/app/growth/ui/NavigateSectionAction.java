@@ -21,31 +21,31 @@ public final class NavigateSectionAction implements Function0 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.actions.navigate.h(CampusTab.Addresses);
+                this.actions.navigate.invoke(CampusTab.Addresses);
                 break;
             case 1:
-                this.actions.navigate.h(CampusTab.Profile);
+                this.actions.navigate.invoke(CampusTab.Profile);
                 break;
             case 2:
-                this.actions.navigate.h(CampusTab.NotificationSettings);
+                this.actions.navigate.invoke(CampusTab.NotificationSettings);
                 break;
             case 3:
-                this.actions.navigate.h(CampusTab.Addresses);
+                this.actions.navigate.invoke(CampusTab.Addresses);
                 break;
             case 4:
-                this.actions.navigate.h(CampusTab.PaymentQrs);
+                this.actions.navigate.invoke(CampusTab.PaymentQrs);
                 break;
             case 5:
-                this.actions.navigate.h(CampusTab.Orders);
+                this.actions.navigate.invoke(CampusTab.Orders);
                 break;
             case 6:
-                this.actions.navigate.h(CampusTab.Promotions);
+                this.actions.navigate.invoke(CampusTab.Promotions);
                 break;
             case 7:
-                this.actions.navigate.h(CampusTab.Lottery);
+                this.actions.navigate.invoke(CampusTab.Lottery);
                 break;
             default:
-                this.actions.navigate.h(CampusTab.CoinGuide);
+                this.actions.navigate.invoke(CampusTab.CoinGuide);
                 break;
         }
         return Unit.a;

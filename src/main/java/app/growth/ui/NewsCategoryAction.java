@@ -31,7 +31,7 @@ public final class NewsCategoryAction implements vm.a_2 {
     }
 
     private static final hm.q_2 search(CampusGrowthActions actions, f1.c1_2 queryState, f1.c1_2 categoryState) {
-        actions.refresh.k(CampusTab.News, (String) queryState.getValue(), (String) categoryState.getValue(), OrderFilter.All);
+        actions.refresh.invoke(CampusTab.News, (String) queryState.getValue(), (String) categoryState.getValue(), OrderFilter.All);
         return hm.q_2.a;
     }
 
@@ -39,7 +39,7 @@ public final class NewsCategoryAction implements vm.a_2 {
         // The query is cleared before the refresh so the state and the request agree. The category
         // stays selected.
         queryState.setValue(null);
-        actions.refresh.k(CampusTab.News, null, (String) categoryState.getValue(), OrderFilter.All);
+        actions.refresh.invoke(CampusTab.News, null, (String) categoryState.getValue(), OrderFilter.All);
         return hm.q_2.a;
     }
 }

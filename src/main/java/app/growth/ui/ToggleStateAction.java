@@ -26,10 +26,10 @@ public final class ToggleStateAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // The key is read when the action runs, so later changes to keyState are used.
-                this.actions.saveSubscription.m((String) this.keyState.getValue(), Boolean.TRUE);
+                this.actions.saveSubscription.invoke((String) this.keyState.getValue(), Boolean.TRUE);
                 break;
             default:
-                this.actions.saveSubscription.m((String) this.keyState.getValue(), Boolean.FALSE);
+                this.actions.saveSubscription.invoke((String) this.keyState.getValue(), Boolean.FALSE);
                 break;
         }
         return Unit.a;

@@ -31,7 +31,7 @@ import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.collections.MapBuilder;
 import app.collections.builders.ParamsBuilder;
-import app.compare.ComparatorFactory;
+import comparators.ComparatorFactory;
 import app.data.TaskHandler;
 import app.flow.AwaitKt;
 import app.flow.Controller;
@@ -89,13 +89,13 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         // without null checks.
         uiState = AwaitKt.createMutableStateFlow(
             new ManagementUiState(Screen.Home, false, false, false, null, null,
-                new ManagementTaskListData(null, null, 3, null), empty = EmptyList.INSTANCE, null, null, "", empty, null, empty, false, empty,
+                new ManagementTaskListData(), empty = EmptyList.INSTANCE, null, null, "", empty, null, empty, false, empty,
                 empty, empty, null, null, null, false, "", null)
         );
         _uiState = new Controller(uiState);
-        // Loading starts as soon as the model exists; refresh also resets draftGuard before
+        // Loading starts as soon as the model exists; start also resets draftGuard before
         // launching.
-        refresh();
+        start();
     }
 
     /** Claims the result of a finished save and applies it to the UI state; returns false if the request is no longer active. */
@@ -204,7 +204,7 @@ public final class CampusManagementViewModel extends AndroidViewModel {
     }
 
     /**
-     * clearError performs the same copy with a null message.
+     * dismissError performs the same copy with a null message.
      */
     public final void setErrorMessage(String message) {
         MutableStateFlow mutableStateFlow = this.uiState;
@@ -216,7 +216,7 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         )));
     }
 
-    public final void refresh() {
+    public final void start() {
         // Resetting first means an editor target captured before the reload no longer passes
         // isCurrentTarget or isCurrentTarget-based checks.
         this.draftGuard.reset();
@@ -280,13 +280,13 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         RankBitVector requestTracker = this.requestTracker;
         synchronized (requestTracker) {
             Intrinsics.checkNotNullParameter("target", target);
-            if (requestTracker.overflow == null && !StringUtils.isBlank(target.getIdentity().getKind()) && !StringUtils.isBlank(target.getIdentity().getLabel()) && !StringUtils.isBlank(target.getSessionId()) && !StringUtils.isBlank(target.getTargetId())) {
+            if (requestTracker.payload == null && !StringUtils.isBlank(target.getIdentity().campusId) && !StringUtils.isBlank(target.getIdentity().principalId) && !StringUtils.isBlank(target.getSessionId()) && !StringUtils.isBlank(target.getTargetId())) {
                 // The counter is bumped under the lock, so request ids strictly increase. For
                 // example, after four saves the next request gets id 5.
                 long j = requestTracker.bits + 1;
                 requestTracker.bits = j;
                 ManagementEditorSaveRequest managementEditorSaveRequest2 = new ManagementEditorSaveRequest(j, target);
-                requestTracker.overflow = managementEditorSaveRequest2;
+                requestTracker.payload = managementEditorSaveRequest2;
                 managementEditorSaveRequest = managementEditorSaveRequest2;
             }
         }
@@ -380,7 +380,7 @@ public final class CampusManagementViewModel extends AndroidViewModel {
             new ManagementRefreshAction(this, changeRequestHolder, originalReason, request, function1, screen, block, null), 3);
     }
 
-    public final void clearError() {
+    public final void dismissError() {
         MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         do {
@@ -510,11 +510,11 @@ public final class CampusManagementViewModel extends AndroidViewModel {
      * action is not permitted, when the module is not one of the two handled here, or when a
      * lottery number is invalid. Context changes and busy are handled separately.
      */
-    public final PendingEditorSave savePartnerWorkbenchItem(ManagementEditorTarget target, ManagementPartnerWorkbenchItem item, ManagementPartnerEditDraft draft, String reason) {
+    public final PendingEditorSave savePartnerWorkbenchItem(ManagementEditorTarget target, ManagementPartnerWorkbenchItem item, ManagementBusinessEditDraft draft, String reason) {
         Intrinsics.checkNotNullParameter("target", target);
         Intrinsics.checkNotNullParameter("draft", draft);
-        String body = draft.getBody();
-        String title = draft.getTitle();
+        String body = draft.description;
+        String title = draft.title;
         Intrinsics.checkNotNullParameter("reason", reason);
         ManagementUiState state = (ManagementUiState) uiState.getValue();
         String action = item == null ? "create" : "update";
@@ -540,13 +540,13 @@ public final class CampusManagementViewModel extends AndroidViewModel {
             ParamsBuilder params = new ParamsBuilder();
             params.put("targetType", "instructor");
             params.put("title", StringUtils.trim(title).toString());
-            params.put("displayName", StringUtils.trim(draft.getDisplayName()).toString());
-            params.put("chineseName", StringUtils.trim(draft.getChineseName()).toString());
+            params.put("displayName", StringUtils.trim(draft.displayName).toString());
+            params.put("chineseName", StringUtils.trim(draft.chineseName).toString());
             params.put("bio", StringUtils.trim(body).toString());
-            params.put("officialProfileUrl", StringUtils.trim(draft.getOfficialProfileUrl()).toString());
-            params.put("officialEmail", StringUtils.trim(draft.getOfficialEmail()).toString());
-            params.put("canonicalSlug", StringUtils.trim(draft.getCanonicalSlug()).toString());
-            String facultyId = draft.getFacultyId();
+            params.put("officialProfileUrl", StringUtils.trim(draft.profile).toString());
+            params.put("officialEmail", StringUtils.trim(draft.officialEmail).toString());
+            params.put("canonicalSlug", StringUtils.trim(draft.canonicalSlug).toString());
+            String facultyId = draft.facultyId;
             // Blank optional ids are left out of the payload entirely rather than sent as empty
             // strings.
             if (StringUtils.isBlank(facultyId)) {
@@ -555,14 +555,14 @@ public final class CampusManagementViewModel extends AndroidViewModel {
             if (facultyId != null) {
                 params.put("facultyId", facultyId);
             }
-            String departmentId = draft.getDepartmentId();
+            String departmentId = draft.departmentId;
             if (StringUtils.isBlank(departmentId)) {
                 departmentId = null;
             }
             if (departmentId != null) {
                 params.put("departmentId", departmentId);
             }
-            String programId = draft.getProgramId();
+            String programId = draft.programId;
             if (StringUtils.isBlank(programId)) {
                 programId = null;
             }
@@ -575,15 +575,15 @@ public final class CampusManagementViewModel extends AndroidViewModel {
                 return null;
             }
             // A value that does not parse (null) or is not positive rejects the save.
-            Integer entryQuota = StringUtils2.toIntOrNull(draft.getEntryQuota());
+            Integer entryQuota = StringUtils2.toIntOrNull(draft.entryQuota);
             if (entryQuota == null || entryQuota.intValue() <= 0) {
                 return null;
             }
-            Integer prizeStock = StringUtils2.toIntOrNull(draft.getPrizeStock());
+            Integer prizeStock = StringUtils2.toIntOrNull(draft.prizeStock);
             if (prizeStock == null || prizeStock.intValue() <= 0) {
                 return null;
             }
-            Integer probability = StringUtils2.toIntOrNull(draft.getPrizeProbabilityMillionths());
+            Integer probability = StringUtils2.toIntOrNull(draft.prizeProbabilityMillionths);
             if (probability == null) {
                 return null;
             }
@@ -595,15 +595,15 @@ public final class CampusManagementViewModel extends AndroidViewModel {
             }
             payload = MapBuilder.mapOf(new Pair[]{
                 new Pair("title", StringUtils.trim(title).toString()),
-                new Pair("organizer", StringUtils.trim(draft.getOrganizer()).toString()),
+                new Pair("organizer", StringUtils.trim(draft.organizer).toString()),
                 new Pair("officialRules", StringUtils.trim(body).toString()),
                 new Pair("appleNotSponsorNotice", "Apple is not a sponsor of this activity."),
-                new Pair("opensAt", StringUtils.trim(draft.getOpensAt()).toString()),
-                new Pair("closesAt", StringUtils.trim(draft.getClosesAt()).toString()),
-                new Pair("drawAt", StringUtils.trim(draft.getDrawAt()).toString()),
+                new Pair("opensAt", StringUtils.trim(draft.opensAt).toString()),
+                new Pair("closesAt", StringUtils.trim(draft.closesAt).toString()),
+                new Pair("drawAt", StringUtils.trim(draft.drawAt).toString()),
                 new Pair("entryQuota", entryQuota),
-                new Pair("prizeTitle", StringUtils.trim(draft.getPrizeTitle()).toString()),
-                new Pair("prizeKind", draft.getPrizeKind()),
+                new Pair("prizeTitle", StringUtils.trim(draft.prizeTitle).toString()),
+                new Pair("prizeKind", draft.prizeKind),
                 new Pair("prizeStock", prizeStock),
                 new Pair("prizeProbabilityMillionths", probability)
             });
@@ -755,7 +755,7 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         Pair pair14 = new Pair("published_at", StringUtils.isBlank(string6) ? null : string6);
         // A version of 0 marks content that has no prior version.
         Pair pair15 = new Pair("current_version", Integer.valueOf(existing != null ? existing.getCurrentVersion() : 0));
-        ManagementChangeRequestCreateRequest managementChangeRequestCreateRequest = new ManagementChangeRequestCreateRequest(null, selectedCampusId, "campus_news", "campus_news", contentId, strResolveCampusNewsAction2, currentVersion, "medium", string, MapBuilder.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15}), 1, null);
+        ManagementChangeRequestCreateRequest managementChangeRequestCreateRequest = new ManagementChangeRequestCreateRequest("draft", selectedCampusId, "campus_news", "campus_news", contentId, strResolveCampusNewsAction2, currentVersion, "medium", string, MapBuilder.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15}));
         // The caller's holder is reused only when it accepts this request and submit flag;
         // otherwise a fresh one is built.
         if (changeRequestHolder == null || !changeRequestHolder.accepts(managementChangeRequestCreateRequest, submitRequested) || (holder = changeRequestHolder) == null) {
@@ -877,7 +877,7 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         // Status is always "draft", even when updating existing content.
         Pair pair15 = new Pair("status", "draft");
         Pair pair16 = new Pair("current_version", Integer.valueOf(existing != null ? existing.getCurrentVersion() : 0));
-        ManagementChangeRequestCreateRequest managementChangeRequestCreateRequest = new ManagementChangeRequestCreateRequest(null, strSelectedCampusId, "visa_guide", "module_guide", contentId, strResolveVisaGuideAction2, currentVersion, "high", string, MapBuilder.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16}), 1, null);
+        ManagementChangeRequestCreateRequest managementChangeRequestCreateRequest = new ManagementChangeRequestCreateRequest("draft", strSelectedCampusId, "visa_guide", "module_guide", contentId, strResolveVisaGuideAction2, currentVersion, "high", string, MapBuilder.mapOf(new Pair[]{pair, pair2, pair3, pair4, pair5, pair6, pair7, pair8, pair9, pair10, pair11, pair12, pair13, pair14, pair15, pair16}));
         // The caller's holder is reused only when it accepts this request and submit flag.
         ChangeRequestHolder changeRequestHolder2 = (changeRequestHolder == null || !changeRequestHolder.accepts(managementChangeRequestCreateRequest, submitRequested)) ? new ChangeRequestHolder(managementChangeRequestCreateRequest, submitRequested) : changeRequestHolder;
         return startSave(target, draft, originalReason, submitRequested, changeRequestHolder2, new DraftSaveAction(this, changeRequestHolder2, handle, 0));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * each news item with its editor right below it, and finally the editor for a new item.
  */
 public final class CampusNewsListContent implements Function1 {
-    public final CampusUiState newsState;
+    public final ManagementUiState newsState;
     public final CampusManagementViewModel actions;
     public final boolean expanded;
     public final ManagementEditorIdentity router;
@@ -20,7 +20,7 @@ public final class CampusNewsListContent implements Function1 {
     public final f1.c1_2 editing;
     public final d.i_2 dialogState;
 
-    public CampusNewsListContent(CampusUiState campusUiState, CampusManagementViewModel campusManagementViewModel, boolean z, ManagementEditorIdentity managementEditorIdentity, f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, d.i_2 activityLauncher) {
+    public CampusNewsListContent(ManagementUiState campusUiState, CampusManagementViewModel campusManagementViewModel, boolean z, ManagementEditorIdentity managementEditorIdentity, f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, d.i_2 activityLauncher) {
         this.newsState = campusUiState;
         this.actions = campusManagementViewModel;
         this.expanded = z;
@@ -37,9 +37,9 @@ public final class CampusNewsListContent implements Function1 {
         wm.j_2.g("$this$LazyColumn", lazyListScope);
         // The two header entries are added before any news, so they stay at the top even when the
         // list is empty.
-        SyncConversationsContinuation syncConversationsContinuation = new SyncConversationsContinuation(this.newsState, this.actions, 2);
+        ManagementCampusItem syncConversationsContinuation = new ManagementCampusItem(this.newsState, this.actions, 2);
         g0.g_2.p(lazyListScope, null, new p1.f_2(syncConversationsContinuation, true, -862296193), 3);
-        CampusUiState campusUiState = this.newsState;
+        ManagementUiState campusUiState = this.newsState;
         f1.c1_2 mutableState = this.selection;
         g0.g_2.p(lazyListScope, null, new p1.f_2(new StudyMaterialCard(mutableState, this.pendingSelection, this.editing, this.router, campusUiState, this.actions, this.expanded), true, -1084096536), 3);
         // With no news, the placeholder shows when the session is null, its target is null, or its
@@ -49,7 +49,7 @@ public final class CampusNewsListContent implements Function1 {
             ManagementEditorTarget emptyTarget;
             String emptyTargetId;
             if (emptySession != null && (emptyTarget = emptySession.target) != null) {
-                emptyTargetId = emptyTarget.id;
+                emptyTargetId = emptyTarget.targetId;
             } else {
                 emptyTargetId = null;
             }
@@ -69,7 +69,7 @@ public final class CampusNewsListContent implements Function1 {
             ManagementEditorTarget itemTarget;
             String itemTargetId;
             if (managementEditorSession != null && (itemTarget = managementEditorSession.target) != null) {
-                itemTargetId = itemTarget.id;
+                itemTargetId = itemTarget.targetId;
             } else {
                 itemTargetId = null;
             }
@@ -84,7 +84,7 @@ public final class CampusNewsListContent implements Function1 {
         ManagementEditorTarget newTarget;
         String str;
         if (managementEditorSession2 != null && (newTarget = managementEditorSession2.target) != null) {
-            str = newTarget.id;
+            str = newTarget.targetId;
         } else {
             str = null;
         }

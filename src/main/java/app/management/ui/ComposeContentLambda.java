@@ -10,7 +10,6 @@ import app.teldalor.RatingDescriptors;
 import app.teldalor.RatingsLazyContentBuilder;
 import app.teldalor.RatingsNavigateAction;
 import app.teldalor.ReviewDraft;
-import app.references.FunctionCallAdapter;
 import app.review.RegionChipsBuilder;
 import app.maplibre.bridge.SwitchTask;
 import app.ui.AppComposables;
@@ -947,7 +946,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                 {
                     // Kind 1 is a live preview card for a partner workbench draft. moduleKey must
                     // be non-null, because equals is called on it below.
-                    PartnerWorkbenchDraft draft = (PartnerWorkbenchDraft) firstValue;
+                    ManagementBusinessEditDraft draft = (ManagementBusinessEditDraft) firstValue;
                     String moduleKey = (String) secondValue;
                     ManagementPartnerWorkbenchItem item = (ManagementPartnerWorkbenchItem) thirdValue;
                     e0.u_2 cardScope = (e0.u_2) scopeArg;
@@ -985,7 +984,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                         // directly. Otherwise the item's description is used, with a null item or
                         // null description becoming "". If that also passes s0, a fixed
                         // placeholder is shown.
-                        String content = draft.content;
+                        String content = draft.description;
                         if (fn.j_2.s0(content)) {
                             if (item != null) {
                                 content = item.getDescription();
@@ -1001,10 +1000,10 @@ public final class ComposeContentLambda implements vm.e_2 {
                         }
                         q8.b(content, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         // Only the "welfare_lottery" module shows the range line, built from
-                        // rangeFrom and rangeTo. Every other module gets an empty group.
+                        // opensAt and closesAt. Every other module gets an empty group.
                         if (moduleKey.equals("welfare_lottery")) {
                             composer.a0(1743236267);
-                            q8.b(ve.f0_2.j(draft.rangeFrom, " \u2192 ", draft.rangeTo), null, 0L, 0L, null, 0L, 0L, 0,
+                            q8.b(ve.f0_2.j(draft.opensAt, " \u2192 ", draft.closesAt), null, 0L, 0L, null, 0L, 0L, 0,
                                     false, 0, 0, ((i9_2) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
                         } else {
                             composer.a0(-1853325843);
@@ -1088,7 +1087,7 @@ public final class ComposeContentLambda implements vm.e_2 {
             case 3:
                 {
                     // Kind 3 is the management screen body, checked in this order. Until
-                    // permissionChecked is set, a loading message shows. Then a failed load shows
+                    // the state is ready, a loading message shows. Then a signed-out session shows
                     // the error screen with a retry bound to start(). Otherwise the current
                     // section is shown. The busy overlay is then added after whichever of these
                     // ran.
@@ -1130,12 +1129,12 @@ public final class ComposeContentLambda implements vm.e_2 {
                         f1.h_2.z(composer, applyKeyHash);
                         v2.d_2 setModifier = v2.e_2.c;
                         f1.h_2.D(composer, boxModifier, setModifier);
-                        if (!((ManagementUiState) uiState.getValue()).permissionChecked) {
+                        if (!((ManagementUiState) uiState.getValue()).ready) {
                             composer.a0(-1923798913);
-                            ManagementScreens.LoadingMessage("\u6b63\u5728\u9a8c\u8bc1\u7ba1\u7406\u6743\u9650\u2026",
+                            ManagementScreens.renderLoading("\u6b63\u5728\u9a8c\u8bc1\u7ba1\u7406\u6743\u9650\u2026",
                                     composer, 6);
                             composer.p(false);
-                        } else if (((ManagementUiState) uiState.getValue()).loadFailed) {
+                        } else if (((ManagementUiState) uiState.getValue()).signedOut) {
                             composer.a0(-1923796925);
                             boolean viewModelChanged = composer.h(viewModel);
                             Object retryAction = composer.P();
@@ -1144,23 +1143,23 @@ public final class ComposeContentLambda implements vm.e_2 {
                                 // view-model method. Keep them in step with
                                 // CampusManagementViewModel if that method is renamed or its
                                 // signature changes.
-                                FunctionCallAdapter adapter = new FunctionCallAdapter(0, viewModel,
+                                a2.i_2 adapter = new a2.i_2(0, viewModel,
                                         CampusManagementViewModel.class, "start", "start()V", 0, 0, 14);
                                 composer.l0(adapter);
                                 retryAction = adapter;
                             }
-                            ManagementScreens.LoadErrorScreen((vm.a_2) (wm.h_2) retryAction, onBack, composer, 0);
+                            ManagementScreens.renderSessionUnavailable((vm.a_2) (wm.h_2) retryAction, onBack, composer, 0);
                             composer.p(false);
                         } else {
                             composer.a0(491976413);
                             // Each section case opens its group, renders, and closes with p(false)
                             // before break. Tasks and Submissions both bind openDetail, through
                             // separate handlers.
-                            ManagementSection section = ((ManagementUiState) uiState.getValue()).section;
+                            Screen section = ((ManagementUiState) uiState.getValue()).page;
                             switch (section) {
                                 case Home:
                                     composer.a0(-1923792186);
-                                    ManagementScreens.HomeSection((ManagementUiState) uiState.getValue(), viewModel,
+                                    ManagementScreens.renderApprovalHome((ManagementUiState) uiState.getValue(), viewModel,
                                             composer, 0);
                                     composer.p(false);
                                     break;
@@ -1177,7 +1176,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                                             composer.l0(handler);
                                             openAction = handler;
                                         }
-                                        ManagementScreens.TasksSection(value, (Function1) (wm.h_2) openAction, composer,
+                                        ManagementScreens.renderPendingTasks(value, (Function1) (wm.h_2) openAction, composer,
                                                 0);
                                         composer.p(false);
                                         break;
@@ -1195,44 +1194,44 @@ public final class ComposeContentLambda implements vm.e_2 {
                                             composer.l0(handler);
                                             openAction = handler;
                                         }
-                                        ManagementScreens.SubmissionsSection(value, (Function1) (wm.h_2) openAction,
+                                        ManagementScreens.renderMyChangeRequests(value, (Function1) (wm.h_2) openAction,
                                                 composer, 0);
                                         composer.p(false);
                                         break;
                                     }
                                 case Scope:
                                     composer.a0(-1923784001);
-                                    ManagementScreens.ScopeSection(((ManagementUiState) uiState.getValue()).scope,
+                                    ManagementScreens.renderScopes(((ManagementUiState) uiState.getValue()).me,
                                             composer, 0);
                                     composer.p(false);
                                     break;
                                 case MapDrafts:
                                     composer.a0(-1923781631);
-                                    ManagementScreens.MapDraftsSection((ManagementUiState) uiState.getValue(), viewModel,
+                                    ManagementScreens.renderCampusMap((ManagementUiState) uiState.getValue(), viewModel,
                                             composer, 0);
                                     composer.p(false);
                                     break;
                                 case VisaGuides:
                                     composer.a0(-1923779166);
-                                    ManagementScreens.VisaGuidesSection((ManagementUiState) uiState.getValue(), viewModel,
+                                    ManagementScreens.renderVisaGuides((ManagementUiState) uiState.getValue(), viewModel,
                                             composer, 0);
                                     composer.p(false);
                                     break;
                                 case CampusNews:
                                     composer.a0(-1923776670);
-                                    ManagementScreens.CampusNewsSection((ManagementUiState) uiState.getValue(), viewModel,
+                                    ManagementScreens.renderCampusNews((ManagementUiState) uiState.getValue(), viewModel,
                                             composer, 0);
                                     composer.p(false);
                                     break;
                                 case StudyMaterials:
                                     composer.a0(-1923774042);
-                                    ManagementScreens.StudyMaterialsSection((ManagementUiState) uiState.getValue(),
+                                    ManagementScreens.renderPrincipalSection((ManagementUiState) uiState.getValue(),
                                             viewModel, composer, 0);
                                     composer.p(false);
                                     break;
                                 case BusinessWorkbench:
                                     composer.a0(-1923771191);
-                                    ManagementScreens.BusinessWorkbenchSection((ManagementUiState) uiState.getValue(),
+                                    ManagementScreens.renderPartnerWorkbench((ManagementUiState) uiState.getValue(),
                                             viewModel, composer, 0);
                                     composer.p(false);
                                     break;
@@ -1241,11 +1240,11 @@ public final class ComposeContentLambda implements vm.e_2 {
                                         composer.a0(-1923768381);
                                         ManagementUiState value = (ManagementUiState) uiState.getValue();
                                         ManagementChangeRequestDetailData detail =
-                                                ((ManagementUiState) uiState.getValue()).detail;
+                                                ((ManagementUiState) uiState.getValue()).selectedDetail;
                                         boolean viewModelChanged = composer.h(viewModel);
                                         Object submitAction = composer.P();
                                         if (viewModelChanged || submitAction == empty) {
-                                            FunctionCallAdapter adapter = new FunctionCallAdapter(0, viewModel,
+                                            a2.i_2 adapter = new a2.i_2(0, viewModel,
                                                     CampusManagementViewModel.class, "submitSelectedDraft",
                                                     "submitSelectedDraft()V", 0, 0, 15);
                                             composer.l0(adapter);
@@ -1265,7 +1264,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                                             composer.l0(adapter);
                                             decideAction = adapter;
                                         }
-                                        ManagementScreens.DetailSection(value, detail, onSubmit,
+                                        ManagementScreens.renderChangeRequestDetail(value, detail, onSubmit,
                                                 (Function2) (wm.h_2) decideAction, composer, 0);
                                         composer.p(false);
                                         break;
@@ -1273,11 +1272,11 @@ public final class ComposeContentLambda implements vm.e_2 {
                                 case CreateMapDraft:
                                     {
                                         composer.a0(-1923758144);
-                                        String mapScopeId = ((ManagementUiState) uiState.getValue()).mapScopeId;
+                                        String mapScopeId = ((ManagementUiState) uiState.getValue()).selectedCampusId;
                                         ManagementMapManagedLocation managedLocation =
-                                                ((ManagementUiState) uiState.getValue()).managedLocation;
-                                        List mapImages = ((ManagementUiState) uiState.getValue()).mapImages;
-                                        boolean mapUploading = ((ManagementUiState) uiState.getValue()).mapUploading;
+                                                ((ManagementUiState) uiState.getValue()).selectedMapLocation;
+                                        List mapImages = ((ManagementUiState) uiState.getValue()).mapImageAssetIds;
+                                        boolean mapUploading = ((ManagementUiState) uiState.getValue()).mapImageUploadBusy;
                                         boolean viewModelChanged = composer.h(viewModel);
                                         Object galleryAction = composer.P();
                                         CampusManagementViewModel target;
@@ -1318,7 +1317,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                                         ManagementUiState value = (ManagementUiState) uiState.getValue();
                                         // canSubmit asks the latest state whether
                                         // "campus_map"/"submit" is allowed for its mapScopeId.
-                                        boolean canSubmit = value.canPerform("campus_map", "submit", value.mapScopeId);
+                                        boolean canSubmit = value.canPerform("campus_map", "submit", value.selectedCampusId);
                                         boolean createChanged = composer.h(target);
                                         Object createAction = composer.P();
                                         if (createChanged || createAction == empty) {
@@ -1329,13 +1328,13 @@ public final class ComposeContentLambda implements vm.e_2 {
                                             composer.l0(handler);
                                             createAction = handler;
                                         }
-                                        ManagementScreens.CreateMapDraftSection(mapScopeId, managedLocation, mapImages,
+                                        ManagementScreens.renderMapLocationEditor(mapScopeId, managedLocation, mapImages,
                                                 mapUploading, onGalleryImage, onCameraImage, onRemoveImage, canSubmit,
                                                 (Function1) (wm.h_2) createAction, composer, 0);
                                         composer.p(false);
                                         break;
                                     }
-                                // This is reached only for a ManagementSection constant with no
+                                // This is reached only for a Screen constant with no
                                 // case above. The group is closed before the throw.
                                 default:
                                     composer.a0(-1923792443);

@@ -184,7 +184,7 @@ public final class ContentSectionLambda implements vm.e_2 {
                         Object titleUpdate = composer.P();
                         f1.e_2 emptySlot = f1.m_2.a;
                         if (titleChanged || titleUpdate == emptySlot) {
-                            titleUpdate = new DraftFieldUpdate(onDraftChange, studyMaterialEditDraft, 0);
+                            titleUpdate = new FormFieldUpdater2(onDraftChange, studyMaterialEditDraft, 0);
                             composer.l0(titleUpdate);
                         }
                         Function1 onTitleChange = (Function1) titleUpdate;
@@ -196,15 +196,15 @@ public final class ContentSectionLambda implements vm.e_2 {
                         boolean descriptionChanged = composer.f(onDraftChange) | composer.f(studyMaterialEditDraft);
                         Object descriptionUpdate = composer.P();
                         if (descriptionChanged || descriptionUpdate == emptySlot) {
-                            descriptionUpdate = new DraftFieldUpdate(onDraftChange, studyMaterialEditDraft, 1);
+                            descriptionUpdate = new FormFieldUpdater2(onDraftChange, studyMaterialEditDraft, 1);
                             composer.l0(descriptionUpdate);
                         }
-                        ManagementScreens.renderLabeledInput(descriptionValue, (Function1) descriptionUpdate, "说明", z, composer, 384);
+                        ManagementScreens.renderMultilineField(descriptionValue, (Function1) descriptionUpdate, "说明", z, composer, 384);
                         String subjectValue = studyMaterialEditDraft.subject;
                         boolean subjectChanged = composer.f(onDraftChange) | composer.f(studyMaterialEditDraft);
                         Object subjectUpdate = composer.P();
                         if (subjectChanged || subjectUpdate == emptySlot) {
-                            subjectUpdate = new DraftFieldUpdate(onDraftChange, studyMaterialEditDraft, 2);
+                            subjectUpdate = new FormFieldUpdater2(onDraftChange, studyMaterialEditDraft, 2);
                             composer.l0(subjectUpdate);
                         }
                         ManagementScreens.renderTextField(subjectValue, (Function1) subjectUpdate, "学科", z, composer, 384, 0);
@@ -212,7 +212,7 @@ public final class ContentSectionLambda implements vm.e_2 {
                         boolean courseCodeChanged = composer.f(onDraftChange) | composer.f(studyMaterialEditDraft);
                         Object courseCodeUpdate = composer.P();
                         if (courseCodeChanged || courseCodeUpdate == emptySlot) {
-                            courseCodeUpdate = new DraftFieldUpdate(onDraftChange, studyMaterialEditDraft, 3);
+                            courseCodeUpdate = new FormFieldUpdater2(onDraftChange, studyMaterialEditDraft, 3);
                             composer.l0(courseCodeUpdate);
                         }
                         ManagementScreens.renderTextField(courseCodeValue, (Function1) courseCodeUpdate, "课程代码", z, composer, 384, 0);
@@ -222,11 +222,11 @@ public final class ContentSectionLambda implements vm.e_2 {
                         boolean priceChanged = composer.f(onDraftChange) | composer.f(studyMaterialEditDraft);
                         Object priceUpdate = composer.P();
                         if (priceChanged || priceUpdate == emptySlot) {
-                            priceUpdate = new DraftFieldUpdate(onDraftChange, studyMaterialEditDraft, 4);
+                            priceUpdate = new FormFieldUpdater2(onDraftChange, studyMaterialEditDraft, 4);
                             composer.l0(priceUpdate);
                         }
                         ManagementScreens.renderTextField(priceValue, (Function1) priceUpdate, "价格（分）", z, composer, 384, 0);
-                        ManagementScreens.renderLabeledInput(str, this.onSecondary, "变更原因（至少 3 个字）", z, composer, 384);
+                        ManagementScreens.renderMultilineField(str, this.onSecondary, "变更原因（至少 3 个字）", z, composer, 384);
                         v1.h_2 centerVertically = v1.b_2.k;
                         e0.d1_2 submitRowPolicy = e0.c1_2.a(e0.i_2.a, centerVertically, composer, 48);
                         int submitRowKeyHash = Long.hashCode(composer.T);

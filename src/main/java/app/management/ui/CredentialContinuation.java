@@ -20,9 +20,9 @@ public final class CredentialContinuation extends nm.c_2 {
     public String cipherText;
     public Object result;
     public int label;
-    public final CredentialCrypto crypto;
+    public final ManagementSessionRepository crypto;
 
-    public CredentialContinuation(CredentialCrypto crypto, nm.c_2 completion) {
+    public CredentialContinuation(ManagementSessionRepository crypto, nm.c_2 completion) {
         super(completion);
         this.crypto = crypto;
     }
@@ -33,11 +33,9 @@ public final class CredentialContinuation extends nm.c_2 {
      * listed exception thrown by process propagates out unchanged.
      */
     @Override
-    public final Object x(Object result) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException,
-            KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException,
-            CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object x(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.crypto.process(null, null, null, this);
+        return this.crypto.establishSession(null, null, null, this);
     }
 }

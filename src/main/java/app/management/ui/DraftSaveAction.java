@@ -5,7 +5,7 @@ import checks.ParameterChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import requests.ChangeRequestHolder;
+import app.changes.ChangeRequestHolder;
 
 // Saves an editor draft for the screen selected by the variant.
 public final class DraftSaveAction implements Function1 {

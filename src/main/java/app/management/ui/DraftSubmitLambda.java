@@ -1,6 +1,6 @@
 package app.management.ui;
 
-import app.actions.ChangeRequestHolder;
+import app.changes.ChangeRequestHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,15 +31,15 @@ public final class DraftSubmitLambda implements Function1 {
                 ManagementCampusNewsEditDraft submittedDraft = (ManagementCampusNewsEditDraft) arg;
                 wm.j_2.g("submittedDraft", submittedDraft);
                 f1.c1_2 sheetState = this.draftState;
-                MergeManagementSheetAction sheet = (MergeManagementSheetAction) sheetState.getValue();
+                ManagementEditorSession sheet = (ManagementEditorSession) sheetState.getValue();
                 // Submitting without an open sheet throws instead of saving against no target.
                 if (sheet == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                ManagementEditTarget target = sheet.target;
+                ManagementEditorTarget target = sheet.target;
                 String text = (String) this.textState.getValue();
                 boolean flag = (Boolean) flagState.getValue();
-                ChangeRequestHolder changeRequest = sheet.changeRequest;
+                ChangeRequestHolder changeRequest = sheet.retryCoreWrite;
                 // Target and change request come from the sheet snapshot read here, not from the
                 // submitted draft.
                 PendingEditorSave pendingSave = controller.saveCampusNews(target, null, submittedDraft, text, flag,
@@ -57,14 +57,14 @@ public final class DraftSubmitLambda implements Function1 {
                 ManagementVisaGuideEditDraft submittedDraft = (ManagementVisaGuideEditDraft) arg;
                 wm.j_2.g("submittedDraft", submittedDraft);
                 f1.c1_2 sheetState = this.draftState;
-                MergeManagementSheetAction sheet = (MergeManagementSheetAction) sheetState.getValue();
+                ManagementEditorSession sheet = (ManagementEditorSession) sheetState.getValue();
                 if (sheet == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                ManagementEditTarget target = sheet.target;
+                ManagementEditorTarget target = sheet.target;
                 String text = (String) this.textState.getValue();
                 boolean flag = (Boolean) flagState.getValue();
-                ChangeRequestHolder changeRequest = sheet.changeRequest;
+                ChangeRequestHolder changeRequest = sheet.retryCoreWrite;
                 PendingEditorSave pendingSave = controller.saveVisaGuide(target, null, submittedDraft, text, flag,
                         changeRequest);
                 if (pendingSave != null) {

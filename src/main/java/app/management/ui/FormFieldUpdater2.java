@@ -24,23 +24,23 @@ public final class FormFieldUpdater2 implements Function1 {
         switch (this.kind) {
             case 0:
                 wm.j_2.g("it", str);
-                this.onChange.h(StudyMaterialEditDraft.copy$default(this.state, str, null, null, null, null, 4094));
+                this.onChange.invoke(StudyMaterialEditDraft.copy$default(this.state, str, null, null, null, null, 4094));
                 break;
             case 1:
                 wm.j_2.g("it", str);
-                this.onChange.h(StudyMaterialEditDraft.copy$default(this.state, null, str, null, null, null, 4093));
+                this.onChange.invoke(StudyMaterialEditDraft.copy$default(this.state, null, str, null, null, null, 4093));
                 break;
             case 2:
                 wm.j_2.g("it", str);
-                this.onChange.h(StudyMaterialEditDraft.copy$default(this.state, null, null, str, null, null, 4091));
+                this.onChange.invoke(StudyMaterialEditDraft.copy$default(this.state, null, null, str, null, null, 4091));
                 break;
             case 3:
                 wm.j_2.g("it", str);
-                this.onChange.h(StudyMaterialEditDraft.copy$default(this.state, null, null, null, str, null, 4087));
+                this.onChange.invoke(StudyMaterialEditDraft.copy$default(this.state, null, null, null, str, null, 4087));
                 break;
             default:
                 wm.j_2.g("it", str);
-                this.onChange.h(StudyMaterialEditDraft.copy$default(this.state, null, null, null, null, str, 2047));
+                this.onChange.invoke(StudyMaterialEditDraft.copy$default(this.state, null, null, null, null, str, 2047));
                 break;
         }
         return hm.q_2.a;

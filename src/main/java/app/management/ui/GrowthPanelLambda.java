@@ -48,9 +48,9 @@ public final class GrowthPanelLambda implements vm.e_2 {
                     f1.c1_2 textState = secondaryState;
                     String value = (String) textState.getValue();
                     f1.c1_2 sheetState = this.primaryState;
-                    MergeManagementSheetAction sheet = (MergeManagementSheetAction) sheetState.getValue();
+                    ManagementEditorSession sheet = (ManagementEditorSession) sheetState.getValue();
                     // The field stays editable only while no save is pending.
-                    boolean enabled = !(sheet != null && sheet.getHasPendingSave() ? true : defaultPending);
+                    boolean enabled = !(sheet != null && sheet.hasPendingSave() ? true : defaultPending);
                     v1.r_2 modifier = e0.g1_2.e(v1.o_2.a, 1.0F);
                     // The callback is rebuilt only when either state object changed or nothing is
                     // cached yet. Otherwise the instance from composer.P() is reused, so the field

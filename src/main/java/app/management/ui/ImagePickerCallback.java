@@ -42,7 +42,7 @@ public final class ImagePickerCallback implements Function1 {
                         // A picked file clears urlState to null, while a captured bitmap sets it
                         // to "".
                         this.urlState.setValue(null);
-                        this.callback.h(uri);
+                        this.callback.invoke(uri);
                     }
                     return hm.q_2.a;
                 }
@@ -53,7 +53,7 @@ public final class ImagePickerCallback implements Function1 {
                     this.imageState.setValue(bitmap);
                     if (bitmap != null) {
                         this.urlState.setValue("");
-                        this.callback.h(bitmap);
+                        this.callback.invoke(bitmap);
                     }
                     return hm.q_2.a;
                 }
@@ -72,7 +72,7 @@ public final class ImagePickerCallback implements Function1 {
                     // Only report when the text itself changed
                     if (!unchanged) {
                         String text = annotated.b;
-                        this.callback.h(text);
+                        this.callback.invoke(text);
                     }
                     return hm.q_2.a;
                 }

@@ -31,7 +31,7 @@ public final class KeyStoreContinuation extends nm.c_2 {
     }
 
     @Override
-    public final Object x(final Object result) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object x(final Object result) {
         this.result = result;
         // Setting the top bit of label marks this as a resumed call. selectCampus is then
         // re-entered with null arguments and this object as its continuation.

@@ -133,7 +133,7 @@ public final class ListItemRenderer implements Function4 {
             f1.i0_2 composer2 = (f1.i0_2) obj3;
             int intValue4 = ((Number) obj4).intValue();
             Function1 handler = (Function1) this.extra;
-            PrizeDraft draft = (PrizeDraft) state;
+            ManagementBusinessEditDraft draft = (ManagementBusinessEditDraft) state;
             if ((intValue4 & 6) == 0) {
                 intValue4 |= composer2.f(Tab2) ? 4 : 2;
             }

@@ -8,7 +8,7 @@ import theme.ThemeColors;
 
 /**
  * Kind 0 applies ThemeColors around a kind 1 copy bound to the same activity. Any other kind shows
- * renderErrorScreen for the activity's current managementState value.
+ * renderManagementScreen for the activity's current managementState value.
  */
 public final class ManagementActivityContent implements Function2 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class ManagementActivityContent implements Function2 {
                         composer.l0(finishReference);
                         onBack = finishReference;
                     }
-                    ManagementScreens.renderErrorScreen(value, (vm.a_2) onBack, composer, 0);
+                    ManagementScreens.renderManagementScreen(value, (vm.a_2) onBack, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -1,6 +1,6 @@
 package app.management.ui;
 
-import app.ui.lambdas.ListContentLambda;
+import app.directory.LambdaDispatcher;
 import com.zalletia.app.brownfield.CampusMapActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 public final class ManagementCampusItem implements vm.e_2 {
     // Selects which list item this lambda renders.
     public final int variant;
-    public final CampusUiState state;
+    public final ManagementUiState state;
     public final CampusManagementViewModel callbacks;
 
-    public ManagementCampusItem(CampusUiState state, CampusManagementViewModel callbacks, int variant) {
+    public ManagementCampusItem(ManagementUiState state, CampusManagementViewModel callbacks, int variant) {
         this.variant = variant;
         this.state = state;
         this.callbacks = callbacks;
@@ -51,7 +51,7 @@ public final class ManagementCampusItem implements vm.e_2 {
                         // The cast holds because the only value stored through l0 in this branch
                         // is the one-argument handler.
                         Function1 onSelect = (Function1) action;
-                        ManagementScreens.renderCampusSelector(this.state, onSelect, composer, 0);
+                        ManagementScreens.renderCampusSwitcher(this.state, onSelect, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -73,7 +73,7 @@ public final class ManagementCampusItem implements vm.e_2 {
                             action = reference;
                         }
                         Function1 onSelect = (Function1) action;
-                        ManagementScreens.renderCampusSelector(this.state, onSelect, composer, 0);
+                        ManagementScreens.renderCampusSwitcher(this.state, onSelect, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -95,7 +95,7 @@ public final class ManagementCampusItem implements vm.e_2 {
                             action = reference;
                         }
                         Function1 onSelect = (Function1) action;
-                        ManagementScreens.renderCampusSelector(this.state, onSelect, composer, 0);
+                        ManagementScreens.renderCampusSwitcher(this.state, onSelect, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -107,7 +107,7 @@ public final class ManagementCampusItem implements vm.e_2 {
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         e0.g_2 spacing = e0.i_2.g(8);
-                        CampusUiState state = this.state;
+                        ManagementUiState state = this.state;
                         boolean stateChanged = composer.h(state);
                         CampusManagementViewModel callbacks = this.callbacks;
                         // The non-short-circuit | means h runs for callbacks even when state
@@ -117,7 +117,7 @@ public final class ManagementCampusItem implements vm.e_2 {
                         if (inputsChanged || content == f1.m_2.a) {
                             // The content lambda captures both state and callbacks. That is why
                             // both are checked before it is reused.
-                            content = new ListContentLambda(11, state, callbacks);
+                            content = new LambdaDispatcher(11, state, callbacks);
                             composer.l0(content);
                         }
                         e9.e_2.c(null, null, null, spacing, null, null, false, null, (Function1) content, composer,
@@ -143,7 +143,7 @@ public final class ManagementCampusItem implements vm.e_2 {
                             action = reference;
                         }
                         Function1 onSelect = (Function1) action;
-                        ManagementScreens.renderCampusSelector(this.state, onSelect, composer, 0);
+                        ManagementScreens.renderCampusSwitcher(this.state, onSelect, composer, 0);
                     } else {
                         composer.V();
                     }

@@ -1,6 +1,6 @@
 package app.management.ui;
 
-import b1.ChangeRequestHolder;
+import app.changes.ChangeRequestHolder;
 
 /**
  * Immutable editor state. While pendingSave is set, moveTo and updateDraft return this unchanged,
@@ -74,8 +74,8 @@ public final class ManagementEditorSession {
         // draft, and the selection identity and flag are also unchanged. selectionIdentity must be
         // non-null.
         if (wm.j_2.c(this.target, request.target) && wm.j_2.c(this.draft, save.submittedDraft)
-                && selectionIdentity.equals(save.selectionIdentity)
-                && selectionUnchanged == save.selectionUnchanged) {
+                && selectionIdentity.equals(save.reason)
+                && selectionUnchanged == save.submitNow) {
             canApplyFields = true;
         }
         boolean succeeded = result.succeeded;

@@ -52,7 +52,7 @@ public final class ManagementListContent implements Function1 {
             g0.g_2.p(lazyListScope, null, PartnerLinkKt.codeEntry42, 3);
         } else if (showSummary) {
             List mapLocations = uiState.mapLocations;
-            g3.f0_2 converterLambda = new g3.f0_2(16);
+            app.interop.ConverterLambda converterLambda = new app.interop.ConverterLambda(16);
             // size is taken once, before the callbacks are built. The count passed to q, handler8
             // and the row content all read the same mapLocations instance.
             int size = mapLocations.size();
@@ -62,16 +62,16 @@ public final class ManagementListContent implements Function1 {
             lazyListScope.q(size, handler8, labeledTextBlock, new p1.f_2(batchOperation1, true, 802480018));
         }
         // The change-request header is added whether or not showSummary is set. Only its body
-        // switches between the emptyChangeRequests entry and one row per request.
+        // switches between the codeEntry44 entry (no map drafts or requests yet) and one row per request.
         ArrayList changeRequests = this.changeRequests;
         SectionHeaderRenderer visibility1 = new SectionHeaderRenderer(3, changeRequests);
         g0.g_2.p(lazyListScope, null, new p1.f_2(visibility1, true, -1164511167), 3);
         if (changeRequests.isEmpty()) {
-            g0.g_2.p(lazyListScope, null, PartnerLinkKt.emptyChangeRequests, 3);
+            g0.g_2.p(lazyListScope, null, PartnerLinkKt.codeEntry44, 3);
         } else {
             // 17 here and 16 in the map-location branch are separate arguments. Keep each with its
             // own list.
-            g3.f0_2 converterLambda = new g3.f0_2(17);
+            app.interop.ConverterLambda converterLambda = new app.interop.ConverterLambda(17);
             int size = changeRequests.size();
             BrownfieldCallbackHandler handler9 = new BrownfieldCallbackHandler(9, converterLambda, changeRequests);
             IndexedItemGetter2 indexedItemGetter2 = new IndexedItemGetter2(2, changeRequests);

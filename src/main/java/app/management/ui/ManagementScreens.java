@@ -16,7 +16,8 @@ import app.actions.k9_2;
 import app.actions.p6_2;
 import app.actions.q8;
 import app.actions.t7_2;
-import app.actions.w8;
+import c1.w8;
+import app.ui.InfoCardContent;
 import app.actions.x5_2;
 
 import com.zalletia.app.brownfield.LocationFixAction;
@@ -62,7 +63,7 @@ public abstract class ManagementScreens {
     }
 
     public static final void renderStudyMaterialItem(StudyMaterialEditDraft draft, ManagementStudyMaterialItem item,
-            String noteText, boolean noteEnabled, CampusUiState state, boolean uploading, Function1 onDraftChange,
+            String noteText, boolean noteEnabled, ManagementUiState state, boolean uploading, Function1 onDraftChange,
             Function1 onNoteChange, Function1 onToggle, Function1 onAction, vm.a_2 onSave, f1.i0_2 composer,
             int changed) {
         composer.c0(-1318464871);
@@ -82,7 +83,7 @@ public abstract class ManagementScreens {
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirtyExtra & 3) != 2)) {
             // The item is busy while the screen submits or an upload runs; busyFlag only provides
             // the true branch.
-            boolean busy = !state.submitting && !uploading ? false : busyFlag;
+            boolean busy = !state.busy && !uploading ? false : busyFlag;
             g6.c(e0.g1_2.e(v1.o_2.a, 1.0F), null, g6.n(((c1.w1_2) composer.j(c1.y1_2.a)).h, composer, 0), null, null,
                     p1.k.e(2077085067,
                     new ContentSectionLambda(draft, item, onDraftChange, busy, noteText, onNoteChange, noteEnabled,
@@ -100,7 +101,7 @@ public abstract class ManagementScreens {
         }
     }
 
-    public static final void renderPrincipalSection(CampusUiState state, CampusManagementViewModel viewModel,
+    public static final void renderPrincipalSection(ManagementUiState state, CampusManagementViewModel viewModel,
             f1.i0_2 composer, int changed) {
         composer.c0(-1817849019);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
@@ -108,8 +109,8 @@ public abstract class ManagementScreens {
         // viewModel compared equal.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             String campusId = state.selectedCampusId;
-            ManagementMeData meData = state.meData;
-            SaveRequestToken pendingToken = null;
+            ManagementMeData meData = state.me;
+            ManagementEditorSaveRequest pendingToken = null;
             ManagementPrincipal principal;
             String id;
             String trimmedId;
@@ -150,9 +151,9 @@ public abstract class ManagementScreens {
             // with identity it is passed as the first two arguments of the effect call below.
             ManagementEditorSession session = (ManagementEditorSession) sessionState.getValue();
             if (session != null) {
-                SaveRequest saveRequest = session.saveRequest;
+                PendingEditorSave saveRequest = session.pendingSave;
                 if (saveRequest != null) {
-                    pendingToken = saveRequest.token;
+                    pendingToken = saveRequest.request;
                 }
             }
             // The effect object captures the three holders and the view model, so it is replaced
@@ -187,24 +188,24 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MultiLambda(state, viewModel, changed, 2);
+            scope.d = new ActionLambda(state, viewModel, changed, 2);
         }
     }
 
-    public static final void renderMyChangeRequests(CampusUiState state, Function1 onOpen, f1.i0_2 composer,
+    public static final void renderMyChangeRequests(ManagementUiState state, Function1 onOpen, f1.i0_2 composer,
             int changed) {
         composer.c0(616562052);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16);
         f1.w1_2 scope;
-        FetchItemContinuation recompose;
+        IndexedStateAction recompose;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // Requests need one of view, create, update or submit on their own module. A request
             // with no campus id is listed under every campus; others must match the selected one.
-            Iterable requests = state.changeRequests;
+            Iterable requests = state.submissions;
             ArrayList visible = new ArrayList<>();
             for (Object element : requests) {
                 ManagementChangeRequestItem item = (ManagementChangeRequestItem) element;
-                if (state.hasAnyPermission(item.getModuleKey(), "view", "create", "update", "submit")
+                if (state.canPerformAny(item.getModuleKey(), "view", "create", "update", "submit")
                         && (item.getCampusId() == null || wm.j_2.c(item.getCampusId(), state.selectedCampusId))) {
                     visible.add(element);
                 }
@@ -218,7 +219,7 @@ public abstract class ManagementScreens {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    recompose = new FetchItemContinuation(state, onOpen, changed, 2);
+                    recompose = new IndexedStateAction(state, onOpen, changed, 2);
                     scope.d = recompose;
                     return;
                 }
@@ -246,26 +247,26 @@ public abstract class ManagementScreens {
         if (scope == null) {
             return;
         }
-        recompose = new FetchItemContinuation(state, onOpen, changed, 3);
+        recompose = new IndexedStateAction(state, onOpen, changed, 3);
         scope.d = recompose;
     }
 
-    public static final void renderPendingTasks(CampusUiState state, Function1 onOpen, f1.i0_2 composer,
+    public static final void renderPendingTasks(ManagementUiState state, Function1 onOpen, f1.i0_2 composer,
             int changed) {
         composer.c0(215609695);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onOpen) ? 32 : 16);
         boolean callbackFlag = true;
         f1.w1_2 scope;
-        FetchItemContinuation recompose;
+        IndexedStateAction recompose;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            Iterable tasks = state.taskInbox.getTasks();
+            Iterable tasks = state.tasks.getTasks();
             ArrayList actionable = new ArrayList<>();
             for (Object element : tasks) {
                 // Tasks without a module key are dropped, since no permission can be checked for
                 // them. Only approve, reject or request_changes rights make a task actionable.
                 String moduleKey = ((ManagementTask) element).getModuleKey();
                 if (moduleKey == null ? false
-                        : state.hasAnyPermission(moduleKey, "approve", "reject", "request_changes")) {
+                        : state.canPerformAny(moduleKey, "approve", "reject", "request_changes")) {
                     actionable.add(element);
                 }
             }
@@ -278,7 +279,7 @@ public abstract class ManagementScreens {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    recompose = new FetchItemContinuation(state, onOpen, changed, 4);
+                    recompose = new IndexedStateAction(state, onOpen, changed, 4);
                     scope.d = recompose;
                     return;
                 }
@@ -306,11 +307,11 @@ public abstract class ManagementScreens {
         if (scope == null) {
             return;
         }
-        recompose = new FetchItemContinuation(state, onOpen, changed, 5);
+        recompose = new IndexedStateAction(state, onOpen, changed, 5);
         scope.d = recompose;
     }
 
-    public static final void renderEditableField(VisaGuideEditDraft draft, String noteText, boolean noteEnabled,
+    public static final void renderEditableField(ManagementVisaGuideEditDraft draft, String noteText, boolean noteEnabled,
             boolean saveEnabled, boolean busy, Function1 onDraftChange, Function1 onNoteChange, Function1 onToggle,
             Function1 onAction, vm.a_2 onSave, f1.i0_2 composer, int changed) {
         composer.c0(1954141361);
@@ -323,7 +324,7 @@ public abstract class ManagementScreens {
         // word, so no second word is checked.
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             g6.c(e0.g1_2.e(v1.o_2.a, 1.0F), null, g6.n(((c1.w1_2) composer.j(c1.y1_2.a)).h, composer, 0), null, null,
-                    p1.k.e(670058275, new VisaGuideEditorSection(draft, onDraftChange, busy, noteText, onNoteChange,
+                    p1.k.e(670058275, new StudyMaterialDraftCard(draft, onDraftChange, busy, noteText, onNoteChange,
                             noteEnabled, onToggle, saveEnabled, onSave, onAction), composer),
                     composer, 196614, 26);
         } else {
@@ -336,7 +337,7 @@ public abstract class ManagementScreens {
         }
     }
 
-    public static final void renderVisaGuides(CampusUiState state, CampusManagementViewModel viewModel,
+    public static final void renderVisaGuides(ManagementUiState state, CampusManagementViewModel viewModel,
             f1.i0_2 composer, int changed) {
         composer.c0(-1148749510);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
@@ -348,7 +349,7 @@ public abstract class ManagementScreens {
             boolean identityChanged = composer.f(identity);
             Object cachedSession = composer.P();
             f1.e_2 empty = f1.m_2.a;
-            SaveRequestToken pendingToken = null;
+            ManagementEditorSaveRequest pendingToken = null;
             if (identityChanged || cachedSession == empty) {
                 cachedSession = f1.h_2.w(null);
                 composer.l0(cachedSession);
@@ -370,9 +371,9 @@ public abstract class ManagementScreens {
             f1.c1_2 busyState = (f1.c1_2) cachedBusy;
             ManagementEditorSession session = (ManagementEditorSession) sessionState.getValue();
             if (session != null) {
-                SaveRequest saveRequest = session.saveRequest;
+                PendingEditorSave saveRequest = session.pendingSave;
                 if (saveRequest != null) {
-                    pendingToken = saveRequest.token;
+                    pendingToken = saveRequest.request;
                 }
             }
             boolean effectChanged = composer.f(sessionState) | composer.h(viewModel) | composer.f(sessionState)
@@ -388,7 +389,7 @@ public abstract class ManagementScreens {
             // Creating needs a page key as well as the visa_guide create permission on the
             // selected campus. An unnormalizable campus or missing principal hides creation even
             // for a permitted user.
-            if (identity != null && state.hasPermission("visa_guide", "create", state.selectedCampusId)) {
+            if (identity != null && state.canPerform("visa_guide", "create", state.selectedCampusId)) {
                 canCreate = true;
             }
             e0.a0_2 fillMax = e0.g1_2.c;
@@ -412,7 +413,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MultiLambda(state, viewModel, changed, 4);
+            scope.d = new ActionLambda(state, viewModel, changed, 4);
         }
     }
 
@@ -440,7 +441,7 @@ public abstract class ManagementScreens {
      * module key is part of the identity only on BusinessWorkbench; every other page passes null
      * for it.
      */
-    public static final ManagementEditorIdentity createPageKey(CampusUiState state, Screen page) {
+    public static final ManagementEditorIdentity createPageKey(ManagementUiState state, Screen page) {
         wm.j_2.g("<this>", state);
         wm.j_2.g("page", page);
         String campusId = UuidUtils.normalizeUuid(state.selectedCampusId);
@@ -448,7 +449,7 @@ public abstract class ManagementScreens {
         if (campusId == null) {
             return null;
         }
-        ManagementMeData meData = state.meData;
+        ManagementMeData meData = state.me;
         if (meData != null) {
             ManagementPrincipal principal = meData.getPrincipal();
             if (principal != null) {
@@ -461,7 +462,7 @@ public abstract class ManagementScreens {
                         }
                         if (principalId != null) {
                             return new ManagementEditorIdentity(campusId, principalId,
-                                    page == Screen.BusinessWorkbench ? state.workbenchModuleKey : noModule);
+                                    page == Screen.BusinessWorkbench ? state.businessModuleKey : noModule);
                         }
                     }
                 }
@@ -505,7 +506,7 @@ public abstract class ManagementScreens {
         // Reached when both providers are disabled or their check threw; no location request is
         // made in that case.
         if (selectedProvider == null) {
-            onError.h("\u7cfb\u7edf\u5b9a\u4f4d\u670d\u52a1\u672a\u5f00\u542f\uff0c\u53ef\u7ee7\u7eed\u624b\u52a8\u9009\u70b9");
+            onError.invoke("\u7cfb\u7edf\u5b9a\u4f4d\u670d\u52a1\u672a\u5f00\u542f\uff0c\u53ef\u7ee7\u7eed\u624b\u52a8\u9009\u70b9");
             return;
         }
         Object outcome;
@@ -526,17 +527,17 @@ public abstract class ManagementScreens {
         // This only covers exceptions thrown while starting the request. A request that starts
         // normally never reaches this onError call.
         if (hm.l.a(outcome) != null) {
-            onError.h("\u6682\u65f6\u65e0\u6cd5\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e\uff0c\u53ef\u7ee7\u7eed\u624b\u52a8\u9009\u70b9");
+            onError.invoke("\u6682\u65f6\u65e0\u6cd5\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e\uff0c\u53ef\u7ee7\u7eed\u624b\u52a8\u9009\u70b9");
         }
     }
 
-    public static final void renderChangeRequestDetail(CampusUiState state, ManagementChangeRequestDetailData data,
+    public static final void renderChangeRequestDetail(ManagementUiState state, ManagementChangeRequestDetailData data,
             vm.a_2 onSubmit, Function2 onDecision, f1.i0_2 composer, int changed) {
         composer.c0(933496102);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(data) ? 32 : 16)
                 | (composer.h(onSubmit) ? 256 : 128) | (composer.h(onDecision) ? 2048 : 1024);
         f1.w1_2 scope;
-        ChangeRequestDetailRecompose recompose;
+        ChangeRequestDetailContent recompose;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             if (data == null) {
                 composer.a0(-130655868);
@@ -544,7 +545,7 @@ public abstract class ManagementScreens {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    recompose = new ChangeRequestDetailRecompose(state, data, onSubmit, onDecision, changed, 0);
+                    recompose = new ChangeRequestDetailContent(state, data, onSubmit, onDecision, changed, 0);
                     scope.d = recompose;
                     return;
                 }
@@ -567,9 +568,9 @@ public abstract class ManagementScreens {
             // the review block even for a reviewer.
             boolean reviewable = im.e0_2.P(new String[]{"submitted", "in_review", "resubmitted"})
                     .contains(request.getStatus());
-            boolean canApprove = state.hasPermission(request.getModuleKey(), "approve", request.getCampusId());
-            boolean canReject = state.hasPermission(request.getModuleKey(), "reject", request.getCampusId());
-            boolean canRequestChanges = state.hasPermission(request.getModuleKey(), "request_changes",
+            boolean canApprove = state.canPerform(request.getModuleKey(), "approve", request.getCampusId());
+            boolean canReject = state.canPerform(request.getModuleKey(), "reject", request.getCampusId());
+            boolean canRequestChanges = state.canPerform(request.getModuleKey(), "request_changes",
                     request.getCampusId());
             v1.r_2 columnModifier = e0.c_2.r(y.m_2.s(e0.g1_2.c, y.m_2.p(composer)), 16);
             e0.t_2 columnPolicy = e0.s_2.a(e0.i_2.g(12), v1.b_2.m, composer, 6);
@@ -606,8 +607,8 @@ public abstract class ManagementScreens {
                 composer.a0(-1533033712);
                 q8.b("\u53d8\u66f4\u540e", null, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0,
                         262078);
-                q8.b(im.n_2.h0(im.n_2.p0((Iterable) request.getAfter().entrySet(), new ch.m_2(9)), "\n", null, null,
-                        new g3.f0_2(18), 30), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+                q8.b(im.n_2.h0(im.n_2.p0((Iterable) request.getAfter().entrySet(), new comparators.ComparatorFactory(9)), "\n", null, null,
+                        new app.interop.ConverterLambda(18), 30), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                         ((i9_2) composer.j(typographyLocal)).l, composer, 0, 0, 131070);
                 composer.p(false);
             } else {
@@ -633,10 +634,10 @@ public abstract class ManagementScreens {
             v1.o_2 modifier = v1.o_2.a;
             // The submit button needs status exactly "draft" plus submit permission on the
             // request's own module and campus.
-            if (isDraft && state.hasPermission(request.getModuleKey(), "submit", request.getCampusId())) {
+            if (isDraft && state.canPerform(request.getModuleKey(), "submit", request.getCampusId())) {
                 composer.a0(-1532537557);
                 g6.b(onSubmit, e0.g1_2.e(modifier, 1.0F), false, null, null, null, null, null,
-                        ManagementUi.submitDraftLabel, composer, dirty >> 6 & 0xe | 0x30000030, 508);
+                        PartnerLinkKt.codeEntry45, composer, dirty >> 6 & 0xe | 0x30000030, 508);
             } else {
                 composer.a0(-1604070894);
             }
@@ -655,7 +656,7 @@ public abstract class ManagementScreens {
                     composer.l0(cachedCommentUpdate);
                 }
                 x5_2.a(comment, (Function1) cachedCommentUpdate, commentModifier, false, false, null,
-                        ManagementUi.reviewCommentLabel, null, null, null, false, null, null, null, false, 0, 2, null,
+                        PartnerLinkKt.codeEntry46, null, null, null, false, null, null, null, false, 0, 2, null,
                         null, composer, 1573248, 805306368, 7864248);
                 v1.r_2 approveModifier = e0.g1_2.e(modifier, 1.0F);
                 // 0x1c00 is slot 3 (onDecision), and 2048 means it compared different. All three
@@ -672,7 +673,7 @@ public abstract class ManagementScreens {
                     composer.l0(cachedApprove);
                 }
                 g6.b((vm.a_2) cachedApprove, approveModifier, canApprove, null, null, null, null, null,
-                        ManagementUi.approveLabel, composer, 805306416, 504);
+                        PartnerLinkKt.codeEntry47, composer, 805306416, 504);
                 e0.d1_2 rowPolicy = e0.c1_2.a(e0.i_2.g(8), v1.b_2.j, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
                 f1.r1_2 rowLocalMap = composer.l();
@@ -700,7 +701,7 @@ public abstract class ManagementScreens {
                     composer.l0(cachedChanges);
                 }
                 g6.j((vm.a_2) cachedChanges, changesModifier, canRequestChanges, null, null, null, null,
-                        ManagementUi.requestChangesLabel, composer, 805306368, 504);
+                        PartnerLinkKt.codeEntry48, composer, 805306368, 504);
                 v1.r_2 rejectModifier = e0.e1_2.a(rowScope, modifier);
                 boolean decisionChanged2 = decisionDirty == 2048;
                 boolean rejectChanged = composer.f(commentState) | decisionChanged2;
@@ -710,7 +711,7 @@ public abstract class ManagementScreens {
                     composer.l0(cachedReject);
                 }
                 g6.j((vm.a_2) cachedReject, rejectModifier, canReject, null, null, null, null,
-                        ManagementUi.rejectLabel, composer, 805306368, 504);
+                        PartnerLinkKt.codeEntry49, composer, 805306368, 504);
                 composer.p(true);
             } else {
                 composer.a0(-1604070894);
@@ -724,7 +725,7 @@ public abstract class ManagementScreens {
         if (scope == null) {
             return;
         }
-        recompose = new ChangeRequestDetailRecompose(state, data, onSubmit, onDecision, changed, 1);
+        recompose = new ChangeRequestDetailContent(state, data, onSubmit, onDecision, changed, 1);
         scope.d = recompose;
     }
 
@@ -786,14 +787,14 @@ public abstract class ManagementScreens {
         }
     }
 
-    public static final void renderPartnerWorkbench(CampusUiState state, CampusManagementViewModel viewModel,
+    public static final void renderPartnerWorkbench(ManagementUiState state, CampusManagementViewModel viewModel,
             f1.i0_2 composer, int changed) {
         composer.c0(1553631653);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            String moduleKey = state.workbenchModuleKey;
+            String moduleKey = state.businessModuleKey;
             String campusId = state.selectedCampusId;
-            ManagementMeData meData = state.meData;
+            ManagementMeData meData = state.me;
             ManagementPrincipal principal;
             String id;
             String trimmedId;
@@ -822,10 +823,10 @@ public abstract class ManagementScreens {
             }
             f1.c1_2 messageState = (f1.c1_2) cachedMessage;
             ManagementEditorSession session = (ManagementEditorSession) sessionState.getValue();
-            SaveRequest saveRequest;
-            SaveRequestToken pendingToken;
-            if (session != null && (saveRequest = session.saveRequest) != null) {
-                pendingToken = saveRequest.token;
+            PendingEditorSave saveRequest;
+            ManagementEditorSaveRequest pendingToken;
+            if (session != null && (saveRequest = session.pendingSave) != null) {
+                pendingToken = saveRequest.request;
             } else {
                 pendingToken = null;
             }
@@ -873,12 +874,12 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MultiLambda(state, viewModel, changed, 0);
+            scope.d = new ActionLambda(state, viewModel, changed, 0);
         }
     }
 
     public static final void renderPartnerEditor(String moduleKey, ManagementPartnerWorkbenchItem item,
-            ManagementPartnerWorkbenchData data, PartnerWorkbenchForm form, Function1 onFormChange,
+            ManagementPartnerWorkbenchData data, ManagementBusinessEditDraft form, Function1 onFormChange,
             String changeReason, boolean saving, vm.a_2 onCancel, vm.a_2 onSave, f1.i0_2 composer, int changed) {
         composer.c0(565017143);
         int dirtyBase = changed | (composer.f(moduleKey) ? 4 : 2);
@@ -979,9 +980,9 @@ public abstract class ManagementScreens {
                     composer.l0(nameUpdate);
                 }
                 x5_2.a(nameValue, (Function1) nameUpdate, nameModifier, false, false, null,
-                        ManagementUi.instructorDisplayNameLabel, null, null, null, false, null, null, null, false, 0, 0,
+                        PartnerLinkKt.codeEntry21, null, null, null, false, null, null, null, false, 0, 0,
                         null, null, composer, 1573248, 0, 8388536);
-                String headline = form.headline;
+                String headline = form.chineseName;
                 v1.r_2 headlineModifier = e0.g1_2.e(modifier, 1.0F);
                 int refreshHeadline = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
                 Object headlineUpdate = composer.P();
@@ -990,7 +991,7 @@ public abstract class ManagementScreens {
                     composer.l0(headlineUpdate);
                 }
                 x5_2.a(headline, (Function1) headlineUpdate, headlineModifier, false, false, null,
-                        ManagementUi.instructorHeadlineLabel, null, null, null, false, null, null, null, false, 0, 0,
+                        PartnerLinkKt.codeEntry22, null, null, null, false, null, null, null, false, 0, 0,
                         null, null, composer, 1573248, 0, 8388536);
                 String description = form.description;
                 v1.r_2 descriptionModifier = e0.g1_2.e(modifier, 1.0F);
@@ -1001,9 +1002,9 @@ public abstract class ManagementScreens {
                     composer.l0(descriptionUpdate);
                 }
                 x5_2.a(description, (Function1) descriptionUpdate, descriptionModifier, false, false, null,
-                        ManagementUi.instructorDescriptionLabel, null, null, null, false, null, null, null, false, 0,
+                        PartnerLinkKt.codeEntry23, null, null, null, false, null, null, null, false, 0,
                         3, null, null, composer, 1573248, 805306368, 7864248);
-                String expertise = form.expertise;
+                String expertise = form.profile;
                 v1.r_2 expertiseModifier = e0.g1_2.e(modifier, 1.0F);
                 int refreshExpertise = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
                 Object expertiseUpdate = composer.P();
@@ -1012,9 +1013,9 @@ public abstract class ManagementScreens {
                     composer.l0(expertiseUpdate);
                 }
                 x5_2.a(expertise, (Function1) expertiseUpdate, expertiseModifier, false, false, null,
-                        ManagementUi.instructorExpertiseLabel, null, null, null, false, null, null, null, false, 0, 0,
+                        PartnerLinkKt.codeEntry24, null, null, null, false, null, null, null, false, 0, 0,
                         null, null, composer, 1573248, 0, 8388536);
-                String office = form.office;
+                String office = form.officialEmail;
                 v1.r_2 officeModifier = e0.g1_2.e(modifier, 1.0F);
                 int refreshOffice = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
                 Object officeUpdate = composer.P();
@@ -1023,9 +1024,9 @@ public abstract class ManagementScreens {
                     composer.l0(officeUpdate);
                 }
                 x5_2.a(office, (Function1) officeUpdate, officeModifier, false, false, null,
-                        ManagementUi.instructorOfficeLabel, null, null, null, false, null, null, null, false, 0, 0,
+                        PartnerLinkKt.codeEntry25, null, null, null, false, null, null, null, false, 0, 0,
                         null, null, composer, 1573248, 0, 8388536);
-                String contactInfo = form.contactInfo;
+                String contactInfo = form.canonicalSlug;
                 v1.r_2 contactModifier = e0.g1_2.e(modifier, 1.0F);
                 int refreshContact = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
                 Object contactUpdate = composer.P();
@@ -1034,7 +1035,7 @@ public abstract class ManagementScreens {
                     composer.l0(contactUpdate);
                 }
                 x5_2.a(contactInfo, (Function1) contactUpdate, contactModifier, false, false, null,
-                        ManagementUi.instructorContactLabel, null, null, null, false, null, null, null, false, 0, 0,
+                        PartnerLinkKt.codeEntry26, null, null, null, false, null, null, null, false, 0, 0,
                         null, null, composer, 1573248, 0, 8388536);
                 String titleValue = form.title;
                 v1.r_2 titleModifier = e0.g1_2.e(modifier, 1.0F);
@@ -1045,7 +1046,7 @@ public abstract class ManagementScreens {
                     composer.l0(titleUpdate);
                 }
                 x5_2.a(titleValue, (Function1) titleUpdate, titleModifier, false, false, null,
-                        ManagementUi.instructorTitleLabel, null, null, null, false, null, null, null, false, 0, 0, null,
+                        PartnerLinkKt.codeEntry27, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, 1573248, 0, 8388536);
                 // Missing data or missing options fall back to an empty list, so all three pickers
                 // then show their placeholder.
@@ -1128,7 +1129,7 @@ public abstract class ManagementScreens {
                     composer.l0(titleUpdate);
                 }
                 x5_2.a(titleValue, (Function1) titleUpdate, titleModifier, false, false, null,
-                        ManagementUi.lotteryTitleLabel, null, null, null, false, null, null, null, false, 0, 0, null,
+                        PartnerLinkKt.codeEntry28, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, 1573248, 0, 8388536);
                 String organizer = form.organizer;
                 v1.r_2 organizerModifier = e0.g1_2.e(modifier, 1.0F);
@@ -1139,7 +1140,7 @@ public abstract class ManagementScreens {
                     composer.l0(organizerUpdate);
                 }
                 x5_2.a(organizer, (Function1) organizerUpdate, organizerModifier, false, false, null,
-                        ManagementUi.lotteryOrganizerLabel, null, null, null, false, null, null, null, false, 0, 0,
+                        PartnerLinkKt.codeEntry29, null, null, null, false, null, null, null, false, 0, 0,
                         null, null, composer, 1573248, 0, 8388536);
                 String description = form.description;
                 v1.r_2 descriptionModifier = e0.g1_2.e(modifier, 1.0F);
@@ -1150,9 +1151,9 @@ public abstract class ManagementScreens {
                     composer.l0(descriptionUpdate);
                 }
                 x5_2.a(description, (Function1) descriptionUpdate, descriptionModifier, false, false, null,
-                        ManagementUi.lotteryDescriptionLabel, null, null, null, false, null, null, null, false, 0, 3,
+                        PartnerLinkKt.codeEntry30, null, null, null, false, null, null, null, false, 0, 3,
                         null, null, composer, 1573248, 805306368, 7864248);
-                String rules = form.rules;
+                String rules = form.opensAt;
                 v1.r_2 rulesModifier = e0.g1_2.e(modifier, 1.0F);
                 int refreshRules = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
                 Object rulesUpdate = composer.P();
@@ -1161,9 +1162,9 @@ public abstract class ManagementScreens {
                     composer.l0(rulesUpdate);
                 }
                 x5_2.a(rules, (Function1) rulesUpdate, rulesModifier, false, false, null,
-                        ManagementUi.lotteryRulesLabel, null, null, null, false, null, null, null, false, 0, 0, null,
+                        PartnerLinkKt.codeEntry31, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, 1573248, 0, 8388536);
-                String startsAt = form.startsAt;
+                String startsAt = form.closesAt;
                 v1.r_2 startsModifier = e0.g1_2.e(modifier, 1.0F);
                 int refreshStarts = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
                 Object startsUpdate = composer.P();
@@ -1172,9 +1173,9 @@ public abstract class ManagementScreens {
                     composer.l0(startsUpdate);
                 }
                 x5_2.a(startsAt, (Function1) startsUpdate, startsModifier, false, false, null,
-                        ManagementUi.lotteryStartsAtLabel, null, null, null, false, null, null, null, false, 0, 0, null,
+                        PartnerLinkKt.codeEntry32, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, 1573248, 0, 8388536);
-                String endsAt = form.endsAt;
+                String endsAt = form.drawAt;
                 v1.r_2 endsModifier = e0.g1_2.e(modifier, 1.0F);
                 int refreshEnds = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
                 Object endsUpdate = composer.P();
@@ -1183,9 +1184,9 @@ public abstract class ManagementScreens {
                     composer.l0(endsUpdate);
                 }
                 x5_2.a(endsAt, (Function1) endsUpdate, endsModifier, false, false, null,
-                        ManagementUi.lotteryEndsAtLabel, null, null, null, false, null, null, null, false, 0, 0, null,
+                        PartnerLinkKt.codeEntry33, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, 1573248, 0, 8388536);
-                String quantity = form.quantity;
+                String quantity = form.entryQuota;
                 n0.k0_2 quantityKeyboard = new n0.k0_2(3, 123);
                 v1.r_2 quantityModifier = e0.g1_2.f(modifier);
                 int refreshQuantity = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
@@ -1195,9 +1196,9 @@ public abstract class ManagementScreens {
                     composer.l0(quantityUpdate);
                 }
                 x5_2.a(quantity, (Function1) quantityUpdate, quantityModifier, false, false, null,
-                        ManagementUi.lotteryQuantityLabel, null, null, null, false, null, quantityKeyboard, null, false,
+                        PartnerLinkKt.codeEntry34, null, null, null, false, null, quantityKeyboard, null, false,
                         0, 0, null, null, composer, 1573248, 196608, 8355768);
-                String drawAt = form.drawAt;
+                String drawAt = form.prizeTitle;
                 v1.r_2 drawModifier = e0.g1_2.f(modifier);
                 int refreshDraw = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
                 Object drawUpdate = composer.P();
@@ -1206,7 +1207,7 @@ public abstract class ManagementScreens {
                     composer.l0(drawUpdate);
                 }
                 x5_2.a(drawAt, (Function1) drawUpdate, drawModifier, false, false, null,
-                        ManagementUi.lotteryDrawAtLabel, null, null, null, false, null, null, null, false, 0, 0, null,
+                        PartnerLinkKt.codeEntry35, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, 1573248, 0, 8388536);
                 e0.g_2 chipArrangement = e0.i_2.g(spacing);
                 int refreshChips = (callbackDirty == 16384 ? 1 : 0) | (formDirty == 2048 ? 1 : 0);
@@ -1217,7 +1218,7 @@ public abstract class ManagementScreens {
                 }
                 e9.e_2.c(null, null, null, chipArrangement, null, null, false, null, (Function1) chipsContent,
                         composer, 24576, 495);
-                String winnerLimit = form.winnerLimit;
+                String winnerLimit = form.prizeStock;
                 n0.k0_2 winnerKeyboard = new n0.k0_2(3, 123);
                 v1.r_2 winnerModifier = e0.g1_2.f(modifier);
                 int refreshWinner = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
@@ -1227,9 +1228,9 @@ public abstract class ManagementScreens {
                     composer.l0(winnerUpdate);
                 }
                 x5_2.a(winnerLimit, (Function1) winnerUpdate, winnerModifier, false, false, null,
-                        ManagementUi.lotteryWinnerLimitLabel, null, null, null, false, null, winnerKeyboard, null, false,
+                        PartnerLinkKt.codeEntry36, null, null, null, false, null, winnerKeyboard, null, false,
                         0, 0, null, null, composer, 1573248, 196608, 8355768);
-                String entryLimit = form.entryLimit;
+                String entryLimit = form.prizeProbabilityMillionths;
                 n0.k0_2 entryKeyboard = new n0.k0_2(3, 123);
                 v1.r_2 entryModifier = e0.g1_2.f(modifier);
                 int refreshEntry = (formDirty == 2048 ? 1 : 0) | (callbackDirty == 16384 ? 1 : 0);
@@ -1239,12 +1240,12 @@ public abstract class ManagementScreens {
                     composer.l0(entryUpdate);
                 }
                 x5_2.a(entryLimit, (Function1) entryUpdate, entryModifier, false, false, null,
-                        ManagementUi.lotteryEntryLimitLabel, null, null, null, false, null, entryKeyboard, null, false,
+                        PartnerLinkKt.codeEntry37, null, null, null, false, null, entryKeyboard, null, false,
                         0, 0, null, null, composer, 1573248, 196608, 8355768);
                 composer.s();
             }
             g6.c(null, null, g6.n(((c1.w1_2) composer.j(c1.y1_2.a)).r, composer, 0), null, null,
-                    p1.k.e(158582303, new SectionContent(form, moduleKey, item, 1), composer), composer, 196608, 27);
+                    p1.k.e(158582303, new ComposeContentLambda(form, moduleKey, item, 1), composer), composer, 196608, 27);
             e0.d1_2 rowPolicy = e0.c1_2.a(e0.i_2.g(spacing), v1.b_2.j, composer, 6);
             int rowKeyHash = Long.hashCode(f1.h_2.s(composer));
             f1.t_2 rowLocals = composer.z();
@@ -1264,7 +1265,7 @@ public abstract class ManagementScreens {
             f1.h_2.D(composer, rowMaterialized, v2.e_2.e());
             // Cancel is disabled while saving. dirty >> 21 & 0xe moves onCancel's slot (bits
             // 22-24) to bits 1-3, matching its place as first argument.
-            g6.j(onCancel, null, !saving, null, null, null, null, ManagementUi.cancelEditLabel, composer,
+            g6.j(onCancel, null, !saving, null, null, null, null, PartnerLinkKt.codeEntry38, composer,
                     dirty >> 21 & 0xe | 0x30000000, 506);
             // Only two module keys can pass validation. instructor_ratings needs s0 false for both
             // title and display name. welfare_lottery needs s0 false for all seven text fields
@@ -1277,16 +1278,16 @@ public abstract class ManagementScreens {
                     formValid = 0;
                 }
             } else if (moduleKey.equals("welfare_lottery") && !fn.j_2.s0(form.title) && !fn.j_2.s0(form.organizer)
-                    && !fn.j_2.s0(form.description) && !fn.j_2.s0(form.rules) && !fn.j_2.s0(form.startsAt)
-                    && !fn.j_2.s0(form.endsAt) && !fn.j_2.s0(form.drawAt)) {
+                    && !fn.j_2.s0(form.description) && !fn.j_2.s0(form.opensAt) && !fn.j_2.s0(form.closesAt)
+                    && !fn.j_2.s0(form.drawAt) && !fn.j_2.s0(form.prizeTitle)) {
                 // A null result from d0 counts as invalid, as do zero and negative numbers.
                 // Quantity and winner limit only need to be at least 1 and have no upper bound
                 // here.
-                Number quantityNumber = fn.q_2.d0(form.quantity);
+                Number quantityNumber = fn.q_2.d0(form.entryQuota);
                 if (quantityNumber != null && quantityNumber.intValue() > 0) {
-                    Number winnerNumber = fn.q_2.d0(form.winnerLimit);
+                    Number winnerNumber = fn.q_2.d0(form.prizeStock);
                     if (winnerNumber != null && winnerNumber.intValue() > 0) {
-                        Number entryNumber = fn.q_2.d0(form.entryLimit);
+                        Number entryNumber = fn.q_2.d0(form.prizeProbabilityMillionths);
                         if (entryNumber != null) {
                             int entryValue = entryNumber.intValue();
                             // The entry limit must lie in 1..1,000,000 inclusive: 1000000 passes,
@@ -1313,7 +1314,7 @@ public abstract class ManagementScreens {
             // Shifting right by 24 moves onSave's slot (bits 25-27) down to bits 1-3, the slot of
             // g6.b's first argument.
             int saveFlags = dirty >> 24 & 0xe | 0x30000000;
-            g6.b(onSave, null, canSave, null, null, null, null, null, ManagementUi.saveLabel, composer, saveFlags, 506);
+            g6.b(onSave, null, canSave, null, null, null, null, null, PartnerLinkKt.codeEntry39, composer, saveFlags, 506);
             composer.r();
             composer.r();
         } else {
@@ -1321,12 +1322,12 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.h(new PartnerEditorRecompose(moduleKey, item, data, form, onFormChange, changeReason, saving,
+            scope.d = (new PartnerEditorRecompose(moduleKey, item, data, form, onFormChange, changeReason, saving,
                     onCancel, onSave, changed));
         }
     }
 
-    public static final void renderCampusNews(CampusUiState state, CampusManagementViewModel viewModel,
+    public static final void renderCampusNews(ManagementUiState state, CampusManagementViewModel viewModel,
             f1.i0_2 composer, int changed) {
         composer.c0(-693156236);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
@@ -1338,7 +1339,7 @@ public abstract class ManagementScreens {
             boolean identityChanged = composer.f(identity);
             Object cachedSession = composer.P();
             f1.e_2 empty = f1.m_2.a;
-            SaveRequestToken pendingToken = null;
+            ManagementEditorSaveRequest pendingToken = null;
             if (identityChanged || cachedSession == empty) {
                 cachedSession = f1.h_2.w(null);
                 composer.l0(cachedSession);
@@ -1360,9 +1361,9 @@ public abstract class ManagementScreens {
             f1.c1_2 busyState = (f1.c1_2) cachedBusy;
             ManagementEditorSession session = (ManagementEditorSession) sessionState.getValue();
             if (session != null) {
-                SaveRequest saveRequest = session.saveRequest;
+                PendingEditorSave saveRequest = session.pendingSave;
                 if (saveRequest != null) {
-                    pendingToken = saveRequest.token;
+                    pendingToken = saveRequest.request;
                 }
             }
             boolean effectChanged = composer.f(sessionState) | composer.h(viewModel) | composer.f(sessionState)
@@ -1388,7 +1389,7 @@ public abstract class ManagementScreens {
             d.i_2 imageLauncher = lc.d_2.z(contract, (Function1) cachedResult, composer, 0);
             // Same rule as the visa guides page: creating needs a page key plus campus_news create
             // permission on the selected campus.
-            if (identity != null && state.hasPermission("campus_news", "create", state.selectedCampusId)) {
+            if (identity != null && state.canPerform("campus_news", "create", state.selectedCampusId)) {
                 canCreate = true;
             }
             e0.a0_2 fillMax = e0.g1_2.c;
@@ -1400,7 +1401,7 @@ public abstract class ManagementScreens {
                     | composer.f(busyState) | composer.h(imageLauncher);
             Object cachedContent = composer.P();
             if (contentChanged || cachedContent == empty) {
-                r1_2 content = new r1_2(state, viewModel, canCreate, identity, sessionState, messageState, busyState,
+                CampusNewsListContent content = new CampusNewsListContent(state, viewModel, canCreate, identity, sessionState, messageState, busyState,
                         imageLauncher);
                 composer.l0(content);
                 cachedContent = content;
@@ -1412,7 +1413,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MultiLambda(state, viewModel, changed, 1);
+            scope.d = new ActionLambda(state, viewModel, changed, 1);
         }
     }
 
@@ -1420,8 +1421,8 @@ public abstract class ManagementScreens {
         flagState.setValue(value);
     }
 
-    public static final void renderListingEditor(ListingDraft draft, ListingOverrides overrides, String noteText,
-            boolean noteEnabled, CampusUiState state, boolean saving, Function1 onFieldChange, Function1 onNoteChange,
+    public static final void renderListingEditor(ManagementCampusNewsEditDraft draft, ManagementEditorTarget overrides, String noteText,
+            boolean noteEnabled, ManagementUiState state, boolean saving, Function1 onFieldChange, Function1 onNoteChange,
             Function1 onToggle, vm.a_2 onSave, Function1 onDraftChange, vm.a_2 onDelete, f1.i0_2 composer,
             int changed) {
         composer.c0(1239730806);
@@ -1440,21 +1441,21 @@ public abstract class ManagementScreens {
             // The editor shows the merged draft (draft plus overrides, resolved against the
             // reference catalog). The updater receives the raw draft and overrides, not the merged
             // result.
-            ListingDraft merged = ManagementUi.mergeListingDraft(draft, overrides, state.referenceCatalog);
-            ListingDraftUpdater updater = new ListingDraftUpdater(draft, overrides, state.referenceCatalog,
+            ManagementCampusNewsEditDraft merged = PartnerLinkKt.applyOverrides(draft, overrides, state.newsCoverSelection);
+            DraftSaveConfig updater = new DraftSaveConfig(draft, overrides, state.newsCoverSelection,
                     onDraftChange);
             String title = merged.title;
             boolean busy;
-            if (!state.submitting && !saving) {
+            if (!state.busy && !saving) {
                 busy = false;
             } else {
                 busy = true;
             }
             // locked covers everything busy does and additionally an image upload in progress.
-            boolean locked = busy || state.uploadingImage;
+            boolean locked = busy || state.newsCoverUploadBusy;
             g6.c(e0.g1_2.e(v1.o_2.a, 1.0F), null, g6.n(((c1.w1_2) composer.j(c1.y1_2.a)).h, composer, 0), null, null,
                     p1.k.e(-1837323964,
-                    new ListingEditorContent(draft, title, onSave, locked, onFieldChange, busy, merged, noteText,
+                    new NewsEditorCard(draft, title, onSave, locked, onFieldChange, busy, merged, noteText,
                             onNoteChange, state, noteEnabled, onToggle, onDelete, updater), composer), composer,
                     196614, 26);
         } else {
@@ -1507,7 +1508,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledTextRecompose(changed, 0, label, value);
+            scope.d = new ManagementSectionContent(changed, 0, label, value);
         }
     }
 
@@ -1567,7 +1568,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabeledTextRecompose(changed, 1, title, message);
+            scope.d = new ManagementSectionContent(changed, 1, title, message);
         }
     }
 
@@ -1629,13 +1630,13 @@ public abstract class ManagementScreens {
         }
     }
 
-    public static final void renderCampusSwitcher(CampusUiState state, Function1 onSelect, f1.i0_2 composer,
+    public static final void renderCampusSwitcher(ManagementUiState state, Function1 onSelect, f1.i0_2 composer,
             int changed) {
         composer.c0(-247809283);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         boolean callbackFlag = false;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ManagementMeData meData = state.meData;
+            ManagementMeData meData = state.me;
             ManagementEntitlements entitlements;
             List visibleCampusIds;
             if (meData != null && (entitlements = meData.getEntitlements()) != null) {
@@ -1651,7 +1652,7 @@ public abstract class ManagementScreens {
             if (visibleCampusIds.size() <= 1) {
                 f1.w1_2 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new FetchItemContinuation(state, onSelect, changed, 0);
+                    earlyScope.d = new IndexedStateAction(state, onSelect, changed, 0);
                     return;
                 }
                 return;
@@ -1693,7 +1694,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FetchItemContinuation(state, onSelect, changed, 1);
+            scope.d = new IndexedStateAction(state, onSelect, changed, 1);
         }
     }
 
@@ -1837,7 +1838,7 @@ public abstract class ManagementScreens {
                 cachedGridAction = new w8(4, dragModeState);
                 composer.l0(cachedGridAction);
             }
-            c1.t1_2.e(gridSelected, (vm.a_2) cachedGridAction, ManagementUi.gridModeLabel, null, false, null, null,
+            c1.t1_2.e(gridSelected, (vm.a_2) cachedGridAction, PartnerLinkKt.codeEntry57, null, false, null, null,
                     null, null, composer, 384, 4088);
             boolean dragSelected = (Boolean) dragModeState.getValue();
             boolean modeChanged1 = composer.f(dragModeState);
@@ -1846,7 +1847,7 @@ public abstract class ManagementScreens {
                 cachedDragAction = new w8(5, dragModeState);
                 composer.l0(cachedDragAction);
             }
-            c1.t1_2.e(dragSelected, (vm.a_2) cachedDragAction, ManagementUi.dragModeLabel, null, false, null, null,
+            c1.t1_2.e(dragSelected, (vm.a_2) cachedDragAction, PartnerLinkKt.codeEntry58, null, false, null, null,
                     null, null, composer, 384, 4088);
             boolean latitudeParamChanged = latitudeDirty == 4;
             // The reset action captures both original arguments and both states, and is replaced
@@ -1859,7 +1860,7 @@ public abstract class ManagementScreens {
                 composer.l0(resetAction);
                 cachedReset = resetAction;
             }
-            g6.l((vm.a_2) cachedReset, null, false, null, null, null, ManagementUi.resetCoordinatesLabel, composer,
+            g6.l((vm.a_2) cachedReset, null, false, null, null, null, PartnerLinkKt.codeEntry59, composer,
                     805306368, 510);
             composer.p(true);
             v1.r_2 canvasModifier = y.m_2.g(e0.g1_2.g(e0.g1_2.e(modifier, 1.0F), 240),
@@ -1889,7 +1890,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a0.q2_2(latitude, longitude, onPick, changed, 4);
+            scope.d = new app.campus.PurchaseContinuation(latitude, longitude, onPick, changed, 4);
         }
     }
 
@@ -1928,13 +1929,13 @@ public abstract class ManagementScreens {
         }
     }
 
-    public static final void renderApprovalHome(CampusUiState state, CampusManagementViewModel viewModel,
+    public static final void renderApprovalHome(ManagementUiState state, CampusManagementViewModel viewModel,
             f1.i0_2 composer, int changed) {
         composer.c0(-1600387356);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
         boolean canEdit = false;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            ManagementMeData meData = state.meData;
+            ManagementMeData meData = state.me;
             ManagementEntitlements entitlements;
             List visibleModuleKeys;
             if (meData != null && (entitlements = meData.getEntitlements()) != null) {
@@ -1956,7 +1957,7 @@ public abstract class ManagementScreens {
                             if (!keys.hasNext()) {
                                 break reviewSearch;
                             }
-                        } while (!state.hasAnyPermission((String) keys.next(), "approve", "reject", "request_changes"));
+                        } while (!state.canPerformAny((String) keys.next(), "approve", "reject", "request_changes"));
                         canReview = true;
                         break reviewCheck;
                     }
@@ -1972,14 +1973,14 @@ public abstract class ManagementScreens {
                         if (!keys.hasNext()) {
                             break editSearch;
                         }
-                    } while (!state.hasAnyPermission((String) keys.next(), "view", "create", "update", "submit",
+                    } while (!state.canPerformAny((String) keys.next(), "view", "create", "update", "submit",
                             "withdraw"));
                     canEdit = true;
                 }
             }
             // Map access is checked directly on campus_map, whether or not that module is in the
             // visible list.
-            boolean canMap = state.hasAnyPermission("campus_map", "view", "create", "update", "submit");
+            boolean canMap = state.canPerformAny("campus_map", "view", "create", "update", "submit");
             e0.a0_2 fillMax = e0.g1_2.c;
             float padding = 16;
             e0.y0_2 contentPadding = new e0.y0_2(padding, padding, padding, padding);
@@ -1988,7 +1989,7 @@ public abstract class ManagementScreens {
                     | composer.g(canEdit) | composer.g(canMap);
             Object cachedContent = composer.P();
             if (contentChanged || cachedContent == f1.m_2.a) {
-                ApprovalHomeContent content = new ApprovalHomeContent(canReview, canEdit, viewModel, state, canMap);
+                ServiceListContent content = new ServiceListContent(canReview, canEdit, viewModel, state, canMap);
                 composer.l0(content);
                 cachedContent = content;
             }
@@ -1999,7 +2000,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MultiLambda(state, viewModel, changed, 3);
+            scope.d = new ActionLambda(state, viewModel, changed, 3);
         }
     }
 
@@ -2029,7 +2030,7 @@ public abstract class ManagementScreens {
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             g6.c(y.m_2.l(e0.c_2.e(e0.e1_2.a(rowScope, v1.o_2.a), 1.0F), false, null, onClick, 15), null,
                     g6.n(c2.b0_2.d(4294966260L), composer, 6), null, null,
-                    p1.k.e(-1279535593, new SectionContent(icon, title, subtitle, 2), composer),
+                    p1.k.e(-1279535593, new ComposeContentLambda(icon, title, subtitle, 2), composer),
                     composer, 196608, 26);
         } else {
             composer.V();
@@ -2101,7 +2102,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new InfoCardRecompose(title, subtitle, detail, enabled, onClick, changed, defaults);
+            scope.d = new StatusMessage(title, subtitle, detail, enabled, onClick, changed, defaults);
         }
     }
 
@@ -2122,9 +2123,9 @@ public abstract class ManagementScreens {
                 | (composer.g(submitEnabled) ? 8388608 : 4194304) | (composer.h(onSave) ? 67108864 : 33554432);
         // 38347922 is 0x2492492, all nine slots reading 2.
         if (composer.S(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            MapLocationForm initialForm;
+            ManagementMapDraftForm initialForm;
             if (location != null) {
-                initialForm = ManagementUi.toMapLocationForm(location);
+                initialForm = PartnerLinkKt.toLocationModel(location);
             } else {
                 initialForm = null;
             }
@@ -2273,7 +2274,7 @@ public abstract class ManagementScreens {
             boolean pickChanged = composer.f(pickedImageState) | (dirty & 0xe000) == 16384;
             Object cachedPickResult = composer.P();
             if (pickChanged || cachedPickResult == empty) {
-                cachedPickResult = new PhotoResultHandler(onImagePicked, pickedImageState, previewState, 0);
+                cachedPickResult = new ImagePickerCallback(onImagePicked, pickedImageState, previewState, 0);
                 composer.l0(cachedPickResult);
             }
             d.i_2 pickImageLauncher = lc.d_2.z(pickContract, (Function1) cachedPickResult, composer, 0);
@@ -2281,7 +2282,7 @@ public abstract class ManagementScreens {
             boolean photoChanged = composer.f(pickedImageState) | (dirty & 0x70000) == 131072;
             Object cachedPhotoResult = composer.P();
             if (photoChanged || cachedPhotoResult == empty) {
-                cachedPhotoResult = new PhotoResultHandler(onPhotoTaken, previewState, pickedImageState, 1);
+                cachedPhotoResult = new ImagePickerCallback(onPhotoTaken, previewState, pickedImageState, 1);
                 composer.l0(cachedPhotoResult);
             }
             d.i_2 takePhotoLauncher = lc.d_2.z(photoContract, (Function1) cachedPhotoResult, composer, 0);
@@ -2291,7 +2292,7 @@ public abstract class ManagementScreens {
             boolean cameraChanged = composer.f(photoMessageState) | composer.h(takePhotoLauncher);
             Object cachedCameraResult = composer.P();
             if (cameraChanged || cachedCameraResult == empty) {
-                cachedCameraResult = new gk.b_2(13, takePhotoLauncher, photoMessageState);
+                cachedCameraResult = new app.directory.LambdaDispatcher(13, takePhotoLauncher, photoMessageState);
                 composer.l0(cachedCameraResult);
             }
             d.i_2 cameraPermissionLauncher = lc.d_2.z(cameraPermissionContract, (Function1) cachedCameraResult,
@@ -2421,7 +2422,7 @@ public abstract class ManagementScreens {
                 composer.l0(latitudeUpdate);
             }
             x5_2.a(latitudeValue, (Function1) latitudeUpdate, latitudeModifier, false, false, null,
-                    ManagementUi.latitudeLabel, null, null, null, false, null, latitudeKeyboard, null,
+                    PartnerLinkKt.codeEntry50, null, null, null, false, null, latitudeKeyboard, null,
                     false, 0, 0, null, null, composer, 1572864, 196608, 8355768);
             String longitudeValue = (String) longitudeState.getValue();
             n0.k0_2 longitudeKeyboard = new n0.k0_2(9, 123);
@@ -2433,7 +2434,7 @@ public abstract class ManagementScreens {
                 composer.l0(longitudeUpdate);
             }
             x5_2.a(longitudeValue, (Function1) longitudeUpdate, longitudeModifier, false, false, null,
-                    ManagementUi.longitudeLabel, null, null, null, false, null, longitudeKeyboard, null,
+                    PartnerLinkKt.codeEntry51, null, null, null, false, null, longitudeKeyboard, null,
                     false, 0, 0, null, null, composer, 1572864, 196608, 8355768);
             composer.r();
             // The "use current location" action captures the location permission launcher as well
@@ -2447,7 +2448,7 @@ public abstract class ManagementScreens {
                 composer.l0(cachedFix);
             }
             g6.j((vm.a_2) cachedFix, e0.g1_2.f(modifier), false, null, null, null, null,
-                    ManagementUi.useCurrentLocationLabel, composer, 805306416, 508);
+                    PartnerLinkKt.codeEntry52, composer, 805306416, 508);
             // The location message line appears only when s0 does not hold for the message.
             if (!fn.j_2.s0((String) locationMessageState.getValue())) {
                 composer.a0(255935429);
@@ -2463,7 +2464,7 @@ public abstract class ManagementScreens {
                     | composer.f(locationMessageState);
             Object cachedPick = composer.P();
             if (pickChanged1 || cachedPick == empty) {
-                cachedPick = new a0.q2_2(latitudeState, longitudeState, locationMessageState, 6);
+                cachedPick = new app.campus.PurchaseContinuation(latitudeState, longitudeState, locationMessageState, 6);
                 composer.l0(cachedPick);
             }
             renderCoordinatePicker(parsedLatitude, parsedLongitude, (Function2) cachedPick, composer, 0);
@@ -2528,16 +2529,16 @@ public abstract class ManagementScreens {
                 composer.l0(cachedTakePhoto);
             }
             g6.j((vm.a_2) cachedTakePhoto, takePhotoModifier, idle, null, null, null, null,
-                    ManagementUi.takePhotoLabel, composer, 805306368, 504);
+                    PartnerLinkKt.codeEntry53, composer, 805306368, 504);
             v1.r_2 pickPhotoModifier = e0.e1_2.a(rowScope, modifier);
             boolean pickLauncherChanged = composer.h(pickImageLauncher);
             Object cachedPickPhoto = composer.P();
             if (pickLauncherChanged || cachedPickPhoto == empty) {
-                cachedPickPhoto = new LauncherStart(pickImageLauncher, 2);
+                cachedPickPhoto = new PickerLauncher(pickImageLauncher, 2);
                 composer.l0(cachedPickPhoto);
             }
             g6.j((vm.a_2) cachedPickPhoto, pickPhotoModifier, idle, null, null, null, null,
-                    ManagementUi.pickPhotoLabel, composer, 805306368, 504);
+                    PartnerLinkKt.codeEntry54, composer, 805306368, 504);
             composer.r();
             if (!fn.j_2.s0((String) photoMessageState.getValue())) {
                 composer.a0(255989059);
@@ -2641,10 +2642,10 @@ public abstract class ManagementScreens {
                 boolean removeChanged = composer.f(imageId) | removeCallbackChanged;
                 Object cachedRemove = composer.P();
                 if (removeChanged || cachedRemove == empty) {
-                    cachedRemove = new RemoveImageAction(onRemoveImage, imageId, 0);
+                    cachedRemove = new StringAction(onRemoveImage, imageId, 0);
                     composer.l0(cachedRemove);
                 }
-                g6.l((vm.a_2) cachedRemove, null, idle, null, null, null, ManagementUi.removeImageLabel, composer,
+                g6.l((vm.a_2) cachedRemove, null, idle, null, null, null, PartnerLinkKt.codeEntry55, composer,
                         805306368, 506);
                 composer.r();
                 index = position;
@@ -2658,7 +2659,7 @@ public abstract class ManagementScreens {
                 noteUpdate = new a0.d3_2(22, noteState);
                 composer.l0(noteUpdate);
             }
-            x5_2.a(note, (Function1) noteUpdate, noteModifier, false, false, null, ManagementUi.noteLabel, null, null,
+            x5_2.a(note, (Function1) noteUpdate, noteModifier, false, false, null, PartnerLinkKt.codeEntry56, null, null,
                     null, false, null, null, null,
                     false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
             e0.d1_2 submitRowPolicy = e0.c1_2.a(e0.i_2.a, centerVertically, composer, 48);
@@ -2707,14 +2708,14 @@ public abstract class ManagementScreens {
                     | composer.f(submitNowState);
             Object cachedSave = composer.P();
             if (saveChanged || cachedSave == empty) {
-                cachedSave = new MapLocationSaveAction(onSave, campusId, boundImageIds, keyState, nameState,
+                cachedSave = new StateSnapshotAction(onSave, campusId, boundImageIds, keyState, nameState,
                         nameZhState, nameEnState, addressState, categoryState, latitudeState, longitudeState,
                         hoursState, phoneState, tagsState, noteState, submitNowState);
                 composer.l0(cachedSave);
             }
             // Save is disabled during upload; submitEnabled only affects the submit-now switch.
             g6.b((vm.a_2) cachedSave, saveModifier, idle, null, null, null, null, null,
-                    p1.k.e(-256883499, new SubmitButtonContent(0, submitNowState), composer),
+                    p1.k.e(-256883499, new ActionButtonRenderer(0, submitNowState), composer),
                     composer, 805306416, 504);
             e0.c_2.d(composer, e0.g1_2.g(modifier, 24));
             composer.r();
@@ -2723,7 +2724,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.h(new MapLocationEditorRecompose(campusId, location, boundImageIds, uploading, onImagePicked,
+            scope.d = (new ManagedLocationLambda(campusId, location, boundImageIds, uploading, onImagePicked,
                     onPhotoTaken, onRemoveImage, submitEnabled, onSave, changed));
         }
     }
@@ -2780,7 +2781,7 @@ public abstract class ManagementScreens {
             boolean contentChanged = composer.h(data) | composer.h(scopes);
             Object cachedContent = composer.P();
             if (contentChanged || cachedContent == f1.m_2.a) {
-                cachedContent = new gk.b_2(12, scopes, data);
+                cachedContent = new app.directory.LambdaDispatcher(12, scopes, data);
                 composer.l0(cachedContent);
             }
             e9.e_2.b(null, null, contentPadding, arrangement, null, null, false, null, (Function1) cachedContent,
@@ -2790,7 +2791,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new a0.w2_2(changed, 16, data);
+            scope.d = new app.campus.MultiLambda(changed, 16, data);
         }
     }
 
@@ -2820,7 +2821,7 @@ public abstract class ManagementScreens {
             n8.b_2.c(false, onBack, composer, 0, 1);
             // routeKey is read from the current state and passed to the effect call, which
             // captures the state, the snackbar host and the view model.
-            String routeKey = ((CampusUiState) uiState.getValue()).routeKey;
+            String routeKey = ((ManagementUiState) uiState.getValue()).message;
             boolean effectChanged = composer.f(uiState) | composer.h(viewModel);
             Object cachedEffect = composer.P();
             if (effectChanged || cachedEffect == empty) {
@@ -2829,11 +2830,11 @@ public abstract class ManagementScreens {
                 cachedEffect = effect;
             }
             f1.h_2.e(composer, routeKey, (Function2) cachedEffect);
-            p6_2.a(null, p1.k.e(-1949396949, new a0.q2_2(uiState, onBack, viewModel, 5), composer), null,
-                    p1.k.e(1915912041, new SnackbarSlot(snackbarHost, 0), composer), null, 0, 0L, 0L, null,
-                    p1.k.e(1537533760, new SectionContent(viewModel, onClose, uiState, 3), composer), composer,
+            p6_2.a(null, p1.k.e(-1949396949, new app.campus.PurchaseContinuation(uiState, onBack, viewModel, 5), composer), null,
+                    p1.k.e(1915912041, new ContentLambda(snackbarHost, 0), composer), null, 0, 0L, 0L, null,
+                    p1.k.e(1537533760, new ComposeContentLambda(viewModel, onClose, uiState, 3), composer), composer,
                     805309488, 501);
-            String errorMessage = ((CampusUiState) uiState.getValue()).errorMessage;
+            String errorMessage = ((ManagementUiState) uiState.getValue()).error;
             // The error dialog exists only while errorMessage is non-null. Its dismiss action is a
             // reference to the view model's dismissError method, replaced only when the view model
             // changes.
@@ -2851,9 +2852,9 @@ public abstract class ManagementScreens {
                     cachedDismiss = dismissReference;
                 }
                 vm.a_2 onDismiss = (vm.a_2) (wm.h_2) cachedDismiss;
-                p1.f_2 confirmButton = p1.k.e(-118424731, new a0.w2_2(17, viewModel), composer);
+                p1.f_2 confirmButton = p1.k.e(-118424731, new app.campus.MultiLambda(17, viewModel), composer);
                 p1.f_2 messageText = p1.k.e(806208640, new StringContentLambda(errorMessage, 3), composer);
-                g6.a(onDismiss, confirmButton, null, null, ManagementUi.errorDialogTitle, messageText, null, 0L, 0L, 0L,
+                g6.a(onDismiss, confirmButton, null, null, PartnerLinkKt.codeEntry04, messageText, null, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1769520, 16284);
                 composer.p(false);
             }
@@ -2866,7 +2867,7 @@ public abstract class ManagementScreens {
         }
     }
 
-    public static final void renderCampusMap(CampusUiState state, CampusManagementViewModel viewModel,
+    public static final void renderCampusMap(ManagementUiState state, CampusManagementViewModel viewModel,
             f1.i0_2 composer, int changed) {
         composer.c0(-852733580);
         int dirty = (composer.h(state) ? 4 : 2) | changed | (composer.h(viewModel) ? 32 : 16);
@@ -2875,9 +2876,9 @@ public abstract class ManagementScreens {
             String viewCampusId = state.selectedCampusId;
             String campusId = state.selectedCampusId;
             // Both view and create are checked on campus_map for the selected campus.
-            boolean canView = state.hasPermission("campus_map", "view", viewCampusId);
-            boolean canCreate = state.hasPermission("campus_map", "create", campusId);
-            Iterable requests = state.changeRequests;
+            boolean canView = state.canPerform("campus_map", "view", viewCampusId);
+            boolean canCreate = state.canPerform("campus_map", "create", campusId);
+            Iterable requests = state.submissions;
             ArrayList mapRequests = new ArrayList<>();
             for (Object element : requests) {
                 // Only campus_map requests are considered before the campus and permission filter
@@ -2896,7 +2897,7 @@ public abstract class ManagementScreens {
                 // campus-matching map request or none of them. A request without a campus id
                 // matches whichever campus is selected.
                 if ((item.getCampusId() == null || wm.j_2.c(item.getCampusId(), campusId))
-                        && state.hasAnyPermission("campus_map", "view", "create", "update", "submit")) {
+                        && state.canPerformAny("campus_map", "view", "create", "update", "submit")) {
                     visibleRequests.add(element);
                 }
             }
@@ -2908,7 +2909,7 @@ public abstract class ManagementScreens {
                     | composer.g(canView) | composer.h(visibleRequests);
             Object cachedContent = composer.P();
             if (contentChanged || cachedContent == f1.m_2.a) {
-                CampusMapListContent content = new CampusMapListContent(canView, state, visibleRequests, viewModel,
+                ManagementListContent content = new ManagementListContent(canView, state, visibleRequests, viewModel,
                         canCreate);
                 composer.l0(content);
                 cachedContent = content;
@@ -2920,7 +2921,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MultiLambda(state, viewModel, changed, 5);
+            scope.d = new ActionLambda(state, viewModel, changed, 5);
         }
     }
 
@@ -2992,9 +2993,9 @@ public abstract class ManagementScreens {
             f1.h_2.D(composer, rowMaterialized, setModifier);
             // dirty >> 3 & 0xe moves onBack's slot (bits 4-6) down to bits 1-3 for g6.j's first
             // argument. onReverify already sits in slot 0, so it only needs & 0xe.
-            g6.j(onBack, null, false, null, null, null, null, ManagementUi.backLabel, composer,
+            g6.j(onBack, null, false, null, null, null, null, PartnerLinkKt.codeEntry60, composer,
                     dirty >> 3 & 0xe | 0x30000000, 510);
-            g6.b(onReverify, null, false, null, null, null, null, null, ManagementUi.reverifyLabel, composer,
+            g6.b(onReverify, null, false, null, null, null, null, null, PartnerLinkKt.codeEntry61, composer,
                     dirty & 0xe | 0x30000000, 510);
             composer.p(true);
             composer.p(true);

@@ -44,7 +44,7 @@ public final class ManagementSectionContent implements Function2 {
                 {
                     f1.i0_2 composer = (f1.i0_2) composerArg;
                     int flags = f1.h_2.F(55);
-                    ManagementScreens.renderTitledText(this.title, subtitle, composer, flags);
+                    ManagementScreens.renderEmptyState(this.title, subtitle, composer, flags);
                     break;
                 }
             case 2:

@@ -1,11 +1,14 @@
 package app.management.ui
 
+import kotlin.coroutines.Continuation
+
 /** Reloads one section of the management state, chosen by [caseIndex]. */
 internal class ManagementStateLoader(
     private val repository: CampusManagementViewModel,
+    completion: Continuation<*>?,
     private val caseIndex: Int,
-) {
-    suspend operator fun invoke(state: ManagementUiState): ManagementUiState {
+) : suspend (ManagementUiState) -> ManagementUiState {
+    override suspend fun invoke(state: ManagementUiState): ManagementUiState {
         // Indices 0 to 3 pick news, study materials, own change requests and open tasks. Any other
         // value, including a negative one, reloads visa guides.
         when (caseIndex) {

@@ -61,12 +61,12 @@ public final class NewsEditorCard implements TriFunction {
     public final boolean checked;
     public final Function1 updateChecked;
     public final Action onCancel;
-    public final NewsSaveHandler saveHandler;
+    public final DraftSaveConfig saveHandler;
 
     public NewsEditorCard(ManagementCampusNewsEditDraft news, String coverUrl, Action onUploadCover, boolean submitBlocked,
             Function1 updateNewsEditSession, boolean fieldsReadOnly, ManagementCampusNewsEditDraft savedDraft,
             String changeReason, Function1 updateChangeReason, ManagementUiState uiState, boolean checked,
-            Function1 updateChecked, Action onCancel, NewsSaveHandler saveHandler) {
+            Function1 updateChecked, Action onCancel, DraftSaveConfig saveHandler) {
         this.news = news;
         this.coverUrl = coverUrl;
         this.onUploadCover = onUploadCover;
@@ -294,13 +294,13 @@ public final class NewsEditorCard implements TriFunction {
             Modifier cancelModifier = RowScopeInstance.weighted(rowScope, modifier);
             ActionKt.ModalBottomSheet(onCancel, cancelModifier, enabled, null, null, null, null,
                     ManagementComposableSingletons.cancelLabel, composer, 805306368, 504);
-            NewsSaveHandler handler = saveHandler;
+            DraftSaveConfig handler = saveHandler;
             boolean handlerChanged = composer.changed(handler);
             Object saveReference = composer.rememberedValue();
             if (handlerChanged || saveReference == empty) {
                 // This is a reference to saveHandler.save, recreated only when the handler
                 // instance changes.
-                saveReference = new MethodReference(0, handler, NewsSaveHandler.class, "save", "save()V", 0, 0, 5);
+                saveReference = new MethodReference(0, handler, DraftSaveConfig.class, "save", "save()V", 0, 0, 5);
                 composer.updateRememberedValue(saveReference);
             }
             FunctionRef onSave = (FunctionRef) saveReference;

@@ -46,7 +46,7 @@ public final class PendingAction implements vm.a_2 {
                 ManagementBusinessEditDraft managementBusinessEditDraft = (ManagementBusinessEditDraft) this.payload;
                 // 458751 = 2^19 − 1 − 2^16, so only bit 16 is cleared, matching the slot where
                 // argument is passed.
-                function1.invoke(ManagementBusinessEditDraft.copy$default(managementBusinessEditDraft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (String) this.argument, null, null, 458751));
+                function1.invoke(ManagementBusinessEditDraft.copy(managementBusinessEditDraft, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, (String) this.argument, null, null, 458751));
                 return unit;
             case 1:
                 f1.c1_2 mutableState = (f1.c1_2) this.argument;

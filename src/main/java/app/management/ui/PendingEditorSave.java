@@ -3,8 +3,8 @@ package app.management.ui;
 import app.campus.JsonFieldChecks;
 import app.checks.Checks;
 import app.hashing.HashCombiner;
-import app.mixing.BooleanHashMixer;
-import app.requests.ChangeRequestHolder;
+import app.animation.AnimationKt;
+import app.changes.ChangeRequestHolder;
 
 /**
  * Holds one editor save waiting to run. Equality, hashing and toString all cover the same five
@@ -49,7 +49,7 @@ public final class PendingEditorSave {
         // order that equals compares them, each step using multiplier 31.
         int hashCode = this.request.hashCode() * 31;
         Object draft = this.submittedDraft;
-        int hashCode2 = BooleanHashMixer.mix(HashCombiner.combine((hashCode + (draft == null ? 0 : draft.hashCode())) * 31, 31, this.reason), 31, this.submitNow);
+        int hashCode2 = AnimationKt.combineBoolean(HashCombiner.combine((hashCode + (draft == null ? 0 : draft.hashCode())) * 31, 31, this.reason), 31, this.submitNow);
         ChangeRequestHolder changeRequestHolder = this.coreWrite;
         return hashCode2 + (changeRequestHolder != null ? changeRequestHolder.hashCode() : 0);
     }

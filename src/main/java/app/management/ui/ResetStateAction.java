@@ -24,7 +24,7 @@ public final class ResetStateAction implements vm.a_2 {
         switch (this.kind) {
             case 0: {
                 f1.c1_2 sheetState = this.primaryState;
-                MergeManagementSheetAction sheet = (MergeManagementSheetAction) sheetState.getValue();
+                ManagementEditorSession sheet = (ManagementEditorSession) sheetState.getValue();
                 // If the sheet ends up null, the draft text is reset to "". If a sheet remains,
                 // the text is kept.
                 sheetState.setValue(sheet != null ? sheet.discardIfNotPending() : null);

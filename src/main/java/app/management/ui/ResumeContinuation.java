@@ -1,6 +1,6 @@
 package app.management.ui;
 
-import app.actions.ChangeRequestHolder;
+import app.changes.ChangeRequestHolder;
 
 public final class ResumeContinuation extends nm.c_2 {
     public ChangeRequest pendingRequest;

@@ -71,7 +71,7 @@ public final class StateSnapshotAction implements a_2 {
         List images = this.items;
         // The argument order differs from the constructor: images sit between status and category,
         // and key becomes the draft id. Positions must match ManagementMapDraftForm.
-        this.callback.h(new ManagementMapDraftForm(draftId, str, str2, str3, str4, str5, str6, str7, str8, images, str9, str10, str11, str12, booleanValue));
+        this.callback.invoke(new ManagementMapDraftForm(draftId, str, str2, str3, str4, str5, str6, str7, str8, images, str9, str10, str11, str12, booleanValue));
         return q_2.a;
     }
 }

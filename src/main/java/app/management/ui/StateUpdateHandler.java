@@ -23,7 +23,7 @@ public final class StateUpdateHandler implements Function1 {
     }
 
     @Override
-    public final Object h(final Object obj) {
+    public final Object invoke(final Object obj) {
         switch (this.kind) {
             case 0:
                 wm.j_2.g("it", (String)obj);
@@ -31,14 +31,14 @@ public final class StateUpdateHandler implements Function1 {
                 // Kinds 0 to 10 copy the new value into targetState only when there is no editor
                 // session or the session is not dirty. While unsaved changes exist the input is
                 // dropped.
-                if (managementEditorSession == null || !managementEditorSession.getDirty()) {
+                if (managementEditorSession == null || !managementEditorSession.hasPendingSave()) {
                     this.targetState.setValue(obj);
                 }
                 break;
             case 1:
                 wm.j_2.g("it", (String)obj);
                 final ManagementEditorSession managementEditorSession1 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession1 == null || !managementEditorSession1.getDirty()) {
+                if (managementEditorSession1 == null || !managementEditorSession1.hasPendingSave()) {
                     this.targetState.setValue(obj);
                 }
                 break;
@@ -47,14 +47,14 @@ public final class StateUpdateHandler implements Function1 {
                 // Unboxing throws on a null value before any state is touched.
                 checked2.booleanValue();
                 final ManagementEditorSession managementEditorSession2 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession2 == null || !managementEditorSession2.getDirty()) {
+                if (managementEditorSession2 == null || !managementEditorSession2.hasPendingSave()) {
                     this.targetState.setValue(checked2);
                 }
                 break;
             case 3:
                 wm.j_2.g("it", (String)obj);
                 final ManagementEditorSession managementEditorSession3 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession3 == null || !managementEditorSession3.getDirty()) {
+                if (managementEditorSession3 == null || !managementEditorSession3.hasPendingSave()) {
                     this.targetState.setValue(obj);
                 }
                 break;
@@ -62,14 +62,14 @@ public final class StateUpdateHandler implements Function1 {
                 final Boolean checked4 = (Boolean)obj;
                 checked4.booleanValue();
                 final ManagementEditorSession managementEditorSession4 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession4 == null || !managementEditorSession4.getDirty()) {
+                if (managementEditorSession4 == null || !managementEditorSession4.hasPendingSave()) {
                     this.targetState.setValue(checked4);
                 }
                 break;
             case 5:
                 wm.j_2.g("it", (String)obj);
                 final ManagementEditorSession managementEditorSession5 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession5 == null || !managementEditorSession5.getDirty()) {
+                if (managementEditorSession5 == null || !managementEditorSession5.hasPendingSave()) {
                     this.targetState.setValue(obj);
                 }
                 break;
@@ -77,14 +77,14 @@ public final class StateUpdateHandler implements Function1 {
                 final Boolean checked6 = (Boolean)obj;
                 checked6.booleanValue();
                 final ManagementEditorSession managementEditorSession6 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession6 == null || !managementEditorSession6.getDirty()) {
+                if (managementEditorSession6 == null || !managementEditorSession6.hasPendingSave()) {
                     this.targetState.setValue(checked6);
                 }
                 break;
             case 7:
                 wm.j_2.g("it", (String)obj);
                 final ManagementEditorSession managementEditorSession7 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession7 == null || !managementEditorSession7.getDirty()) {
+                if (managementEditorSession7 == null || !managementEditorSession7.hasPendingSave()) {
                     this.targetState.setValue(obj);
                 }
                 break;
@@ -92,14 +92,14 @@ public final class StateUpdateHandler implements Function1 {
                 final Boolean checked8 = (Boolean)obj;
                 checked8.booleanValue();
                 final ManagementEditorSession managementEditorSession8 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession8 == null || !managementEditorSession8.getDirty()) {
+                if (managementEditorSession8 == null || !managementEditorSession8.hasPendingSave()) {
                     this.targetState.setValue(checked8);
                 }
                 break;
             case 9:
                 wm.j_2.g("it", (String)obj);
                 final ManagementEditorSession managementEditorSession9 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession9 == null || !managementEditorSession9.getDirty()) {
+                if (managementEditorSession9 == null || !managementEditorSession9.hasPendingSave()) {
                     this.targetState.setValue(obj);
                 }
                 break;
@@ -107,7 +107,7 @@ public final class StateUpdateHandler implements Function1 {
                 final Boolean checked10 = (Boolean)obj;
                 checked10.booleanValue();
                 final ManagementEditorSession managementEditorSession10 = (ManagementEditorSession)this.sourceState.getValue();
-                if (managementEditorSession10 == null || !managementEditorSession10.getDirty()) {
+                if (managementEditorSession10 == null || !managementEditorSession10.hasPendingSave()) {
                     this.targetState.setValue(checked10);
                 }
                 break;

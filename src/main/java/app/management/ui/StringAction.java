@@ -21,13 +21,13 @@ public final class StringAction implements vm.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
             case 1:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
             default:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
         }
     }

@@ -27,30 +27,30 @@ public final class StringCallbackAction implements vm.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
             case 1:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
             case 2:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
             case 3:
                 String normalizeCategory = ItemSearchUtils.normalizeCategory(this.value);
-                this.callback.h(normalizeCategory);
+                this.callback.invoke(normalizeCategory);
                 return hm.q_2.a;
             case 4:
                 String normalizeCategory2 = ItemSearchUtils.normalizeCategory(this.value);
-                this.callback.h(normalizeCategory2);
+                this.callback.invoke(normalizeCategory2);
                 return hm.q_2.a;
             case 5:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
             case 6:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
             default:
-                this.callback.h(this.value);
+                this.callback.invoke(this.value);
                 return hm.q_2.a;
         }
     }

@@ -1,21 +1,23 @@
 package app.management.ui
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class SubmitResultLambda(
-    private val variant: Int,
     private val owner: CampusManagementViewModel,
     private val resultState: MutableState<ManagementEditorSession?>,
     private val reasonState: MutableState<String>,
     private val submitNowState: MutableState<Boolean>,
     private val sourceState: MutableState<ManagementEditorSession?>,
-) {
-    suspend operator fun CoroutineScope.invoke() {
+    completion: Continuation<*>?,
+    private val variant: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Does nothing unless there is a source session with a pending save.
         val source = sourceState.value ?: return
         val pending = source.pendingSave ?: return
-        val result = collectEditorResult(owner.uiStateFlow, pending.request)
+        val result = collectEditorResult(owner.uiState, pending.request)
         // Null when no session is shown; then nothing is reset, cleared or discarded.
         val resolution = resultState.value?.onSaveResult(result, reasonState.value, submitNowState.value)
         when {

@@ -167,10 +167,9 @@ class SuspendTask private constructor(
                 val viewModel = primary as ChatViewModel
                 val selected = tertiary as CampusDirectoryItem
                 viewModel.sessionStore.updateDeviceContext(
+                    viewModel.session, true, selected,
                     (secondary as CampusSetupDraft).language,
-                    selected.campusId,
-                    selected.name,
-                    selected.city,
+                    emptyMap(), null, null,
                 )
                 Unit
             }

@@ -22,4 +22,9 @@ public final class a_2 {
     public static i2.f_2 i() {
         return new i2.f_2("Add");
     }
+
+    /** The log text as sent to the remote log service (the stand-in applies no transport encoding). */
+    public static String h(String value) {
+        return value;
+    }
 }

@@ -1,8 +1,6 @@
 package com.zalletia.app.brownfield
 
 import android.content.Context
-import campuses.campusesOf
-import campuses.parseCampusDirectory
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.ReadableType
@@ -20,7 +18,7 @@ import maps.writableMapOf
 import results.errorResult
 import app.session.SessionState
 import app.session.SessionStore
-import session.isSameAccount
+import webview_bridge.SharedHelpers
 import kotlin.math.floor
 
 /**
@@ -32,13 +30,13 @@ internal class AccountSettingsBridge(
     private val store: SessionStore,
 ) {
     private val repository: AppRepository =
-        AppRepository(ApiClientFactory.createApi(), AppDatabase.get(context))
+        AppRepository(ApiClientFactory.createApi(), AppDatabase.getInstance(context))
 
     /**
      * Each call reloads the bundled directory; nothing is kept between calls.
      */
     private val campusDirectory: () -> List<CampusDirectoryItem> =
-        { loadBundledCampusDirectory(context) }
+        { @Suppress("UNCHECKED_CAST") (AppActionRunner(context, 1).a() as List<CampusDirectoryItem>) }
 
     suspend fun handleRequest(
         request: ReadableMap,
@@ -47,7 +45,7 @@ internal class AccountSettingsBridge(
         if (kind == "read") {
             // A read carries no fields at all, not even a generation.
             if (request.toHashMap().isNotEmpty()) return invalidRequestResult()
-            store.reload()
+            store.ensureInitialized()
             val deviceId = store.deviceId()
             val state = store.sessionFlow.first()
             return buildSettingsResult(deviceId, state)
@@ -76,10 +74,10 @@ internal class AccountSettingsBridge(
             if (keys != setOf("expectedGeneration")) return invalidRequestResult()
             val fetched: JsonObject? =
                 try {
-                    val response = repository.fetchCampusDirectory()
+                    val response = repository.getCampusHomeConfig()
                     // The require throws on an empty campus list, so an empty response is never
                     // written to the store and falls through to the cached copy.
-                    require(campusesOf(response).isNotEmpty())
+                    require(SharedHelpers.parseCampusDirectory(response).isNotEmpty())
                     val json = canonicalJson(response, true).toString()
                     store.writeCampusDirectoryJson(json)
                     response
@@ -93,7 +91,7 @@ internal class AccountSettingsBridge(
                 directory =
                     cached
                         ?.let { json -> runCatching { JsonParser.parseString(json).asJsonObject }.getOrNull() }
-                        ?.takeIf { runCatching { campusesOf(it).isNotEmpty() }.getOrDefault(false) }
+                        ?.takeIf { runCatching { SharedHelpers.parseCampusDirectory(it).isNotEmpty() }.getOrDefault(false) }
                 if (directory == null) {
                     val bundled = runCatching { campusDirectory() }.getOrNull() ?: emptyList()
                     if (bundled.isEmpty()) return errorResult(BridgeErrorCode.UNAVAILABLE, true)
@@ -114,7 +112,7 @@ internal class AccountSettingsBridge(
                     directory.add("campuses", campuses)
                 }
             }
-            if (!runCatching { campusesOf(directory).isNotEmpty() }.getOrDefault(false)) {
+            if (!runCatching { SharedHelpers.parseCampusDirectory(directory).isNotEmpty() }.getOrDefault(false)) {
                 return errorResult(BridgeErrorCode.UNAVAILABLE, true)
             }
             // Fetching the directory suspends, so the session may have moved to a new generation
@@ -175,7 +173,7 @@ internal class AccountSettingsBridge(
         if (keys.contains("expectedContextRevision") &&
             (
                 request.getType("expectedContextRevision") != ReadableType.Number ||
-                    request.getDouble("expectedContextRevision") != state.contextRevision
+                    request.getDouble("expectedContextRevision") != state.contextRevision.toDouble()
             )
         ) {
             return staleGenerationResult()
@@ -256,7 +254,7 @@ internal class AccountSettingsBridge(
                 // The lookup tries the stored directory first, then recent campuses, then the
                 // bundled list. An unknown or inactive campus is invalid.
                 val match =
-                    parseCampusDirectory(store.readCampusDirectoryJson()).firstOrNull { it.campusId == campusId }
+                    (SharedHelpers.parseCampuses(store.readCampusDirectoryJson()) as List<CampusDirectoryItem>).firstOrNull { it.campusId == campusId }
                         ?: (recent + bundled).firstOrNull { it.campusId == campusId }
                         ?: return invalidRequestResult()
                 match.takeIf { it.isActive } ?: return invalidRequestResult()
@@ -278,7 +276,7 @@ internal class AccountSettingsBridge(
         val updated = store.sessionFlow.first()
         // After writing, the account, generation, campus and language must match what was asked;
         // any drift is reported as stale.
-        if (isSameAccount(updated.accountId, state.accountId) && updated.generation == state.generation) {
+        if (IdentityBindingModule.isSameAccount(updated, state) && updated.generation == state.generation) {
             // A cleared campus is expected to be stored as an empty string.
             val expectedCampusId = if (hasCampusId) campusId ?: "" else state.campusId
             if (updated.campusId == expectedCampusId &&
@@ -302,7 +300,7 @@ internal class AccountSettingsBridge(
         state: SessionState,
     ): WritableMap {
         val generation = state.generation
-        val accountId = state.accountIdOf()
+        val accountId = state.accountId.takeIf { it.isNotEmpty() }
         val settingsValue =
             Arguments.createMap().apply {
                 putBoolean("elderModeEnabled", state.elderModeEnabled)
@@ -333,7 +331,7 @@ internal class AccountSettingsBridge(
                 } ?: run { putNull("campusId") }
                 putString("deviceId", deviceId)
                 putInt("generation", generation)
-                putDouble("contextRevision", state.contextRevision)
+                putDouble("contextRevision", state.contextRevision.toDouble())
                 putString("campusSource", state.campusSource)
                 putString("languageSource", state.languageSource)
                 // Any stored language other than en or ms is reported as zh-CN.

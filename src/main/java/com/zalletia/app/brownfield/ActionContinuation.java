@@ -16,7 +16,7 @@ public final class ActionContinuation extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object result) throws StaleIdentityOperationException {
+    public final Object x(Object result) {
         this.result = result;
         // The sign bit flags a resume; the step in the lower bits is kept.
         label |= Integer.MIN_VALUE;

@@ -1,5 +1,6 @@
 package com.zalletia.app.brownfield
 
+import app.studymaterial.StudyMaterialUtils
 import com.google.gson.Strictness
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
@@ -75,7 +76,7 @@ object ActionFileReceiptValidator {
         require(
             binding["principalId"] == ff.principalId && binding["campusId"] == ff.campusId &&
                 binding["materialId"] == ff.materialId && binding["kind"] == ff.kind &&
-                binding["fileId"].isUuid() && requireBoundedLong(binding["fileVersion"], 1L, 1L) == 1L &&
+                StudyMaterialUtils.isUuid(binding["fileId"] as? String) && requireBoundedLong(binding["fileVersion"], 1L, 1L) == 1L &&
                 binding["mimeType"] == "application/pdf"
         ) { "Failed requirement." }
         require(binding["actionKey"] is String && Regex("^[A-Za-z0-9._:-]{8,128}$").matches(binding["actionKey"] as String)) { "Failed requirement." }

@@ -301,7 +301,7 @@ public final class ApiCommand {
         ScopeKey scope = this.scope;
         // Both generation fields are compared against the same current.generation value, so a
         // scope whose two generations differ can never match.
-        if (scope.accountId.equals(ActionRequestParser.resolveSessionToken(current)) && scope.accountGeneration == current.generation && scope.sessionGeneration == current.generation) {
+        if (scope.accountId.equals(AccountIdResolver.resolveSessionToken(current)) && scope.accountGeneration == current.generation && scope.sessionGeneration == current.generation) {
             fn.h_2 sessionIdPattern = SessionTokenValidator.SESSION_ID_PATTERN;
             return SessionTokenValidator.isSameSession(initial.token, current.token);
         }

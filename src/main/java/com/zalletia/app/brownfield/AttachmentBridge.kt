@@ -10,8 +10,8 @@ import app.coroutines.BrownfieldSuspendLambda
 import kotlinx.coroutines.coroutineScope
 import maps.WritableMaps
 import parsing.CommandParser
-import responses.BridgeResponses
-import session.SessionStore
+import app.results.BridgeResults
+import app.session.SessionStore
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
@@ -22,12 +22,12 @@ class AttachmentBridge(
 
     private val clientIdProvider = ClientIdProvider(
         StoreSuspendCall(store, null, 1),
-        store::ensureClientId
+        store::deviceId
     )
 
     private val availability: Condition = TaskRunner2(8, attachmentContext)
 
-    private val requestHandler = HostActionContinuation(attachmentContext, null, 0)
+    private val requestHandler = HostActionContinuation(0, attachmentContext)
 
     val pendingAttachment =
         AtomicReference<PendingCommand?>(null)
@@ -44,12 +44,12 @@ class AttachmentBridge(
         val parsedCommand: ApplicationSourceFileCommand = try {
             CommandParser.parseSourceFileCommand(message)
         } catch (error: Exception) {
-            return BridgeResponses.errorResponse(BridgeErrorCode.INVALID_REQUEST, false)
+            return BridgeResults.failure(BridgeErrorCode.INVALID_REQUEST, false)
         }
 
         // Any other action is rejected here, before the availability check runs.
         if (parsedCommand.action !in listOf("sourceAttachment", "cancelAttachment")) {
-            return BridgeResponses.errorResponse(BridgeErrorCode.INVALID_REQUEST, false)
+            return BridgeResults.failure(BridgeErrorCode.INVALID_REQUEST, false)
         }
 
         if (parsedCommand.action == "cancelAttachment") {
@@ -77,7 +77,7 @@ class AttachmentBridge(
         // Only new attachments are gated on availability, so a cancel still goes through when
         // unavailable.
         if (!(availability.evaluate() as Boolean)) {
-            return BridgeResponses.errorResponse(BridgeErrorCode.UNAVAILABLE, false)
+            return BridgeResults.failure(BridgeErrorCode.UNAVAILABLE, false)
         }
 
         return try {

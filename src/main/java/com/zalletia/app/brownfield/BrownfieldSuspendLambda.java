@@ -121,7 +121,7 @@ public final class BrownfieldSuspendLambda extends nm.j_2 implements Function1 {
                 ChatViewModel chatViewModel = (ChatViewModel) target;
                 AuthData authData = (AuthData) first;
                 String token = fn.j_2.O0(authData.getToken()).toString();
-                MeData meData = new MeData(authData.getUser(), null, 2, null);
+                MeData meData = new MeData(authData.getUser(), null);
                 // The pending switch is set before the UI state is updated.
                 chatViewModel.pendingSwitch = new hm.i_2(token, meData);
                 kn.r0_2 uiState = chatViewModel.uiState;
@@ -131,7 +131,7 @@ public final class BrownfieldSuspendLambda extends nm.j_2 implements Function1 {
                 Object value;
                 // Retry until the compare-and-set of the new UI state succeeds.
                 while (!uiState.f(value = uiState.getValue(),
-                        AppUiState.copy$default((AppUiState) value, null, null, null, false, new MeData(authData.getUser(), null, 2, null),
+                        AppUiState.copy$default((AppUiState) value, null, null, null, false, new MeData(authData.getUser(), null),
                         false, null, false, false, false, null, null, null, null, null, null, 0, 0, false, false,
                         null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false, false, false, null,

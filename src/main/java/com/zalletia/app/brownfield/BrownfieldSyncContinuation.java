@@ -22,7 +22,7 @@ public final class BrownfieldSyncContinuation extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object obj) throws IOException {
+    public final Object x(Object obj) {
         this.action = obj;
         // The sign bit of labelState marks this call as a resumption. loadSyncState is re-entered
         // with placeholder arguments, and this object holds the saved state.

@@ -13,7 +13,7 @@ public final class CampusStepContinuation extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object input) throws StaleAccountException {
+    public final Object x(Object input) {
         result = input;
         // The sign bit flags a resume of loadCampuses, whose StaleAccountException passes straight
         // through this call.

@@ -11,8 +11,8 @@ public final class ClientContinuation extends ContinuationImpl {
     public final BridgeService bridge;
 
     public ClientContinuation(BridgeService bridgeService, ContinuationImpl continuation) {
-        this.bridge = bridgeService;
         super(continuation);
+        this.bridge = bridgeService;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

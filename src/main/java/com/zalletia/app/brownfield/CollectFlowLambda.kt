@@ -11,8 +11,8 @@ class CollectFlowLambda(
      */
     suspend operator fun invoke(): Any? {
         return when (variant) {
-            0 -> service.store.settings.first()
-            else -> service.store.settings.first()
+            0 -> service.store.sessionFlow.first()
+            else -> service.store.sessionFlow.first()
         }
     }
 }

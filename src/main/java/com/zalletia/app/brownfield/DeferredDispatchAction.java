@@ -58,9 +58,9 @@ public final class DeferredDispatchAction implements Function0 {
                 String targetId = (String) this.arg5;
                 String key = (String) this.arg6;
                 JsonObject expectedBody = (JsonObject) this.arg7;
-                String entryKey = MapDraftJournal.entryKey(scope, draftId);
-                JournalEntry entry = journal.readEntry(entryKey);
-                String payload = entry.payload;
+                String entryKey = MapDraftJournal.draftKey(scope, draftId);
+                SnapshotRecord entry = journal.loadDraft(entryKey);
+                String payload = entry.raw;
                 // A journal entry without a payload cannot be checked, so the action aborts.
                 if (payload == null) {
                     throw new IllegalArgumentException("Required value was null.");

@@ -70,8 +70,8 @@ class EventService(val store: SessionStore) {
             session = record
             return successResult(JsonObject().apply {
                 addProperty("operationReference", record.primaryKey)
-                addProperty("confirmationKey", record.confirmationKey)
-                addProperty("sourceLoginKey", record.sourceLoginKey)
+                addProperty("confirmationKey", record.tertiaryKey)
+                addProperty("sourceLoginKey", record.quaternaryKey)
             })
         }
 
@@ -105,7 +105,7 @@ class EventService(val store: SessionStore) {
                 try {
                     ensureAccountUnchanged(record)
                     // The source account must differ from the retained one.
-                    check(requireString(login.getAsJsonObject("user"), "id") != accountId(record.session))
+                    check(requireString(login.getAsJsonObject("user"), "id") != record.session.accountId)
                 } catch (e: Exception) {
                     // A source login that cannot be kept is logged out before rethrowing, so its
                     // refresh token is not left live.
@@ -143,7 +143,7 @@ class EventService(val store: SessionStore) {
                 // actually sent.
                 val snapshot = JsonText.parse(record.token).asJsonObject
                 check(SessionTokenValidator.isSessionId(requireString(result, "mergeRequestId")))
-                check(requireString(result, "retainedUserId") == accountId(record.session))
+                check(requireString(result, "retainedUserId") == record.session.accountId)
                 val sourceUserId = requireString(result, "sourceUserId")
                 val sourceUser = record.metadataJson!!.getAsJsonObject("user")
                 check(sourceUserId == requireString(sourceUser, "id"))
@@ -161,7 +161,7 @@ class EventService(val store: SessionStore) {
                         passwordReplaced.asBoolean == snapshot.get("finalPassword").let { it != null && !it.isJsonNull }
                 )
                 requireString(result, "confirmationToken")
-                record.recordConfirmation(result)
+                record.targetJson = result
                 // Cleared after recording so a second retry cannot resend the confirmation.
                 record.token = null
                 successResult(JsonObject().apply {
@@ -176,7 +176,7 @@ class EventService(val store: SessionStore) {
                 check(SessionTokenValidator.isSessionId(mergeRequestId))
                 val applyMerge = operation == "accountMergeApply"
                 // Once a completion is recorded, status and apply replay it with no network call.
-                if (record.completedResult != null) return syncSessionContinuation(record)
+                if (record.payload != null) return syncSessionContinuation(record)
                 // Only apply is refused after expiry; status can still be read.
                 check(!(applyMerge && record.isExpired))
                 val requestPayload = if (!applyMerge) {
@@ -189,10 +189,10 @@ class EventService(val store: SessionStore) {
                 }
                 // Apply stores the access token on the record, so later calls reuse it rather than
                 // fetching a new one.
-                if (applyMerge && record.accessToken == null) {
-                    record.updateAccessToken(fetchAccessToken(record))
+                if (applyMerge && record.evidenceKey == null) {
+                    record.evidenceKey = fetchAccessToken(record)
                 }
-                val accessToken = record.accessToken ?: fetchAccessToken(record)
+                val accessToken = record.evidenceKey ?: fetchAccessToken(record)
                 val responseJson = client(
                     accessToken,
                     "/me/account-merges/" + mergeRequestId + (if (applyMerge) "/apply" else ""),
@@ -203,27 +203,27 @@ class EventService(val store: SessionStore) {
                 // as the confirmed target.
                 check(
                     requireString(responseJson, "mergeRequestId") == mergeRequestId &&
-                        requireString(responseJson, "retainedUserId") == accountId(record.session) &&
+                        requireString(responseJson, "retainedUserId") == record.session.accountId &&
                         requireString(responseJson, "sourceUserId") == requireString(target, "sourceUserId") &&
                         requireString(responseJson, "snapshotHash") == requireString(target, "snapshotHash")
                 )
                 if (requireString(responseJson, "status") == "completed" && applyMerge) {
                     // Auth data is null when the response carries neither reauthenticationRequired
                     // nor continuation.
-                    record.updateAuthData(
+                    record.setAuthData(
                         if (!responseJson.has("reauthenticationRequired") && !responseJson.has("continuation")) null
                         else authDataFromMerge(responseJson, record.session)
                     )
                     // If the account changed during apply, any pending auth data is handed back to
                     // the store and the caller gets an error.
                     if (!isSessionCurrent(record)) {
-                        record.pendingAuthData?.let { store.restoreSession(it) }
+                        record.authData?.let { store.storeAuthData(it) }
                         return errorResult()
                     }
                     val completed = responseJson.deepCopy()
                     // The continuation is stripped from the stored copy that later calls replay.
                     completed.remove("continuation")
-                    record.recordCompletion(completed)
+                    record.payload = completed
                     record.clearContinuation()
                     record.metadataJson = null
                     return syncSessionContinuation(record)
@@ -293,14 +293,14 @@ class EventService(val store: SessionStore) {
         val state = record.session
         // The refresh applies only while this record is still active and uncancelled; its outcome
         // is reported as sessionContinued.
-        val isContinued = store.refreshSession(
+        val isContinued = session === record && !record.cancelled && store.storeSession(
             authData.token,
             state.language,
             state.generation,
             state.region,
-            null,
+            "",
             authData.session
-        ) { session === record && !record.cancelled }
+        )
         val result = responseJson.deepCopy()
         result.addProperty("sessionContinued", isContinued)
         return successResult(result)
@@ -322,7 +322,7 @@ class EventService(val store: SessionStore) {
 
         fun matchesScope(data: ReadableMap, session: SessionState): Boolean {
             // Bridge numbers arrive as doubles, so the generation is compared as a double.
-            return data.getString("accountId") == accountId(session) &&
+            return data.getString("accountId") == session.accountId &&
                 data.getDouble("generation") == session.generation.toDouble()
         }
 

@@ -1,5 +1,6 @@
 package com.zalletia.app.brownfield;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalletia.app.core.model.AuthData;
 
@@ -79,5 +80,22 @@ public final class ExamSessionState {
 
     public final void setAuthData(AuthData authData2) {
         this.authData = authData2;
+    }
+
+    /**
+     * The confirmed merge (targetJson) may no longer be applied: its expiresAt is missing, unreadable or not in the
+     * future (EventService refuses accountMergeApply then).
+     */
+    public final boolean isExpired() {
+        JsonObject target = this.targetJson;
+        JsonElement expiresAt = target == null ? null : target.get("expiresAt");
+        if (expiresAt == null || !expiresAt.isJsonPrimitive()) {
+            return true;
+        }
+        try {
+            return !java.time.Instant.parse(expiresAt.getAsString()).isAfter(java.time.Instant.now());
+        } catch (RuntimeException e) {
+            return true;
+        }
     }
 }

@@ -20,7 +20,7 @@ public final class ExamStepContinuation extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object input) throws JSONException {
+    public final Object x(Object input) {
         result = input;
         // The sign bit flags a resume of handleOperation; key, both maps and amount keep its
         // state, and JSONException passes through.

@@ -9,7 +9,8 @@ import com.facebook.react.bridge.WritableMap
 import com.zalletia.app.core.cache.AppDatabase
 import com.zalletia.app.core.model.NativeRechargeOrder
 import com.zalletia.app.core.network.ApiClientFactory
-import com.zalletia.app.core.repository.AppRepository
+import com.zalletia.app.core.repository.ChatRepository
+import app.cache.schema.KeyValueEntry
 import app.recharge.GooglePlayRechargeSync
 import app.recharge.PendingNativeRechargeStore
 import app.recharge.PendingOrder
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONArray
 import org.json.JSONObject
-import reactutil.stringMapOf
+import maps.writableMapOf
 import app.session.SessionState
 import app.session.SessionStore
 import sessionguard.isSessionCurrent
@@ -29,8 +30,8 @@ class GooglePlayRechargeBridge(
     context: ReactApplicationContext,
     private val store: SessionStore,
 ) {
-    private val repository = AppRepository(ApiClientFactory.createApi(), AppDatabase.getInstance(context))
-    private val dao = AppDatabase.getInstance(context).keyValueDao()
+    private val repository = ChatRepository(ApiClientFactory.createApi(), AppDatabase.getInstance(context))
+    private val dao = AppDatabase.getInstance(context).storageRepository()
     private val dispatcher = TaskHandler(8, context)
     private val purchaseProcessor = GooglePlayRechargeSync(
         store = store,
@@ -71,8 +72,8 @@ class GooglePlayRechargeBridge(
         ) {
             return invalidRequestResult()
         }
-        val state = store.sessionState.first()
-        val accountId = resolveAccountId(state)
+        val state = store.sessionFlow.first()
+        val accountId = state.accountId.takeIf { it.isNotEmpty() }
             ?: return staleAccountResult()
         // The request must target the current account and session generation.
         if (
@@ -103,7 +104,7 @@ class GooglePlayRechargeBridge(
                         ?: return invalidRequestResult()
                     if (!UUID_PATTERN.matches(orderId) || !ID_PATTERN.matches(productId))
                         return invalidRequestResult()
-                    if (state.restricted) return deniedResult("restricted")
+                    if (state.minorModeEnabled) return deniedResult("restricted")
                     startPurchase(state, accountId, orderId, productId)
                 }
 
@@ -146,7 +147,7 @@ class GooglePlayRechargeBridge(
         // The session is re-checked after each network call, because the account or generation may
         // change while suspended.
         if (!store.isSessionCurrent(state, false)) return staleAccountResult()
-        val packages = repository.getRechargePackages("google_play")
+        val packages = repository.fetchLatestVersion("google_play")
         if (!store.isSessionCurrent(state, false)) return staleAccountResult()
         if (
             !capability.enabled ||
@@ -196,7 +197,7 @@ class GooglePlayRechargeBridge(
             if (receiptStored && !removeReceipt(state, accountId, receiptReference))
                 return staleAccountResult()
             if (result.userCancelled)
-                return stringMapOf("status", "cancelled", "reason", "user-dismissed")
+                return writableMapOf("status", "cancelled", "reason", "user-dismissed")
             return errorResult(ErrorCode.UNAVAILABLE, true)
         }
         val purchase = PendingOrder(
@@ -297,7 +298,7 @@ class GooglePlayRechargeBridge(
             )
             if (!isPurchaseConsistent(pendingOrder, accountId, orderId, productId))
                 return notAuthorizedResult(state)
-            val outcome = purchaseProcessor.sync(state, pendingOrder)
+            val outcome = purchaseProcessor.syncGooglePlayRecharge(state, pendingOrder)
             if (!store.isSessionCurrent(state, false)) return staleAccountResult()
             val data = outcome?.data
             if (data == null || !data.paid || !isConsumed(data.order))
@@ -320,10 +321,10 @@ class GooglePlayRechargeBridge(
         forPurchase: Boolean,
     ): NativeRechargeOrder? {
         if (!store.isSessionCurrent(state, false)) return null
-        val order = repository.getNativeRechargeOrder(
-            state.apiBaseUrl,
-            state.campusId,
+        val order = repository.fetchPaymentQrOrder(
             state.accessToken,
+            state.campusId,
+            state.language,
             orderId,
         ).order
         // The canonical campus is resolved only for a purchase. For recover and finalize the
@@ -363,7 +364,7 @@ class GooglePlayRechargeBridge(
      * JSONObject constructor throw.
      */
     private suspend fun loadReceipts(accountId: String): JSONObject =
-        dao.getValue(receiptStorageKey(accountId))?.let(::JSONObject) ?: JSONObject()
+        dao.loadJson(receiptStorageKey(accountId))?.let(::JSONObject) ?: JSONObject()
 
     private suspend fun saveReceipt(
         state: SessionState,
@@ -371,10 +372,10 @@ class GooglePlayRechargeBridge(
         receiptReference: String,
         receipt: JSONObject,
     ): Boolean =
-        store.runIfCurrent(state) {
+        store.commitSession(state) {
             val receipts = loadReceipts(accountId)
             receipts.put(receiptReference, receipt)
-            dao.putValue(receiptStorageKey(accountId), receipts.toString())
+            dao.save(KeyValueEntry(receiptStorageKey(accountId), receipts.toString()))
             true
         } == true
 
@@ -383,10 +384,10 @@ class GooglePlayRechargeBridge(
         accountId: String,
         receiptReference: String,
     ): Boolean =
-        store.runIfCurrent(state) {
+        store.commitSession(state) {
             val receipts = loadReceipts(accountId)
             receipts.remove(receiptReference)
-            dao.putValue(receiptStorageKey(accountId), receipts.toString())
+            dao.save(KeyValueEntry(receiptStorageKey(accountId), receipts.toString()))
             true
         } == true
 
@@ -423,14 +424,14 @@ class GooglePlayRechargeBridge(
         }
 
     private fun pendingResult(orderId: String, receiptReference: String) =
-        stringMapOf("mode", "native-adapter", "orderId", orderId).apply {
+        writableMapOf("mode", "native-adapter", "orderId", orderId).apply {
             putString("provider", "google_play")
             putString("receiptReference", receiptReference)
             putString("state", "pending-confirmation")
         }
 
     private fun deniedResult(reason: String) =
-        stringMapOf("status", "denied", "reason", reason).apply {
+        writableMapOf("status", "denied", "reason", reason).apply {
             putBoolean("recoverable", false)
         }
 
@@ -438,7 +439,7 @@ class GooglePlayRechargeBridge(
         errorResult(ErrorCode.INVALID_REQUEST, false)
 
     private fun staleAccountResult() =
-        stringMapOf("status", "cancelled", "reason", "stale-account-generation")
+        writableMapOf("status", "cancelled", "reason", "stale-account-generation")
 
     /**
      * skuList must be exactly the one product requested, so a purchase covering several products

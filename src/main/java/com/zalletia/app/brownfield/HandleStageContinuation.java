@@ -30,7 +30,7 @@ public final class HandleStageContinuation extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object result) throws JSONException {
+    public final Object x(Object result) {
         this.result = result;
         // Marks the call as resumed for the owner's state machine.
         state |= Integer.MIN_VALUE;

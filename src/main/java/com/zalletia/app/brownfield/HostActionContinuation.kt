@@ -24,9 +24,9 @@ class HostActionContinuation(
         val activity = (context.currentActivity as? BrownfieldReactActivity)
             ?: throw IllegalStateException("Attachment host unavailable")
         return activity.attachmentManager.value.attach(
-            displayName = "attachment-${input.attachmentId}.${input.fileExtension()}",
-            mimeType = input.mimeType
-        )
+            "attachment-${input.attachmentId}.${input.fileExtension()}",
+            input.mimeType
+        ) as String
     }
 
     private suspend fun pickMedia(type: String): String {

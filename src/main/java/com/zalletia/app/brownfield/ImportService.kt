@@ -29,7 +29,7 @@ import session.sameAccountId
 import app.campus.DefaultValueSupplier
 import app.campus.TaskDispatcher
 import app.campus.TaskLambda
-import support.writableMapOf
+import maps.writableMapOf
 import app.bridge.TaskRunner2
 import upload.UploadPurpose
 
@@ -62,7 +62,7 @@ class ImportService(
         require(extension in setOf("jpg", "pdf"))
         val accountHash = MessageDigest.getInstance("SHA-256")
             .digest(accountId.toByteArray(Charsets.UTF_8))
-            .joinToString("", transform = Mapper(24))
+            .joinToString("") { Mapper(24).invoke(it) as CharSequence }
         val directory = File(context.filesDir, "brownfield-media/$accountHash")
         check(directory.isDirectory || directory.mkdirs())
         val file = File(directory, "${UUID.randomUUID()}.$extension")
@@ -168,8 +168,8 @@ class ImportService(
                 }
             }
         }
-        val state = store.currentSession().first()
-        val accountId = signedInAccountId(state)
+        val state = store.sessionFlow.first()
+        val accountId = state.accountId.takeIf { it.isNotEmpty() }
         // The scope must name the signed-in account and its current generation.
         if (accountId == null || accountId != scope.getString("accountId") ||
             generation != state.generation.toDouble()
@@ -178,7 +178,7 @@ class ImportService(
         }
         val accountHash = MessageDigest.getInstance("SHA-256")
             .digest(accountId.toByteArray(Charsets.UTF_8))
-            .joinToString("", transform = Mapper(22))
+            .joinToString("") { Mapper(22).invoke(it) as CharSequence }
         if (preparing) {
             if (request.getType("purpose") != ReadableType.String ||
                 request.getType("source") != ReadableType.String
@@ -365,16 +365,16 @@ class ImportService(
                 return successResult(value)
             }
             require(request.getString("purpose") == "exam-material")
-            val state = store.currentSession().first()
+            val state = store.sessionFlow.first()
             val current = pendingFile
-            if (current != null && (current.accountId != state.accountKey() ||
+            if (current != null && (current.accountId != state.accountId ||
                     current.expiresAt <= (clock.invoke() as Number).toLong() ||
                     current.scope != scopeMap)
             ) {
                 cancelSession()
             }
             // Both generations in the scope must equal the store's single generation.
-            if (signedInAccountId(state) != accountId ||
+            if (state.accountId.takeIf { it.isNotEmpty() } != accountId ||
                 scope.getDouble("accountGeneration") != state.generation.toDouble() ||
                 scope.getDouble("sessionGeneration") != state.generation.toDouble()
             ) {
@@ -398,7 +398,7 @@ class ImportService(
                 }
                 val accountHash = MessageDigest.getInstance("SHA-256")
                     .digest(accountId.toByteArray(Charsets.UTF_8))
-                    .joinToString("", transform = Mapper(23))
+                    .joinToString("") { Mapper(23).invoke(it) as CharSequence }
                 // The selection expires after 15 minutes.
                 val expiresAt = (clock.invoke() as Number).toLong() + 900000
                 val result: WritableMap = store.runIfCurrent(

@@ -23,7 +23,7 @@ public final class ImportState extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object obj) throws IOException {
+    public final Object x(Object obj) {
         this.result = obj;
         // Sets only the sign bit before runImport is called again with null and zero arguments.
         this.flags |= Integer.MIN_VALUE;

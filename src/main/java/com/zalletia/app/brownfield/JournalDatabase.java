@@ -134,7 +134,7 @@ public final class JournalDatabase implements ExamMetadataJournal2 {
     }
 
     @Override // com.zalletia.app.brownfield.ExamMetadataJournal2
-    public final String query(String str, List list) {
+    public final String queryValue(String str, List list) {
         switch (this.mode) {
             case 0: {
                 boolean pragma = fn.q_2.a0(str, "PRAGMA", false);
@@ -213,7 +213,7 @@ public final class JournalDatabase implements ExamMetadataJournal2 {
     }
 
     @Override // com.zalletia.app.brownfield.ExamMetadataJournal2
-    public final List fetchMetadata(String str, List list) {
+    public final List query(String str, List list) {
         Object[] array;
         switch (this.mode) {
             case 0: {

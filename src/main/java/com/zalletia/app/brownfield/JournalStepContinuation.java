@@ -17,7 +17,7 @@ import app.campus.JsonFieldChecks;
 import checks.StateCallback;
 import app.growth.ui.ContactMethodsContent;
 import app.growth.ui.DefaultValueProvider;
-import jsonutil.JsonText;
+import json.JsonText;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
@@ -86,13 +86,13 @@ public final class JournalStepContinuation implements Function0 {
                 Long expectedRevision = (Long) this.fourth;
                 String newRaw = (String) this.third;
                 NewsJournalScope newsJournalScope = newsJournalAccess.scope;
-                String slot = newsJournalScope.slot();
-                JournalStore journalStore = pendingStore.database;
-                String storedRaw = journalStore.queryString("SELECT raw FROM news_pending_v1 WHERE slot=?", ApiResponses.single(slot));
+                String slot = newsJournalScope.toJoinedString();
+                JournalStore journalStore = (JournalStore) pendingStore.database;
+                String storedRaw = journalStore.querySingle("SELECT raw FROM news_pending_v1 WHERE slot=?", ApiResponses.single(slot));
                 if (storedRaw != null) {
                     com.facebook.react.uimanager.g0_2.M(storedRaw, newsJournalScope);
                 }
-                long revision = pendingStore.revisionOf(slot);
+                long revision = pendingStore.getRevision(slot);
                 boolean committed = false;
                 boolean applied = Boolean.TRUE;
                 // Compare-and-set. It writes only when the stored raw equals expectedRaw, and both
@@ -105,8 +105,8 @@ public final class JournalStepContinuation implements Function0 {
                             // When newRaw already equals the stored value, nothing is written and
                             // the revision is not advanced, but the result is still true.
                             if (!Intrinsics.areEqual(storedRaw, newRaw)) {
-                                journalStore.execute("INSERT OR REPLACE INTO news_pending_v1(slot,raw) VALUES(?,?)", ApiResponses.of(new String[]{slot, newRaw}));
-                                pendingStore.advanceRevision(revision, slot);
+                                journalStore.executeSql("INSERT OR REPLACE INTO news_pending_v1(slot,raw) VALUES(?,?)", ApiResponses.of(new String[]{slot, newRaw}));
+                                pendingStore.bumpRevision(revision, slot);
                             }
                             committed = true;
                         } else {
@@ -122,16 +122,16 @@ public final class JournalStepContinuation implements Function0 {
                 ExamMetadataAuthenticatedOwner examMetadataAuthenticatedOwner = (ExamMetadataAuthenticatedOwner) this.first;
                 String intentKey = (String) this.second;
                 JsonObject intentBody = (JsonObject) this.third;
-                VisaRetryAttempt visaRetryAttempt = (VisaRetryAttempt) this.fourth;
+                VisaGuideRetryAttempt visaRetryAttempt = (VisaGuideRetryAttempt) this.fourth;
                 // A null raw snapshot means storage failure and is treated differently from a
                 // missing retry guard.
-                Snapshot2 current = visaJournalStore.readSnapshot(examMetadataAuthenticatedOwner);
+                Snapshot2 current = visaJournalStore.loadState(examMetadataAuthenticatedOwner);
                 String snapshot = current.raw;
                 if (snapshot == null) {
                     throw new IllegalStateException("VISA_JOURNAL_STORAGE_FAILURE");
                 }
-                Set allowedKeys = VisaGuideRequests.allowedKeys;
-                JsonObject intent = VisaGuideRequests.parseIntent(snapshot, examMetadataAuthenticatedOwner.principalId);
+                Set allowedKeys = VisaGuideRequests.DRAFT_FIELDS;
+                JsonObject intent = VisaGuideRequests.parseRequest(snapshot, examMetadataAuthenticatedOwner.campusId);
                 // Checked after parseIntent, so a parse failure of the snapshot wins over the
                 // cleanup-pending error.
                 if (current.terminal != null) {
@@ -141,15 +141,15 @@ public final class JournalStepContinuation implements Function0 {
                     throw new InvalidInputException("VISA_JOURNAL_INTENT_MISMATCH");
                 }
                 JsonElement jsonElement = intent.get("body");
-                Intrinsics.f("get(...)", jsonElement);
+                wm.j_2.f("get(...)", jsonElement);
                 // Bodies are compared in canonical JSON form, so key order does not cause a
                 // mismatch.
-                if (!Intrinsics.areEqual(VisaGuideRequests.canonicalJson(0, jsonElement), VisaGuideRequests.canonicalJson(0, intentBody))) {
+                if (!Intrinsics.areEqual(VisaGuideRequests.canonicalize(0, jsonElement), VisaGuideRequests.canonicalize(0, intentBody))) {
                     throw new InvalidInputException("VISA_JOURNAL_INTENT_MISMATCH");
                 }
                 JournalStore guardStore = visaJournalStore.database;
-                String guardSlot = VisaJournalStore.slotFor(examMetadataAuthenticatedOwner);
-                String evidenceText = guardStore.queryString("SELECT evidence FROM visa_retry_guard_v1 WHERE slot=?", ApiResponses.single(guardSlot));
+                String guardSlot = VisaJournalStore.slotKey(examMetadataAuthenticatedOwner);
+                String evidenceText = guardStore.querySingle("SELECT evidence FROM visa_retry_guard_v1 WHERE slot=?", ApiResponses.single(guardSlot));
                 boolean retryAllowed;
                 // A guard row that is missing or unparsable denies the retry, and in those cases
                 // the row is not updated.
@@ -162,16 +162,16 @@ public final class JournalStepContinuation implements Function0 {
                     }
                     JsonObject evidence = (JsonObject) (parsedEvidence instanceof Result.Failure ? null : parsedEvidence);
                     if (evidence != null) {
-                        Function0 clock = visaJournalStore.clock;
-                        Intrinsics.g("clock", clock);
+                        Function0 clock = visaJournalStore.retryClock;
+                        wm.j_2.g("clock", clock);
                         // A clock reading is only trusted with a valid epoch and an elapsed time in safe range.
-                        ElapsedClockReading reading;
+                        VisaGuideRetryClockSample reading;
                         try {
-                            ElapsedClockReading candidate = (ElapsedClockReading) clock.invoke();
-                            Set clockKeys = VisaGuideRequests.allowedKeys;
+                            VisaGuideRetryClockSample candidate = (VisaGuideRetryClockSample) clock.invoke();
+                            Set clockKeys = VisaGuideRequests.DRAFT_FIELDS;
                             // 9007199254740992 is 2^53, so an accepted elapsed value is below
                             // 2^53.
-                            if (VisaGuideRequests.isValidEpoch(candidate.epoch) && 0L <= candidate.elapsedMs && candidate.elapsedMs < 9007199254740992L) {
+                            if (VisaGuideRequests.isUuid(candidate.epoch) && 0L <= candidate.elapsedMs && candidate.elapsedMs < 9007199254740992L) {
                                 reading = candidate;
                             } else {
                                 reading = null;
@@ -221,7 +221,7 @@ public final class JournalStepContinuation implements Function0 {
                             }
                             // A throwing attemptAt also counts as failure. A null visaRetryAttempt
                             // counts as success.
-                            outcome = visaRetryAttempt != null ? Long.valueOf(visaRetryAttempt.attemptAt(reading)) : null;
+                            outcome = visaRetryAttempt != null ? Long.valueOf(visaRetryAttempt.remainingDelay(reading)) : null;
                         } catch (Throwable checkFailure) {
                             outcome = qo.b_2.k(checkFailure);
                         }
@@ -237,9 +237,9 @@ public final class JournalStepContinuation implements Function0 {
                         } else {
                             evidence.addProperty("blocked", Boolean.TRUE);
                         }
-                        Set updateKeys = VisaGuideRequests.allowedKeys;
+                        Set updateKeys = VisaGuideRequests.DRAFT_FIELDS;
                         // Written on both outcomes, so the guard row always reflects this check.
-                        guardStore.execute("UPDATE visa_retry_guard_v1 SET evidence=? WHERE slot=?", ApiResponses.of(new String[]{VisaGuideRequests.canonicalJson(0, evidence), VisaJournalStore.slotFor(examMetadataAuthenticatedOwner)}));
+                        guardStore.executeSql("UPDATE visa_retry_guard_v1 SET evidence=? WHERE slot=?", ApiResponses.of(new String[]{VisaGuideRequests.canonicalize(0, evidence), VisaJournalStore.slotKey(examMetadataAuthenticatedOwner)}));
                     } else {
                         retryAllowed = false;
                     }
@@ -253,19 +253,19 @@ public final class JournalStepContinuation implements Function0 {
                 String expectedSnapshot = (String) this.second;
                 Snapshot2 claimedSnapshot = (Snapshot2) this.third;
                 JsonObject terminalResult = (JsonObject) this.fourth;
-                Snapshot2 latest = terminalStore.readSnapshot(terminalOwner);
+                Snapshot2 latest = terminalStore.loadState(terminalOwner);
                 long latestRevision = latest.revision;
                 boolean terminalWritten = false;
                 // Writes the terminal only if raw and revision are unchanged since the claim and
                 // no terminal exists yet. Otherwise it returns false with no write.
                 if (Intrinsics.areEqual(latest.raw, expectedSnapshot) && latestRevision == claimedSnapshot.revision && latest.terminal == null) {
-                    terminalStore.database.execute("UPDATE visa_pending_v1 SET terminal=? WHERE slot=?", ApiResponses.of(new String[]{VisaGuideRequests.canonicalJson(0, terminalResult), VisaJournalStore.slotFor(terminalOwner)}));
+                    terminalStore.database.executeSql("UPDATE visa_pending_v1 SET terminal=? WHERE slot=?", ApiResponses.of(new String[]{VisaGuideRequests.canonicalize(0, terminalResult), VisaJournalStore.slotKey(terminalOwner)}));
                     // The revision is bumped after the terminal write, so an older claim can no
                     // longer match.
-                    terminalStore.bumpRevision(terminalOwner, latestRevision);
+                    terminalStore.advanceRevision(terminalOwner, latestRevision);
                     // Re-reads to confirm the stored terminal equals terminalResult. A mismatch
                     // throws.
-                    if (!Intrinsics.areEqual(terminalStore.readSnapshot(terminalOwner).terminal, terminalResult)) {
+                    if (!Intrinsics.areEqual(terminalStore.loadState(terminalOwner).terminal, terminalResult)) {
                         throw new IllegalStateException("Check failed.");
                     }
                     terminalWritten = true;
@@ -287,13 +287,13 @@ public final class JournalStepContinuation implements Function0 {
                 synchronized (transactionStore.database) {
                     // Once storageFailed is set, every later transaction on this store fails
                     // immediately.
-                    if (transactionStore.storageFailed) {
+                    if (transactionStore.closed) {
                         throw new IllegalStateException("VISA_JOURNAL_STORAGE_FAILURE");
                     }
                     try {
                         boolean began = false;
                         try {
-                            JournalStore.executeRaw(transactionStore.database, "BEGIN IMMEDIATE");
+                            JournalStore.execute(transactionStore.database, "BEGIN IMMEDIATE");
                             began = true;
                             // The block's result is kept in resultRef even if the commit below
                             // fails.
@@ -302,15 +302,15 @@ public final class JournalStepContinuation implements Function0 {
                             // The session is verified after the block and before COMMIT. Both the
                             // verify result and the flag set by the action must be true, otherwise
                             // the work is rolled back.
-                            if (!transactionStore.sessions.verify(transactionOwner, new SessionCheckAction(sessionMatched, 1)) || !sessionMatched.a) {
+                            if (!transactionStore.transactor.runSessionChecked(transactionOwner, new ClaimGate(sessionMatched, 1)) || !sessionMatched.a) {
                                 throw new IllegalStateException("SESSION_CHANGED");
                             }
-                            JournalStore.executeRaw(transactionStore.database, "COMMIT");
+                            JournalStore.execute(transactionStore.database, "COMMIT");
                         } catch (Exception transactionFailure) {
                             // Only an open transaction is rolled back.
                             if (began) {
                                 try {
-                                    JournalStore.executeRaw(transactionStore.database, "ROLLBACK");
+                                    JournalStore.execute(transactionStore.database, "ROLLBACK");
                                 } catch (Throwable rollbackFailure) {
                                     // A rollback failure is swallowed so the original failure is
                                     // the one rethrown.
@@ -323,7 +323,7 @@ public final class JournalStepContinuation implements Function0 {
                         // Set for every Exception caught here, including session changes and
                         // exceptions from the block. Errors that are not Exceptions pass through
                         // without setting it.
-                        transactionStore.storageFailed = true;
+                        transactionStore.closed = true;
                         // These three failures are rethrown as they are. Any other failure is
                         // wrapped as a storage failure.
                         if (Intrinsics.areEqual(storageFailure.getMessage(), "SESSION_CHANGED") || (storageFailure instanceof InvalidInputException) || (storageFailure instanceof IllegalIdentityStateException)) {
@@ -340,9 +340,9 @@ public final class JournalStepContinuation implements Function0 {
                 f1.c1_2 materialMessageState = (f1.c1_2) this.third;
                 f1.c1_2 materialFlagState = (f1.c1_2) this.fourth;
                 String id = managementStudyMaterialItem.getMaterial().getId();
-                fn.h_2 materialPattern = ManagementRequests.pattern;
+                fn.h_2 materialPattern = ManagementRequests.UUID_PATTERN;
                 StudyMaterialEditDraft studyMaterialEditDraft = new StudyMaterialEditDraft(managementStudyMaterialItem.getMaterial().getTitle(), managementStudyMaterialItem.getMaterial().getDescription(), managementStudyMaterialItem.getMaterial().getSubject(), managementStudyMaterialItem.getMaterial().getCourseCode(), managementStudyMaterialItem.getMaterial().getAcademicYear(), managementStudyMaterialItem.getMaterial().getSemester(), managementStudyMaterialItem.getMaterial().getMaterialType(), managementStudyMaterialItem.getMaterial().getSourceType(), managementStudyMaterialItem.getMaterial().getSourceReference(), managementStudyMaterialItem.getMaterial().getCopyrightDeclaration(), managementStudyMaterialItem.getMaterial().isOriginal(), String.valueOf(managementStudyMaterialItem.getMaterial().getPriceFen()));
-                Intrinsics.g("targetId", id);
+                wm.j_2.g("targetId", id);
                 // Each invoke creates a fresh target id, so this target never equals one from an
                 // earlier invoke.
                 ManagementEditorTarget managementEditorTarget = new ManagementEditorTarget(managementEditorIdentity, JsonFieldChecks.newId("toString(...)"), id);
@@ -350,7 +350,7 @@ public final class JournalStepContinuation implements Function0 {
                 ManagementEditorSession currentMaterialSession = (ManagementEditorSession) materialSessionState.getValue();
                 // An existing session is retargeted rather than replaced.
                 if (currentMaterialSession != null) {
-                    managementEditorSession = currentMaterialSession.retarget(managementEditorTarget, studyMaterialEditDraft);
+                    managementEditorSession = currentMaterialSession.moveTo(managementEditorTarget, studyMaterialEditDraft);
                 }
                 // State changes only when the resulting session carries the new target. Otherwise
                 // the current session, message and flag stay as they are.
@@ -367,7 +367,7 @@ public final class JournalStepContinuation implements Function0 {
                 f1.c1_2 guideMessageState = (f1.c1_2) this.third;
                 f1.c1_2 guideFlagState = (f1.c1_2) this.fourth;
                 String guideId = managementVisaGuideItem.getContent().getId();
-                fn.h_2 guidePattern = ManagementRequests.pattern;
+                fn.h_2 guidePattern = ManagementRequests.UUID_PATTERN;
                 String contentId = managementVisaGuideItem.getContent().getId();
                 String guideKey = managementVisaGuideItem.getContent().getGuideKey();
                 String title = managementVisaGuideItem.getContent().getTitle();
@@ -382,20 +382,20 @@ public final class JournalStepContinuation implements Function0 {
                 String responsiblePrincipalId = managementVisaGuideItem.getContent().getResponsiblePrincipalId();
                 // Null optional fields become empty strings in the draft.
                 ManagementVisaGuideEditDraft managementVisaGuideEditDraft = new ManagementVisaGuideEditDraft(contentId, guideKey, title, body, sourceUrl == null ? "" : sourceUrl, sourceTitle == null ? "" : sourceTitle, lastVerifiedAt == null ? "" : lastVerifiedAt, effectiveFrom == null ? "" : effectiveFrom, effectiveUntil == null ? "" : effectiveUntil, reviewDueAt == null ? "" : reviewDueAt, riskNotice == null ? "" : riskNotice, responsiblePrincipalId == null ? "" : responsiblePrincipalId);
-                Intrinsics.g("identity", guideEditorIdentity);
-                Intrinsics.g("targetId", guideId);
+                wm.j_2.g("identity", guideEditorIdentity);
+                wm.j_2.g("targetId", guideId);
                 ManagementEditorTarget guideEditorTarget = new ManagementEditorTarget(guideEditorIdentity, JsonFieldChecks.newId("toString(...)"), guideId);
                 ManagementEditorSession guideEditorSession = new ManagementEditorSession(guideEditorTarget, managementVisaGuideEditDraft, null, null);
                 ManagementEditorSession currentGuideSession = (ManagementEditorSession) guideSessionState.getValue();
                 if (currentGuideSession != null) {
-                    guideEditorSession = currentGuideSession.retarget(guideEditorTarget, managementVisaGuideEditDraft);
+                    guideEditorSession = currentGuideSession.moveTo(guideEditorTarget, managementVisaGuideEditDraft);
                 }
                 // Same rule as the study-material branch: it applies only if the new target is
                 // kept.
                 if (Intrinsics.areEqual(guideEditorSession.target, guideEditorTarget)) {
                     guideSessionState.setValue(guideEditorSession);
                     guideMessageState.setValue("");
-                    ManagementScreens.setFlag(guideFlagState, false);
+                    ManagementScreens.setCheckedState(guideFlagState, false);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -421,7 +421,7 @@ public final class JournalStepContinuation implements Function0 {
                 String reason = (String) reasonState.getValue();
                 String details = (String) detailsState.getValue();
                 String detailsOrNull = !fn.j_2.s0(details) ? details : null;
-                Intrinsics.g("reason", reason);
+                wm.j_2.g("reason", reason);
                 ratingsModel.launch(new ReviewReportTask(ratingsModel, review, reason, detailsOrNull, null, 0));
                 // The dialog is cleared right after launch, without waiting for the report task.
                 reportDialogState.setValue(null);

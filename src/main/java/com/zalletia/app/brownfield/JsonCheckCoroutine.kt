@@ -2,7 +2,7 @@ package com.zalletia.app.brownfield
 
 import com.google.gson.JsonObject
 
-suspend fun TokenRepository.cancelPendingFromPayload(namespacepayload: JsonObject): Boolean {
+internal suspend fun TokenRepository.cancelPendingFromPayload(namespacepayload: JsonObject): Boolean {
     // Returns true whenever cancelPending returns; its exceptions propagate.
     cancelPending(namespacepayload)
     return true
@@ -11,5 +11,5 @@ suspend fun TokenRepository.cancelPendingFromPayload(namespacepayload: JsonObjec
 /**
  * A null payload throws IllegalArgumentException before recordAttempt runs.
  */
-suspend fun TokenRepository.recordAttemptFromPayload(namespacepayload: JsonObject?) =
+internal suspend fun TokenRepository.recordAttemptFromPayload(namespacepayload: JsonObject?) =
     recordAttempt(requireNotNull(namespacepayload))

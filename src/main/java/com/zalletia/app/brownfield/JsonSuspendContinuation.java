@@ -14,7 +14,7 @@ public final class JsonSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of resultFlags, then calls parseJson again with null arguments and
         // this frame.

@@ -42,11 +42,11 @@ public final class ManagementScopeInterceptor implements qn.x_2 {
                 case 1: {
                     // In this mode, scopeCheck's number is passed on as a millisecond value before
                     // proceeding.
-                    chain.a.f.g(((Number) this.scopeCheck.a()).longValue(), TimeUnit.MILLISECONDS);
+                    chain.real.call().timeout().timeout(((Number) this.scopeCheck.a()).longValue(), TimeUnit.MILLISECONDS);
                     return chain.b(chain.e);
                 }
                 case 2: {
-                    chain.a.f.g(((Number) this.scopeCheck.a()).longValue(), TimeUnit.MILLISECONDS);
+                    chain.real.call().timeout().timeout(((Number) this.scopeCheck.a()).longValue(), TimeUnit.MILLISECONDS);
                     return chain.b(chain.e);
                 }
                 default: {
@@ -58,7 +58,7 @@ public final class ManagementScopeInterceptor implements qn.x_2 {
                     }
                     qn.m0_2 response = chain.b(request);
                     // The session exchange call itself may change the scope, so its response is kept.
-                    if (!(Boolean) check.a() && !fn.q_2.S(request.a.b(), "/management/v1/sessions/exchange", false)) {
+                    if (!(Boolean) check.a() && !fn.q_2.S(request.real.url().encodedPath(), "/management/v1/sessions/exchange", false)) {
                         response.close();
                         throw new IOException("Management scope changed");
                     }

@@ -15,8 +15,8 @@ public final class MapContinuation extends ContinuationImpl {
     public final BridgeService bridge;
 
     public MapContinuation(BridgeService bridgeService, ContinuationImpl continuation) {
-        this.bridge = bridgeService;
         super(continuation);
+        this.bridge = bridgeService;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -36,9 +36,9 @@ public final class MapDraftJournal implements AutoCloseable {
         examMetadataJournal2.execute("PRAGMA busy_timeout=5000", noArgs);
         examMetadataJournal2.execute("PRAGMA journal_mode=DELETE", noArgs);
         examMetadataJournal2.execute("PRAGMA synchronous=FULL", noArgs);
-        String query = examMetadataJournal2.query("PRAGMA journal_mode", noArgs);
+        String query = examMetadataJournal2.queryValue("PRAGMA journal_mode", noArgs);
         // The level is cast to TEXT because the text readers reject integer values; 2 means FULL.
-        String query2 = examMetadataJournal2.query("SELECT CAST(synchronous AS TEXT) FROM pragma_synchronous", noArgs);
+        String query2 = examMetadataJournal2.queryValue("SELECT CAST(synchronous AS TEXT) FROM pragma_synchronous", noArgs);
         if (!wm.j_2.c(query, "delete") || !wm.j_2.c(query2, "2")) {
             throw new IllegalStateException(ik.a_2.h("MAP_DRAFT_JOURNAL_UNAVAILABLE: journal_mode=", query, " synchronous=", query2).toString());
         }
@@ -122,7 +122,7 @@ public final class MapDraftJournal implements AutoCloseable {
         ExamMetadataJournal2 examMetadataJournal2 = this.db;
         // Each column is read by its own statement. With no row for the slot, an empty record
         // comes back: no raw, revision 0, not clearable.
-        String query = examMetadataJournal2.query("SELECT CAST(revision AS TEXT) FROM map_draft_pending_v1 WHERE slot=?", e9.d_2.z(str));
+        String query = examMetadataJournal2.queryValue("SELECT CAST(revision AS TEXT) FROM map_draft_pending_v1 WHERE slot=?", e9.d_2.z(str));
         if (query == null) {
             return new SnapshotRecord(null, 0L, false, 0L, false);
         }
@@ -132,7 +132,7 @@ public final class MapDraftJournal implements AutoCloseable {
         if (1 > parseLong || parseLong >= 0x20000000000000L) {
             throw new IllegalArgumentException("MAP_DRAFT_JOURNAL_UNAVAILABLE");
         }
-        String query2 = examMetadataJournal2.query("SELECT CAST(clearable AS TEXT) FROM map_draft_pending_v1 WHERE slot=?", e9.d_2.z(str));
+        String query2 = examMetadataJournal2.queryValue("SELECT CAST(clearable AS TEXT) FROM map_draft_pending_v1 WHERE slot=?", e9.d_2.z(str));
         if (query2 == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -143,9 +143,9 @@ public final class MapDraftJournal implements AutoCloseable {
         }
         // The filter turns a NULL raw into no row, read as null, because the text readers reject
         // NULL values.
-        String query3 = examMetadataJournal2.query("SELECT raw FROM map_draft_pending_v1 WHERE slot=? AND raw IS NOT NULL", e9.d_2.z(str));
+        String query3 = examMetadataJournal2.queryValue("SELECT raw FROM map_draft_pending_v1 WHERE slot=? AND raw IS NOT NULL", e9.d_2.z(str));
         boolean z = !query2.equals("0");
-        String query4 = examMetadataJournal2.query("SELECT CAST(attempts AS TEXT) FROM map_draft_pending_v1 WHERE slot=?", e9.d_2.z(str));
+        String query4 = examMetadataJournal2.queryValue("SELECT CAST(attempts AS TEXT) FROM map_draft_pending_v1 WHERE slot=?", e9.d_2.z(str));
         if (query4 != null) {
             return new SnapshotRecord(query3, parseLong, z, Long.parseLong(query4), query2.equals("1"));
         }
@@ -162,7 +162,7 @@ public final class MapDraftJournal implements AutoCloseable {
             if (this.closed || !((Boolean) this.sessionValidator.check()).booleanValue()) {
                 throw new IllegalStateException("MAP_DRAFT_JOURNAL_UNAVAILABLE");
             }
-            ExamMetadataJournal2.executeStatement(this.db, "BEGIN IMMEDIATE");
+            ExamMetadataJournal2.appendEmpty(this.db, "BEGIN IMMEDIATE");
             try {
                 Object invoke = function0.a();
                 // The session is checked again after the work; if it changed, nothing is
@@ -170,11 +170,11 @@ public final class MapDraftJournal implements AutoCloseable {
                 if (!((Boolean) this.sessionValidator.check()).booleanValue()) {
                     throw new IllegalStateException("SESSION_CHANGED");
                 }
-                ExamMetadataJournal2.executeStatement(this.db, "COMMIT");
+                ExamMetadataJournal2.appendEmpty(this.db, "COMMIT");
                 return invoke;
             } catch (Exception e) {
                 try {
-                    ExamMetadataJournal2.executeStatement(this.db, "ROLLBACK");
+                    ExamMetadataJournal2.appendEmpty(this.db, "ROLLBACK");
                 } catch (Throwable th) {
                     qo.b_2.k(th);
                 }
@@ -236,7 +236,7 @@ public final class MapDraftJournal implements AutoCloseable {
      */
     public final ArrayList loadMediaRecords(String str, String str2, String str3) {
         List singletonArgs = e9.d_2.z(mediaKey(str, str2));
-        Iterable rows = db.fetchMetadata("SELECT raw, CAST(revision AS TEXT) FROM map_media_pending_v1 WHERE slot=? ORDER BY rowid", singletonArgs);
+        Iterable rows = db.query("SELECT raw, CAST(revision AS TEXT) FROM map_media_pending_v1 WHERE slot=? ORDER BY rowid", singletonArgs);
         ArrayList arrayList = new ArrayList(im.o_2.N(rows));
         Iterator it = rows.iterator();
         while (it.hasNext()) {

@@ -26,7 +26,7 @@ public final class MapSaveContinuation extends nm.c_2 {
      * on the captured service, with null for every other argument.
      */
     @Override
-    public final Object x(Object obj) throws IOException {
+    public final Object x(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.importService.findCachedPdf(null, null, null, null, this);

@@ -21,7 +21,7 @@ interface MediaUploadApi {
      */
     @qq.o_2
     @qq.w_2
-    Object uploadFileSuspend(@qq.y_2 String url, @qq.i_2("Authorization") String authorization, @qq.i_2("Idempotency-Key") String idempotencyKey, @qq.i_2("Content-Type") String contentType, @qq.i_2("X-File-Name") String fileName, @qq.i_2("X-Content-SHA256") String contentSha256, @qq.a_2 qn.k0_2 body, lm.c_2<? super oq.p0_2<qn.p0_2>> continuation);
+    Object uploadFileSuspend(@qq.y_2 String url, @qq.i_2("Authorization") String authorization, @qq.i_2("Idempotency-Key") String idempotencyKey, @qq.i_2("Content-Type") String contentType, @qq.i_2("X-File-Name") String fileName, @qq.i_2("X-Content-SHA256") String contentSha256, @qq.a_2 qn.k0_2 body, kotlin.coroutines.Continuation<? super oq.p0_2<qn.p0_2>> continuation);
 
     @qq.o_2("management/v1/campus-map/media")
     @qq.w_2
@@ -29,7 +29,7 @@ interface MediaUploadApi {
 
     @qq.o_2("management/v1/campus-news/images")
     @qq.w_2
-    Object uploadCampusNewsImage(@qq.i_2("Authorization") String authorization, @qq.i_2("Idempotency-Key") String idempotencyKey, @qq.i_2("Content-Type") String contentType, @qq.i_2("X-File-Name") String fileName, @qq.u_2 Map<String, String> parts, @qq.a_2 qn.k0_2 body, lm.c_2<? super oq.p0_2<qn.p0_2>> continuation);
+    Object uploadCampusNewsImage(@qq.i_2("Authorization") String authorization, @qq.i_2("Idempotency-Key") String idempotencyKey, @qq.i_2("Content-Type") String contentType, @qq.i_2("X-File-Name") String fileName, @qq.u_2 Map<String, String> parts, @qq.a_2 qn.k0_2 body, kotlin.coroutines.Continuation<? super oq.p0_2<qn.p0_2>> continuation);
 
     @qq.o_2("management/v1/study-materials/files")
     @qq.w_2

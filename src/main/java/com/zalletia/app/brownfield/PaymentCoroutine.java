@@ -83,9 +83,9 @@ public final class PaymentCoroutine extends nm.j_2 implements Function2 {
         switch (i) {
             case 0:
                 qo.b_2.v(obj);
-                hm.i_2 readSelectedFile = AccountIdResolver.readSelectedFile(((EvidenceUploadHandler) this.L$0).reactContext, (BrownfieldMediaSelection) obj2, 28);
-                byte[] bArr = (byte[]) readSelectedFile.a;
-                JSONObject jSONObject = (JSONObject) readSelectedFile.b;
+                kotlin.Pair readSelectedFile = EvidenceFilesKt.readSelectedFile(((EvidenceUploadHandler) this.L$0).getReactContext(), (BrownfieldMediaSelection) obj2);
+                byte[] bArr = (byte[]) readSelectedFile.getFirst();
+                JSONObject jSONObject = (JSONObject) readSelectedFile.getSecond();
                 // Each evidence upload gets a fresh random UUID under the evidence scheme, so two
                 // reads of the same file get different identifiers.
                 StringBuilder sb = new StringBuilder("brightlane-evidence://");
@@ -123,7 +123,7 @@ public final class PaymentCoroutine extends nm.j_2 implements Function2 {
                         }
                         Function1 function1 = (Function1) obj3;
                         int responseCode = billingResult.a;
-                        function1.h(new Integer(responseCode));
+                        function1.invoke(new Integer(responseCode));
                     }
                 }
                 return unit;

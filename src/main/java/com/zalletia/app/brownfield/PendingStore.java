@@ -4,13 +4,13 @@ import app.actions.StateMachineTask;
 import app.campus.JsonFieldChecks;
 import app.growth.ui.DefaultValueProvider;
 import app.sort.Mapper;
-import app.tasks.SwitchingCallback;
+import app.tasks.CampusContent;
 import im.EmptyList;
 import wm.Intrinsics;
 
 /**
  * Wraps one journal database together with the transactor that gates access to it. Kinds 0 and 1
- * hold an ExamJournalDatabase and kind 2 holds a JournalStore. Close casts the database according
+ * hold an ExamMetadataJournal2 and kind 2 holds a JournalStore. Close casts the database according
  * to kind, so kind must match the constructor that was used.
  */
 public final class PendingStore implements AutoCloseable {
@@ -18,7 +18,7 @@ public final class PendingStore implements AutoCloseable {
     public final AutoCloseable database;
     public final Object transactor;
 
-    // 0 and 1 hold an ExamJournalDatabase, 2 a JournalStore
+    // 0 and 1 hold an ExamMetadataJournal2, 2 a JournalStore
     public final int kind;
 
     /**
@@ -26,7 +26,7 @@ public final class PendingStore implements AutoCloseable {
      * any setup step fails, the database is closed and the original exception is rethrown. A
      * failure while closing goes to qo.b_2.k and does not replace that exception.
      */
-    public PendingStore(final ExamJournalDatabase db, final SwitchingCallback transactor, final int kind) {
+    public PendingStore(final ExamMetadataJournal2 db, final CampusContent transactor, final int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -40,15 +40,15 @@ public final class PendingStore implements AutoCloseable {
                     db.execute("PRAGMA busy_timeout=5000", noArgs);
                     db.execute("PRAGMA journal_mode=DELETE", noArgs);
                     db.execute("PRAGMA synchronous=FULL", noArgs);
-                    if (!Intrinsics.c(db.query("PRAGMA journal_mode", noArgs), "delete")) throw new IllegalStateException("Check failed.");
-                    if (!Intrinsics.c(db.query("SELECT CAST(synchronous AS TEXT) FROM pragma_synchronous", noArgs), "2")) throw new IllegalStateException("Check failed.");
+                    if (!Intrinsics.c(db.queryValue("PRAGMA journal_mode", noArgs), "delete")) throw new IllegalStateException("Check failed.");
+                    if (!Intrinsics.c(db.queryValue("SELECT CAST(synchronous AS TEXT) FROM pragma_synchronous", noArgs), "2")) throw new IllegalStateException("Check failed.");
                     // The CHECK constraint rejects any raw value not stored as text, such as a
                     // BLOB.
                     db.execute("CREATE TABLE IF NOT EXISTS exam_metadata_pending_v1(slot TEXT PRIMARY KEY NOT NULL, raw TEXT NOT NULL CHECK(typeof(raw)='text'))", noArgs);
                     return;
                 } catch (Exception e) {
                     try {
-                        JsonFieldChecks.closeDatabase((ExamJournalDatabase) this.database);
+                        JsonFieldChecks.closeDatabase((ExamMetadataJournal2) this.database);
                     } catch (Throwable t) {
                         qo.b_2.k(t);
                     }
@@ -63,13 +63,13 @@ public final class PendingStore implements AutoCloseable {
                     db.execute("PRAGMA busy_timeout=5000", noArgs);
                     db.execute("PRAGMA journal_mode=DELETE", noArgs);
                     db.execute("PRAGMA synchronous=FULL", noArgs);
-                    if (!Intrinsics.c(db.query("PRAGMA journal_mode", noArgs), "delete")) throw new IllegalStateException("Check failed.");
-                    if (!Intrinsics.c(db.query("SELECT CAST(synchronous AS TEXT) FROM pragma_synchronous", noArgs), "2")) throw new IllegalStateException("Check failed.");
+                    if (!Intrinsics.c(db.queryValue("PRAGMA journal_mode", noArgs), "delete")) throw new IllegalStateException("Check failed.");
+                    if (!Intrinsics.c(db.queryValue("SELECT CAST(synchronous AS TEXT) FROM pragma_synchronous", noArgs), "2")) throw new IllegalStateException("Check failed.");
                     db.execute("CREATE TABLE IF NOT EXISTS exam_file_action_v1(slot TEXT PRIMARY KEY NOT NULL, raw TEXT NOT NULL CHECK(typeof(raw)='text'))", noArgs);
                     return;
                 } catch (Exception e) {
                     try {
-                        JsonFieldChecks.closeDatabase((ExamJournalDatabase) this.database);
+                        JsonFieldChecks.closeDatabase((ExamMetadataJournal2) this.database);
                     } catch (Throwable t) {
                         qo.b_2.k(t);
                     }
@@ -82,7 +82,7 @@ public final class PendingStore implements AutoCloseable {
      * Always produces kind 2. It sets up news_pending_v1 and a per-slot revision table. Revisions
      * are limited to 1..9007199254740991 (2^53 − 1), the largest integer a double holds exactly.
      */
-    public PendingStore(final JournalStore db, final SwitchingCallback transactor) {
+    public PendingStore(final JournalStore db, final CampusContent transactor) {
         super();
         Intrinsics.g("db", db);
         this.database = db;
@@ -142,7 +142,7 @@ public final class PendingStore implements AutoCloseable {
         }
         // Slot key built from the scope's identifying parts
         final String key = im.n_2.h0(im.n_2.l0(e9.d_2.A(new String[] { scope.apiBaseUrl, scope.accountId, scope.principalId }), scope.campusId == null ? EmptyList.INSTANCE : e9.d_2.z(scope.campusId)), ",", "[", ",", new Mapper(8), 24);
-        return (PendingPage)this.runInSession(access, new StateMachineTask(this, key, expected, scope, 4));
+        return (PendingPage)this.runInSession(access, new StateMachineTask(this, key, expected, scope, 4)::invoke);
     }
 
     /**
@@ -160,7 +160,7 @@ public final class PendingStore implements AutoCloseable {
         if (0L > accountGeneration || accountGeneration >= 9007199254740992L || 0L > sessionGeneration || sessionGeneration >= 9007199254740992L) throw new IllegalArgumentException("Failed requirement.");
         final wm.r_2 accepted = new wm.r_2(0);
         final wm.w_2 result = new wm.w_2(0);
-        if (!((SwitchingCallback)this.transactor).runWithExamSession(new ExamMetadataJournalAccess(new ScopeRecord(fileScope.apiBaseUrl, fileScope.accountId, fileScope.principalId, fileScope.campusId, "create", null), access.accountGeneration, access.sessionGeneration), new StateMachineTask(accepted, this, result, action, 3)) || !accepted.a) throw new IllegalStateException("SESSION_CHANGED");
+        if (!((CampusContent)this.transactor).runAccountChecked(new ExamMetadataJournalAccess(new ScopeRecord(fileScope.apiBaseUrl, fileScope.accountId, fileScope.principalId, fileScope.campusId, "create", null), access.accountGeneration, access.sessionGeneration), new StateMachineTask(accepted, this, result, action, 3)::invoke) || !accepted.a) throw new IllegalStateException("SESSION_CHANGED");
         return result.a;
     }
 
@@ -185,7 +185,7 @@ public final class PendingStore implements AutoCloseable {
         }
         // Slot key built from the scope's identifying parts
         final String key = im.n_2.h0(im.n_2.l0(e9.d_2.A(new String[] { scope.apiBaseUrl, scope.accountId, scope.principalId }), scope.campusId == null ? EmptyList.INSTANCE : e9.d_2.z(scope.campusId)), ",", "[", ",", new Mapper(25), 24);
-        return (PendingPage2)this.runInTransaction(access, new DefaultValueProvider(15), new StateMachineTask(this, key, expected, scope, 7));
+        return (PendingPage2)this.runInTransaction(access, new DefaultValueProvider(15), new StateMachineTask(this, key, expected, scope, 7)::invoke);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class PendingStore implements AutoCloseable {
 
     @Override
     public final void close() throws Exception {
-        // Kinds 0 and 1 both close an ExamJournalDatabase. The database object is held locked
+        // Kinds 0 and 1 both close an ExamMetadataJournal2. The database object is held locked
         // while it closes.
         final int kind = this.kind;
         if (kind != 0) {
@@ -235,13 +235,13 @@ public final class PendingStore implements AutoCloseable {
             }
             else {
                 synchronized (this.database) {
-                    JsonFieldChecks.closeDatabase((ExamJournalDatabase)this.database);
+                    JsonFieldChecks.closeDatabase((ExamMetadataJournal2)this.database);
                 }
             }
         }
         else {
             synchronized (this.database) {
-                JsonFieldChecks.closeDatabase((ExamJournalDatabase)this.database);
+                JsonFieldChecks.closeDatabase((ExamMetadataJournal2)this.database);
             }
         }
     }
@@ -264,14 +264,14 @@ public final class PendingStore implements AutoCloseable {
         if ((raw != null) && (confirmedRaw != null)) {
             final fn.h_2 uuidPattern = ExamMetadataJournal.UUID_PATTERN;
             if (Intrinsics.c(ExamMetadataJournal.canonicalJson(ExamMetadataJournal.parseJournal(raw)), ExamMetadataJournal.canonicalJson(ExamMetadataJournal.parseJournal(confirmedRaw)))) {
-                return (boolean)this.runInSession(access, new StateMachineTask(access, this, fallback, raw, confirmedRaw, 5));
+                return (boolean)this.runInSession(access, new StateMachineTask(access, this, fallback, raw, confirmedRaw, 5)::invoke);
             }
             else {
                 throw new IllegalArgumentException("Failed requirement.");
             }
         }
         else {
-            return (boolean)this.runInSession(access, new StateMachineTask(access, this, fallback, raw, confirmedRaw, 5));
+            return (boolean)this.runInSession(access, new StateMachineTask(access, this, fallback, raw, confirmedRaw, 5)::invoke);
         }
     }
 
@@ -286,7 +286,7 @@ public final class PendingStore implements AutoCloseable {
         // Unlike markPending, the comparison is exact string equality, not canonical JSON.
         // revision is passed through and may be null.
         if (raw != null && !raw.equals(confirmedRaw)) throw new IllegalArgumentException("Failed requirement.");
-        return (boolean)this.runInTransaction(access, new DefaultValueProvider(15), new JournalStepContinuation(access, this, fallback, raw, revision, confirmedRaw));
+        return (boolean)this.runInTransaction(access, new DefaultValueProvider(15), new JournalStepContinuation(access, this, fallback, raw, revision, confirmedRaw)::invoke);
     }
 
     // Runs the action only while the session still matches; otherwise the call is rejected
@@ -298,7 +298,7 @@ public final class PendingStore implements AutoCloseable {
         final wm.w_2 result = new wm.w_2(0);
         // SESSION_CHANGED is thrown both when the transactor refuses and when the session callback
         // never reached the action.
-        if (!((SwitchingCallback)this.transactor).runWithExamSession(access, new StateMachineTask(accepted, this, result, action, 6)) || !accepted.a) throw new IllegalStateException("SESSION_CHANGED");
+        if (!((CampusContent)this.transactor).runAccountChecked(access, new StateMachineTask(accepted, this, result, action, 6)::invoke) || !accepted.a) throw new IllegalStateException("SESSION_CHANGED");
         return result.a;
     }
 
@@ -306,7 +306,7 @@ public final class PendingStore implements AutoCloseable {
         access.requireValid();
         final wm.r_2 accepted = new wm.r_2(0);
         final wm.w_2 result = new wm.w_2(0);
-        if (!((SwitchingCallback)this.transactor).runWithNewsSession(access, new SuspendTask3(accepted, this, result, action, access, fallback, 2)) || !accepted.a) throw new IllegalStateException("SESSION_CHANGED");
+        if (!((CampusContent)this.transactor).runNewsChecked(access, new SuspendTask3(accepted, this, result, action, access, fallback, 2)::invoke) || !accepted.a) throw new IllegalStateException("SESSION_CHANGED");
         else {
             final Object value;
             // Unlike runInSession, a null result is rejected here.

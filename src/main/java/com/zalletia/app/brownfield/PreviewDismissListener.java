@@ -28,7 +28,7 @@ public final class PreviewDismissListener implements DialogInterface.OnDismissLi
          Object outcome = this.flag.element
             ? SharedHelpers.failureOf(new IllegalStateException("Preview unavailable"))
             : this.fallback.invoke();
-         task.resume(outcome);
+         task.resumeWith(outcome);
       }
    }
 }

@@ -15,8 +15,8 @@ public final class ReactBridgeContinuation extends nm.c_2 {
     public final SyncOperationBridge owner;
 
     public ReactBridgeContinuation(SyncOperationBridge owner, nm.c_2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

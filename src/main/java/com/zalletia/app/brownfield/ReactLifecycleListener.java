@@ -6,11 +6,11 @@ import com.facebook.react.bridge.ReactApplicationContext;
 public final class ReactLifecycleListener implements LifecycleEventListener {
   public final ReactApplicationContext context;
 
-  public final hn.h_2 subscription;
+  public final kotlinx.coroutines.CancellableContinuation subscription;
 
-  public final wm.w_2 sessionHolder;
+  public final kotlin.jvm.internal.Ref.ObjectRef sessionHolder;
 
-  public ReactLifecycleListener(ReactApplicationContext context, wm.w_2 sessionHolder, hn.h_2 subscription) {
+  public ReactLifecycleListener(ReactApplicationContext context, kotlin.jvm.internal.Ref.ObjectRef sessionHolder, kotlinx.coroutines.CancellableContinuation subscription) {
     this.context = context;
     this.sessionHolder = sessionHolder;
     this.subscription = subscription;
@@ -22,7 +22,7 @@ public final class ReactLifecycleListener implements LifecycleEventListener {
    */
   @Override
   public final void onHostDestroy() {
-    xb.a_2.a(context, sessionHolder, subscription, false);
+    util.JsonParser.releaseListener(context, sessionHolder, subscription, false);
   }
 
   /**

@@ -26,7 +26,7 @@ public final class RechargeSyncContinuation extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object result) throws JSONException {
+    public final Object x(Object result) {
         this.result = result;
         // The sign bit flags a resume; the step in the lower bits is unchanged.
         label |= Integer.MIN_VALUE;

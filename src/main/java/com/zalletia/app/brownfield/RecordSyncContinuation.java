@@ -24,7 +24,7 @@ public final class RecordSyncContinuation extends nm.c_2 {
      * where only this object carries meaning and every other argument is null.
      */
     @Override
-    public final Object x(Object obj) throws IOException {
+    public final Object x(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return ApiProvider.syncRecord(null, null, null, null, null, null, null, null, null, 0L, this);

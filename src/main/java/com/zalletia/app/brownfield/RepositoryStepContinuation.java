@@ -13,7 +13,7 @@ public final class RepositoryStepContinuation extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object input) throws StaleIdentityOperationException {
+    public final Object x(Object input) {
         result = input;
         // The sign bit flags a resume; StaleIdentityOperationException from ensureAccountMatch
         // passes straight out of this call.

@@ -40,13 +40,13 @@ internal object RequestFieldCodec {
         // rejected.
         require(fields.keys == ownerKeys)
         val owner = ExamMetadataAuthenticatedOwner(
-            apiBaseUrl = fields["apiBaseUrl"] as String,
-            accountId = fields["accountId"] as String,
-            principalId = fields["principalId"] as String,
-            campusId = fields["campusId"] as String?,
-            accountGeneration = fields["accountGeneration"].asSafeLong(),
-            sessionGeneration = fields["sessionGeneration"].asSafeLong(),
-            managementGeneration = fields["managementGeneration"].asSafeLong(),
+            fields["apiBaseUrl"] as String,
+            fields["accountId"] as String,
+            fields["principalId"] as String,
+            fields["accountGeneration"].asSafeLong(),
+            fields["sessionGeneration"].asSafeLong(),
+            fields["managementGeneration"].asSafeLong(),
+            fields["campusId"] as String?,
         )
         // Reuses ScopeRecord validation for the four identity fields, with a fixed "create" action
         // and no target.
@@ -58,12 +58,12 @@ internal object RequestFieldCodec {
     fun decodeScope(fields: Map<*, *>): ScopeRecord {
         require(fields.keys == linkedSetOf("apiBaseUrl", "accountId", "principalId", "campusId", "action", "targetId"))
         val scope = ScopeRecord(
-            apiBaseUrl = fields["apiBaseUrl"] as String,
-            accountId = fields["accountId"] as String,
-            principalId = fields["principalId"] as String,
-            campusId = fields["campusId"] as String?,
-            action = fields["action"] as String,
-            targetId = fields["targetId"] as String?,
+            fields["apiBaseUrl"] as String,
+            fields["accountId"] as String,
+            fields["principalId"] as String,
+            fields["campusId"] as String?,
+            fields["action"] as String,
+            fields["targetId"] as String?,
         )
         scope.validate()
         return scope

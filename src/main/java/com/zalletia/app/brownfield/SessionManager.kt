@@ -1,6 +1,6 @@
 package com.zalletia.app.brownfield
 
-import app.campus.JsonFieldChecks
+import maps.writableMapOf
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableMap
 import com.google.gson.JsonObject
@@ -12,12 +12,13 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import app.session.SessionState
 import app.session.SessionStore
 import app.session.SessionTokenValidator
 import app.sort.Mapper
 
 class SessionManager(
-    private val store: SessionStore,
+    val store: SessionStore,
 ) {
     private val queue = SuspendingRequestCoroutine(4, null, 1)
     private val mutex: Mutex = Mutex()
@@ -30,7 +31,7 @@ class SessionManager(
     var currentSession: AuthSession? = null
         private set
     init {
-        scope.launch(block = WatcherCoroutine(this, null, 0))
+        scope.launch { WatcherCoroutine(this@SessionManager, 0).run() }
     }
 
     fun cancelCurrent() {
@@ -40,7 +41,7 @@ class SessionManager(
                 if (!session.refreshing) session.closed = true
             }
         }
-        scope.launch(block = WatcherCoroutine(this, null, 1))
+        scope.launch { WatcherCoroutine(this@SessionManager, 1).run() }
     }
 
     // Retires the stored session when the next generation matches the pending token, then persists the auth data.
@@ -51,7 +52,7 @@ class SessionManager(
         val nextValue = store.sessionFlow.first()
         // Retires only when the stored generation is exactly one ahead of this session's and its
         // token matches; the auth data is stored either way.
-        if (nextValue.generation == session.store.generation + 1 && SessionTokenValidator.tokenMatches(nextValue.token, authData.token)) {
+        if (nextValue.generation == (session.store as SessionState).generation + 1 && SessionTokenValidator.tokenMatches(nextValue.token, authData.token)) {
             store.retireSession(nextValue)
         }
         store.storeAuthData(authData)
@@ -87,7 +88,7 @@ class SessionManager(
         // The UTF-8 bytes give a 32-byte digest; each byte is mapped by Mapper and joined with no
         // separator.
         val digest = MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
-        return digest.joinToString("", transform = Mapper(26))
+        return digest.joinToString("") { Mapper(26).invoke(it) as CharSequence }
     }
 
     fun setCurrentSession(session: AuthSession?) {
@@ -95,16 +96,16 @@ class SessionManager(
     }
 
     fun supersededStatus(): WritableMap {
-        return JsonFieldChecks.pairsToMap("status", "cancelled", "reason", "superseded");
+        return writableMapOf("status", "cancelled", "reason", "superseded");
     }
 
     // A session is current while it is still open, registered here and the stored state has no token and matches it.
     suspend fun isCurrentSession(session: AuthSession): Boolean {
         val nextValue = store.sessionFlow.first()
         return !session.closed && currentSession === session && nextValue.token.length == 0 &&
-            nextValue.generation == session.store.generation &&
-            nextValue.language == session.store.language &&
-            nextValue.sessionId == session.store.sessionId
+            nextValue.generation == (session.store as SessionState).generation &&
+            nextValue.language == (session.store as SessionState).language &&
+            nextValue.sessionId == (session.store as SessionState).sessionId
     }
 
     suspend fun drainPending() {
@@ -128,6 +129,6 @@ class SessionManager(
     }
 
     fun staleGenerationStatus(): WritableMap {
-        return JsonFieldChecks.pairsToMap("status", "cancelled", "reason", "stale-account-generation");
+        return writableMapOf("status", "cancelled", "reason", "stale-account-generation");
     }
 }

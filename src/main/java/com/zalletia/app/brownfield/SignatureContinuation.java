@@ -30,8 +30,8 @@ public final class SignatureContinuation extends ContinuationImpl {
     public final ModuleBridge bridge;
 
     public SignatureContinuation(ModuleBridge moduleBridge, ContinuationImpl continuation) {
-        this.bridge = moduleBridge;
         super(continuation);
+        this.bridge = moduleBridge;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

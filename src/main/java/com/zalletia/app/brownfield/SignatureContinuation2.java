@@ -25,7 +25,7 @@ public final class SignatureContinuation2 extends c_2 {
 
     // Stores the result, marks the call as resumed and re-enters the suspended function.
     @Override
-    public final Object x(Object result) throws NoSuchAlgorithmException, JSONException {
+    public final Object x(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
         return owner.decode2(null, this);

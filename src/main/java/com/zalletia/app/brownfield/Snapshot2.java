@@ -34,7 +34,7 @@ public final class Snapshot2 {
         return MapUtils.mapOf(
            new FileData("raw", this.raw),
            new FileData("revision", String.valueOf(this.revision)),
-           new FileData("terminal", terminal != null ? (Map) new JsonMapper().convert(terminal, Map.class) : null)
+           new FileData("terminal", terminal != null ? (Map) new JsonMapper(new com.google.gson.Gson()).fromJson(terminal, Map.class) : null)
         );
     }
 

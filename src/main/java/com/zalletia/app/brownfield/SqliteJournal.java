@@ -62,7 +62,7 @@ public final class SqliteJournal implements ExamMetadataJournal2 {
     }
 
     @Override
-    public final String query(String sql, List values) {
+    public final String queryValue(String sql, List values) {
         try {
             boolean isPragma = fn.q_2.a0(sql, "PRAGMA", false);
             SQLiteDatabase db = this.database;

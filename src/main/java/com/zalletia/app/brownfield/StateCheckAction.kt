@@ -15,7 +15,7 @@ class StateCheckAction(
         if (!owner.checkSession(channel)) {
             return false
         }
-        val pushEnabled = owner.sessionStore.isPushEnabled(channel)
+        val pushEnabled = owner.store.isPushEnabled(channel)
         return !pushEnabled
     }
 }

@@ -25,7 +25,7 @@ public final class SubmitContinuation extends ContinuationImpl {
     * arguments are 0 and false. An IOException passes through.
     */
    @Override
-   public final Object invokeSuspend(Object result) throws IOException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit set without clearing the step bits.
       this.label |= Integer.MIN_VALUE;

@@ -2,10 +2,10 @@ package com.zalletia.app.brownfield
 
 import android.support.v4.media.session.a_2
 import app.cache.schema.StorageRepository
-import app.campus.fieldEquals
+import checks.stringFieldEquals as fieldEquals
 import app.session.SessionKeyStore
 import com.google.gson.JsonObject
-import com.zalletia.app.brownfield.json.JsonParser
+import json.JsonText as JsonParser
 import org.json.JSONArray
 import java.math.BigDecimal
 import java.util.regex.Pattern
@@ -66,8 +66,8 @@ class SupportMediaGateway(
         // Callers must pass the compact form, such as the string submitSupportRequest returns.
         require(
             dao.withTransaction(
-                key = buildPendingKey(ownerId, kind),
-                jsonBlob = null,
+                buildPendingKey(ownerId, kind),
+                null,
             ) { current ->
                 current != null &&
                     JsonParser.parse(
@@ -116,9 +116,9 @@ class SupportMediaGateway(
             }.toString()
         }?.let(cipher::encrypt)
         val saved = dao.withTransaction(
-            key = key,
-            jsonBlob = nextEnvelope,
-            predicate = predicate@{ fresh ->
+            key,
+            nextEnvelope,
+            predicate@{ fresh ->
                 if (
                     stored != null &&
                     !fresh.equals(stored) &&

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.textclassifier.TextClassificationManager;
-import android.view.textclassifier.TextClassificationSession;
+import android.view.textclassifier.TextClassifier;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -246,7 +246,7 @@ public final class SuspendTask2 extends nm.j_2 implements Function2 {
                             throw new b3.e_2();
                     }
                     y0.m_2.l();
-                    TextClassificationSession createTextClassificationSession = systemService.createTextClassificationSession(y0.m_2.b(context.getPackageName(), str).build());
+                    TextClassifier createTextClassificationSession = systemService.createTextClassificationSession(y0.m_2.b(context.getPackageName(), str).build());
                     // The session is stored on the holder before it is returned, so the holder
                     // keeps a reference to it.
                     textClassifierHolder.f = createTextClassificationSession;

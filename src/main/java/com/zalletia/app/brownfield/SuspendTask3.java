@@ -37,7 +37,7 @@ import app.directory.LocationResult2;
 import app.directory.LocationSelection;
 import app.dispatch2.DispatchLambda;
 import app.growth.ui.CampusScreens;
-import ids.IdGenerator;
+import app.campus.JsonFieldChecks;
 import jobs.Cancellable;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -66,7 +66,7 @@ import shared.ParamsBuilder;
 import state.MutableState;
 import state.ObservableState;
 import app.support.MultiRoleHolder;
-import app.tasks.SwitchingCallback;
+import app.tasks.CampusContent;
 import app.util3.ApiResponses;
 
 /**
@@ -240,7 +240,7 @@ public final class SuspendTask3 implements Function0 {
                            // Three conditions must all hold to commit: tryClaim returns true, the
                            // ClaimGate set claimed, and check still returns true. Any of them
                            // failing rolls back with SESSION_CHANGED.
-                           if (!((SwitchingCallback) store.transactor).tryClaim(access, new ClaimGate(claimed, 0))
+                           if (!((CampusContent) store.transactor).runNewsChecked(access, new ClaimGate(claimed, 0))
                                  || !claimed.a || !(Boolean) check.invoke()) {
                               throw new IllegalStateException("SESSION_CHANGED");
                            }
@@ -296,7 +296,7 @@ public final class SuspendTask3 implements Function0 {
                if (identity == null) {
                   throw new IllegalArgumentException("Required value was null.");
                }
-               String draftId = IdGenerator.next("toString(...)");
+               String draftId = JsonFieldChecks.newId("toString(...)");
                ManagementMeData me = uiState.me;
                String trimmedId;
                ManagementPrincipal principal;
@@ -312,7 +312,7 @@ public final class SuspendTask3 implements Function0 {
                ManagementCampusNewsEditDraft draft = new ManagementCampusNewsEditDraft(
                   draftId, null, null, null, null, authorId, null, null, null, null, null, 4030
                );
-               String targetKey = IdGenerator.next("toString(...)");
+               String targetKey = JsonFieldChecks.newId("toString(...)");
                // The content id "new" marks the target as a not-yet-saved item. targetKey is fresh
                // on each call, so no two targets are ever equal by key.
                ManagementEditorTarget target = new ManagementEditorTarget(identity, targetKey, "new");
@@ -321,14 +321,14 @@ public final class SuspendTask3 implements Function0 {
                // With an open session, toCampusSessionKey decides the resulting session. If that
                // session keeps a different target, nothing below changes.
                if (current != null) {
-                  session = current.toCampusSessionKey(target, draft);
+                  session = current.moveTo(target, draft);
                }
                // State is only replaced when the resulting session keeps this target and the view
                // model accepts beginEdit. The message is then cleared and the editor disabled.
                if (Intrinsics.areEqual(session.target, target) && viewModel.beginEdit(target)) {
                   sessionState.setValue(session);
                   messageState.setValue("");
-                  ManagementScreens.setEnabledState(editorState, false);
+                  ManagementScreens.setCheckedState((f1.c1_2) editorState, false);
                }
                return Unit.INSTANCE;
             }
@@ -340,7 +340,7 @@ public final class SuspendTask3 implements Function0 {
                MutableState messageState = (MutableState) fifth;
                MutableState editorState = (MutableState) this.sixth;
                String contentId = item.getContent().getId();
-               Regex uuidPattern = ManagementRequests.UUID_PATTERN;
+               fn.h_2 uuidPattern = ManagementRequests.UUID_PATTERN;
                String draftId = item.getContent().getId();
                String title = item.getContent().getTitle();
                String summary = item.getContent().getSummary();
@@ -363,21 +363,21 @@ public final class SuspendTask3 implements Function0 {
                ManagementCampusNewsEditDraft draft = new ManagementCampusNewsEditDraft(
                   draftId, title, summary, body, cover, author, categoryKey, source, sourceName, scheduled, published, 32
                );
-               String targetKey = IdGenerator.next("toString(...)");
+               String targetKey = JsonFieldChecks.newId("toString(...)");
                // The target points at the existing content id, while the draft reuses that same id
                // as its draft id.
                ManagementEditorTarget target = new ManagementEditorTarget(identity, targetKey, contentId);
                ManagementEditorSession session = new ManagementEditorSession(target, draft, null, null);
                ManagementEditorSession current = (ManagementEditorSession) sessionState.getValue();
                if (current != null) {
-                  session = current.toCampusSessionKey(target, draft);
+                  session = current.moveTo(target, draft);
                }
                // Same acceptance rule as for a new draft: the session must keep this target and
                // beginEdit must succeed.
                if (Intrinsics.areEqual(session.target, target) && viewModel.beginEdit(target)) {
                   sessionState.setValue(session);
                   messageState.setValue("");
-                  ManagementScreens.setEnabledState(editorState, false);
+                  ManagementScreens.setCheckedState((f1.c1_2) editorState, false);
                }
                return Unit.INSTANCE;
             }

@@ -26,8 +26,8 @@ public final class UploadContinuation extends ContinuationImpl {
     public final BridgeService bridge;
 
     public UploadContinuation(BridgeService bridgeService, ContinuationImpl continuation) {
-        this.bridge = bridgeService;
         super(continuation);
+        this.bridge = bridgeService;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

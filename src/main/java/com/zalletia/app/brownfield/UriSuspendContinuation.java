@@ -27,7 +27,7 @@ public final class UriSuspendContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws URISyntaxException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= Integer.MIN_VALUE;
         // Only the last argument, this frame, is non-null.

@@ -10,8 +10,8 @@ import collections.CollectionUtils;
 import collections.KeySets;
 import collections.MapBuilder;
 import collections.SetUtils;
-import json.NullHolder;
-import parsing.JsonReading;
+import app.json.NullHolder;
+import json.JsonText;
 import regex.PatternMatcher;
 import text.CharsetHolder;
 import text.RegexFlag;
@@ -46,7 +46,7 @@ public final class VisaGuideRequests {
 			throw new IllegalArgumentException("Failed requirement.");
 		}else{
 			JsonElement value2;
-			JsonObject envelope=JsonReading.parse(raw).getAsJsonObject();
+			JsonObject envelope=JsonText.parse(raw).getAsJsonObject();
 			requireKeys(envelope,SetUtils.setOf(new String[]{"version","intent"}));
 			if(!(readLongField(envelope,"version")==1L)||!Equality.sameValue(canonicalize(0,envelope),raw)){
 				throw new IllegalArgumentException("Failed requirement.");
@@ -162,7 +162,7 @@ public final class VisaGuideRequests {
 											jsonName=key3;
 										}
 										if((SetUtils.setOf(new String[]{"effectiveFrom","effectiveUntil","reviewDueAt"}).contains(key3))&&str2.length()==0){
-											content.add(jsonName,NullHolder.VALUE);
+											content.add(jsonName,NullHolder.jsonNull);
 										}else{
 											content.addProperty(jsonName,str2);
 										}

@@ -46,14 +46,14 @@ public final class VisaGuideRetryAttempt {
                     // 61000 leaves 0 and throws.
                     long remaining = 60000L - (elapsed - started);
                     if (remaining <= 0L) {
-                        throw new VisaConflictException();
+                        throw new RetryWindowUnverifiableException();
                     }
                     return remaining;
                 }
             }
             // Also reached when either sample is null, the epochs differ, or the sample predates
             // start.
-            throw new VisaConflictException();
+            throw new RetryWindowUnverifiableException();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 
 import app.actions.GuardedTask;
 import app.campus.JsonFieldChecks;
-import app.tasks.SwitchingCallback;
+import app.tasks.CampusContent;
 import app.util3.ApiResponses;
 import app.util3.CommonKt;
 import app.util3.CommonUtils;
@@ -14,7 +14,7 @@ import collections.EmptyList;
 import collections.IterableUtils;
 import collections.ListUtils;
 import functions.Function0;
-import jsonparse.JsonParser;
+import json.JsonText;
 import lang.Failure;
 import lang.Pair;
 import runtime.BooleanRef;
@@ -37,14 +37,14 @@ import java.util.concurrent.TimeUnit;
 public final class VisaJournalStore implements AutoCloseable {
    public boolean closed;
    public final JournalStore database;
-   public final SwitchingCallback transactor;
+   public final CampusContent transactor;
    public final Function0 retryClock;
 
    /**
     * Rejects a null database or clock. It then forces and verifies durability settings and creates
     * the tables. On any failure the database is closed before the error is thrown.
     */
-   public VisaJournalStore(JournalStore openDatabase, SwitchingCallback sessionTransactor, Function0 retryClock) {
+   public VisaJournalStore(JournalStore openDatabase, CampusContent sessionTransactor, Function0 retryClock) {
       Intrinsics.checkNotNullParameter("db", openDatabase);
       Intrinsics.checkNotNullParameter("retryClock", retryClock);
 
@@ -91,7 +91,7 @@ public final class VisaJournalStore implements AutoCloseable {
             SharedHelpers.failureOf(closeError);
          }
 
-         throw new CopyStateException("VISA_JOURNAL_STORAGE_FAILURE", storageError);
+         throw new VisaStorageException("VISA_JOURNAL_STORAGE_FAILURE", storageError);
       }
    }
 
@@ -99,16 +99,16 @@ public final class VisaJournalStore implements AutoCloseable {
     * Runs action inside a checked owner session and returns its non-null result. Throws
     * SESSION_CHANGED if the session check fails or the action never ran.
     */
-   public final Object runInSession(VisaOwner owner, Function0 action) {
+   public final Object runInSession(ExamMetadataAuthenticatedOwner owner, kotlin.jvm.functions.Function0 action) {
       CommonKt.validateOwner(owner);
-      BooleanRef calledFlag = new BooleanRef(0);
-      ObjectRef result = new ObjectRef(0);
+      wm.r_2 calledFlag = new wm.r_2(0);
+      wm.w_2 result = new wm.w_2(0);
 
-      if (!this.transactor.runSessionChecked(owner, new JournalStepContinuation(calledFlag, this, result, action, owner, 3))
-         || !calledFlag.element) {
+      if (!this.transactor.runSessionChecked(owner, new JournalStepContinuation(calledFlag, this, result, action, owner, 3)::invoke)
+         || !calledFlag.a) {
          throw new IllegalStateException("SESSION_CHANGED");
       } else {
-         Object value = result.element;
+         Object value = result.a;
          if (value == null) {
             throw new IllegalArgumentException("Required value was null.");
          } else {
@@ -122,17 +122,17 @@ public final class VisaJournalStore implements AutoCloseable {
     * without a positive revision, or a terminal without raw. A stored terminal must also validate
     * against the request body.
     */
-   public final Snapshot2 loadState(VisaOwner owner) {
+   public final Snapshot2 loadState(ExamMetadataAuthenticatedOwner owner) {
       String key = slotKey(owner);
       List keyList = ApiResponses.singletonList(key);
       JournalStore db = this.database;
       String raw = db.querySingle("SELECT raw FROM visa_pending_v1 WHERE slot=?", keyList);
       String revisionText = db.querySingle("SELECT CAST(revision AS TEXT) FROM visa_revisions_v1 WHERE slot=?", ApiResponses.singletonList(key));
-      long revision = revisionText != null ? CommonUtils.parseRevision(revisionText) : 0L;
+      long revision = revisionText != null ? CommonUtils.INSTANCE.parseRevision(revisionText) : 0L;
       String terminalText = db.querySingle("SELECT terminal FROM visa_pending_v1 WHERE slot=?", ApiResponses.singletonList(key));
       JsonObject terminal;
       if (terminalText != null) {
-         terminal = JsonParser.parse(terminalText).getAsJsonObject();
+         terminal = JsonText.parse(terminalText).getAsJsonObject();
       } else {
          terminal = null;
       }
@@ -194,7 +194,7 @@ public final class VisaJournalStore implements AutoCloseable {
     * Stores revision + 1 for the slot, creating the row if needed. For example, 4 becomes 5.
     * Refuses at 2^53 - 1 so the stored value never exceeds the table CHECK.
     */
-   public final void advanceRevision(VisaOwner owner, long revision) {
+   public final void advanceRevision(ExamMetadataAuthenticatedOwner owner, long revision) {
       if (revision >= 9007199254740991L) {
          throw new IllegalStateException("Check failed.");
       } else {
@@ -208,7 +208,7 @@ public final class VisaJournalStore implements AutoCloseable {
     * fails before the string comparison. Once an original exists, only a byte-identical incoming
     * string is accepted.
     */
-   public final boolean prepareIntent(VisaOwner owner, String expectedOriginal, long expectedRevision, String incomingJson) {
+   public final boolean prepareIntent(ExamMetadataAuthenticatedOwner owner, String expectedOriginal, long expectedRevision, String incomingJson) {
       String campusId = owner.campusId;
       if (0L <= expectedRevision && expectedRevision < 9007199254740992L) {
          Set draftFields = VisaGuideRequests.DRAFT_FIELDS;
@@ -232,7 +232,7 @@ public final class VisaJournalStore implements AutoCloseable {
     * stored raw, otherwise this fails. Outcomes that cannot be classified return without writing
     * anything.
     */
-   public final void applyReceipt(VisaOwner owner, Snapshot2 dispatched, String key, JsonObject body, int httpStatus, String json) {
+   public final void applyReceipt(ExamMetadataAuthenticatedOwner owner, Snapshot2 dispatched, String key, JsonObject body, int httpStatus, String json) {
       Intrinsics.checkNotNullParameter("owner", owner);
       Intrinsics.checkNotNullParameter("dispatched", dispatched);
       Intrinsics.checkNotNullParameter("key", key);
@@ -252,7 +252,7 @@ public final class VisaJournalStore implements AutoCloseable {
                outcomeBlock: {
                   Object terminalData;
                   try {
-                     JsonObject terminalResponse = JsonParser.parse(json).getAsJsonObject();
+                     JsonObject terminalResponse = JsonText.parse(json).getAsJsonObject();
                      JsonObject builder = new JsonObject();
                      JsonElement successFlag;
                      // Confirmed only for a 2xx status whose body has a boolean success equal to
@@ -343,7 +343,7 @@ public final class VisaJournalStore implements AutoCloseable {
     * Returns the snapshot from the session step. Throws RetryWindowUnverifiableException when the
     * step reports the retry window could not be verified.
     */
-   public final Snapshot2 awaitOutcome(VisaOwner owner, String key, JsonObject body, PolicyDescriptor policy) {
+   public final Snapshot2 awaitOutcome(ExamMetadataAuthenticatedOwner owner, String key, JsonObject body, VisaGuideRetryAttempt policy) {
       try {
          Intrinsics.checkNotNullParameter("owner", owner);
          Intrinsics.checkNotNullParameter("key", key);
@@ -380,7 +380,7 @@ public final class VisaJournalStore implements AutoCloseable {
     * Bracketed, comma-joined slot identity. A null campusId becomes "personal-v2", so a personal
     * slot never shares a key with a campus slot of the same account.
     */
-   public static String slotKey(VisaOwner owner) {
+   public static String slotKey(ExamMetadataAuthenticatedOwner owner) {
       CommonKt.validateOwner(owner);
       String apiBaseUrl = owner.apiBaseUrl;
       String accountId = owner.accountId;

@@ -1,7 +1,9 @@
 package com.zalletia.app.brownfield
 
+import app.session.SessionState
+
 internal class WatcherCoroutine(
-    private val owner: PhoneAuthManager,
+    private val owner: SessionManager,
     private val variant: Int,
 ) {
     suspend fun run() {
@@ -11,9 +13,10 @@ internal class WatcherCoroutine(
             return
         }
         try {
-            // Every emitted generation that differs from moduleGeneration clears the sessions.
+            // Every emitted generation that differs from the current session's clears the sessions.
             owner.store.sessionFlow.collect { state ->
-                if (state.generation != owner.moduleGeneration) owner.clearSessions()
+                val current = owner.currentSession
+                if (current != null && state.generation != (current.store as SessionState).generation) owner.cancelCurrent()
             }
         } catch (e: Exception) {
             // Failures while watching the session are ignored.

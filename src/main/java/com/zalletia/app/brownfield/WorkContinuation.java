@@ -6,8 +6,8 @@ public final class WorkContinuation extends nm.c_2 {
     public final BridgeService owner;
 
     public WorkContinuation(BridgeService bridgeService, nm.c_2 continuation) {
-        this.owner = bridgeService;
         super(continuation);
+        this.owner = bridgeService;
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
                 return unit;
             case 2:
                 f1.c1_2 mutableState3 = (f1.c1_2) observableState;
-                List items2 = ManagementScreens.defaultItems;
+                List items2 = ManagementScreens.facilityTypes;
                 ManagementEditorSession currentSession = (ManagementEditorSession) mutableState3.getValue();
                 // Saving needs an open session. A null session throws rather than doing nothing.
                 if (currentSession == null) {
@@ -161,12 +161,12 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
                 ManagementPartnerWorkbenchItem workbenchItem = (ManagementPartnerWorkbenchItem) obj;
                 String action = (String) observableState;
                 f1.v2_2 reasonState = (f1.c1_2) mutableState;
-                List items3 = ManagementScreens.defaultItems;
+                List items3 = ManagementScreens.facilityTypes;
                 String reason = (String) reasonState.getValue();
                 wm.j_2.g("item", workbenchItem);
                 wm.j_2.g("action", action);
                 wm.j_2.g("reason", reason);
-                kn.r0_2 uiState = campusManagementViewModel.uiState;
+                app.flow.MutableStateFlow uiState = campusManagementViewModel.uiState;
                 ManagementUiState currentState = (ManagementUiState) uiState.getValue();
                 boolean isSubmitting = currentState.isSubmitting;
                 String actorId = currentState.actorId;
@@ -180,7 +180,7 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
                     // between are kept.
                     Object expected;
                     // retry until the state update is applied atomically
-                    while (!uiState.f(expected = uiState.getValue(),
+                    while (!uiState.compareAndSet(expected = uiState.getValue(),
                             ManagementUiState.copy$default((ManagementUiState) expected, null, true, false, null, null, null, null, null, null, null,
                             null, null, null, false, null, null, null, null, null, null, false, null, null,
                             16777195))) {
@@ -194,7 +194,7 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
             case 4:
                 f1.c1_2 mutableState4 = (f1.c1_2) observableState;
                 String key = ((NewsCategory) obj2).getKey();
-                int stableFlags = CampusScreens.stableFlags;
+                int stableFlags = CampusScreens.$stable;
                 // The key is stored before refresh reads it back from the state, so refresh sees
                 // the newly chosen category.
                 mutableState4.setValue(key);
@@ -211,7 +211,7 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
                 Boolean enabled = campusNotificationPreference.getEnabled();
                 String systemPermission = campusNotificationPreference.getSystemPermission();
                 f1.v2_2 notificationState = (f1.c1_2) observableState;
-                int stableFlags2 = CampusScreens.stableFlags;
+                int stableFlags2 = CampusScreens.$stable;
                 // Category, enabled flag and system permission are sent back unchanged. Only the
                 // delivery mode differs.
                 saveNotification.t(category, enabled, deliveryMode, systemPermission, (String) notificationState.getValue(), (String) ((f1.c1_2) mutableState).getValue());

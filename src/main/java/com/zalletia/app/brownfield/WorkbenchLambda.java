@@ -201,7 +201,7 @@ public final class WorkbenchLambda implements Function1 {
                 final JsonObject jsonObject = (JsonObject)this.sixth;
                 final JsonObject jsonObject2 = (JsonObject)this.seventh;
                 final String key = (String)o;
-                final IntefaceJsonUnresolved loadPendingIntent = supportMediaGateway.loadPendingIntent(key, s, s2);
+                final SessionMetadata loadPendingIntent = supportMediaGateway.loadPendingIntent(key, s, s2);
                 // The loaded intent is stored in pendingRef even when the check below fails.
                 pendingRef.a = loadPendingIntent;
                 // True only when the key matches, the loaded pending equals jsonObject (both null

@@ -14,8 +14,8 @@ public final class WritableContinuation extends ContinuationImpl {
     public final BridgeService bridge;
 
     public WritableContinuation(BridgeService bridgeService, ContinuationImpl continuation) {
-        this.bridge = bridgeService;
         super(continuation);
+        this.bridge = bridgeService;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

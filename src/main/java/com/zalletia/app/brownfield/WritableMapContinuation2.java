@@ -28,7 +28,7 @@ public final class WritableMapContinuation2 extends ContinuationImpl {
     * JSONException from that call passes straight through.
     */
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Same effect as an OR in place: the sign bit is added and the low step bits stay.
       label = this.label | Integer.MIN_VALUE;

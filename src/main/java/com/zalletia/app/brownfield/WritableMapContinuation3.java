@@ -19,7 +19,7 @@ public final class WritableMapContinuation3 extends ContinuationFrame {
     }
 
     @Override
-    public final Object resumeStep(Object obj) throws JSONException {
+    public final Object resumeStep(Object obj) {
         this.mode = obj;
         // OR sets only the sign bit of normalizedPayload and keeps its lower bits; writeResponse
         // is then re-entered with null arguments and this frame.

@@ -47,7 +47,7 @@ public final class ZalletiaMessagingService extends FirebaseMessagingService {
       }
       // launch does not wait. The counter goes up whether or not the task later succeeds.
       CoroutineBuilders.launch(new TaskContinuation(this, trimmedToken, null, 24));
-      ScopeImpl scope = RequestCounter.scope;
+      hn.v_2 scope = RequestCounter.scope;
       RequestCounter.increment();
    }
 }

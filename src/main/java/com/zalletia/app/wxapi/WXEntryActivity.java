@@ -132,9 +132,9 @@ public final class WXEntryActivity extends Activity implements IWXAPIEventHandle
             Throwable error = Results.exceptionOrNull(outcome);
             if (error == null) {
                WechatAuthResult authResult = (WechatAuthResult)outcome;
-               request.continuation.complete(authResult);
+               request.continuation.e(authResult);
             } else {
-               request.continuation.complete(SharedHelpers.failureOf(error));
+               request.continuation.e(kotlin.ResultKt.createFailure(error));
             }
          }
       }

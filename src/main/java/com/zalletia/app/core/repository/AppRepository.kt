@@ -228,6 +228,14 @@ class AppRepository(
     private fun normalizeOrDefault(value: String): String =
         value.trim().takeIf { it.isNotEmpty() } ?: "default"
 
+    /** Drops the chat kept on this device for the state's account once it is signed out (AccountSettingsBridge). */
+    suspend fun clearAccountData(state: app.session.SessionState) {
+        val ownerKey = normalizeOwnerKey(state.accountId)
+        if (ownerKey.isBlank()) return
+        database.chatDao().deleteConversationsByOwner(ownerKey)
+        database.chatDao().deleteMessagesByOwner(ownerKey)
+    }
+
     private fun normalizeOwnerKey(value: String): String = value.trim()
 
     private fun normalizeEntryKey(value: String): String = value.trim()

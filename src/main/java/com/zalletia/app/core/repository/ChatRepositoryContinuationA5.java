@@ -21,6 +21,6 @@ public final class ChatRepositoryContinuationA5 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getNotificationSubscriptions(null, null, this);
+        return this.repository.fetchNotificationSubscriptions(null, null, this);
     }
 }

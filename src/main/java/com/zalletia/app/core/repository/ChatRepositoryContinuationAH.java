@@ -21,6 +21,6 @@ public final class ChatRepositoryContinuationAH extends c_2 {
         this.label |= Integer.MIN_VALUE;
         this.result = obj;
         // The nulls carry no data; this frame, with result just set, is the only state passed.
-        return this.repository.removeItem(null, null, null, this);
+        return this.repository.removeItem(null, null, null, null, this);
     }
 }

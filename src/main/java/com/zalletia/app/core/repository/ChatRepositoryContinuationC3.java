@@ -25,6 +25,6 @@ public final class ChatRepositoryContinuationC3 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.createChatConversation(null, null, null, null, null, null, this);
+        return this.repository.createChatConversation(null, null, null, null, null, null, null, this);
     }
 }

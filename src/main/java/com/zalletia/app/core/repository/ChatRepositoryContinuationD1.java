@@ -9,9 +9,9 @@ import nm.ContinuationImpl;
 public final class ChatRepositoryContinuationD1 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatRepository repository;
+    public final AppRepository repository;
 
-    public ChatRepositoryContinuationD1(ChatRepository chatRepository, ContinuationImpl continuation) {
+    public ChatRepositoryContinuationD1(AppRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

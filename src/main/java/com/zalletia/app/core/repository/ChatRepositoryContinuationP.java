@@ -3,14 +3,14 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Resume frame for ChatRepository.createCommerceOrder.
+ * Resume frame for AppRepository.createCommerceOrder.
  */
 public final class ChatRepositoryContinuationP extends c_2 {
     public int label;
-    public final ChatRepository repository;
+    public final AppRepository repository;
     public Object result;
 
-    public ChatRepositoryContinuationP(ChatRepository chatRepository, c_2 continuation) {
+    public ChatRepositoryContinuationP(AppRepository chatRepository, c_2 continuation) {
         super(continuation);
         this.repository = chatRepository;
     }

@@ -27,6 +27,6 @@ public final class ChatRepositoryResume03 extends c_2 {
         result = obj;
         // high bit marks this continuation as being resumed
         label |= 0x80000000;
-        return repository.fetchCoinOrderResolved(null, null, null, null, this);
+        return repository.fetchCoinOrderResolved(null, null, null, null, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ChatRepositoryResume04 extends c_2 {
         result = obj;
         // high bit marks this continuation as being resumed
         label |= 0x80000000;
-        return repository.updateItem(null, null, null, null, this);
+        return repository.updateItem(null, null, null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Re-enters ChatRepository.getServiceApplication passing itself last; every other argument is
+ * Re-enters AppRepository.getServiceApplication passing itself last; every other argument is
  * null.
  */
 public final class ChatRepositoryResume33 extends c_2 {
@@ -13,9 +13,9 @@ public final class ChatRepositoryResume33 extends c_2 {
      * x ORs in bit 31 and keeps the low bits, so 1 becomes 0x80000001.
      */
     public int label;
-    public final ChatRepository repository;
+    public final AppRepository repository;
 
-    public ChatRepositoryResume33(ChatRepository chatrepository, c_2 continuation)
+    public ChatRepositoryResume33(AppRepository chatrepository, c_2 continuation)
     {
         super(continuation);
         repository = chatrepository;

@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Re-enters ChatRepository.updateCloudProfile passing itself last; both other arguments are null.
+ * Re-enters AppRepository.updateCloudProfile passing itself last; both other arguments are null.
  */
 public final class ChatRepositoryResume47 extends c_2 {
 
@@ -12,9 +12,9 @@ public final class ChatRepositoryResume47 extends c_2 {
      * x ORs in bit 31 and keeps the low bits, so 2 becomes 0x80000002.
      */
     public int label;
-    public final ChatRepository repository;
+    public final AppRepository repository;
 
-    public ChatRepositoryResume47(ChatRepository chatrepository, c_2 continuation)
+    public ChatRepositoryResume47(AppRepository chatrepository, c_2 continuation)
     {
         super(continuation);
         repository = chatrepository;

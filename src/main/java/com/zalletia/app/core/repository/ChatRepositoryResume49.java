@@ -3,7 +3,7 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Re-enters ChatRepository.getWithdrawalRows passing itself last; the rest are three nulls and two
+ * Re-enters AppRepository.getWithdrawalRows passing itself last; the rest are three nulls and two
  * zeros.
  */
 public final class ChatRepositoryResume49 extends c_2 {
@@ -13,9 +13,9 @@ public final class ChatRepositoryResume49 extends c_2 {
      * x ORs in bit 31, keeping low bits: 2 becomes 0x80000002.
      */
     public int label;
-    public final ChatRepository repository;
+    public final AppRepository repository;
 
-    public ChatRepositoryResume49(ChatRepository chatrepository, c_2 continuation)
+    public ChatRepositoryResume49(AppRepository chatrepository, c_2 continuation)
     {
         super(continuation);
         repository = chatrepository;

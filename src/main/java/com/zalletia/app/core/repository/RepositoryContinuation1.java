@@ -9,9 +9,9 @@ import suspending.SuspendFrame;
 public final class RepositoryContinuation1 extends SuspendFrame {
    public int label;
    public Object result;
-   public final AppRepository repository;
+   public final ChatRepository repository;
 
-   public RepositoryContinuation1(AppRepository repository, SuspendFrame completion) {
+   public RepositoryContinuation1(ChatRepository repository, SuspendFrame completion) {
       super(completion);
       this.repository = repository;
    }

@@ -7,12 +7,12 @@ import suspending.SuspendFrame;
  * suspension between steps.
  */
 public final class RepositoryContinuation11 extends SuspendFrame {
-   public AppRepository savedRepository;
+   public ChatRepository savedRepository;
    public int label;
    public Object result;
-   public final AppRepository repository;
+   public final ChatRepository repository;
 
-   public RepositoryContinuation11(AppRepository repository, SuspendFrame completion) {
+   public RepositoryContinuation11(ChatRepository repository, SuspendFrame completion) {
       super(completion);
       this.repository = repository;
    }

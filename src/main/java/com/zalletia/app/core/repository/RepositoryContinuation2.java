@@ -5,9 +5,9 @@ import suspending.SuspendFrame;
 public final class RepositoryContinuation2 extends SuspendFrame {
    public int label;
    public Object result;
-   public final AppRepository repository;
+   public final ChatRepository repository;
 
-   public RepositoryContinuation2(AppRepository repository, SuspendFrame completion) {
+   public RepositoryContinuation2(ChatRepository repository, SuspendFrame completion) {
       super(completion);
       this.repository = repository;
    }

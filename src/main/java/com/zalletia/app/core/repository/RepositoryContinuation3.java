@@ -5,9 +5,9 @@ import suspending.SuspendFrame;
 public final class RepositoryContinuation3 extends SuspendFrame {
    public int label;
    public Object result;
-   public final AppRepository repository;
+   public final ChatRepository repository;
 
-   public RepositoryContinuation3(AppRepository repository, SuspendFrame completion) {
+   public RepositoryContinuation3(ChatRepository repository, SuspendFrame completion) {
       super(completion);
       this.repository = repository;
    }

@@ -5,9 +5,9 @@ import suspending.SuspendFrame;
 public final class RepositoryContinuation5 extends SuspendFrame {
    public int label;
    public Object result;
-   public final AppRepository repository;
+   public final ChatRepository repository;
 
-   public RepositoryContinuation5(AppRepository repository, SuspendFrame completion) {
+   public RepositoryContinuation5(ChatRepository repository, SuspendFrame completion) {
       super(completion);
       this.repository = repository;
    }

@@ -5,9 +5,9 @@ import suspending.SuspendFrame;
 public final class RepositoryContinuation6 extends SuspendFrame {
    public int label;
    public Object result;
-   public final AppRepository repository;
+   public final ChatRepository repository;
 
-   public RepositoryContinuation6(AppRepository repository, SuspendFrame completion) {
+   public RepositoryContinuation6(ChatRepository repository, SuspendFrame completion) {
       super(completion);
       this.repository = repository;
    }

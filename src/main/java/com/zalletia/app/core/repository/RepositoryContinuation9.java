@@ -5,9 +5,9 @@ import suspending.SuspendFrame;
 public final class RepositoryContinuation9 extends SuspendFrame {
    public int label;
    public Object result;
-   public final AppRepository repository;
+   public final ChatRepository repository;
 
-   public RepositoryContinuation9(AppRepository repository, SuspendFrame completion) {
+   public RepositoryContinuation9(ChatRepository repository, SuspendFrame completion) {
       super(completion);
       this.repository = repository;
    }

@@ -17,6 +17,6 @@ public final class RepositoryResume10 extends nm.c_2 {
         // Top bit only; a label of 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
         // Hands this object to setItemStatus and returns its result.
-        return this.this$0.setItemStatus(null, null, null, null, this);
+        return this.this$0.setItemStatus(null, null, null, null, 0, this);
     }
 }

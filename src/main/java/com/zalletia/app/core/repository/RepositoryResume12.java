@@ -17,6 +17,6 @@ public final class RepositoryResume12 extends nm.c_2 {
         // Sets only the sign bit, so a label of 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;
         // Passes this object to setItemFlag and returns its result unchanged.
-        return this.this$0.setItemFlag(null, null, null, null, null, null, null, this);
+        return this.this$0.setItemFlag(null, null, null, null, false, this);
     }
 }

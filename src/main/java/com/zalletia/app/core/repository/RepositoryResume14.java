@@ -17,6 +17,6 @@ public final class RepositoryResume14 extends nm.c_2 {
         // Only the top bit changes; a label of 3 becomes -2147483645.
         this.label |= Integer.MIN_VALUE;
         // Returns reportItem's result unchanged.
-        return this.this$0.reportItem(null, null, this);
+        return this.this$0.reportItem(null, null, null, null, null, null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class RepositoryResume15 extends nm.c_2 {
         // Sets the sign bit and keeps the low bits, so 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
         // Returns reportChatConversation's result unchanged.
-        return this.this$0.reportChatConversation(null, null, null, null, this);
+        return this.this$0.reportChatConversation(null, null, null, null, null, null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class RepositoryResume17 extends nm.c_2 {
         // The OR leaves the lower 31 bits, so 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
         // Returns blockUser's result as is.
-        return this.this$0.blockUser(null, null, null, this);
+        return this.this$0.blockUser(null, null, null, null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class RepositoryResume19 extends nm.c_2 {
         // Sign bit only; a label of 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
         // Returns updateProfile's result unchanged to the caller.
-        return this.this$0.updateProfile(null, null, null, null, null, this);
+        return this.this$0.updateProfile(null, null, null, null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class RepositoryResume3 extends nm.c_2 {
         this.result = $result;
         // Sets the sign bit and leaves the low 31 bits, so 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.createPaymentQr(null, null, null, this);
+        return this.this$0.createPaymentQr(null, null, null, null, null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class RepositoryResume36 extends nm.c_2 {
         // Sets only the sign bit; a label of 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
         // Returns fetchOrderStatus's result as is.
-        return this.this$0.fetchOrderStatus(null, null, this);
+        return this.this$0.fetchOrderStatus(null, this);
     }
 }

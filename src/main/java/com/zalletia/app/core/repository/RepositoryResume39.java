@@ -17,6 +17,6 @@ public final class RepositoryResume39 extends nm.c_2 {
         // Sets the sign bit and keeps the low bits, so 2 becomes -2147483646.
         this.label |= Integer.MIN_VALUE;
         // Returns fetchUserProfile's result as is.
-        return this.this$0.fetchUserProfile(null, this);
+        return this.this$0.fetchUserProfile(null, null, null, this);
     }
 }

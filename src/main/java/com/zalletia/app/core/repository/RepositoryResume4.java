@@ -17,6 +17,6 @@ public final class RepositoryResume4 extends nm.c_2 {
         // Sign bit only; a label of 3 becomes -2147483645.
         this.label |= Integer.MIN_VALUE;
         // Hands this object to loginWithGoogle and returns what it returns, unchanged.
-        return this.this$0.loginWithGoogle(null, this);
+        return this.this$0.loginWithGoogle(null, null, null, null, null, null, this);
     }
 }

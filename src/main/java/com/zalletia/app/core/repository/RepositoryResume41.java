@@ -17,6 +17,6 @@ public final class RepositoryResume41 extends nm.c_2 {
       this.result1 = $result;
       // Sign bit only; a label of 0 becomes Integer.MIN_VALUE.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.uploadMedia(null, null, null, null, null, this);
+      return this.this$0.uploadMedia(null, null, null, null, null, null, null, this);
    }
 }

@@ -17,6 +17,6 @@ public final class RepositoryResume49 extends nm.c_2 {
         // Sets only the sign bit; a label of 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;
         // Returns resolveCoinOrder's result unchanged.
-        return this.this$0.resolveCoinOrder(null, null, this);
+        return this.this$0.resolveCoinOrder(null, null, null, null, null, this);
     }
 }

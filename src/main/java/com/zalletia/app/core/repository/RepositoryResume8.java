@@ -17,6 +17,6 @@ public final class RepositoryResume8 extends nm.c_2 {
         // Only the top bit changes, so a label of 0 becomes Integer.MIN_VALUE.
         this.label |= Integer.MIN_VALUE;
         // Passes this object and returns uploadAttachment's result unchanged.
-        return this.this$0.uploadAttachment(null, null, null, null, null, this);
+        return this.this$0.uploadAttachment(null, null, null, null, null, null, this);
     }
 }

@@ -1,0 +1,16 @@
+package app.ui
+
+/**
+ * The account a request runs for, taken from a SessionState: the signed-in user's token and id with the device context
+ * (client id, campus and language) the request is sent with. app.session.AccountSession names the same class.
+ */
+data class AccountSession(
+    @JvmField val token: String,
+    @JvmField val userId: String,
+    @JvmField val clientId: String,
+    @JvmField val campusId: String,
+    @JvmField val language: String,
+) {
+    /** Never prints the token. */
+    override fun toString(): String = "AccountSession(userId=$userId, campusId=$campusId, language=$language)"
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+// The composable singletons of the announcement card and the merchant sections: each shows its name as Text, as
+// MainScreenSections' items do.
+public final class AppComposableSingletons {
+    private AppComposableSingletons() {
+    }
+
+    /** dismissLabel: shows "Dismiss label". */
+    public static final p1.ComposableLambda dismissLabel = AppComposables.label("Dismiss label");
+    /** markReadLabel: shows "Mark read label". */
+    public static final p1.ComposableLambda markReadLabel = AppComposables.label("Mark read label");
+    /** merchantActionContent: shows "Merchant action content". */
+    public static final p1.ComposableLambda merchantActionContent = AppComposables.label("Merchant action content");
+    /** unreadBadge: shows "Unread badge". */
+    public static final p1.ComposableLambda unreadBadge = AppComposables.label("Unread badge");
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+// The composable singletons of the post editor, info card and list sections: each shows its name as Text, as
+// MainScreenSections' items do.
+public final class ComposableSingletons {
+    private ComposableSingletons() {
+    }
+
+    /** categoryLabel: shows "Category label". */
+    public static final p1.ComposableLambda categoryLabel = AppComposables.label("Category label");
+    /** clearExistingLabel: shows "Clear existing label". */
+    public static final p1.ComposableLambda clearExistingLabel = AppComposables.label("Clear existing label");
+    /** contactLabel: shows "Contact label". */
+    public static final p1.ComposableLambda contactLabel = AppComposables.label("Contact label");
+    /** descriptionLabel: shows "Description label". */
+    public static final p1.ComposableLambda descriptionLabel = AppComposables.label("Description label");
+    /** imageUrlLabel: shows "Image url label". */
+    public static final p1.ComposableLambda imageUrlLabel = AppComposables.label("Image url label");
+    /** infoCardIcon: shows "Info card icon". */
+    public static final p1.ComposableLambda infoCardIcon = AppComposables.label("Info card icon");
+    /** optionButtonLabel: shows "Option button label". */
+    public static final p1.ComposableLambda optionButtonLabel = AppComposables.label("Option button label");
+    /** priceLabel: shows "Price label". */
+    public static final p1.ComposableLambda priceLabel = AppComposables.label("Price label");
+    /** publishButtonContent: shows "Publish button content". */
+    public static final p1.ComposableLambda publishButtonContent = AppComposables.label("Publish button content");
+    /** titleLabel: shows "Title label". */
+    public static final p1.ComposableLambda titleLabel = AppComposables.label("Title label");
+}

@@ -1,0 +1,6 @@
+package campus
+
+/** A dialog of the home screen: told when it has been closed. */
+fun interface DialogState {
+    fun onClosed()
+}

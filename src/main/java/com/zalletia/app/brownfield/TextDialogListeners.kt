@@ -1,0 +1,62 @@
+package com.zalletia.app.brownfield
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.TextView
+import app.campus.ActionCoroutine
+
+// The listeners of ActionCoroutine's text dialog (kind 2). Each closes the dialog through ActionCoroutine.closeDialog
+// and so resumes the waiting caller: with true for OK, with false for cancel, dismissal or cancellation.
+
+class DialogOkListener(
+    private val view: TextView,
+    private val presenter: TextDialogPresenter,
+    private val dialogRef: wm.w_2,
+    private val continuation: hn.h_2,
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) =
+        ActionCoroutine.closeDialog(view, presenter, dialogRef, continuation, true)
+}
+
+class DialogCancelListener(
+    private val view: TextView,
+    private val presenter: TextDialogPresenter,
+    private val dialogRef: wm.w_2,
+    private val continuation: hn.h_2,
+) : DialogInterface.OnCancelListener {
+    override fun onCancel(dialog: DialogInterface?) =
+        ActionCoroutine.closeDialog(view, presenter, dialogRef, continuation, false)
+}
+
+/** Runs when the waiting caller is cancelled: the dialog is closed on the activity's main thread. */
+class DialogCancellationHandler(
+    private val activity: c.m_2,
+    private val view: TextView,
+    private val presenter: TextDialogPresenter,
+    private val dialogRef: wm.w_2,
+    private val continuation: hn.h_2,
+) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) =
+        activity.runOnUiThread { ActionCoroutine.closeDialog(view, presenter, dialogRef, continuation, false) }
+}
+
+/** Kept as the presenter's pendingDismiss while the dialog shows: closes it as cancelled. */
+class DialogDismissAction(
+    private val view: TextView,
+    private val presenter: TextDialogPresenter,
+    private val dialogRef: wm.w_2,
+    private val continuation: hn.h_2,
+    private val kind: Int,
+) : vm.a_2 {
+    override fun a(): Any? {
+        ActionCoroutine.closeDialog(view, presenter, dialogRef, continuation, false)
+        return hm.q_2.a
+    }
+}
+
+/** Once the dialog shows, its OK button takes the focus. */
+class DialogShowListener(private val dialogRef: wm.w_2) : DialogInterface.OnShowListener {
+    override fun onShow(dialog: DialogInterface?) {
+        (dialogRef.a as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE)?.requestFocus()
+    }
+}

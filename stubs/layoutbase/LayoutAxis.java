@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation under the invented name layoutbase.LayoutAxis.
+package layoutbase;
+
+public enum LayoutAxis {
+    Vertical, Horizontal
+}

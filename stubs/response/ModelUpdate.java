@@ -1,0 +1,5 @@
+// Stand-in for a credentials response update under the invented name response.ModelUpdate.
+package response;
+
+public class ModelUpdate {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's text classifier holder under the obfuscated name y0.p_2. a classifies text at a range with
+// the platform's TextClassifier; the stand-in keeps no classification, so it returns at once.
+package y0;
+
+import android.view.textclassifier.TextClassifier;
+
+public class p_2 {
+    public static Object a(p_2 holder, CharSequence text, long range, TextClassifier classifier,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

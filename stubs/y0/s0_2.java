@@ -1,0 +1,6 @@
+// Stand-in for a Compose text field selection state under the obfuscated name y0.s0_2, which an n0.l gesture
+// handler acts on.
+package y0;
+
+public class s0_2 {
+}
