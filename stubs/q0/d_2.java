@@ -12,4 +12,14 @@ public final class d_2 {
         this.c = leadingIcon;
         this.d = onClick;
     }
+
+    /** key and label (a, b), set by the four-argument constructor. */
+    public Object a;
+    public String b;
+
+    public d_2(Object key, String label, int leadingIcon, Function1 onClick) {
+        this(leadingIcon, onClick);
+        this.a = key;
+        this.b = label;
+    }
 }

@@ -74,14 +74,14 @@ class ChatActionLambda(
                 if (!sameId(conversation?.id, marker)) return
                 // Polling and the in-flight request stop before the conversation is marked
                 // blocked, so they cannot write to it afterwards.
-                vm.chatPoller.stop()
+                vm.pollJob?.cancel(null)
                 vm.currentConversationId = null
                 vm.activeRequest?.cancel(null)
                 vm.activeRequest = null
                 // One timestamp is shared by the local copy and the saved settings so both record
                 // the same block time.
                 val ts = Instant.now().toString()
-                vm.updateConversation(marker) { it.copy(blockedAt = ts) }
+                vm.updateConversations(marker) { it.copy(blockedAt = ts) }
                 vm.repository.updateSettings(updatedAt, ctx.campusId, marker, true, ts)
                 while (true) {
                     val cur2 = state.value
@@ -107,7 +107,7 @@ class ChatActionLambda(
                     // Refreshes run only after a successful set, and only if the user is still the
                     // same.
                     if (state.compareAndSet(cur, next)) {
-                        if (ChatViewModel.isSameTargetUserStrict(state.value, targetId, ctx)) { vm.refreshCoinOrders(); vm.refreshCoinBalance() }
+                        if (ChatViewModel.isSameTargetUserStrict(state.value, targetId, ctx)) { vm.refreshCoinOrders(); vm.refreshWallet() }
                         break
                     }
                 }

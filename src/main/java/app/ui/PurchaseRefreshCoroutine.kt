@@ -21,9 +21,9 @@ private suspend fun ChatViewModel.syncConversationsAndSelect(
         if (!canManageItem4(token, deviceId, session)) return@onSuccess
         // A successful sync lifts the rate-limit hold, but only if it was set under this
         // loginMode.
-        if (cachedKey == loginMode) {
-            cachedKey = ""
-            cachedUntil = 0L
+        if (roomSessionStateStore == loginMode) {
+            roomSessionStateStore = ""
+            activeConversationId = 0L
         }
         uiState.update {
             it.copy(chatConversations = loadedTickets)
@@ -34,8 +34,8 @@ private suspend fun ChatViewModel.syncConversationsAndSelect(
         if (canManageItem4(token, deviceId, session)) {
             if (isRateLimited(it)) {
                 // Hold off further refreshes for two minutes and keep the cached list.
-                cachedKey = loginMode
-                cachedUntil = System.currentTimeMillis() + 120_000L
+                roomSessionStateStore = loginMode
+                activeConversationId = System.currentTimeMillis() + 120_000L
                 Log.w("ZalletiaVM", "Chat conversations refresh rate limited; keeping cached message list", it)
             } else {
                 handleError("消息列表加载失败", it, null)

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.view.textclassifier.TextClassification;
 
-import app.actions.IconContent;
+import app.actions.SlotContentLambda;
 
 import app.base.UnitValue;
 
@@ -19,14 +19,14 @@ import app.contact.ContactActionRunner;
 import app.contact.ContactActions;
 import app.contact.SelectionHandler;
 
-import app.events.EventEmitter;
+import il.EventEmitter;
 
 import app.input.PointerEvent;
 
 import app.teldalor.IndexedListMapper;
 import app.teldalor.TeldaLorUiState;
 import app.teldalor.TeldaLorViewModel;
-import app.teldalor.ItemKeyFactory;
+import app.teldalor.RatingsStateMapper;
 
 import app.interop.SelectionUtils;
 
@@ -42,19 +42,14 @@ import app.management.ui.ListItemRenderer;
 import app.mapping.ControllerState;
 import app.mapping.EditAction;
 
-import app.menu.MenuActionItem;
 import app.menu.MenuDividerItem;
 import app.menu.MenuItem;
-import app.menu.MenuItemsHolder;
-import app.menu.MenuSession;
-import app.menu.MenuSuggestionItem;
-import app.menu.builder.MenuBuilder;
 import app.menu.ui.MenuDivider;
 import app.menu.ui.MenuScope;
 
 import app.nav.NavEvent;
 import app.nav.NavReason;
-import app.nav.NavState;
+import wl.NavState;
 
 import app.requests.SelectionRequest;
 
@@ -64,24 +59,23 @@ import app.runtime.lambda.ComposableLambda;
 
 import app.screenevents.ScreenChangeEvent;
 
-import app.screens.ScreenViewHost;
 
 import app.selection.SelectionController;
 
 import app.state.ValueBinding;
 import app.state.ValueSource;
 
-import app.tasks.DelayedTask;
+import app.tasks.TimeoutTask;
 
 import app.text.TextTransformation;
 
 import app.textactions.TextActionHandler;
 
 import app.ui.CacheKeyMapper;
-import app.ui.IndexedKeyMapper;
-import app.ui.LabelLambda;
+import app.ui.ActionTask;
+import app.ui.ComposableContentLambda;
+import app.ui.ListItemMapper2;
 import app.ui.ListGetter;
-import app.ui.MenuClickAction;
 import app.ui.RemoteActionRunner;
 import app.ui.ReviewActionCoroutine;
 
@@ -90,7 +84,6 @@ import app.ui.sections.CoroutineScope;
 import app.ui.sections.SectionContent;
 
 import app.view.KeyTable;
-import app.view.ViewRegistry;
 
 import app.wechatauth.PendingRequestHolder;
 import app.wechatauth.PendingWechatRequest;
@@ -150,7 +143,7 @@ public final class CardEventHandler implements Function1 {
                 List<NewsAttachment> attachments = newsArticle.getAttachments();
                 CacheKeyMapper cacheKeyMapper = new CacheKeyMapper(24);
                 int size1 = attachments.size();
-                IndexedKeyMapper attachmentKeys = new IndexedKeyMapper(14, attachments, cacheKeyMapper);
+                ListItemMapper2 attachmentKeys = new ListItemMapper2(14, attachments, cacheKeyMapper);
                 ListGetter attachmentGetter = new ListGetter(attachments, 13);
                 ListItemRenderer attachmentRenderer = new ListItemRenderer(attachments, newsArticle, context, 10);
                 lazyListScope.items(size1, attachmentKeys, attachmentGetter, new ComposableLambda(attachmentRenderer, true, 802480018));
@@ -178,13 +171,13 @@ public final class CardEventHandler implements Function1 {
                 // Predicate that is true only when pageKey, fetchKey and route all match. The
                 // route is compared against a newly built Course, so it depends on value equality
                 // of TeldaLorRoute.Course.
-                return Checks.areEqual(current.pageKey, snapshot.pageKey) && Checks.areEqual(current.fetchKey, snapshot.fetchKey)
+                return Checks.areEqual(current.campusSlug, snapshot.campusSlug) && Checks.areEqual(current.token, snapshot.token)
                         && Checks.areEqual(current.route, new TeldaLorRoute.Course(instructorId, courseId));
             }
             case 3: {
-                MenuItemsHolder menuItemsHolder = (MenuItemsHolder) this.first;
+                q0.c_2 menuItemsHolder = (q0.c_2) this.first;
                 Context context = (Context) this.third;
-                MenuSession menuSession = (MenuSession) this.second;
+                q0.g_2 menuSession = (q0.g_2) this.second;
                 MenuScope menuScope = (MenuScope) obj;
                 // Items are read by index. Entries that are not action, suggestion or divider
                 // items add nothing.
@@ -192,22 +185,22 @@ public final class CardEventHandler implements Function1 {
                 int size = ((Collection) items).size();
                 for (int index = 0; index < size; index++) {
                     MenuItem menuItem = (MenuItem) ((List) items).get(index);
-                    if (menuItem instanceof MenuActionItem) {
-                        MenuActionItem actionItem = (MenuActionItem) menuItem;
-                        LabelLambda label = new LabelLambda(10, actionItem);
+                    if (menuItem instanceof q0.d_2) {
+                        q0.d_2 actionItem = (q0.d_2) menuItem;
+                        ComposableContentLambda label = new ComposableContentLambda(10, actionItem);
                         ComposableLambda icon;
                         // An iconId of 0 produces an item without an icon.
-                        if (actionItem.iconId == 0) {
+                        if (actionItem.c == 0) {
                             icon = null;
                         } else {
-                            IconContent iconContent = new IconContent(14, actionItem);
+                            SlotContentLambda iconContent = new SlotContentLambda(14, actionItem);
                             icon = new ComposableLambda(iconContent, true, -1930700965);
                         }
-                        MenuScope.item(menuScope, label, icon, new MenuClickAction(28, actionItem, menuSession), 6);
-                    } else if (menuItem instanceof MenuSuggestionItem) {
+                        MenuScope.item(menuScope, label, icon, new ActionTask(28, actionItem, menuSession), 6);
+                    } else if (menuItem instanceof q0.h_2) {
                         // Text classification actions are only available from Android 9
                         if (Build.VERSION.SDK_INT >= 28) {
-                            MenuSuggestionItem suggestionItem = (MenuSuggestionItem) menuItem;
+                            q0.h_2 suggestionItem = (q0.h_2) menuItem;
                             // Without a Context, suggestion items are left out of the menu.
                             if (context != null) {
                                 int actionIndex = suggestionItem.actionIndex;
@@ -217,27 +210,27 @@ public final class CardEventHandler implements Function1 {
                                 // index past the end of getActions() throws
                                 // IndexOutOfBoundsException.
                                 if (actionIndex < 0) {
-                                    LabelLambda label = new LabelLambda(11, classification);
+                                    ComposableContentLambda label = new ComposableContentLambda(11, classification);
                                     Drawable drawable = classification.getIcon();
                                     ComposableLambda icon;
                                     if (drawable != null) {
-                                        IconContent iconContent = new IconContent(15, drawable);
+                                        SlotContentLambda iconContent = new SlotContentLambda(15, drawable);
                                         icon = new ComposableLambda(iconContent, true, -1123224187);
                                     } else {
                                         icon = null;
                                     }
-                                    MenuScope.item(menuScope, label, icon, new MenuClickAction(29, context, classification), 6);
+                                    MenuScope.item(menuScope, label, icon, new ActionTask(29, context, classification), 6);
                                 } else {
                                     RemoteAction action = (RemoteAction) classification.getActions().get(actionIndex);
                                     boolean primary = actionIndex == 0;
-                                    LabelLambda label = new LabelLambda(12, action);
+                                    ComposableContentLambda label = new ComposableContentLambda(12, action);
                                     ComposableLambda icon;
                                     // The first action (index 0) always gets an icon. Later ones
                                     // get it only when shouldShowIcon() is true.
                                     if (!primary && !action.shouldShowIcon()) {
                                         icon = null;
                                     } else {
-                                        IconContent iconContent = new IconContent(16, action);
+                                        SlotContentLambda iconContent = new SlotContentLambda(16, action);
                                         icon = new ComposableLambda(iconContent, true, -1261173016);
                                     }
                                     MenuScope.item(menuScope, label, icon, new RemoteActionRunner(7, action), 6);
@@ -272,7 +265,7 @@ public final class CardEventHandler implements Function1 {
                 MutableState firstState = (MutableState) this.second;
                 MutableState secondState = (MutableState) this.third;
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                ItemKeyFactory itemKeyFactory = new ItemKeyFactory(9);
+                RatingsStateMapper itemKeyFactory = new RatingsStateMapper(9);
                 int size = list.size();
                 IndexedListMapper keyMapper = new IndexedListMapper(6, list, itemKeyFactory);
                 IndexedItemGetter2 contentTypeGetter = new IndexedItemGetter2(9, list);
@@ -284,11 +277,11 @@ public final class CardEventHandler implements Function1 {
                 NavState navState = (NavState) this.first;
                 NavEvent navEvent = (NavEvent) this.second;
                 NavReason navReason = (NavReason) this.third;
-                ScreenViewHost screenViewHost = (ScreenViewHost) obj;
+                xl.ScreenView screenViewHost = (xl.ScreenView) obj;
                 // The event carries the surface id of the host's React context and the host's view
                 // tag, so it reaches the matching screen view.
                 EventEmitter eventEmitter = screenViewHost.getEventEmitter$react_native_screens_release();
-                ((EventDispatcher) eventEmitter.eventDispatcher).dispatchEvent(new ScreenChangeEvent(UIManagerHelper.getSurfaceId((ReactContext) eventEmitter.reactContext), eventEmitter.viewTag, navState, navEvent, navReason));
+                ((EventDispatcher) eventEmitter.dispatcher).dispatchEvent(new ScreenChangeEvent(UIManagerHelper.getSurfaceId((ReactContext) eventEmitter.context), eventEmitter.viewTag, navState, navEvent, navReason));
                 break;
             }
             case 7: {
@@ -320,13 +313,13 @@ public final class CardEventHandler implements Function1 {
                 ContactActions contactActions2 = (ContactActions) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 Context context2 = (Context) this.third;
-                MenuBuilder menuBuilder = (MenuBuilder) obj;
-                ViewRegistry viewRegistry = menuBuilder.items;
+                p0.a_2 menuBuilder = (p0.a_2) obj;
+                p0.a_2.Entries viewRegistry = menuBuilder.a;
                 // The same divider opens and closes the group. Between the dividers, items are
                 // added in the order Cut, Copy, Paste, Select all, Autofill, each one only if its
                 // condition holds.
                 MenuDividerItem divider = MenuDividerItem.INSTANCE;
-                viewRegistry.add(divider);
+                viewRegistry.a(divider);
                 EditAction editAction = EditAction.Cut;
                 // Cut needs a non-collapsed selection, an editable field, a transformation that is
                 // not a TextTransformation, and a clipboard.
@@ -339,7 +332,7 @@ public final class CardEventHandler implements Function1 {
                     Object key = editAction.id();
                     String string = resources.getString(editAction.titleRes());
                     int iconId = editAction.iconId();
-                    viewRegistry.add(new MenuActionItem(key, string, iconId, bridgeLambda));
+                    viewRegistry.a(new q0.d_2(key, string, iconId, bridgeLambda));
                 }
                 EditAction editAction2 = EditAction.Copy;
                 // Copy has the same conditions as Cut, except that the field need not be editable.
@@ -352,7 +345,7 @@ public final class CardEventHandler implements Function1 {
                     Object key = editAction2.id();
                     String string = resources2.getString(editAction2.titleRes());
                     int iconId = editAction2.iconId();
-                    viewRegistry.add(new MenuActionItem(key, string, iconId, bridgeLambda2));
+                    viewRegistry.a(new q0.d_2(key, string, iconId, bridgeLambda2));
                 }
                 EditAction editAction3 = EditAction.Paste;
                 // Paste needs an editable field, pasteAvailable set to true, and a clipboard.
@@ -365,7 +358,7 @@ public final class CardEventHandler implements Function1 {
                     Object key = editAction3.id();
                     String string = resources3.getString(editAction3.titleRes());
                     int iconId = editAction3.iconId();
-                    viewRegistry.add(new MenuActionItem(key, string, iconId, bridgeLambda3));
+                    viewRegistry.a(new q0.d_2(key, string, iconId, bridgeLambda3));
                 }
                 EditAction editAction4 = EditAction.SelectAll;
                 // Select all is hidden when the selection already covers the whole text. For
@@ -379,7 +372,7 @@ public final class CardEventHandler implements Function1 {
                     Object key = editAction4.id();
                     String string = resources4.getString(editAction4.titleRes());
                     int iconId = editAction4.iconId();
-                    viewRegistry.add(new MenuActionItem(key, string, iconId, bridgeLambda4));
+                    viewRegistry.a(new q0.d_2(key, string, iconId, bridgeLambda4));
                 }
                 EditAction editAction5 = EditAction.Autofill;
                 // Autofill is offered only in an editable field whose selection is collapsed.
@@ -391,14 +384,14 @@ public final class CardEventHandler implements Function1 {
                     Object key = editAction5.id();
                     String string = resources5.getString(editAction5.titleRes());
                     int iconId = editAction5.iconId();
-                    viewRegistry.add(new MenuActionItem(key, string, iconId, bridgeLambda5));
+                    viewRegistry.a(new q0.d_2(key, string, iconId, bridgeLambda5));
                 }
-                viewRegistry.add(divider);
+                viewRegistry.a(divider);
                 break;
             }
             default: {
                 Handler handler = (Handler) this.first;
-                DelayedTask delayedTask = (DelayedTask) this.second;
+                TimeoutTask delayedTask = (TimeoutTask) this.second;
                 PendingWechatRequest pendingWechatRequest = (PendingWechatRequest) this.third;
                 // Only the request that is still pending may cancel its delayed task
                 synchronized (PendingRequestHolder.lock) {
@@ -426,7 +419,7 @@ public final class CardEventHandler implements Function1 {
      * Variant 3 constructor. Context goes to third and MenuSession to second, matching the casts
      * in case 3.
      */
-    public CardEventHandler(MenuItemsHolder menuItemsHolder, Context context, MenuSession menuSession) {
+    public CardEventHandler(q0.c_2 menuItemsHolder, Context context, q0.g_2 menuSession) {
         this.variant = 3;
         this.first = menuItemsHolder;
         this.third = context;

@@ -1,8 +1,6 @@
 package app.growth.ui;
 
-import app.actions.Buttons;
-import app.actions.TabFactory;
-import app.actions.Texts;
+import app.actions.TextKt;
 
 import app.base.UnitValue;
 
@@ -15,14 +13,11 @@ import app.font.FontWeights;
 import app.functions.Lambda0;
 import app.functions.Lambda3;
 
-import app.launcher.ActivityLauncher;
 
 import app.layout.ArrangementSpacing;
 import app.layout.RowMeasurePolicy;
-import app.layout.RowPolicies;
-import app.layout.SpacedArrangement;
 
-import app.lists.LazyLists;
+import lazy.LazyLists;
 
 import app.management.ui.ActionButtonRenderer;
 import app.management.ui.PickerLauncher;
@@ -64,7 +59,7 @@ public final class GrowthCardContent2 implements Lambda3 {
     public final MutableState defaultState;
     public final MutableState enabledState;
     public final CampusGrowthState growth;
-    public final ActivityLauncher launcher;
+    public final d.i_2 launcher;
     public final MutableState nameState;
     public final MutableState qrCodeState;
     public final MutableState qrImageState;
@@ -75,7 +70,7 @@ public final class GrowthCardContent2 implements Lambda3 {
      * qrCodeState, the seventh qrImageState and the eighth defaultState. Callers must keep this
      * order, and variant 0 passes the fields back in the same order.
      */
-    public GrowthCardContent2(CampusGrowthState state, MutableState nameState2, MutableState remarkState2, MutableState enabledState2, ActivityLauncher launcher2, MutableState remarkState3, MutableState growth2, MutableState group, CampusGrowthActions campusGrowthActions, int i) {
+    public GrowthCardContent2(CampusGrowthState state, MutableState nameState2, MutableState remarkState2, MutableState enabledState2, d.i_2 launcher2, MutableState remarkState3, MutableState growth2, MutableState group, CampusGrowthActions campusGrowthActions, int i) {
         this.variant = i;
         this.growth = state;
         this.nameState = nameState2;
@@ -101,7 +96,7 @@ public final class GrowthCardContent2 implements Lambda3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // Variant 1 gets the same nine captured objects, so the inner content reads
                     // and writes the very same state instances.
-                    CampusScreens.growthCard(null, ComposableLambdas.composableLambda(-2102884922, new GrowthCardContent2(this.growth, this.nameState, this.remarkState, this.enabledState, this.launcher, this.qrCodeState, this.qrImageState, this.defaultState, this.actions, 1), composer), composer, 48, 1);
+                    CampusScreens.contentCard(null, ComposableLambdas.composableLambda(-2102884922, new GrowthCardContent2(this.growth, this.nameState, this.remarkState, this.enabledState, this.launcher, this.qrCodeState, this.qrImageState, this.defaultState, this.actions, 1), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,9 +107,9 @@ public final class GrowthCardContent2 implements Lambda3 {
                     // A null qrCodeState selects the "add" title, and any value selects the "edit"
                     // title. The same null test later decides between the picker button and the
                     // delete button.
-                    Texts.text(this.qrCodeState.getValue() == null ? "添加收款码" : "编辑收款码", null, 0L, 0L, FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
+                    TextKt.text(this.qrCodeState.getValue() == null ? "添加收款码" : "编辑收款码", null, 0L, 0L, FontWeights.heading, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     float f = 8;
-                    SpacedArrangement spacing = ArrangementSpacing.spacedBy(f);
+                    layout.ArrangementSpacing spacing = ArrangementSpacing.spacedBy(f);
                     CampusGrowthState campusGrowthState = this.growth;
                     // The remembered row-content lambda is rebuilt only when the growth instance
                     // or nameState changed, or when nothing is stored yet (ComposerEmpty).
@@ -123,18 +118,18 @@ public final class GrowthCardContent2 implements Lambda3 {
                     MutableState mutableState2 = this.nameState;
                     boolean changed2 = changed | composer2.changed(mutableState2);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed2 || rememberedValue == ComposerEmpty.Empty) {
                         rememberedValue = new BridgeLambda(2, campusGrowthState, mutableState2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    LazyLists.lazyRow(null, null, null, spacing, null, null, false, null, (Function1) rememberedValue, composer2, 24576, 495);
+                    LazyLists.pager(null, null, null, spacing, null, null, false, null, (Function1) rememberedValue, composer2, 24576, 495);
                     MutableState displayNameState = this.remarkState;
                     // The shown text is read from remarkState. The setter remembered below writes
                     // edits back into that same state.
                     String displayName = (String) displayNameState.getValue();
                     boolean changedName = composer2.changed(displayNameState);
                     Object rememberedName = composer2.rememberedValue();
-                    if (changedName || rememberedName == ComposerEmpty.INSTANCE) {
+                    if (changedName || rememberedName == ComposerEmpty.Empty) {
                         rememberedName = new StateValueSetter(10, displayNameState);
                         composer2.updateRememberedValue(rememberedName);
                     }
@@ -145,7 +140,7 @@ public final class GrowthCardContent2 implements Lambda3 {
                     String note = (String) noteState.getValue();
                     boolean changedNote = composer2.changed(noteState);
                     Object rememberedNote = composer2.rememberedValue();
-                    if (changedNote || rememberedNote == ComposerEmpty.INSTANCE) {
+                    if (changedNote || rememberedNote == ComposerEmpty.Empty) {
                         rememberedNote = new StateValueSetter(11, noteState);
                         composer2.updateRememberedValue(rememberedNote);
                     }
@@ -155,22 +150,22 @@ public final class GrowthCardContent2 implements Lambda3 {
                     // apart. The single endGroup(false) below closes whichever group was opened.
                     if (this.qrCodeState.getValue() == null) {
                         composer2.startReplaceableGroup(-651004088);
-                        ActivityLauncher activityLauncher = this.launcher;
+                        d.i_2 activityLauncher = this.launcher;
                         boolean changed3 = composer2.changedInstance(activityLauncher);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (changed3 || rememberedValue2 == ComposerEmpty.INSTANCE) {
+                        if (changed3 || rememberedValue2 == ComposerEmpty.Empty) {
                             // The picker callback survives recompositions as long as the same
                             // launcher instance is passed in.
                             rememberedValue2 = new PickerLauncher(activityLauncher, 11);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        Buttons.button((Lambda0) rememberedValue2, null, false, null, null, null, null, ComposableLambdas.composableLambda(1921380569, new ActionButtonRenderer(5, this.qrImageState), composer2), composer2, 805306368, 510);
+                        c1.g6.j((Lambda0) rememberedValue2, null, false, null, null, null, null, ComposableLambdas.composableLambda(1921380569, new ActionButtonRenderer(5, this.qrImageState), composer2), composer2, 805306368, 510);
                     } else {
                         composer2.startReplaceableGroup(-679745924);
                     }
                     composer2.endGroup(false);
                     // Row holding the "set as default" checkbox and its label
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementSpacing.start, AlignmentCompanion.centerVertically, composer2, 48);
+                    RowMeasurePolicy rowPolicy = app.layout.RowKt.rowMeasurePolicy(ArrangementSpacing.start, AlignmentCompanion.centerVertically, composer2, 48);
                     // The key hash folds the long to an int with Long.hashCode, which XORs its
                     // high and low 32 bits. For example, 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -204,18 +199,18 @@ public final class GrowthCardContent2 implements Lambda3 {
                     boolean booleanValue = (Boolean) mutableState3.getValue();
                     boolean changed4 = composer2.changed(mutableState3);
                     Object rememberedValue3 = composer2.rememberedValue();
-                    if (changed4 || rememberedValue3 == ComposerEmpty.INSTANCE) {
+                    if (changed4 || rememberedValue3 == ComposerEmpty.Empty) {
                         rememberedValue3 = new StateValueSetter(12, mutableState3);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    TabFactory.checkbox(booleanValue, (Function1) rememberedValue3, null, false, null, composer2, 0, 124);
-                    Texts.text("设为默认", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    c1.e1_2.a(booleanValue, (Function1) rememberedValue3, null, false, null, composer2, 0, 124);
+                    TextKt.text("设为默认", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     // Closes the checkbox row node opened by startReusableNode. This is
                     // endGroup(true), unlike the false used for the replaceable groups.
                     composer2.endGroup(true);
-                    Texts.text("隐私：列表不返回图片 URL；过期、停用、越权或已删除时聊天卡片显示 unavailable。", null, CampusScreens.dividerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 390, 0, 262138);
+                    TextKt.text("隐私：列表不返回图片 URL；过期、停用、越权或已删除时聊天卡片显示 unavailable。", null, CampusScreens.dividerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 390, 0, 262138);
                     // Row holding the save and delete buttons
-                    RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(ArrangementSpacing.spacedBy(f), AlignmentCompanion.top, composer2, 6);
+                    RowMeasurePolicy rowPolicy2 = app.layout.RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(f), AlignmentCompanion.top, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(composer2, modifierCompanion);
@@ -237,7 +232,7 @@ public final class GrowthCardContent2 implements Lambda3 {
                     // instances.
                     boolean changed5 = composer2.changed(campusGrowthActions) | composer2.changed(this.qrCodeState) | composer2.changed(this.qrImageState) | composer2.changed(this.nameState) | composer2.changed(this.remarkState) | composer2.changed(this.enabledState) | composer2.changed(this.defaultState);
                     Object rememberedValue4 = composer2.rememberedValue();
-                    if (changed5 || rememberedValue4 == ComposerEmpty.INSTANCE) {
+                    if (changed5 || rememberedValue4 == ComposerEmpty.Empty) {
                         rememberedValue4 = new DeferredDispatchAction(campusGrowthActions, this.qrCodeState, this.qrImageState, this.nameState, this.remarkState, this.enabledState, this.defaultState, 3);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
@@ -248,11 +243,11 @@ public final class GrowthCardContent2 implements Lambda3 {
                         composer2.startReplaceableGroup(-216339998);
                         boolean changed6 = composer2.changed(this.qrCodeState) | composer2.changed(this.nameState) | composer2.changed(this.remarkState) | composer2.changed(this.enabledState) | composer2.changed(this.defaultState) | composer2.changed(this.qrImageState);
                         Object rememberedValue5 = composer2.rememberedValue();
-                        if (changed6 || rememberedValue5 == ComposerEmpty.INSTANCE) {
+                        if (changed6 || rememberedValue5 == ComposerEmpty.Empty) {
                             rememberedValue5 = new SuspendTask3(this.qrCodeState, this.nameState, this.remarkState, this.enabledState, this.defaultState, this.qrImageState, 9);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
-                        Buttons.button((Lambda0) rememberedValue5, null, false, null, null, null, null, ThemeTokens.tokenSpec27, composer2, 805306368, 510);
+                        c1.g6.j((Lambda0) rememberedValue5, null, false, null, null, null, null, ThemeTokens.tokenSpec27, composer2, 805306368, 510);
                     } else {
                         composer2.startReplaceableGroup(1853987095);
                     }

@@ -2,10 +2,6 @@ package app.growth.ui;
 
 import app.actions.BottomSheetKt;
 import app.actions.TextKt;
-import app.actions.ThemeColorHolder;
-import app.actions.ThemeColorsLocal;
-import app.actions.ThemeColors;
-import app.actions.LocalColors;
 import app.checks.Intrinsics;
 import app.dispatch2.ButtonDefaults;
 import app.functions.Function3;
@@ -13,11 +9,10 @@ import app.teldalor.TeldaLorUiKt;
 import app.teldalor.RatingDescriptors;
 import app.interop.TextFieldValue;
 import app.lang.Unit;
-import app.ui.material.ButtonScope;
-import app.ui.material.CardScope;
+import e0.ButtonScope;
 import app.ui.layout.ColumnScope;
-import app.ui.runtime.Composer;
-import app.ui.theme.ColorPalette;
+import f1.Composer;
+import c2.ColorPalette;
 
 // One class backs several composable content lambdas; kind selects which body runs.
 public final class GrowthPanelContent implements Function3 {
@@ -73,7 +68,7 @@ public final class GrowthPanelContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The style is read from the theme at composition time, so the heading follows
                     // theme changes without a new instance.
-                    TextFieldValue textFieldValue = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).textFieldValue;
+                    TextFieldValue textFieldValue = ((c1.i9_2) composer.consume(c1.k9_2.a)).h;
                     // Kinds 1 and 2 differ only in the label string and share the theme style and
                     // heading color.
                     TextKt.Text("\u53c2\u4e0e\u5386\u53f2", null, 0L, 0L, ButtonDefaults.textColor, 0L, 0L, 0, false, 0, 0, textFieldValue, composer, 1572870, 0, 131006);
@@ -88,7 +83,7 @@ public final class GrowthPanelContent implements Function3 {
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter("$this$item", item);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextFieldValue textFieldValue = ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).textFieldValue;
+                    TextFieldValue textFieldValue = ((c1.i9_2) composer.consume(c1.k9_2.a)).h;
                     TextKt.Text("\u4e2d\u5956\u4e0e\u9886\u5956", null, 0L, 0L, ButtonDefaults.textColor, 0L, 0L, 0, false, 0, 0, textFieldValue, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,7 +218,7 @@ public final class GrowthPanelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                CardScope grey = (CardScope) p1;
+                e0.ColumnScope grey = (e0.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // This is the only branch with a CardScope receiver, so this kind must be passed
@@ -263,7 +258,7 @@ public final class GrowthPanelContent implements Function3 {
                     // Destructive labels, this one and kind 25, take the error color from
                     // LocalColors. This is a separate local from the ThemeColorsLocal read by the
                     // headings in kinds 1 and 2.
-                    long error = ((ThemeColorHolder) composer.consume(LocalColors.LOCAL)).errorColor;
+                    long error = ((c1.w1_2) composer.consume(c1.y1_2.a)).w;
                     TextKt.Text("\u8d26\u53f7\u5220\u9664", null, error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -386,7 +381,7 @@ public final class GrowthPanelContent implements Function3 {
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter("$this$TextButton", textButton);
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    long error = ((ThemeColorHolder) composer.consume(LocalColors.LOCAL)).errorColor;
+                    long error = ((c1.w1_2) composer.consume(c1.y1_2.a)).w;
                     TextKt.Text("\u5220\u9664", null, error, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -425,7 +420,7 @@ public final class GrowthPanelContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The painter is built with the composer, so it stays inside the guarded body
                     // like the other composable calls.
-                    BottomSheetKt.ActionRow(null, null, BottomSheetKt.rememberPainter(ColorPalette.color(4294964423L), composer, 6), null, null, RatingDescriptors.descriptor09, composer, 196608, 27);
+                    BottomSheetKt.ActionRow(null, null, BottomSheetKt.rememberPainter(ColorPalette.fromArgb(4294964423L), composer, 6), null, null, RatingDescriptors.descriptor09, composer, 196608, 27);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,14 +1,13 @@
 package app.management.ui;
 
 import app.actions.ActionLabelContent;
-import app.actions.ButtonKit;
 import app.ui.AppComposables;
 import app.ui.ChatMessageClickAction;
-import app.ui.ItemPostCardContent;
+import app.ui.ItemPostCard;
 import app.ui.ItemPostClickAction;
 import app.ui.MainScreenSections;
-import app.ui.PostFeedCallbacks;
-import app.ui.PostFeedState;
+import app.ui.AppUiState;
+import app.ui.RouteActions;
 
 import com.zalletia.app.brownfield.WorkbenchActionRunnable;
 import com.zalletia.app.core.model.ChatMessage;
@@ -41,7 +40,7 @@ import layout.RowPolicy;
 import layout.SpacedLayout;
 import layout.Spacings;
 
-import lists.ListItemScope;
+import g0.LazyItemScope;
 
 import node.NodeConstructor;
 import node.NodeSetters;
@@ -51,7 +50,6 @@ import text.StringUtils;
 
 import uikit.Alignments;
 import uikit.EmptyModifier;
-import uikit.ModifierMaterializer;
 import uikit.UiModifier;
 
 // Row renderers for the management lists; the variant selects which kind of row is drawn.
@@ -96,7 +94,7 @@ public final class FeedContent implements Function4 {
         switch (variant) {
             case 0:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
@@ -138,7 +136,7 @@ public final class FeedContent implements Function4 {
                             onClick = new WorkbenchActionRunnable(viewModel, item, label, query, 3);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKit.button((Function0) onClick, null, enabled, null, null, null, null,
+                        c1.g6.j((Function0) onClick, null, enabled, null, null, null, null,
                                 ComposableLambdas.create(-1997955739, new ActionLabelContent(label, 1), composer),
                                 composer, 805306368, 506);
                         composer.endGroup(false);
@@ -149,7 +147,7 @@ public final class FeedContent implements Function4 {
                 }
             case 1:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
@@ -205,7 +203,7 @@ public final class FeedContent implements Function4 {
                 }
             case 2:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
@@ -235,7 +233,7 @@ public final class FeedContent implements Function4 {
                         RowPolicy policy = RowPolicies.rowPolicy(spacing, Alignments.ROW_VERTICAL, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiModifier materialized = ui.ModifierFactory.materialize(composer, rowModifier);
                         UiNode.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // Creates the row node on first insertion and reuses the existing node on
@@ -320,7 +318,7 @@ public final class FeedContent implements Function4 {
                 }
             default:
                 {
-                    ListItemScope scope = (ListItemScope) scopeArg;
+                    LazyItemScope scope = (LazyItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     UiComposer composer = (UiComposer) composerArg;
                     int changedFlags = ((Number) flagsArg).intValue();
@@ -340,8 +338,8 @@ public final class FeedContent implements Function4 {
                         // fourth is passed before third, matching how the five-argument
                         // constructor stores them.
                         MainScreenSections.renderCard(ComposableLambdas.create(-1184012054,
-                                new ItemPostCardContent((PostFeedState) first, post, (PostFeedCallbacks) second,
-                                        (MutableValue) fourth, (MutableValue) third),
+                                new ItemPostCard((RouteActions) first, post, (AppUiState) second,
+                                        (f1.c1_2) fourth, (f1.c1_2) third),
                                 composer), composer, 6);
                         composer.endGroup(false);
                     } else {
@@ -356,7 +354,7 @@ public final class FeedContent implements Function4 {
      * Builds the default-branch renderer. The variant is fixed at 3, and the two MutableValues are
      * taken fourth first, then third.
      */
-    public FeedContent(List rows, PostFeedState first, PostFeedCallbacks second, MutableValue fourth, MutableValue third) {
+    public FeedContent(List rows, RouteActions first, AppUiState second, MutableValue fourth, MutableValue third) {
         variant = 3;
         this.rows = rows;
         this.first = first;

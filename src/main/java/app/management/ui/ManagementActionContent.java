@@ -2,16 +2,12 @@ package app.management.ui;
 
 import app.actions.BottomSheetKt;
 import app.actions.IconViews;
-import app.actions.LocalColors;
 import app.actions.TextViews;
-import app.actions.ThemeColorHolder;
 import app.checks.Checks;
 import app.contacts.ContactListItem;
 import app.dispatch2.FontWeights;
 import app.layout.ButtonScope;
-import app.layout.LayoutHelpers;
 import app.layout.Modifiers;
-import app.layout.PanelScope;
 import app.lazylist.ItemScope;
 import app.modifier.ModifierCompanion;
 import app.modifier.UiModifier;
@@ -54,7 +50,7 @@ public final class ManagementActionContent implements Function3 {
         int changed;
         ButtonScope buttonScope;
         ItemScope itemScope;
-        PanelScope panelScope;
+        e0.u_2 panelScope;
         // Every case has the same shape. The second shouldCompose argument is false only when
         // (changed & 17) == 16, that is, when bit 16 is set and bit 1 is clear. For changed = 16
         // it is false; for 0 or 17 it is true. When shouldCompose returns false the case calls
@@ -203,7 +199,7 @@ public final class ManagementActionContent implements Function3 {
                     break;
                 }
             case 11:
-                panelScope = (PanelScope) obj;
+                panelScope = (e0.u_2) obj;
                 composer = (UiComposer) obj2;
                 changed = ((Integer) obj3).intValue();
                 Checks.checkNotNullParameter("$this$WhitePanel", panelScope);
@@ -272,7 +268,7 @@ public final class ManagementActionContent implements Function3 {
                     // The icon's second argument is null because the label text follows it, with
                     // an 8-unit spacer between the two.
                     IconViews.Icon(AppUtils.getSendIcon(), null, null, AboutContent.colorForKey("发送"), composer, 48, 4);
-                    LayoutHelpers.Spacer(composer, Modifiers.padding(ModifierCompanion.Companion, 8));
+                    app.layout.PaddingKt.spacer(composer, Modifiers.padding(ModifierCompanion.Companion, 8));
                     TextViews.Text("提交反馈", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                     break;
                 } else {
@@ -286,7 +282,7 @@ public final class ManagementActionContent implements Function3 {
                 Checks.checkNotNullParameter("$this$OutlinedButton", buttonScope);
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     IconViews.Icon(ContactListItem.getIcon(), null, null, AboutContent.colorForKey("举报"), composer, 48, 4);
-                    LayoutHelpers.Spacer(composer, Modifiers.padding(ModifierCompanion.Companion, 6));
+                    app.layout.PaddingKt.spacer(composer, Modifiers.padding(ModifierCompanion.Companion, 6));
                     // Unlike most labels, this one passes 1 as its tenth argument. That clears one
                     // mask bit (262142 − 245758 = 16384) and sets the next flags argument to
                     // 24576. Kind 17 does the same.
@@ -303,7 +299,7 @@ public final class ManagementActionContent implements Function3 {
                 Checks.checkNotNullParameter("$this$OutlinedButton", buttonScope);
                 if (composer.shouldCompose(changed & 1, (changed & 17) != 16)) {
                     IconViews.Icon(ContactListItem.getIcon(), null, null, AboutContent.colorForKey("举报"), composer, 48, 4);
-                    LayoutHelpers.Spacer(composer, Modifiers.padding(ModifierCompanion.Companion, 6));
+                    app.layout.PaddingKt.spacer(composer, Modifiers.padding(ModifierCompanion.Companion, 6));
                     TextViews.Text("举报会话", null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer, 6, 24576, 245758);
                     break;
                 } else {
@@ -319,7 +315,7 @@ public final class ManagementActionContent implements Function3 {
                     // The text gets a full-width modifier with 40 passed to paddingWithDefaults,
                     // and it uses the primary color. The mask 262136 clears two bits, one for the
                     // modifier and one for the color (262142 − 262136 = 6 = 2 + 4).
-                    TextViews.Text("发送第一条消息，确认状态、价格和见面地点。", LayoutHelpers.paddingWithDefaults(Modifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), 0.0f, 40, 1), ThemeColors.primary, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+                    TextViews.Text("发送第一条消息，确认状态、价格和见面地点。", layout.LayoutModifiers.paddingSymmetric(Modifiers.fillMaxWidth(ModifierCompanion.Companion, 1.0f), 0.0f, 40, 1), ThemeColors.primary, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -420,7 +416,7 @@ public final class ManagementActionContent implements Function3 {
                     // The color is read from the composer's local color scheme during composition
                     // rather than taken from a fixed ThemeColors value. Only the color bit is
                     // cleared from the mask (262142 − 262138 = 4).
-                    TextViews.Text("拉黑", null, ((ThemeColorHolder) composer.consume(LocalColors.localColorScheme)).color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextViews.Text("拉黑", null, ((c1.w1_2) composer.consume(c1.y1_2.a)).w, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     break;
                 } else {
                     composer.skipToGroupEnd();
