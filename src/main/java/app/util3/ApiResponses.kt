@@ -143,7 +143,5 @@ object ApiResponses {
 
     /** The signature kept with a pending Google Play order: the SHA-256 hex of its purchase token. */
     @JvmStatic
-    fun computeSignature(purchaseToken: String): String =
-        java.security.MessageDigest.getInstance("SHA-256").digest(purchaseToken.toByteArray(Charsets.UTF_8))
-            .joinToString("") { "%02x".format(it) }
+    fun computeSignature(purchaseToken: String): String = app.notification.PushRoutes.sha256Hex(purchaseToken)
 }
