@@ -3,7 +3,7 @@ package a2;
 // Stand-in for the build's merged class of bound, no-argument function references (viewModel::openScope and the
 // like) under the obfuscated name a2.i_2: invoking it calls the receiver's method of that name. The last argument
 // is the build's id of the reference within the merged class.
-public final class i_2 extends wm.h_2 implements vm.a_2 {
+public final class i_2 extends wm.h_2 implements vm.a_2, internal.FunctionRef, functions.Action {
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int id) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
     }

@@ -27,4 +27,10 @@ public final class h0_2 {
     public static void i(Object builder, String name, String value) {
         throw new UnsupportedOperationException("stand-in: not run by the app");
     }
+
+    /** React Native's Assertions.assertNotNull. */
+    public static <T> T f(T value) {
+        if (value == null) throw new AssertionError("Expected object to not be null!");
+        return value;
+    }
 }

@@ -5,6 +5,7 @@ package billing;
 // text); headers, method, body and tags hand on to a real Request.Builder. As the app's Play Billing
 // holder (a purchases listener): the plain fields below, set and read by the app.
 public class BillingHolder extends purchases.PurchaseListener {
+    public Object context;
     public Object listener;
     public Object billingClient;
     public Object scope;

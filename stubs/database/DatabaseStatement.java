@@ -11,7 +11,8 @@ import java.util.Locale;
 // same statement under a7.c_2, sqlite.DatabaseStatement, androidx.sqlite.SQLiteStatement) over the
 // platform's SQLite. A statement that returns rows runs as a query on its first step; any other
 // runs once on step or execute. Bind indexes start at 1, column indexes at 0.
-public final class DatabaseStatement implements a7.c_2, sqlite.DatabaseStatement, androidx.sqlite.SQLiteStatement {
+public final class DatabaseStatement implements a7.c_2, sqlite.DatabaseStatement, androidx.sqlite.SQLiteStatement,
+        app.sqlite.SqlStatement {
     private final SQLiteDatabase database;
     private final String sql;
     private final boolean query;

@@ -3,7 +3,7 @@ package e0;
 
 import android.view.View;
 
-public final class r_2 {
+public final class r_2 implements layout.AlignScope {
     public static final r_2 a = new r_2();
 
     private r_2() {

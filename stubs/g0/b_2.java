@@ -13,4 +13,9 @@ public final class b_2 implements LazyItemScope, app.lazy.LazyItemScope, app.laz
     public static v1.r_2 a(v1.r_2 modifier) {
         return modifier;
     }
+
+    /** The item's modifier with the scope's item animation (none here): the plain Modifier. */
+    public static v1.r_2 a(b_2 scope) {
+        return v1.o_2.a;
+    }
 }

@@ -56,6 +56,45 @@ public final class g_2 implements LazyListScope, app.lazylist.LazyListScope, app
         p(this, key, content, 0);
     }
 
+    /** The number of items. */
+    public int itemCount() {
+        int n = 0;
+        for (Interval interval : intervals) n += interval.count;
+        return n;
+    }
+
+    /** The key of item index: its interval's key function's answer, else the index. */
+    public Object keyAt(int index) {
+        for (Interval interval : intervals) {
+            if (index < interval.count) {
+                Object key = interval.key != null ? ((Function1) interval.key).invoke(index) : null;
+                return key != null ? key : index;
+            }
+            index -= interval.count;
+        }
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
+
+    /** Composes item index alone, in its own group, as compose does for each item. */
+    public void composeItem(int index, f1.i0_2 composer) {
+        int at = index;
+        for (Interval interval : intervals) {
+            if (at < interval.count) {
+                Object key = keyAt(index);
+                composer.a0(key.hashCode());
+                if (interval.single) {
+                    ((Function3) interval.content).invoke(b_2.INSTANCE, composer, 0);
+                } else {
+                    ((Function4) interval.content).invoke(b_2.INSTANCE, at, composer, 0);
+                }
+                composer.s();
+                return;
+            }
+            at -= interval.count;
+        }
+        throw new IndexOutOfBoundsException(String.valueOf(index));
+    }
+
     /** Composes every item into the composer's current parent, each in its own group. */
     public void compose(f1.i0_2 composer) {
         for (Interval interval : intervals) {

@@ -5,8 +5,15 @@ package g0;
 public final class s_2 {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
+    /** scrollPosition: its nearest range of item indices (f, a state holding a cn.d_2); every item is shown here. */
+    public final ScrollPosition e = new ScrollPosition();
 
-    s_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+    /** LazyListScrollPosition. */
+    public static final class ScrollPosition {
+        public final state.MutableState f = new state.MutableState(new cn.d_2(0, Integer.MAX_VALUE - 1));
+    }
+
+    public s_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
     }

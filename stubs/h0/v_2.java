@@ -5,6 +5,8 @@
 package h0;
 
 public final class v_2 {
+    /** The prefetch strategy (read by the prefetch step, which the stand-in never runs). */
+    public final g0.a_2 a = new g0.a_2();
     public final Object f = null;
     public final v1.r_2 k = v1.o_2.a;
     public final v1.r_2 l = v1.o_2.a;

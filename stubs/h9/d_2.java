@@ -12,4 +12,7 @@ public final class d_2 {
     }
 
     public void h() {}
+
+    /** Whether the SDK runs against its sandbox; the stand-in does not. */
+    public boolean g;
 }

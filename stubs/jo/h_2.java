@@ -16,4 +16,18 @@ public final class h_2 {
     public long getB() {
         return real.size();
     }
+
+    /** getByte(pos). */
+    public byte X(long pos) {
+        return real.getByte(pos);
+    }
+
+    /** readDecimalLong. */
+    public long i0() {
+        try {
+            return real.readDecimalLong();
+        } catch (java.io.EOFException e) {
+            throw qn.e0_2.sneaky(e);
+        }
+    }
 }

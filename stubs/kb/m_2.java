@@ -51,4 +51,11 @@ public class m_2 {
     /** close(). */
     public void p() {
     }
+
+    /** The Alipay SDK's request environment (kind 0): b holds its values in the order given. */
+    public static m_2 k(String tid, long timestamp, a9.b_2 deviceId, short sequence, da.c_2 version) {
+        m_2 info = new m_2(0);
+        info.b = new Object[]{tid, timestamp, deviceId, sequence, version};
+        return info;
+    }
 }

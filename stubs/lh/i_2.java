@@ -8,4 +8,7 @@ public final class i_2 {
     private i_2() {}
 
     public static final Executor b = Runnable::run;
+
+    /** MAIN_THREAD: runs each listener on the main looper. */
+    public static final Executor a = command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
 }

@@ -99,4 +99,14 @@ public class n_2 {
         }, executor);
         return this;
     }
+
+    /** addOnSuccessListener(executor, listener). */
+    public n_2 e(Executor executor, com.google.android.gms.tasks.OnSuccessListener listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
+    /** addOnFailureListener(listener), told on the main thread. */
+    public n_2 d(d_2 listener) {
+        return addOnFailureListener(i_2.a, listener::a);
+    }
 }

@@ -16,6 +16,8 @@ public final class LayoutNode extends LinearLayout {
     public v1.r_2 modifier = v1.o_2.a;
     public Object compositionLocalMap;
     public int compositeKeyHash;
+    /** The Modifier.Nodes of this layout node (none are attached by the stand-in renderer). */
+    public NodeChain nodes;
 
     public LayoutNode(Context context) {
         super(context);

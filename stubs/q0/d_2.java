@@ -4,7 +4,7 @@ package q0;
 
 import kotlin.jvm.functions.Function1;
 
-public final class d_2 {
+public final class d_2 implements app.menu.MenuItem {
     public final int c;
     public final Function1 d;
 

@@ -4,7 +4,7 @@ package q0;
 
 import android.view.textclassifier.TextClassification;
 
-public final class h_2 {
+public final class h_2 implements app.menu.MenuItem {
     public final Object key;
     public final TextClassification classification;
     public final int actionIndex;

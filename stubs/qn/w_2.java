@@ -5,10 +5,13 @@ public class w_2 {
     public final okhttp3.HttpUrl real;
     /** The whole URL as text. */
     public final String i;
+    /** The host. */
+    public final String d;
 
     public w_2(okhttp3.HttpUrl real) {
         this.real = real;
         this.i = real.toString();
+        this.d = real.host();
     }
 
     // newBuilder

@@ -17,6 +17,12 @@ public final class o1_2 {
         this.a = new l1_2(real);
     }
 
+    // getSystemWindowInsetBottom
+    @SuppressWarnings("deprecation")
+    public final int a() {
+        return real.getSystemWindowInsetBottom();
+    }
+
     public static o1_2 g(View view, WindowInsets insets) {
         return new o1_2(WindowInsetsCompat.toWindowInsetsCompat(insets, view));
     }

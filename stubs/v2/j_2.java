@@ -6,6 +6,10 @@ public final class j_2 {
     private j_2() {
     }
 
+    // invalidateDraw(node): the stand-in draws each composition afresh, so there is nothing to mark.
+    public static void n(Object node) {
+    }
+
     public static Object h(Object node, f1.w2_2<?> local) {
         return local.defaultValue(null);
     }

@@ -20,4 +20,9 @@ public class a_2 {
         content.invoke(composer, 0);
         e0.Views.pop(composer);
     }
+
+    /** The Alipay SDK's request (s9.a_2): the stand-in has no Alipay server, so nothing is sent (null). */
+    public Object l(Object request, android.content.Context context, String data) {
+        return null;
+    }
 }

@@ -4,9 +4,17 @@ package w;
 
 public final class a_2 {
     private final f1.m1_2 value;
+    /** Its internal state (internalState), whose value is the current value. */
+    public final f1.m1_2 e;
 
     public a_2(Object initialValue) {
         this.value = f1.h_2.w(initialValue);
+        this.e = this.value;
+    }
+
+    /** getValue. */
+    public Object d() {
+        return ((androidx.compose.runtime.State<?>) value).getValue();
     }
 
     /** animateTo$default(animatable, target, spec, initialVelocity, continuation, mask): sets the value at once. */

@@ -29,6 +29,11 @@ public class b_2 extends billing.BillingHolder {
         throw new UnsupportedOperationException("no Firebase components here");
     }
 
+    // Google transport's Transport.send(event) for the billing logger: there is no transport here, so the event is
+    // dropped.
+    public final void V(Object event) {
+    }
+
     // Request.Builder.url(text)
     public final void Z(String url) {
         this.a = url;

@@ -12,4 +12,12 @@ public final class a_2 {
     public static JsonElement B(String json) {
         return JsonParser.parseString(json);
     }
+
+    /** R8 merged an icon getter into this class: Icons.Filled.QrCode (built once). */
+    private static i2.f_2 qrCode;
+
+    public static i2.f_2 t() {
+        if (qrCode == null) qrCode = new i2.f_2("Filled.QrCode");
+        return qrCode;
+    }
 }

@@ -5,6 +5,11 @@ package y0;
 import android.view.textclassifier.TextClassifier;
 
 public class p_2 {
+    /** The context, the widget type and the classification session made for it (SuspendTask2 kind 7). */
+    public android.content.Context b;
+    public s_2 c;
+    public TextClassifier f;
+
     public static Object a(p_2 holder, CharSequence text, long range, TextClassifier classifier,
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlin.Unit.INSTANCE;

@@ -3,4 +3,7 @@
 package y0;
 
 public class s0_2 {
+    /** Clears the selection (a back press while it is shown); the stand-in renderer keeps no selection. */
+    public void g(Object position) {
+    }
 }

@@ -27,7 +27,7 @@ import app.ui.sections.CoroutineBuilders;
 
 import debug.DebugLogger;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Function0;
 
@@ -54,7 +54,7 @@ import app.session.SessionManager;
 import text.StringUtils;
 
 import app.ui.ActiveNearbyQuery;
-import ui.ActivityCoordinator;
+import app.ui.ChatViewModel;
 import app.ui.AppUiState;
 import app.ui.ClearCacheTask;
 import app.ui.ClientContext;
@@ -66,7 +66,7 @@ import updates.StateUpdate;
 
 /**
  * Runs one of many no-argument actions picked by kind. Kinds 0 to 18 use the receiver passed to
- * the first constructor; kinds from 19 on cast the receiver to ActivityCoordinator.
+ * the first constructor; kinds from 19 on cast the receiver to ChatViewModel.
  */
 public final class FocusAction extends BoundFunctionReference implements Function0 {
     public final int kind;
@@ -77,11 +77,11 @@ public final class FocusAction extends BoundFunctionReference implements Functio
     }
 
     /**
-     * Binds to an ActivityCoordinator method named by kind, with a "()V" signature and no
+     * Binds to an ChatViewModel method named by kind, with a "()V" signature and no
      * arguments.
      */
-    public FocusAction(ActivityCoordinator vm, int kind) {
-        super(0, vm, ActivityCoordinator.class, methodName(kind), methodName(kind) + "()V", 0, 0);
+    public FocusAction(ChatViewModel vm, int kind) {
+        super(0, vm, ChatViewModel.class, methodName(kind), methodName(kind) + "()V", 0, 0);
         this.kind = kind;
     }
 
@@ -173,7 +173,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
                 while (layoutNode != null) {
                     // 5120 is 1024 | 4096. Layout nodes whose chain holds neither kind are skipped
                     // whole.
-                    if ((layoutNode.nodes.head.aggregateChildKindSet & 5120) != 0) {
+                    if ((layoutNode.nodes.head.childKinds & 5120) != 0) {
                         while (modifierNode != null) {
                             if ((modifierNode.kindSet & 5120) != 0) {
                                 // Kind 1024 counts focus targets. The focused node is the first,
@@ -198,7 +198,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
                     }
                     // After the first layout node, the walk starts each parent at its chain's
                     // tail. A parent with no chain ends the walk.
-                    layoutNode = layoutNode.getParent();
+                    layoutNode = layoutNode.getParent() instanceof LayoutNode ? (LayoutNode) layoutNode.getParent() : null;
                     if (layoutNode != null) {
                         NodeChain nodeChain = layoutNode.nodes;
                         if (nodeChain != null) {
@@ -274,7 +274,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
         }
             case 9: {
             CampusManagementViewModel campusManagementViewModel4 = (CampusManagementViewModel) this.receiver;
-            campusManagementViewModel4.loadSection(Screen.MapDrafts, new PushMessageCoroutine(campusManagementViewModel4, null, 17));
+            campusManagementViewModel4.loadSection(Screen.MapDrafts, new PushMessageCoroutine(campusManagementViewModel4, null, null, null, 17));
             return Unit.INSTANCE;
         }
             case 10: {
@@ -294,7 +294,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
             case 13: {
             CampusManagementViewModel viewModel = (CampusManagementViewModel) this.receiver;
             MutableStateFlow uiState = viewModel.uiState;
-            Screen screen = ((ManagementUiState) uiState.getValue()).screen;
+            Screen screen = ((ManagementUiState) uiState.getValue()).page;
             // Reloads whatever screen is currently shown
             switch (screen) {
                 case Home:
@@ -310,7 +310,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
                     viewModel.loadSection(Screen.Scope, new ManagementCoroutine(viewModel, null, 21));
                     break;
                 case MapDrafts:
-                    viewModel.loadSection(Screen.MapDrafts, new PushMessageCoroutine(viewModel, null, 17));
+                    viewModel.loadSection(Screen.MapDrafts, new PushMessageCoroutine(viewModel, null, null, null, 17));
                     break;
                 case VisaGuides:
                     viewModel.loadSection(Screen.VisaGuides, new ManagementStateLoader(viewModel, null, 4));
@@ -325,7 +325,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
                     viewModel.openBusinessWorkbench(((ManagementUiState) uiState.getValue()).businessWorkbench);
                     break;
                 case Detail: {
-                    ManagementChangeRequestDetailData detailData = ((ManagementUiState) uiState.getValue()).detail;
+                    ManagementChangeRequestDetailData detailData = ((ManagementUiState) uiState.getValue()).selectedDetail;
                     // Reopens the detail only when the detail, its request and its id are all
                     // present.
                     if (detailData != null) {
@@ -351,14 +351,14 @@ public final class FocusAction extends BoundFunctionReference implements Functio
             case 15: {
             CampusManagementViewModel viewModel = (CampusManagementViewModel) this.receiver;
             MutableStateFlow uiState = viewModel.uiState;
-            ManagementChangeRequestDetailData detailData = ((ManagementUiState) uiState.getValue()).detail;
+            ManagementChangeRequestDetailData detailData = ((ManagementUiState) uiState.getValue()).selectedDetail;
             if (detailData != null) {
                 ManagementChangeRequestDetail request = detailData.getRequest();
                 if (request != null) {
                     // The submit right is checked against the request's module and campus before
                     // the launch. A missing detail or request does nothing.
-                    if (!((ManagementUiState) uiState.getValue()).hasPermission(request.getModuleKey(), "submit", request.getCampusId())) {
-                        viewModel.showError("\u5f53\u524d\u6821\u533a\u6ca1\u6709\u63d0\u4ea4\u6743\u9650");
+                    if (!((ManagementUiState) uiState.getValue()).canPerform(request.getModuleKey(), "submit", request.getCampusId())) {
+                        viewModel.setErrorMessage("\u5f53\u524d\u6821\u533a\u6ca1\u6709\u63d0\u4ea4\u6743\u9650");
                     } else {
                         CoroutineBuilders.launch(v0_2.i(viewModel), null, null, new TaskContinuation(viewModel, request, null, 24), 3);
                     }
@@ -367,27 +367,27 @@ public final class FocusAction extends BoundFunctionReference implements Functio
             return Unit.INSTANCE;
         }
             case 16: {
-            ((CampusManagementViewModel) this.receiver).dismissDialog();
+            ((CampusManagementViewModel) this.receiver).dismissError();
             return Unit.INSTANCE;
         }
             case 17: {
-            ((CampusManagementViewModel) this.receiver).dismissDialog();
+            ((CampusManagementViewModel) this.receiver).dismissError();
             return Unit.INSTANCE;
         }
             case 18: {
-            ((ActivityCoordinator) this.receiver).refreshLocationDirectory();
+            ((ChatViewModel) this.receiver).refreshLocationDirectory();
             return Unit.INSTANCE;
         }
             case 19: {
-            ((ActivityCoordinator) this.receiver).updateState(new StateUpdate(19));
+            ((ChatViewModel) this.receiver).updateState(new StateUpdate(19));
             return Unit.INSTANCE;
         }
             case 20: {
-            ((ActivityCoordinator) this.receiver).refreshLocationDirectory();
+            ((ChatViewModel) this.receiver).refreshLocationDirectory();
             return Unit.INSTANCE;
         }
             case 21: {
-            ActivityCoordinator vm = (ActivityCoordinator) this.receiver;
+            ChatViewModel vm = (ChatViewModel) this.receiver;
             MutableStateFlow _uiState = vm._uiState;
             ClientContext clientContext = vm.requireCampus(true);
             // Does nothing when requireCampus yields no campus.
@@ -419,7 +419,7 @@ public final class FocusAction extends BoundFunctionReference implements Functio
             return Unit.INSTANCE;
         }
             case 22: {
-            ActivityCoordinator vm = (ActivityCoordinator) this.receiver;
+            ChatViewModel vm = (ChatViewModel) this.receiver;
             ClientContext clientContext = vm.requireCampus(true);
             if (clientContext != null) {
                 vm.startNearbyQuery(new ActiveNearbyQuery(clientContext, null, null, true));
@@ -427,38 +427,38 @@ public final class FocusAction extends BoundFunctionReference implements Functio
             return Unit.INSTANCE;
         }
             case 23: {
-            ((ActivityCoordinator) this.receiver).retryNearby(ProductListType.Items);
+            ((ChatViewModel) this.receiver).retryNearby(ProductListType.Items);
             return Unit.INSTANCE;
         }
             case 24: {
-            ((ActivityCoordinator) this.receiver).retryNearby(ProductListType.MerchantProducts);
+            ((ChatViewModel) this.receiver).retryNearby(ProductListType.MerchantProducts);
             return Unit.INSTANCE;
         }
             case 25: {
-            ((ActivityCoordinator) this.receiver).refreshV110AccountData();
+            ((ChatViewModel) this.receiver).refreshV110AccountData();
             return Unit.INSTANCE;
         }
             case 26: {
-            ((ActivityCoordinator) this.receiver).closeItem();
+            ((ChatViewModel) this.receiver).closeItem();
             return Unit.INSTANCE;
         }
             case 27: {
-            ((ActivityCoordinator) this.receiver).closeStudyMaterialRequest();
+            ((ChatViewModel) this.receiver).closeStudyMaterialRequest();
             return Unit.INSTANCE;
         }
             case 28: {
-            ActivityCoordinator vm = (ActivityCoordinator) this.receiver;
-            CoroutineBuilders.launch(v0_2.i(vm), null, null, new ClearCacheTask(0, null, vm), 3);
+            ChatViewModel vm = (ChatViewModel) this.receiver;
+            CoroutineBuilders.launch(v0_2.i(vm), null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) new ClearCacheTask(0, vm)::invoke, 3);
             return Unit.INSTANCE;
         }
             default: {
-            ActivityCoordinator vm = (ActivityCoordinator) this.receiver;
+            ChatViewModel vm = (ChatViewModel) this.receiver;
             String accessToken = vm.getAccessToken();
             // Without an access token, nothing is loaded.
             if (accessToken != null) {
                 String message = vm.getStringRes(R.string.identity_error_load);
-                VerificationStateUpdater updater = new VerificationStateUpdater(vm, accessToken, null, 4);
-                vm.runAction(message, new DefaultValueProvider(15), updater);
+                VerificationStateUpdater updater = new VerificationStateUpdater(vm, accessToken, 4);
+                vm.runAction(message, new DefaultValueProvider(15), updater::invoke);
             }
             return Unit.INSTANCE;
         }

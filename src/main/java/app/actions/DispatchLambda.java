@@ -264,7 +264,7 @@ public final class DispatchLambda implements Function2 {
                 ((Integer) rawChanged).getClass();
                 // value goes in as StarRatingRow's int argument, while the flags come from the
                 // constant 1.
-                TeldaLorUiKt.StarRatingRow(titleKey, value, resolveField, composer, f1.h_2.F(1));
+                TeldaLorUiKt.ScoreRow(titleKey, value, resolveField, composer, f1.h_2.F(1));
                 return unit;
             }
             // Reached for every switchIndex without its own case, including 23 and any negative

@@ -7,7 +7,6 @@ import app.management.ui.Screen;
 import app.teldalor.RatingDescriptors;
 import app.ui.LazyRegistry;
 import app.ui.MainScreenSections;
-import app.ui.StateChangeAction;
 import app.ui.StateSetter;
 import app.ui.StateUpdater;
 
@@ -181,7 +180,7 @@ public final class TabActionLambda implements Function2 {
                     boolean changed3 = composer4.f(mutableState);
                     Object objP3 = composer4.P();
                     if (changed3 || objP3 == composeKeyFactory) {
-                        objP3 = new StateChangeAction(8, mutableState);
+                        objP3 = new StateSetter(8, mutableState);
                         composer4.l0(objP3);
                     }
                     ActionRowFactory.actionButton((vm.a_2) objP3, null, false, null, null, null, LazyRegistry.saveButtonContent, composer4, 805306368, 510);
@@ -195,7 +194,7 @@ public final class TabActionLambda implements Function2 {
                     boolean changed4 = composer5.f(mutableState);
                     Object objP4 = composer5.P();
                     if (changed4 || objP4 == composeKeyFactory) {
-                        objP4 = new StateChangeAction(15, mutableState);
+                        objP4 = new StateSetter(15, mutableState);
                         composer5.l0(objP4);
                     }
                     ActionRowFactory.actionButton((vm.a_2) objP4, null, false, null, null, null, LazyRegistry.closeButtonContent, composer5, 805306368, 510);
@@ -209,7 +208,7 @@ public final class TabActionLambda implements Function2 {
                     boolean changed7 = composer6.f(mutableState);
                     Object objP7 = composer6.P();
                     if (changed7 || objP7 == composeKeyFactory) {
-                        objP7 = new StateChangeAction(11, mutableState);
+                        objP7 = new StateSetter(11, mutableState);
                         composer6.l0(objP7);
                     }
                     ActionRowFactory.actionButton((vm.a_2) objP7, null, false, null, null, null, LazyRegistry.deleteButtonContent, composer6, 805306368, 510);
@@ -223,7 +222,7 @@ public final class TabActionLambda implements Function2 {
                     boolean changed15 = composer7.f(mutableState);
                     Object objP15 = composer7.P();
                     if (changed15 || objP15 == composeKeyFactory) {
-                        objP15 = new StateChangeAction(16, mutableState);
+                        objP15 = new StateSetter(16, mutableState);
                         composer7.l0(objP15);
                     }
                     ActionRowFactory.actionButton((vm.a_2) objP15, null, false, null, null, null, LazyRegistry.backButtonContent, composer7, 805306368, 510);
@@ -237,7 +236,7 @@ public final class TabActionLambda implements Function2 {
                     boolean changed16 = composer8.f(mutableState);
                     Object objP16 = composer8.P();
                     if (changed16 || objP16 == composeKeyFactory) {
-                        objP16 = new StateAction(21, mutableState);
+                        objP16 = new StateSetter(21, mutableState);
                         composer8.l0(objP16);
                     }
                     ActionRowFactory.actionButton((vm.a_2) objP16, null, false, null, null, null, LazyRegistry.okButtonContent, composer8, 805306368, 510);

@@ -29,13 +29,8 @@ import com.zalletia.app.core.model.ServiceMerchant;
 import com.zalletia.app.core.model.ServiceProduct;
 import com.zalletia.app.core.model.StudyMaterial;
 
-import crash.CrashHandler;
 import app.telemetry.CrashReporter;
 
-import forms.FormPayload;
-import forms.FormState;
-import forms.FormViewModel;
-import forms.SubmitResult;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -45,8 +40,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import screens.ActionGate;
-import screens.LockedEntry;
 import screens.MerchantSelection;
 import screens.MerchantViewModel;
 import screens.OptionItem;
@@ -107,25 +100,25 @@ public final class CampusNewsDraft implements vm.a_2 {
                 }
 
                 case 27: {
-                    LockedEntry note = (LockedEntry) this.receiver;
+                    app.ui.QuickActionSpec note = (app.ui.QuickActionSpec) this.receiver;
                     Function1 onOpen = (Function1) this.firstArg;
                     f1.c1_2 showAuth = (f1.c1_2) this.secondArg;
                     // Locked entries ask for authentication instead of opening.
-                    if (note.locked) {
+                    if (note.isLocationPicker) {
                         showAuth.setValue(Boolean.valueOf(true));
                     } else {
-                        onOpen.h(note.id);
+                        onOpen.invoke(note.filterValue);
                     }
                     return hm.q_2.a;
                 }
 
                 case 28: {
-                    ActionGate gate = (ActionGate) this.receiver;
+                    app.ui.AppUiState gate = (app.ui.AppUiState) this.receiver;
                     vm.a_2 action = (vm.a_2) this.firstArg;
                     f1.c1_2 showAuth = (f1.c1_2) this.secondArg;
                     // The action runs only when signed in. Otherwise the authentication prompt is
                     // shown.
-                    if (gate.account.isSignedIn()) {
+                    if (gate.session.isSignedIn()) {
                         action.a();
                     } else {
                         showAuth.setValue(Boolean.valueOf(true));
@@ -189,7 +182,7 @@ public final class CampusNewsDraft implements vm.a_2 {
                     f7_2 session = (f7_2) this.receiver;
                     hn.v_2 scope = (hn.v_2) this.firstArg;
                     f7_2 transientRef = (f7_2) this.secondArg;
-                    Object s = ((kotlin.jvm.functions.Function1) session.d.d).h(g7_2.Expanded);
+                    Object s = ((kotlin.jvm.functions.Function1) session.d.d).invoke(g7_2.Expanded);
                     // The launch happens only when the Expanded check returns true. The branch
                     // always returns true.
                     if ((Boolean) s) {
@@ -366,8 +359,8 @@ public final class CampusNewsDraft implements vm.a_2 {
                 }
 
                 case 12: {
-                    CrashReporter composition = (CrashReporter) this.receiver;
-                    CrashHandler handler = (CrashHandler) this.firstArg;
+                    app.telemetry.AnrMonitor composition = (app.telemetry.AnrMonitor) this.receiver;
+                    CrashReporter handler = (CrashReporter) this.firstArg;
                     Thread.UncaughtExceptionHandler previous = (Thread.UncaughtExceptionHandler) this.secondArg;
                     // The reporter is closed before the handler is unhooked.
                     composition.close();
@@ -381,19 +374,19 @@ public final class CampusNewsDraft implements vm.a_2 {
                 }
 
                 case 13: {
-                    FormViewModel vm = (FormViewModel) this.receiver;
+                    app.management.ui.CampusManagementViewModel vm = (app.management.ui.CampusManagementViewModel) this.receiver;
                     f1.c1_2 reason = (f1.c1_2) this.firstArg;
                     f1.c1_2 method = (f1.c1_2) this.secondArg;
-                    FormState optState = (FormState) reason.getValue();
+                    app.management.ui.ManagementEditorSession optState = (app.management.ui.ManagementEditorSession) reason.getValue();
                     // Throws when no form state is present.
                     if (optState == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }
-                    SubmitResult failObj = vm.submit(optState.target, null, (FormPayload) optState.payload, (String) method.getValue());
+                    app.management.ui.PendingEditorSave failObj = vm.savePartnerWorkbenchItem(optState.target, null, (app.management.ui.ManagementBusinessEditDraft) optState.draft, (String) method.getValue());
                     // A non-null result is written back into the state. A null result leaves it
                     // unchanged.
                     if (failObj != null) {
-                        FormState next = optState.withResult(failObj);
+                        app.management.ui.ManagementEditorSession next = optState.beginSave(failObj);
                         reason.setValue(next);
                     }
                     return hm.q_2.a;
@@ -425,7 +418,7 @@ public final class CampusNewsDraft implements vm.a_2 {
                     f1.c1_2 sheetRef = (f1.c1_2) this.secondArg;
                     // The sheet is closed before the callback runs.
                     sheetRef.setValue(false);
-                    callback.h(order);
+                    callback.invoke(order);
                     break;
                 }
 
@@ -434,7 +427,7 @@ public final class CampusNewsDraft implements vm.a_2 {
                     f1.c1_2 storeRef = (f1.c1_2) this.firstArg;
                     f1.c1_2 actionRef = (f1.c1_2) this.secondArg;
                     String target = (String) storeRef.getValue();
-                    cb.h(target);
+                    cb.invoke(target);
                     actionRef.setValue(false);
                     break;
                 }
@@ -443,7 +436,7 @@ public final class CampusNewsDraft implements vm.a_2 {
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.receiver;
                     ItemPost item = (ItemPost) this.firstArg;
                     f1.c1_2 dialogRef = (f1.c1_2) this.secondArg;
-                    callback.h(item.getId());
+                    callback.invoke(item.getId());
                     // The dialog is cleared only after the callback has run.
                     dialogRef.setValue(null);
                     break;
@@ -455,9 +448,9 @@ public final class CampusNewsDraft implements vm.a_2 {
                     kotlin.jvm.functions.Function1 paid = (kotlin.jvm.functions.Function1) this.secondArg;
                     boolean isFree = ScreenUtils.isFree(logObj);
                     if (isFree) {
-                        free.h(logObj);
+                        free.invoke(logObj);
                     } else {
-                        paid.h(logObj);
+                        paid.invoke(logObj);
                     }
                     return hm.q_2.a;
                 }
@@ -494,7 +487,7 @@ public final class CampusNewsDraft implements vm.a_2 {
                     PaidQuestion question = (PaidQuestion) this.firstArg;
                     String rawText = (String) this.secondArg;
                     String trimmed = fn.j_2.O0(rawText).toString();
-                    callback.m(question.getId(), trimmed);
+                    callback.invoke(question.getId(), trimmed);
                     break;
                 }
 
@@ -502,7 +495,7 @@ public final class CampusNewsDraft implements vm.a_2 {
                     kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.receiver;
                     String content = (String) this.firstArg;
                     PaidAnswer answer = (PaidAnswer) this.secondArg;
-                    callback.m(content, answer.getId());
+                    callback.invoke(content, answer.getId());
                     break;
                 }
 
@@ -547,7 +540,7 @@ public final class CampusNewsDraft implements vm.a_2 {
                         // No map app could open the location.
                         if (initialError != null) {
                             // The fallback copies only the keyword, not the address line.
-                            ScreenUtils.copyText(ctx, "校园地址", keyword);
+                            app.ui.AppComposables.copyToClipboard(ctx, "校园地址", keyword);
                         }
                     }
                     return result;

@@ -120,6 +120,11 @@ public final class JsonFieldChecks {
         return open + tag + name + idLabel + parentLabel;
     }
 
+    /** A view's tag line as MountItemDispatcher prints it, "<name id=tag parentTag=", for the caller to finish. */
+    public static StringBuilder buildTag(String open, int tag, String name, String idLabel, String parentLabel) {
+        return new StringBuilder(open).append(name).append(idLabel).append(tag).append(parentLabel);
+    }
+
     public static String finish(StringBuilder builder, Object value, String suffix) {
         builder.append(value);
         builder.append(suffix);

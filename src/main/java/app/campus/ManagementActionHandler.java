@@ -20,7 +20,7 @@ import app.directory.NearbyItemsData;
 
 import app.drawing.DrawState;
 
-import app.editing.ChangeRequestHolder;
+import app.changes.ChangeRequestHolder;
 
 import app.geometry.Bounds;
 
@@ -454,12 +454,12 @@ public final class ManagementActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", scope);
                 // The nearby panel is always the first item.
                 LazyListScope.addItem(scope, null, new ComposableLambdaImpl(new NearbyPanel(appUiState, currentLocationProvider, routeActions, launcherHandle, mutableState5, 0), true, -1661605085), 3);
-                NearbyItemsData nearby = appUiState.nearby;
-                String resultsError = appUiState.resultsError;
-                String nearbyError = appUiState.nearbyError;
-                boolean resultsLoading = appUiState.resultsLoading;
-                boolean nearbyLoading = appUiState.nearbyLoading;
-                List list3 = appUiState.results.items;
+                NearbyItemsData nearby = appUiState.nearbyItems;
+                String resultsError = appUiState.nearbyMerchantProductsError;
+                String nearbyError = appUiState.nearbyItemsError;
+                boolean resultsLoading = appUiState.nearbyMerchantProductsLoading;
+                boolean nearbyLoading = appUiState.nearbyItemsLoading;
+                List list3 = appUiState.nearbyMerchantProducts.items;
                 List list2 = nearby.items;
                 // The empty state shows only when both lists are empty and nothing is loading or
                 // has failed.
@@ -516,7 +516,7 @@ public final class ManagementActionHandler implements Function1 {
                             items = null;
                         }
                         if (items != null) {
-                            LazyListScope.addItem(scope, null, RatingDescriptors.reviewsTitle, 3);
+                            LazyListScope.addItem(scope, null, RatingDescriptors.ratingsSlotContent11, 3);
                             scope.addItems(items.size(), new ListItemMapper2(25, items, new ItemKeySelector(10)), new ListGetter(items, 24), new ComposableLambdaImpl(new ReviewListItem(items, teldaLorViewModel, teldaLorUiState, 0), true, 802480018));
                         }
                     }
@@ -526,7 +526,7 @@ public final class ManagementActionHandler implements Function1 {
                 }
                 // The disclaimer and the last content item are always added, at the end of the
                 // list.
-                LazyListScope.addItem(scope, null, RatingDescriptors.disclaimer, 3);
+                LazyListScope.addItem(scope, null, RatingDescriptors.ratingsSlotContent25, 3);
                 LazyListScope.addItem(scope, null, new ComposableLambdaImpl(new ReviewItemContent2(teldaLorUiState, 1), true, 738388710), 3);
                 return unit;
             }

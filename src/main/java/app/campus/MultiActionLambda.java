@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import app.billing.BillingHolder;
+import billing.BillingHolder;
 import app.directory.CurrentLocationProvider;
 import app.dispatch2.DispatchLambda;
 import app.growth.ui.ContactMethodsContent;
@@ -32,7 +32,7 @@ import app.teldalor.FieldValueUpdater;
 import app.teldalor.IndexAccessor;
 import app.teldalor.IndexedListMapper;
 import app.teldalor.InstructorActionItem;
-import app.teldalor.InstructorDetailItem;
+import rk.CampusContent;
 import app.teldalor.TeldaLorViewModel;
 import app.teldalor.TeldaLorUiState;
 import app.teldalor.InstructorSearchItem;
@@ -392,7 +392,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 }
                 if (teldaLorUiState.reviews.isEmpty()) {
-                    g0.g_2.p(lazyListScope4, null, RatingDescriptors.emptyReviewsItem, 3);
+                    g0.g_2.p(lazyListScope4, null, RatingDescriptors.ratingsSlotContent15, 3);
                 }
                 List list7 = teldaLorUiState.reviews;
                 ItemKeySelector itemKeySelector = new ItemKeySelector(11);
@@ -411,23 +411,23 @@ public final class MultiActionLambda implements Function1 {
                 return unit;
             case 15:
                 g0.g_2 lazyListScope5 = (g0.g_2) arg;
-                InstructorDetailItem instructorDetailItem = new InstructorDetailItem((TeldaLorInstructorDetail) first, 0);
+                CampusContent instructorDetailItem = new CampusContent((TeldaLorInstructorDetail) first, 0);
                 g0.g_2.p(lazyListScope5, null, new p1.f_2(instructorDetailItem, true, -480173110), 3);
-                InstructorDetailItem instructorDetailItem2 = new InstructorDetailItem((TeldaLorInstructorDetail) first, 1);
+                CampusContent instructorDetailItem2 = new CampusContent((TeldaLorInstructorDetail) first, 1);
                 g0.g_2.p(lazyListScope5, null, new p1.f_2(instructorDetailItem2, true, -1004408845), 3);
-                InstructorDetailItem instructorDetailItem3 = new InstructorDetailItem((TeldaLorInstructorDetail) first, 2);
+                CampusContent instructorDetailItem3 = new CampusContent((TeldaLorInstructorDetail) first, 2);
                 g0.g_2.p(lazyListScope5, null, new p1.f_2(instructorDetailItem3, true, 290010002), 3);
                 if (!((TeldaLorInstructorDetail) first).getAliases().isEmpty()) {
-                    g0.g_2.p(lazyListScope5, null, new p1.f_2(new InstructorDetailItem((TeldaLorInstructorDetail) first, 3), true, -1641641905), 3);
+                    g0.g_2.p(lazyListScope5, null, new p1.f_2(new CampusContent((TeldaLorInstructorDetail) first, 3), true, -1641641905), 3);
                 }
                 if (!((TeldaLorInstructorDetail) first).getAffiliations().isEmpty()) {
-                    g0.g_2.p(lazyListScope5, null, new p1.f_2(new InstructorDetailItem((TeldaLorInstructorDetail) first, 4), true, -484423880), 3);
+                    g0.g_2.p(lazyListScope5, null, new p1.f_2(new CampusContent((TeldaLorInstructorDetail) first, 4), true, -484423880), 3);
                 }
                 String biography = ((TeldaLorInstructorDetail) first).getBiography();
                 // The biography item is skipped when the biography is null or fn.j_2.s0 returns
                 // true for it.
                 if (biography != null && !fn.j_2.s0(biography)) {
-                    g0.g_2.p(lazyListScope5, null, new p1.f_2(new InstructorDetailItem((TeldaLorInstructorDetail) first, 5), true, 809994967), 3);
+                    g0.g_2.p(lazyListScope5, null, new p1.f_2(new CampusContent((TeldaLorInstructorDetail) first, 5), true, 809994967), 3);
                 }
                 // The action items depend on the capability flags in the config.
                 if (((TeldaLorUiState) second).config.getCapabilities().getReviews()) {
@@ -438,9 +438,9 @@ public final class MultiActionLambda implements Function1 {
                 }
                 // The courses header is always added, and the empty placeholder follows it when
                 // there are no courses.
-                g0.g_2.p(lazyListScope5, null, RatingDescriptors.coursesHeaderItem, 3);
+                g0.g_2.p(lazyListScope5, null, RatingDescriptors.ratingsSlotContent4, 3);
                 if (((TeldaLorInstructorDetail) first).getCourses().isEmpty()) {
-                    g0.g_2.p(lazyListScope5, null, RatingDescriptors.emptyCoursesItem, 3);
+                    g0.g_2.p(lazyListScope5, null, RatingDescriptors.ratingsSlotContent5, 3);
                 }
                 List<TeldaLorCourseSummary> courses2 = ((TeldaLorInstructorDetail) first).getCourses();
                 ItemKeySelector itemKeySelector2 = new ItemKeySelector(17);
@@ -450,10 +450,10 @@ public final class MultiActionLambda implements Function1 {
                 ListItemRenderer listItemRenderer = new ListItemRenderer(courses2, (TeldaLorViewModel) third, (String) fourth, 12);
                 lazyListScope5.q(size6, listItemMapper23, listGetter3, new p1.f_2(listItemRenderer, true, 802480018));
                 if (!((TeldaLorInstructorDetail) first).getSources().isEmpty()) {
-                    g0.g_2.p(lazyListScope5, null, new p1.f_2(new InstructorDetailItem((TeldaLorInstructorDetail) first, 6), true, 1692703059), 3);
+                    g0.g_2.p(lazyListScope5, null, new p1.f_2(new CampusContent((TeldaLorInstructorDetail) first, 6), true, 1692703059), 3);
                 }
                 g0.g_2.p(lazyListScope5, null, new p1.f_2(new InstructorSearchItem((TeldaLorViewModel) third, 3), true, -1416119600), 3);
-                g0.g_2.p(lazyListScope5, null, RatingDescriptors.detailFooterItem, 3);
+                g0.g_2.p(lazyListScope5, null, RatingDescriptors.ratingsSlotContent12, 3);
                 g0.g_2.p(lazyListScope5, null, new p1.f_2(new ReviewItemContent2((TeldaLorUiState) second, 11), true, 1172718094), 3);
                 return unit;
             case 16:

@@ -7,7 +7,7 @@ import app.animation.AnimationKt;
 import app.directory.AddressDirectoryMapper;
 import app.growth.ui.AddressDraft;
 import app.management.ui.CampusManagementViewModel;
-import app.management.ui.ComposableSingletons$PartnerLinkKt;
+import app.management.ui.PartnerLinkKt;
 import app.management.ui.ManagementScreens;
 import app.theme.ThemeColors;
 import app.ui.AddressSaveJob;
@@ -594,7 +594,7 @@ public final class MultiLambda implements Function2 {
                         composer.l0(dismissError);
                         remembered = dismissError;
                     }
-                    g6.l((vm.a_2) (wm.h_2) remembered, null, false, null, null, null, ComposableSingletons$PartnerLinkKt.codeEntry03, composer, 805306368, 510);
+                    g6.l((vm.a_2) (wm.h_2) remembered, null, false, null, null, null, PartnerLinkKt.codeEntry03, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -746,8 +746,8 @@ public final class MultiLambda implements Function2 {
                 String token = viewModel.currentToken();
                 // Without a token, nothing is saved and no error state is set.
                 if (token != null) {
-                    String resolvedRegion = AddressDirectoryMapper.resolveId(regionId);
-                    String resolvedCommunity = AddressDirectoryMapper.resolveId(communityId);
+                    String resolvedRegion = AddressDirectoryMapper.normalizeUuid(regionId);
+                    String resolvedCommunity = AddressDirectoryMapper.normalizeUuid(communityId);
                     // Both ids must resolve through the address directory. Otherwise the save is
                     // refused with an error message.
                     if (resolvedRegion != null && resolvedCommunity != null) {

@@ -10,6 +10,7 @@ import app.management.ui.ScreenContentLambda;
 
 import app.directory.LocationResult2;
 import app.directory.LocationSelection;
+import address.picker.CampusSearchContent;
 
 import app.pager.ComposeContentLambda;
 
@@ -21,7 +22,7 @@ import app.teldalor.TeldaLorViewModel;
 import app.ui.AboutContent;
 import app.ui.AppUiState;
 import app.ui.CampusActionSuspend;
-import app.ui.ChatPurchaseLambda;
+import app.ui.ServiceFlagCheck;
 import app.ui.ChatServiceItem;
 import app.ui.ChatViewModel;
 import app.ui.ClientContext;
@@ -33,7 +34,7 @@ import app.ui.ListContentBuilder;
 import app.ui.MainScreenSections;
 import app.ui.ProfileMenuItem;
 import app.ui.PublishNavAction;
-import app.ui.PurchaseLambda;
+import app.ui.ListingFilterCheck;
 import app.ui.RouteActions;
 import app.ui.ServiceItem;
 import app.ui.StringPairInvoker;
@@ -164,7 +165,7 @@ public final class PurchaseContinuation implements Function2 {
             // (changed & 3) != 2 false, and changed = 3 gives true.
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                c1.t_2.b(p1.k.e(-639491089, new TabActionLambda(1, titleState), composer), null,
-                     p1.k.e(-549430799, new ScreenContentLambda(0, onBack), composer),
+                     p1.k.e(-549430799, new ScreenContentLambda(0, (vm.a_2) onBack), composer),
                      p1.k.e(1815242906, new ComposeContentLambda(1, viewModel, titleState), composer), 0.0F, null, null, composer, 3462, 242);
             } else {
                composer.V();
@@ -573,7 +574,7 @@ public final class PurchaseContinuation implements Function2 {
                      if (!hasPendingOrder) {
                         // A started order returns immediately. Every path that does not reach this
                         // return falls through to the error write below.
-                        viewModel.runAction("\u5546\u54c1\u4e0b\u5355\u5931\u8d25", new PurchaseLambda(viewModel, token, context, 25),
+                        viewModel.runAction("\u5546\u54c1\u4e0b\u5355\u5931\u8d25", new ListingFilterCheck(viewModel, token, context, 25),
                               new CampusActionSuspend(viewModel, token, context, trimmedItemId, method, trimmedNote, null, 0));
                         return Unit.INSTANCE;
                      }
@@ -703,7 +704,7 @@ public final class PurchaseContinuation implements Function2 {
                               return Unit.INSTANCE;
                            }
 
-                           viewModel.runAction("\u670d\u52a1\u4e0b\u5355\u5931\u8d25", new PurchaseLambda(viewModel, token, context, 22),
+                           viewModel.runAction("\u670d\u52a1\u4e0b\u5355\u5931\u8d25", new ListingFilterCheck(viewModel, token, context, 22),
                                  new CampusActionSuspend(viewModel, token, context, productId, method, trimmedNote, null, 1));
                            return Unit.INSTANCE;
                         }
@@ -802,7 +803,7 @@ public final class PurchaseContinuation implements Function2 {
                   } else {
                      // Offline payments, and coin payments with enough or unknown balance, both
                      // start the order here.
-                     viewModel.runAction("\u670d\u52a1\u4e0b\u5355\u5931\u8d25", new ChatPurchaseLambda(viewModel, token, context, 2),
+                     viewModel.runAction("\u670d\u52a1\u4e0b\u5355\u5931\u8d25", new ServiceFlagCheck(viewModel, token, context, 2),
                            new CampusActionSuspend(viewModel, token, context, productId, method, trimmedNote, null, 2));
                   }
                } else {

@@ -1,7 +1,6 @@
 package app.campus;
 
 import app.campus.f2_2;
-import app.auth.CampusTokenClaim;
 import app.management.ui.ManagementEditorSaveRequest;
 import app.management.ui.ManagementEditorSaveResult;
 import app.management.ui.PartnerEntryRequestContext;
@@ -132,7 +131,7 @@ public final class RankBitVector {
         return (PartnerEntryRequestContext) payload == record && record.ordinaryToken.equals(ordinaryToken) && record.campusId.equals(campusId);
     }
 
-    public synchronized boolean release(CampusTokenClaim claim, String ordinaryToken, String campusId) {
+    public synchronized boolean release(PartnerEntryRequestContext claim, String ordinaryToken, String campusId) {
         boolean matchesToken;
         j_2.g("ordinaryToken", ordinaryToken);
         j_2.g("campusId", campusId);
@@ -247,10 +246,10 @@ public final class RankBitVector {
         return managementEditorSaveResult;
     }
 
-    public synchronized boolean matchesToken(CampusTokenClaim claim, String ordinaryToken, String campusId) {
+    public synchronized boolean matchesToken(PartnerEntryRequestContext claim, String ordinaryToken, String campusId) {
         j_2.g("ordinaryToken", ordinaryToken);
         j_2.g("campusId", campusId);
-        return (CampusTokenClaim) payload == claim && claim.ordinaryToken.equals(ordinaryToken) && claim.campusId.equals(campusId);
+        return (PartnerEntryRequestContext) payload == claim && claim.ordinaryToken.equals(ordinaryToken) && claim.campusId.equals(campusId);
     }
 
     public RankBitVector(d0_2 source) {

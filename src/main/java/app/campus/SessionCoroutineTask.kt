@@ -115,6 +115,17 @@ class SessionCoroutineTask private constructor(
     constructor(second: Any?, third: Any?, fourth: Any?, kind: Int) :
         this(kind, null, second, third, fourth)
 
+    // The Java callers' forms, with the (unused) completion continuation: the four slots and the kind; kind 19's
+    // (bridge, awaitReady, session, productId); kind 17's (workbench, transform, action).
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth)
+
+    constructor(bridge: Any?, awaitReady: Any?, session: Any?, productId: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(19, bridge, awaitReady, session, productId)
+
+    constructor(workbench: Any?, transform: Any?, action: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(17, null, workbench, transform, action)
+
     constructor(third: Any?, fourth: Any?, kind: Int) :
         this(kind, null, null, third, fourth)
 

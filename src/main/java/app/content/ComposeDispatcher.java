@@ -371,7 +371,7 @@ public final class ComposeDispatcher implements Function2 {
                         remembered = new DispatchFunction(count2, 2, onValueChange);
                         composer3.updateRememberedValue(remembered);
                     }
-                    TextFieldKt.TextField(value, (Function1) remembered, fieldModifier, false, false, null, RatingDescriptors.descriptor101, null, null, null, false, null, null, null, false, 0, 3, null, null, composer3, 1573248, 805306368, 7864248);
+                    TextFieldKt.TextField(value, (Function1) remembered, fieldModifier, false, false, null, RatingDescriptors.toolbarLabelSwitch26, null, null, null, false, null, null, null, false, 0, 3, null, null, composer3, 1573248, 805306368, 7864248);
                     composer3.end(true);
                     break;
                 } else {

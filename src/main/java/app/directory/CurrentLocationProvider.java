@@ -5,7 +5,7 @@ import app.bridge.LocationProviderManager2;
 import android.content.Context;
 import android.os.WorkSource;
 
-import b0.RefreshScheduler;
+import app.refresh.RefreshScheduler;
 
 import h4.ContextCompat;
 

@@ -4,6 +4,21 @@ import app.session.SessionUnavailableException
 
 /** Runs work that reads or writes the stored session. */
 class ContextHolder {
+    /** As the completion source of a task run by MultiTaskRunnable: whether it was cancelled, and its failure. */
+    @JvmField
+    var cancelled: Boolean = false
+
+    @JvmField
+    var error: Exception? = null
+
+    fun onCancel() {
+        cancelled = true
+    }
+
+    fun onError(e: Exception) {
+        error = e
+    }
+
     companion object {
         /**
          * Runs [block]; when the stored session cannot be read or written (SessionUnavailableException), the failure

@@ -10,7 +10,7 @@ import app.actions.ThemeColors;
 import app.growth.ui.CampusGrowthActions;
 import app.growth.ui.CampusGrowthLazyContent;
 import app.growth.ui.CampusScreens;
-import app.growth.ui.GrowthComposables;
+import app.growth.ui.ThemeTokens;
 import app.growth.ui.NavigateSectionAction;
 
 import app.teldalor.TeldaLorUiState;
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements vm.e_2 {
             q8.b(title, null, 0L, 0L, k3.l.f, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             // The write-review button appears only when the account capabilities allow reviews.
             // Both branches open an a0 group that the p(false) below closes.
-            if (uiState.account.getCapabilities().getReviews()) {
+            if (uiState.config.getCapabilities().getReviews()) {
                 composer.a0(1349887900);
                 boolean changedAll = composer.h(viewModel) | composer.f(instructorId) | composer.f(courseId);
                 Object remembered = composer.P();
@@ -171,7 +171,7 @@ public final class ScreenContentLambda implements vm.e_2 {
                     composer.l0(remembered);
                 }
                 g6.b((vm.a_2) remembered, null, false, null, null, null, null, null,
-                        RatingDescriptors.writeReviewButtonContent, composer, 805306368, 510);
+                        RatingDescriptors.ratingsSlotContent13, composer, 805306368, 510);
             } else {
                 composer.a0(1324308374);
             }
@@ -374,11 +374,11 @@ public final class ScreenContentLambda implements vm.e_2 {
                     // The larger of the two unread counts decides, and negatives are clamped to 0.
                     // For example, counts 0 and 3 give 3, which enables the button. Counts -1 and
                     // -1 give 0, which disables it.
-                    int max = Math.max(uiState.inboxState.getPersonalUnreadCount(), uiState.notificationState.getUnreadCount());
+                    int max = Math.max(uiState.notificationSummary.getPersonalUnreadCount(), uiState.notifications.getUnreadCount());
                     int hasUnread = (max < 0 ? 0 : max) > 0 ? 1 : 0;
                     // The primary button needs both a logged-in session and some unread count. The
                     // secondary button below always passes false in the same position.
-                    g6.l(onPrimaryAction, null, uiState.session.isLoggedIn() && hasUnread != 0, null, null, null,
+                    g6.l(onPrimaryAction, null, uiState.session.isSignedIn() && hasUnread != 0, null, null, null,
                             LazyRegistry.messagesPrimaryContent, composer, 805306368, 506);
                     g6.l(onSecondaryAction, null, false, null, null, null, LazyRegistry.messagesSecondaryContent,
                             composer, 805306368, 510);
@@ -470,8 +470,8 @@ public final class ScreenContentLambda implements vm.e_2 {
                             1597446, 0, 262058);
                     // The counts come straight from the list sizes. Empty lists render as "0 个",
                     // with no separate empty text.
-                    q8.b("我的提问 " + uiState.myQuestions.size() + " 个 · 我的回答 "
-                            + uiState.myAnswers.size() + " 个", null, ThemeColors.mutedColor, lc.d_2.p(13), null, 0L, 0L, 0,
+                    q8.b("我的提问 " + uiState.myPaidQuestions.size() + " 个 · 我的回答 "
+                            + uiState.myPaidAnswers.size() + " 个", null, ThemeColors.mutedColor, lc.d_2.p(13), null, 0L, 0L, 0,
                             false, 0, 0, null, composer, 24576, 0, 262122);
                     // The three p(true) calls close, in order, the title column, the header row
                     // and the sheet column opened by the three e0 calls above. Moving one would
@@ -807,7 +807,7 @@ public final class ScreenContentLambda implements vm.e_2 {
                                     composer.l0(remembered);
                                 }
                                 g6.j((vm.a_2) remembered, null, false, null, null, null, null,
-                                        GrowthComposables.addAddressButtonContent, composer, 805306368, 510);
+                                        ThemeTokens.tokenSpec39, composer, 805306368, 510);
                             } else {
                                 composer.a0(-199112141);
                             }
@@ -898,7 +898,7 @@ public final class ScreenContentLambda implements vm.e_2 {
                 if (composer.S(flags & 1, (flags & 0x13) != 18)) {
                     // The label is read on every call. When s0 returns true for it, d0.a_2.c is
                     // called with the message before the content is drawn.
-                    String label = (String) labelProvider.m(composer, 0);
+                    String label = (String) labelProvider.invoke(composer, 0);
                     if (fn.j_2.s0(label)) {
                         d0.a_2.c("Label must not be blank");
                     }

@@ -24,7 +24,7 @@ import app.ui.AppUiState
 import app.ui.DialPhoneAction
 import app.ui.ScreenRoute as HomeSection
 import app.ui.MainTab
-import app.ui.NavItem
+import app.ui.BottomNavItem as NavItem
 import app.ui.PageHeader
 import app.ui.PaidQuestionChipContent
 import app.ui.PanelLambdas
@@ -1613,7 +1613,7 @@ class ComposeContentLambda(
                     var label = "今日签到"
                     // Being logged out overrides isSignedToday, so the login prompt is shown even
                     // if signinState says the user already signed today.
-                    if (!state.session.isLoggedIn()) {
+                    if (!state.session.isSignedIn) {
                         label = "登录后签到"
                     } else if (signinState.isSignedToday) {
                         label = "今日已签到"

@@ -1,3 +1,5 @@
+@file:JvmName("ReceiptUtilsKt")
+
 package app.receipt
 
 import android.content.Context
@@ -59,9 +61,7 @@ import convert.JsonDecoder
 import convert.JsonEncoder
 import json.JsonParsing
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.ConflatedBufferedChannel
 import layout.MeasuredItem
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -779,31 +779,8 @@ fun lh.n_2.getTaskResult(): Any? {
  * Int.MAX_VALUE UNLIMITED. A rendezvous or buffered request with a drop policy gets a one-slot
  * buffer that drops.
  */
-fun createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): BufferedChannel<Any?> =
-    when (capacity) {
-        -2 -> if (onBufferOverflow == BufferOverflow.SUSPEND) {
-            BufferedChannel(Channel.CHANNEL_DEFAULT_CAPACITY)
-        } else {
-            ConflatedBufferedChannel(1, onBufferOverflow)
-        }
-
-        -1 -> {
-            if (onBufferOverflow != BufferOverflow.SUSPEND) {
-                throw IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow")
-            }
-            ConflatedBufferedChannel(1, BufferOverflow.DROP_OLDEST)
-        }
-
-        0 -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(
-            0
-        ) else ConflatedBufferedChannel(1, onBufferOverflow)
-
-        Int.MAX_VALUE -> BufferedChannel(Int.MAX_VALUE)
-        else -> if (onBufferOverflow == BufferOverflow.SUSPEND) BufferedChannel(capacity) else ConflatedBufferedChannel(
-            capacity,
-            onBufferOverflow
-        )
-    }
+fun createChannel(capacity: Int = 0, onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND): Channel<Any?> =
+    Channel(capacity, onBufferOverflow)
 
 fun String?.fromJson(type: Type?): Any? {
     return if (this != null && this.isNotEmpty()) {

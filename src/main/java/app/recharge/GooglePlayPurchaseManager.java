@@ -74,7 +74,7 @@ public final class GooglePlayPurchaseManager {
                 new SessionCoroutineTask(orderId, failed, watchdog, holder, null, 18), 3);
         BillingHolder.launchWithSessionFallback$default(holder, orderId, null,
                 new MultiActionLambda(orderId, failed, watchdog, holder, 8),
-                new SuspendTask3(holder, failed, action, orderId, watchdog, campusToken), 2);
+                new SuspendTask3(holder, failed, orderId, campusToken, action, watchdog, 6), 2);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class GooglePlayPurchaseManager {
             // Mask 130956 sets bits 4, 8 and 128 through 65536. The result therefore keeps the
             // request id, success, pending, code 6 and the message, with recovered and cancelled
             // false and every other field at its default.
-            listener.onResult(new GooglePlayPurchaseResult(
+            listener.invoke(new GooglePlayPurchaseResult(
                     requestId, false, false, 6, "Google Play purchase is already in progress", null, null, null, null, null, null, null, null, null, null, 130956
             ));
 
@@ -138,25 +138,25 @@ public final class GooglePlayPurchaseManager {
             // The checks run in this order, and only the first failing one is reported.
             if (StringUtils.isBlank(productIdStr)) {
 
-                listener.onResult(new GooglePlayPurchaseResult(
+                listener.invoke(new GooglePlayPurchaseResult(
                         requestId, false, false, 6, "Missing Google Play product id", null, null, null, null, null, null, null, null, null, null, 130956
                 ));
 
             } else if (!ProductIdPatterns.productIdPattern.matches(productIdStr)) {
 
-                listener.onResult(new GooglePlayPurchaseResult(
+                listener.invoke(new GooglePlayPurchaseResult(
                         requestId, false, false, 6, "Invalid Google Play product id", null, null, null, null, null, null, null, null, null, null, 130956
                 ));
 
             } else if (StringUtils.isBlank(orderIdStrFmt)) {
 
-                listener.onResult(new GooglePlayPurchaseResult(
+                listener.invoke(new GooglePlayPurchaseResult(
                         requestId, false, false, 6, "Missing recharge order id", null, null, null, null, null, null, null, null, null, null, 130956
                 ));
 
             } else if (StringUtils.isBlank(obfuscatedAccountId)) {
 
-                listener.onResult(new GooglePlayPurchaseResult(
+                listener.invoke(new GooglePlayPurchaseResult(
                         requestId, false, false, 6, "Missing Google Play account identity", null, null, null, null, null, null, null, null, null, null, 130956
                 ));
 

@@ -32,14 +32,14 @@ public final class MainResultHandler implements Function1 {
             }
             case 1: {
                 GooglePlayPurchaseResult purchaseResult = (GooglePlayPurchaseResult) obj;
-                activity.handleGooglePlayResult(purchaseResult);
+                activity.onGooglePlayResult(purchaseResult);
                 return unit;
             }
             // Index 1 and any higher index behave the same, passing the purchase result to
             // handleGooglePlayResult.
             default: {
                 GooglePlayPurchaseResult purchaseResult = (GooglePlayPurchaseResult) obj;
-                activity.handleGooglePlayResult(purchaseResult);
+                activity.onGooglePlayResult(purchaseResult);
                 return unit;
             }
         }

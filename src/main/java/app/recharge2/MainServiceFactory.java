@@ -46,7 +46,7 @@ public final class MainServiceFactory implements vm.a_2 {
                 // WeChat's own factory takes the activity directly here, unlike the other cases.
                 return WXAPIFactory.createWXAPI(mainActivity, "YOUR_WECHAT_APP_ID", false);
             case 2: {
-                ZalletiaApi api = ApiClientFactory.getApi();
+                ZalletiaApi api = ApiClientFactory.createApi();
                 Context applicationContext = mainActivity.getApplicationContext();
                 AppDatabase database = AppDatabase.Companion.getInstance(applicationContext);
                 return new ChatRepository(api, database);

@@ -48,14 +48,14 @@ public final class RequestSuspendLambda extends nm.j_2 implements Function1 {
                 mm.a_2 coroutineSingletons = mm.a_2.COROUTINE_SUSPENDED;
                 // throwIfFailed runs before the clear, so the pending store is cleared only if it
                 // returns normally.
-                SharedHelpers.throwIfFailed(obj);
+                SharedHelpers.throwOnFailure(obj);
                 // Both indexes clear the pending request with this request id identically. The body never suspends
                 // and returns unit directly.
                 PendingNativeRechargeStore.clearPending$default(this.activity.getPaymentHelper(), null, this.request.requestId, 1);
                 return unit;
             default:
                 mm.a_2 coroutineSingletons2 = mm.a_2.COROUTINE_SUSPENDED;
-                SharedHelpers.throwIfFailed(obj);
+                SharedHelpers.throwOnFailure(obj);
                 PendingNativeRechargeStore.clearPending$default(this.activity.getPaymentHelper(), null, this.request.requestId, 1);
                 return unit;
         }

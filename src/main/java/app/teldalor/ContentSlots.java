@@ -109,7 +109,7 @@ public final class ContentSlots implements vm.e_2 {
                 if (composer.S(i & 1, (i & 17) != 16)) {
                     // The card body comes from RatingDescriptors.cardContent rather than from this
                     // class, so changing it there changes this item.
-                    g6.c(null, null, g6.n(c2.b0_2.d(4294964423L), composer, 6), null, null, RatingDescriptors.cardContent, composer, 196608, 27);
+                    g6.c(null, null, g6.n(c2.b0_2.d(4294964423L), composer, 6), null, null, RatingDescriptors.contentSlots6, composer, 196608, 27);
                 } else composer.V();
                 break;
             case 8:

@@ -49,7 +49,7 @@ public final class DraftFieldItems implements vm.e_2 {
                     // holds f1.m_2.a. Otherwise the earlier instance is reused, so ChipSection
                     // keeps the same callback object.
                     if (changed || rememberedValue == f1.m_2.a) {
-                        rememberedValue = new AttachmentStore(teldaLorViewModel, 3);
+                        rememberedValue = new RatingsFilterHandler(teldaLorViewModel, 3);
                         composer.l0(rememberedValue);
                     }
                     TeldaLorUiKt.ChipSection("评价对象", options, name, (Function1) rememberedValue, composer, 6);
@@ -80,7 +80,7 @@ public final class DraftFieldItems implements vm.e_2 {
                     boolean changed2 = composer.h(teldaLorViewModel);
                     Object rememberedValue2 = composer.P();
                     if (changed2 || rememberedValue2 == f1.m_2.a) {
-                        rememberedValue2 = new AttachmentStore(teldaLorViewModel, 0);
+                        rememberedValue2 = new RatingsFilterHandler(teldaLorViewModel, 0);
                         composer.l0(rememberedValue2);
                     }
                     TeldaLorUiKt.ChipSection("是否推荐", recommendOptions, str, (Function1) rememberedValue2, composer, 54);
@@ -101,7 +101,7 @@ public final class DraftFieldItems implements vm.e_2 {
                         rememberedValue3 = new ChatActionHandler(1, teldaLorViewModel, TeldaLorViewModel.class, "updateDraftComment", "updateDraftComment(Ljava/lang/String;)V", 0, 0, 7);
                         composer.l0(rememberedValue3);
                     }
-                    x5_2.a(str2, (Function1) ((wm.h_2) rememberedValue3), e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null, TeldaLorSingletons.commentLabel, null, null, p1.k.e(-354094376, new ComposableContentLambda(6, reviewDraft), composer), false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306752, 7860152);
+                    x5_2.a(str2, (Function1) ((wm.h_2) rememberedValue3), e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null, RatingDescriptors.reviewDialogLambda9, null, null, p1.k.e(-354094376, new ComposableContentLambda(6, reviewDraft), composer), false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306752, 7860152);
                 } else {
                     composer.V();
                 }
@@ -141,7 +141,7 @@ public final class DraftFieldItems implements vm.e_2 {
                     e0.e1_2 rowScope = e0.e1_2.a;
                     // The year and term fields receive the same row modifier and the same trailing
                     // flag arguments. When changing one, keep the other in step.
-                    x5_2.a(str3, function, e0.e1_2.a(rowScope, modifierCompanion), false, false, null, TeldaLorSingletons.academicYearLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+                    x5_2.a(str3, function, e0.e1_2.a(rowScope, modifierCompanion), false, false, null, RatingDescriptors.reviewDialogLambda10, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     String termText = reviewDraft.termText;
                     boolean changed5 = composer.h(teldaLorViewModel);
                     Object rememberedValue5 = composer.P();
@@ -149,7 +149,7 @@ public final class DraftFieldItems implements vm.e_2 {
                         rememberedValue5 = new ChatActionHandler(1, teldaLorViewModel, TeldaLorViewModel.class, "updateDraftTerm", "updateDraftTerm(Ljava/lang/String;)V", 0, 0, 9);
                         composer.l0(rememberedValue5);
                     }
-                    x5_2.a(termText, (Function1) ((wm.h_2) rememberedValue5), e0.e1_2.a(rowScope, modifierCompanion), false, false, null, TeldaLorSingletons.termLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+                    x5_2.a(termText, (Function1) ((wm.h_2) rememberedValue5), e0.e1_2.a(rowScope, modifierCompanion), false, false, null, RatingDescriptors.reviewDialogLambda11, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     // This call closes what composer.e0() opened above, after both fields. The
                     // text fields must stay between the two calls.
                     composer.p(true);
@@ -169,7 +169,7 @@ public final class DraftFieldItems implements vm.e_2 {
                     }
                     // Unlike the other text fields, this one passes customSignatureTrailing where
                     // they pass null, and its flag arguments differ accordingly.
-                    x5_2.a(str4, (Function1) ((wm.h_2) rememberedValue6), e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null, TeldaLorSingletons.customSignatureLabel, null, null, TeldaLorSingletons.customSignatureTrailing, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253368);
+                    x5_2.a(str4, (Function1) ((wm.h_2) rememberedValue6), e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null, RatingDescriptors.reviewDialogLambda12, null, null, RatingDescriptors.reviewDialogLambda13, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253368);
                 } else {
                     composer.V();
                 }

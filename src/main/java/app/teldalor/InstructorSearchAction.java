@@ -37,7 +37,7 @@ public final class InstructorSearchAction implements Function2 {
                         remembered = new RatingsNavigationAction(owner, 0);
                         composer.l0(remembered);
                     }
-                    g6.g((vm.a_2) remembered, null, false, null, null, RatingDescriptors.descriptor23, composer, 1572864, 62);
+                    g6.g((vm.a_2) remembered, null, false, null, null, RatingDescriptors.toolbarLabelSwitch25, composer, 1572864, 62);
                 } else composer.V();
                 break;
             default:
@@ -54,7 +54,7 @@ public final class InstructorSearchAction implements Function2 {
                         composer.l0(reference);
                         remembered = reference;
                     }
-                    g6.g((vm.a_2) remembered, null, false, null, null, RatingDescriptors.descriptor20, composer, 1572864, 62);
+                    g6.g((vm.a_2) remembered, null, false, null, null, RatingDescriptors.toolbarLabelSwitch22, composer, 1572864, 62);
                 } else composer.V();
                 break;
         }

@@ -95,7 +95,7 @@ public final class InstructorSearchItem implements vm.e_2 {
                         action = new RatingsNavigationAction(ratingsViewModel, 6);
                         composer.l0(action);
                     }
-                    g6.j((vm.a_2) action, e0.g1_2.e(v1.o_2.a, 1.0f), false, null, null, null, null, RatingDescriptors.descriptor11, composer, 805306416, 508);
+                    g6.j((vm.a_2) action, e0.g1_2.e(v1.o_2.a, 1.0f), false, null, null, null, null, RatingDescriptors.ratingsSlotContent14, composer, 805306416, 508);
                     break;
                 } else {
                     composer.V();
@@ -114,7 +114,7 @@ public final class InstructorSearchItem implements vm.e_2 {
                         action = new RatingsNavigationAction(ratingsViewModel, 7);
                         composer.l0(action);
                     }
-                    g6.j((vm.a_2) action, e0.g1_2.e(v1.o_2.a, 1.0f), false, null, null, null, null, RatingDescriptors.descriptor67, composer, 805306416, 508);
+                    g6.j((vm.a_2) action, e0.g1_2.e(v1.o_2.a, 1.0f), false, null, null, null, null, RatingDescriptors.contentSlots3, composer, 805306416, 508);
                     break;
                 } else {
                     composer.V();
@@ -135,7 +135,7 @@ public final class InstructorSearchItem implements vm.e_2 {
                     }
                     // Uses g6.l, not g6.j, and passes no full-width modifier, unlike kinds 1 and
                     // 2.
-                    g6.l((vm.a_2) action, null, false, null, null, null, RatingDescriptors.descriptor30, composer, 805306368, 510);
+                    g6.l((vm.a_2) action, null, false, null, null, null, RatingDescriptors.ratingsSlotContent6, composer, 805306368, 510);
                     break;
                 } else {
                     composer.V();

@@ -42,7 +42,7 @@ public final class RatingsLazyContentBuilder implements Function1 {
             case 0:
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 wm.j_2.g("$this$LazyColumn", lazyListScope);
-                LazyListScope.p(lazyListScope, null, RatingDescriptors.descriptor51, 3);
+                LazyListScope.p(lazyListScope, null, RatingDescriptors.ratingsSlotContent20, 3);
                 ReviewDraft reviewDraft = this.draft;
                 String str = reviewDraft.courseId;
                 RatingSubject ratingSubject = reviewDraft.mode;
@@ -50,35 +50,35 @@ public final class RatingsLazyContentBuilder implements Function1 {
                 // The course row appears only when the draft already has a courseId. A draft
                 // without one starts directly with the trait sections.
                 if (str != null) {
-                    ReviewFormItem courseItem = new ReviewFormItem(reviewDraft, teldaLorViewModel, 0);
+                    DraftFieldItems courseItem = new DraftFieldItems(reviewDraft, teldaLorViewModel, 0);
                     LazyListScope.p(lazyListScope, null, new p1.f_2(courseItem, true, 434388564), 3);
                 }
                 // Teacher traits show unless the mode is Course, and course traits show unless the
                 // mode is Instructor. Any other mode therefore shows both sections, teacher first.
                 if (ratingSubject != RatingSubject.Course) {
-                    LazyListScope.p(lazyListScope, null, RatingDescriptors.descriptor52, 3);
+                    LazyListScope.p(lazyListScope, null, RatingDescriptors.ratingsSlotContent21, 3);
                     // Each trait becomes its own item, in list order. The last argument of
                     // TraitRatingItem is 0 for teacher traits and 1 for course traits, so reusing
                     // a value would mix up the two sets.
                     for (String trait : (List<String>) RatingsHelpers.TEACHER_TRAITS) {
-                        TraitRatingItem traitItem = new TraitRatingItem(trait, reviewDraft, teldaLorViewModel, 0);
+                        RatingCategoryItem traitItem = new RatingCategoryItem(trait, reviewDraft, teldaLorViewModel, 0);
                         LazyListScope.p(lazyListScope, null, new p1.f_2(traitItem, true, 566079993), 3);
                     }
                 }
                 if (ratingSubject != RatingSubject.Instructor) {
-                    LazyListScope.p(lazyListScope, null, RatingDescriptors.descriptor53, 3);
+                    LazyListScope.p(lazyListScope, null, RatingDescriptors.ratingsSlotContent22, 3);
                     for (String trait : (List<String>) RatingsHelpers.COURSE_TRAITS) {
-                        TraitRatingItem traitItem = new TraitRatingItem(trait, reviewDraft, teldaLorViewModel, 1);
+                        RatingCategoryItem traitItem = new RatingCategoryItem(trait, reviewDraft, teldaLorViewModel, 1);
                         LazyListScope.p(lazyListScope, null, new p1.f_2(traitItem, true, 205620282), 3);
                     }
                 }
                 // Form items 1 to 3 are always added, in this order, after the trait sections.
                 // They are followed by the ComposeContentLambda item.
-                ReviewFormItem formItem1 = new ReviewFormItem(reviewDraft, teldaLorViewModel, 1);
+                DraftFieldItems formItem1 = new DraftFieldItems(reviewDraft, teldaLorViewModel, 1);
                 LazyListScope.p(lazyListScope, null, new p1.f_2(formItem1, true, 258147120), 3);
-                ReviewFormItem formItem2 = new ReviewFormItem(reviewDraft, teldaLorViewModel, 2);
+                DraftFieldItems formItem2 = new DraftFieldItems(reviewDraft, teldaLorViewModel, 2);
                 LazyListScope.p(lazyListScope, null, new p1.f_2(formItem2, true, -102312591), 3);
-                ReviewFormItem formItem3 = new ReviewFormItem(reviewDraft, teldaLorViewModel, 3);
+                DraftFieldItems formItem3 = new DraftFieldItems(reviewDraft, teldaLorViewModel, 3);
                 LazyListScope.p(lazyListScope, null, new p1.f_2(formItem3, true, -462772302), 3);
                 TeldaLorUiState teldaLorUiState = this.uiState;
                 ComposeContentLambda composeContentLambda = new ComposeContentLambda(teldaLorUiState, reviewDraft, teldaLorViewModel, 16);
@@ -86,12 +86,12 @@ public final class RatingsLazyContentBuilder implements Function1 {
                 // The custom signature field is added only when the draft's mode is
                 // CustomSignature. Switching the mode adds or removes that one item.
                 if (reviewDraft.signatureMode == TeldaLorSignatureMode.CustomSignature) {
-                    ReviewFormItem signatureItem = new ReviewFormItem(reviewDraft, teldaLorViewModel, 4);
+                    DraftFieldItems signatureItem = new DraftFieldItems(reviewDraft, teldaLorViewModel, 4);
                     LazyListScope.p(lazyListScope, null, new p1.f_2(signatureItem, true, 1493389069), 3);
                 }
                 // The closing section and the two review items are always last, whatever the
                 // subject or signature mode.
-                LazyListScope.p(lazyListScope, null, RatingDescriptors.descriptor60, 3);
+                LazyListScope.p(lazyListScope, null, RatingDescriptors.ratingsSlotContent25, 3);
                 ReviewSectionItem reviewSectionItem = new ReviewSectionItem(teldaLorViewModel, teldaLorUiState);
                 LazyListScope.p(lazyListScope, null, new p1.f_2(reviewSectionItem, true, -1544151435), 3);
                 ReviewItemContent2 reviewItemContent2 = new ReviewItemContent2(teldaLorUiState, 8);

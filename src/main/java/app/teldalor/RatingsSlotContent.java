@@ -4,7 +4,6 @@ import app.actions.BottomSheetKt;
 import app.actions.IconKt;
 import app.actions.TextKt;
 import app.actions.ThemeColors;
-import app.actions.ThemeColorsLocal;
 import c2.ColorPalette;
 import e0.ButtonScope;
 import e0.PaddingKt;
@@ -294,7 +293,7 @@ public final class RatingsSlotContent implements Function3 {
                     // Reads the theme colors from the composition local. It must run inside this
                     // composition, which is why it sits in the executing branch and not outside
                     // it.
-                    TextFieldValue textField = ((ThemeColors) composer21.consume(ThemeColorsLocal.local)).textField;
+                    TextFieldValue textField = ((c1.i9_2) composer21.consume(c1.k9_2.a)).h;
                     // Unlike the other Text calls here, this one passes ButtonDefaults.colors and
                     // the theme's textField, so its integer arguments differ from the plain calls.
                     TextKt.Text("提交评价", null, 0L, 0L, ButtonDefaults.colors, 0L, 0L, 0, false, 0, 0, textField, composer21, 1572870, 0, 131006);
@@ -359,7 +358,7 @@ public final class RatingsSlotContent implements Function3 {
                     // Wraps RatingDescriptors.noticeCardContent in a bottom sheet whose text style
                     // is built from a fixed ARGB color. The sheet content comes from that shared
                     // field, not from this class.
-                    BottomSheetKt.BottomSheet(null, null, BottomSheetKt.textStyle(ColorPalette.fromArgb(4294964423L), composer26, 6), null, null, RatingDescriptors.noticeCardContent, composer26, 196608, 27);
+                    BottomSheetKt.BottomSheet(null, null, BottomSheetKt.textStyle(ColorPalette.fromArgb(4294964423L), composer26, 6), null, null, RatingDescriptors.ratingsSlotContent24, composer26, 196608, 27);
                 } else {
                     composer26.skipToGroupEnd();
                 }

@@ -155,7 +155,7 @@ public final class ReviewItemContent2 implements vm.e_2 {
                 // branch renders.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Blank values are shown as a dash.
-                    String rankingAlgorithm = fn.j_2.s0(teldaLorUiState.rankingAlgorithm) ? "—" : teldaLorUiState.rankingAlgorithm;
+                    String rankingAlgorithm = fn.j_2.s0(teldaLorUiState.rankingAlgorithmVersion) ? "—" : teldaLorUiState.rankingAlgorithmVersion;
                     String rankingAsOf = fn.j_2.s0(teldaLorUiState.rankingAsOf) ? "—" : teldaLorUiState.rankingAsOf;
                     // Unlike the two strings above, the minimum user count has no fallback and is
                     // used as given.

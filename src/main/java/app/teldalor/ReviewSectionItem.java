@@ -212,7 +212,7 @@ public final class ReviewSectionItem implements TriFunction {
                     ComposableContent leadingContent = LambdaFactory.composableLambda(-469976783, new InstructorSearchAction(viewModel, 1), composer);
                     // The trailing integer arguments go with this exact argument list, so changing
                     // the arguments means revisiting them.
-                    TextFieldKt.TextField(instructorQuery, onQueryChange, fillWidth, false, false, null, TeldaLorLambdas.instructorQueryLabel, null, leadingContent, null, false, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
+                    TextFieldKt.TextField(instructorQuery, onQueryChange, fillWidth, false, false, null, RatingDescriptors.toolbarLabelSwitch21, null, leadingContent, null, false, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -414,7 +414,7 @@ public final class ReviewSectionItem implements TriFunction {
                     Function1 onQueryChange = (Function1) onValueChange;
                     UiModifier fillWidth = Modifiers.fillWidth(ModifierCompanion.$$INSTANCE, 1.0f);
                     ComposableContent leadingContent = LambdaFactory.composableLambda(-1899532376, new InstructorSearchAction(viewModel, 0), composer);
-                    TextFieldKt.TextField(searchQuery, onQueryChange, fillWidth, false, false, null, TeldaLorLambdas.searchQueryLabel, null, leadingContent, null, false, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
+                    TextFieldKt.TextField(searchQuery, onQueryChange, fillWidth, false, false, null, RatingDescriptors.toolbarLabelSwitch24, null, leadingContent, null, false, null, null, null, true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -567,7 +567,7 @@ public final class ReviewSectionItem implements TriFunction {
                     // Submitting is disabled while loading or when the reviews capability is off.
                     boolean enabled = (state.loading || !state.config.getCapabilities().getReviews()) ? false : true;
                     UiModifier fillWidth = Modifiers.fillWidth(ModifierCompanion.$$INSTANCE, 1.0f);
-                    BottomSheetKt.BottomSheet((Action) onClick, fillWidth, enabled, null, null, null, null, null, TeldaLorLambdas.submitReviewContent, composer, 805306416, 504);
+                    BottomSheetKt.BottomSheet((Action) onClick, fillWidth, enabled, null, null, null, null, null, RatingDescriptors.ratingsSlotContent26, composer, 805306416, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

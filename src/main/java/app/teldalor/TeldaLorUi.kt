@@ -206,6 +206,24 @@ fun CourseAggregateCard(aggregate: TeldaLorCourseAggregate, composer: f1.i0_2, c
     aggregate.recommendationRate?.let { text(composer, "推荐率 ${formatPercent(it)}") }
 }
 
+/** A course row of an instructor's page: the course's code and name (a tap opens it, onClick) and its aggregate. */
+fun CourseHeader(course: com.zalletia.app.core.model.TeldaLorCourse, aggregate: TeldaLorCourseAggregate?, onClick: () -> Any?,
+    composer: f1.i0_2, changed: Int) {
+    button(composer, listOfNotNull(course.courseCode, course.displayName).joinToString(" ")) { onClick.invoke() }
+    if (aggregate != null) CourseAggregateCard(aggregate, composer, 0)
+}
+
+/** The way into the ratings from another screen: open (a tap opens them, onClick), still being checked, or not open. */
+fun RatingsAccessCard(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onClick: () -> Any?, composer: f1.i0_2,
+    changed: Int) {
+    title(composer, "导师锐评")
+    when (state.getEntryStatus()) {
+        LoadStatus.Enabled -> button(composer, "进入") { onClick.invoke() }
+        LoadStatus.Checking -> text(composer, "正在检查导师锐评服务…")
+        else -> text(composer, "本校暂未开放导师锐评")
+    }
+}
+
 /** How an entry of the catalog was checked: verified, added by the community, or not yet. */
 fun VerificationStatusBadge(status: String?, composer: f1.i0_2, changed: Int) {
     text(composer, when (status) {
@@ -352,6 +370,64 @@ fun teldaLorCampusName(campusSlug: String): String = campusSlug.trim().uppercase
 fun formatScore(score: Double?): String = if (score == null) "–" else String.format(Locale.US, "%.1f", score)
 
 fun formatPercent(rate: Double): String = String.format(Locale.US, "%.0f%%", rate * 100)
+
+/** A heading over one part of a ratings list. */
+fun CampusBanner(title: String, composer: f1.i0_2, changed: Int) = title(composer, title)
+
+/** A short line shown in place of an empty list or as a prompt. */
+fun CenteredMessage(message: String, composer: f1.i0_2, changed: Int) = text(composer, message, color = slateColor)
+
+/** A heading and the line that explains it. */
+fun SectionTitle(title: String, body: String, composer: f1.i0_2, changed: Int) {
+    title(composer, title)
+    text(composer, body, color = slateColor)
+}
+
+/** The state's error and message lines at the head of a ratings list. */
+fun ContactInfo(state: TeldaLorUiState, composer: f1.i0_2, changed: Int) = status(state, composer)
+
+/** The campus slugs the ratings entry is open for: the school choices. */
+fun EnabledCampusNames(state: TeldaLorUiState): List<String> = state.config.flags.enabledCampusSlugs
+
+/** A titled row of chips, one per (key, label) pair; the selected key's chip is marked and a tap selects a key. */
+fun ChipSection(title: String, options: List<*>, selected: String?, onSelect: (Any?) -> Any?, composer: f1.i0_2, changed: Int) {
+    title(composer, title)
+    row(composer) {
+        for (option in options) {
+            val key = pairPart(option, 0)
+            button(composer, (if (key == selected) "✓ " else "") + pairPart(option, 1)) { onSelect.invoke(key) }
+        }
+    }
+}
+
+/** A titled choice among items, each shown by label and chosen by key; the selected key's item is marked. */
+fun SelectionField(title: String, items: List<*>, selected: String?, key: (Any?) -> Any?, label: (Any?) -> Any?,
+    onSelect: (Any?) -> Any?, composer: f1.i0_2, changed: Int) {
+    title(composer, title)
+    for (item in items) {
+        val itemKey = key.invoke(item)
+        button(composer, (if (itemKey == selected) "✓ " else "") + label.invoke(item)) { onSelect.invoke(itemKey) }
+    }
+}
+
+/** The course choice of the reviews filter: SelectionField under the title 课程. */
+fun CourseFilterSheet(items: List<*>, selected: String?, key: (Any?) -> Any?, label: (Any?) -> Any?,
+    onSelect: (Any?) -> Any?, composer: f1.i0_2, changed: Int) = SelectionField("课程", items, selected, key, label, onSelect, composer, changed)
+
+/** A tappable tag with its label (the icon is not drawn here). */
+fun ClickableTag(label: String, icon: Any?, modifier: Any?, onClick: () -> Any?, composer: f1.i0_2, changed: Int) =
+    button(composer, label) { onClick.invoke() }
+
+/** A quick-action button of the ratings home (the icon is not drawn here). */
+fun QuickActionButton(label: String, icon: Any?, modifier: Any?, onClick: () -> Any?, composer: f1.i0_2, changed: Int) =
+    button(composer, label) { onClick.invoke() }
+
+/** The key (part 0) or label (part 1) of a pair option, under either pair name. */
+private fun pairPart(option: Any?, part: Int): Any? = when (option) {
+    is hm.i_2 -> if (part == 0) option.a else option.b
+    is Pair<*, *> -> if (part == 0) option.first else option.second
+    else -> option
+}
 
 private fun status(state: TeldaLorUiState, composer: f1.i0_2) {
     state.error?.let { text(composer, it) }

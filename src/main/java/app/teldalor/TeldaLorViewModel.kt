@@ -254,6 +254,9 @@ class TeldaLorViewModel(
         }
     }
 
+    /** The instructor directory for the selected faculty and program: its first page (fresh) or the next one. */
+    fun loadDirectory(fresh: Boolean) = if (fresh) loadInstructors() else loadMore()
+
     /** An instructor's page: the detail with its aggregate, then the first page of its reviews. */
     private fun loadInstructor(instructorId: String) {
         val s = state
@@ -498,7 +501,13 @@ class TeldaLorViewModel(
     /** A request id for an Idempotency-Key: the kind of request and a random part. */
     fun buildClientId(kind: String): String = "android-$kind-${UUID.randomUUID()}"
 
+    /** Shows message as the screen's error. */
+    fun showError(message: String) = update { it.copy(error = message) }
+
     companion object {
+        /** The request key of a kind of request, as buildClientId makes it. */
+        fun requestKey(viewModel: TeldaLorViewModel, kind: String): String = viewModel.buildClientId(kind)
+
         private const val CLIENT = "android"
         private const val PAGE_SIZE = 20
         private val COURSE_SCORE_KEYS = setOf(

@@ -391,4 +391,14 @@ public final class AboutContent {
     public static void showTopBar(Object p0, Object composer, Object p2) {
         AppComposables.show(composer, p0);
     }
+
+    /** Whether the post is sold: its sold flag, or a status of "sold" (the rule BannerHelper applies). */
+    public static boolean isSold(com.zalletia.app.core.model.ItemPost post) {
+        return post.isSold() || post.getStatus().trim().equalsIgnoreCase("sold");
+    }
+
+    /** Whether the coin order can still be paid: its status is pending (ChatViewModel.isPendingCoinOrder's rule). */
+    public static boolean isPayable(com.zalletia.app.core.model.CoinOrder order) {
+        return order.getStatus().trim().toLowerCase(java.util.Locale.ROOT).startsWith("pending");
+    }
 }

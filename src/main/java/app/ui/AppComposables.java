@@ -23,6 +23,9 @@ public final class AppComposables {
     private AppComposables() {
     }
 
+    /** The profile page's sections; the state setters read it only to load this class first. */
+    public static final java.util.Set<ProfileSection> profileSections = java.util.EnumSet.allOf(ProfileSection.class);
+
     /** Shows parts in a Column: texts as Text (the first in bold, as the title), composable content run in place. */
     static void show(Object composer, Object... parts) {
         LinearLayout column = new LinearLayout(e0.Views.context(composer));

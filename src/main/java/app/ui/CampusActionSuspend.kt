@@ -11,7 +11,7 @@ import app.growth.ui.CampusTab
  * checks still hold after the network call, so a late response never writes into another user's
  * state.
  */
-private class CampusActionSuspend(
+class CampusActionSuspend(
     private val actionType: Int,
     private val viewModel: ChatViewModel,
     private val kind: String,
@@ -19,9 +19,14 @@ private class CampusActionSuspend(
     private val itemId: String,
     private val userId: String,
     private val remark: String,
-) {
+) : suspend () -> Unit {
+    // The callers' form: the view model, token, context, target id, method or reason, note (null as blank), an unused
+    // continuation and the action type last.
+    constructor(viewModel: ChatViewModel, kind: String, session: ClientContext, itemId: String, userId: String,
+        remark: String?, completion: kotlin.coroutines.Continuation<*>?, actionType: Int) :
+        this(actionType, viewModel, kind, session, itemId, userId, remark ?: "")
 
-    suspend fun invoke() {
+    override suspend fun invoke() {
         // Codes 1 and 2 run the same service order flow; any unlisted code falls through to the
         // idempotent request.
         when (actionType) {

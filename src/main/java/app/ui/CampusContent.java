@@ -8,6 +8,9 @@ public final class CampusContent {
     private CampusContent() {
     }
 
+    /** The back button's label (ComposableContentLambda 2, RouteActions.back). */
+    public static final p1.ComposableLambda cachedBlockA = AppComposables.label("返回");
+
     /** A result row: title (bold), its type label and its subtitle; a tap runs onClick. The image is not drawn. */
     public static void renderLabeledRow(String title, String typeLabel, String subtitle, String imageUrl,
             vm.a_2 onClick, Object composer, int changed, int defaults) {

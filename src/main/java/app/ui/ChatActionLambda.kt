@@ -58,7 +58,7 @@ class ChatActionLambda(
                     // The result is dropped if the user changed or the question is no longer
                     // listed while the request ran.
                     val next = if (ChatViewModel.isSameTargetUserStrict(cur, targetId, ctx) && ChatViewModel.findPaidQuestion(cur, marker) != null) {
-                        cur.copy(paidQuestionDetail = detail, message = "回答已提交")
+                        cur.copy(selectedPaidQuestion = detail, message = "回答已提交")
                     } else cur
                     if (state.compareAndSet(cur, next)) break
                 }
@@ -81,14 +81,14 @@ class ChatActionLambda(
                 // One timestamp is shared by the local copy and the saved settings so both record
                 // the same block time.
                 val ts = Instant.now().toString()
-                vm.updateConversations(marker) { it.copy(blockedAt = ts) }
+                vm.updateConversations(marker) { it.copy(isBlocked = true, blockedByMe = true) }
                 vm.repository.updateSettings(updatedAt, ctx.campusId, marker, true, ts)
                 while (true) {
                     val cur2 = state.value
                     val next = if (ChatViewModel.isSameTargetUserStrict(cur2, targetId, ctx) &&
                         sameId(cur2.selectedChatConversation?.id, marker)
                     ) {
-                        cur2.copy(showChatMenu = false, showBlockConfirm = false, message = "已拉黑该聊天用户")
+                        cur2.copy(message = "已拉黑该聊天用户")
                     } else cur2
                     if (state.compareAndSet(cur2, next)) break
                 }
@@ -102,7 +102,7 @@ class ChatActionLambda(
                     val cur = state.value
                     val next = if (ChatViewModel.isSameTargetUserStrict(cur, targetId, ctx)) {
                         // The order goes first, replacing any entry whose trimmed id matches.
-                        cur.copy(coinOrders = listOf(order3) + cur.coinOrders.filter { it.id.trim() != order3.id.trim() })
+                        cur.copy(coinOrders = listOf(order3) + cur.coinOrders.filter { (it as? CoinOrder)?.id?.trim() != order3.id.trim() })
                     } else cur
                     // Refreshes run only after a successful set, and only if the user is still the
                     // same.
@@ -113,7 +113,7 @@ class ChatActionLambda(
                 }
             }
             4 -> {
-                val ir: ItemsData = vm.repository.searchItems(ctx.campusId, ctx.language, targetId, 1)
+                val ir: ItemsData = vm.repository.searchItems(ctx.campusId, ctx.language, null, targetId, "", 1, 20)
                 val normalized = filterPublished(ir.items)
                 val state = vm.uiState
                 while (true) {
@@ -131,11 +131,11 @@ class ChatActionLambda(
                         val total = ir.total
                         val size = normalized.size
                         cur.copy(
-                            studyMaterials = normalized,
-                            studyMaterialsPage = page,
-                            studyMaterialsTotal = if (total < size) size else total,
-                            studyMaterialsHasMore = hasMoreItems(ir, normalized.size),
-                            studyMaterialsLoading = false,
+                            moduleItems = normalized,
+                            moduleItemsPage = page,
+                            moduleItemsTotal = if (total < size) size else total,
+                            moduleItemsHasMore = hasMoreItems(ir, normalized.size),
+                            moduleItemsLoadingMore = false,
                         )
                     } else cur
                     if (state.compareAndSet(cur, next)) break
@@ -163,7 +163,7 @@ class ChatActionLambda(
                     val cur = state.value
                     val next = if (ChatViewModel.isSameTargetUserStrict(cur, targetId, ctx)) {
                         cur.copy(
-                            favoriteEntries = cur.favoriteEntries.filterNot { e: FavoriteEntry -> e.targetType == marker && e.targetId == updatedAt },
+                            favorites = cur.favorites.filterNot { e -> e is FavoriteEntry && e.targetType == marker && e.targetId == updatedAt },
                             message = "已取消收藏",
                         )
                     } else cur

@@ -2,7 +2,7 @@ package app.ui;
 
 import com.zalletia.app.core.model.ChatServiceProductCard;
 
-public final class ChatServiceItem implements ScreenState {
+public final class ChatServiceItem implements ScreenState, TitledItem {
 
     public final ChatServiceProductCard card;
 

@@ -189,7 +189,7 @@ public final class ComposableContentLambda implements Function2 {
                 SaveScope saveScope = (SaveScope) obj;
                 // Null items are skipped. Every other item must pass canBeSaved, and the first
                 // failure throws with its index. When there is no registry, nothing is checked.
-                List list = (List) function2.m(saveScope, obj2);
+                List list = (List) function2.invoke(saveScope, obj2);
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
                     Object item = list.get(i);

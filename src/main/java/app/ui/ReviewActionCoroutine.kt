@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import navigation.PendingDestination
 import app.teldalor.TeldaLorUiState
 import app.teldalor.TeldaLorViewModel
+import app.teldalor.copy
 import ratings.PointerInputBlock
 import ratings.RatingsTarget
 
@@ -297,7 +298,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                 // that read.
                 while (true) {
                     val value = stateFlow.value
-                    if (stateFlow.f(value, (value as TeldaLorUiState).copy(statusMessage = "申诉已提交，等待人工复核"))) break
+                    if (stateFlow.f(value, (value as TeldaLorUiState).copy(message = "申诉已提交，等待人工复核"))) break
                 }
                 // Only the appeal path calls refresh after setting the message. The evidence path
                 // in case 6 does not.
@@ -353,7 +354,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                 val stateFlow = viewModel.uiState
                 while (true) {
                     val value = stateFlow.value
-                    if (stateFlow.f(value, (value as TeldaLorUiState).copy(statusMessage = "私密评价证据已安全提交"))) break
+                    if (stateFlow.f(value, (value as TeldaLorUiState).copy(message = "私密评价证据已安全提交"))) break
                 }
                 return unit
             }

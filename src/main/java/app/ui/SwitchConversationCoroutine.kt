@@ -43,3 +43,29 @@ private suspend fun ChatViewModel.backfillSwitchedConversation(userId: String, a
     val markedRead = markConversationRead2(userId, accountId, authInfo.campusId, authInfo.language, authInfo.clientId, conversation.id, uiState.value.session)
     if (markedRead) refreshSummary(force = false)
 }
+
+/**
+ * One of the switch steps above, run as a coroutine for conversation (the form ViewModelActionRunner and
+ * ChatLifecycleObserver launch): kind 1 loads its payment QR choices again, kind 2 backfills it after the app came
+ * back, any other kind switches to it. account is the AccountSession the step runs for, or the ClientContext that
+ * with token and userId makes it.
+ */
+class SwitchConversationCoroutine(
+    private val viewModel: ChatViewModel,
+    private val token: String,
+    private val userId: String,
+    private val account: Any,
+    private val conversation: ChatConversation,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        val authInfo = account as? AccountSession
+            ?: (account as ClientContext).let { AccountSession(token, userId, it.clientId, it.campusId, it.language.orEmpty()) }
+        when (kind) {
+            1 -> viewModel.loadPaymentQrForSwitch(token, userId, authInfo, conversation)
+            2 -> viewModel.backfillSwitchedConversation(token, userId, authInfo, conversation)
+            else -> viewModel.switchConversationAndLoad(token, userId, authInfo, conversation)
+        }
+    }
+}

@@ -22,10 +22,10 @@ class VerificationStateUpdater(
                             // email; otherwise the current summary is kept.
                             viewModel.uiState.update { current ->
                                 current.copy(
-                                    notificationSummary = if (current.session.token == email) {
+                                    message = if (current.session.token == email) {
                                         "已确认用户协议和隐私政策"
                                     } else {
-                                        current.notificationSummary
+                                        current.message
                                     }
                                 )
                             }
@@ -50,8 +50,8 @@ class VerificationStateUpdater(
                             val emailLifecycle = viewModel.repository.checkEmailAddress(email)
                             viewModel.uiState.update { current ->
                                 current.copy(
-                                    identityTestToken = emailLifecycle.testToken,
-                                    notificationSummary = viewModel.getStringRes(R.string.identity_message_resent)
+                                    identityVerificationTestToken = emailLifecycle.testToken,
+                                    message = viewModel.getStringRes(R.string.identity_message_resent)
                                 )
                             }
                         }

@@ -144,4 +144,13 @@ object ApiResponses {
     /** The signature kept with a pending Google Play order: the SHA-256 hex of its purchase token. */
     @JvmStatic
     fun computeSignature(purchaseToken: String): String = app.notification.PushRoutes.sha256Hex(purchaseToken)
+
+    /** The next number of the sequence kept under [key] in the app's preferences (the Alipay cashier's request count). */
+    @JvmStatic
+    fun readSequence(context: android.content.Context, key: String): Long {
+        val preferences = context.getSharedPreferences(key, android.content.Context.MODE_PRIVATE)
+        val next = preferences.getLong(key, 0L) + 1
+        preferences.edit().putLong(key, next).apply()
+        return next
+    }
 }

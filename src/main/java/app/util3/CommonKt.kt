@@ -104,7 +104,7 @@ fun validateRequest(fields: HashMap<String, Any?>): String {
     require(owner.accountGeneration == asLong(scope["accountGeneration"]))
     require(owner.sessionGeneration == asLong(scope["sessionGeneration"]))
   }
-  if ("expectedRevision" in fieldNames) CommonUtils.parseRevision(fields["expectedRevision"])
+  if ("expectedRevision" in fieldNames) with(CommonUtils) { fields["expectedRevision"].parseRevision() }
   for (draftField in listOf("expected", "next").filter { it in fieldNames }) {
     val value = fields[draftField]
     require(
@@ -130,8 +130,8 @@ fun validateOwner(owner: ExamMetadataAuthenticatedOwner) {
   val campusId = owner.campusId
   require(
     pattern.matcher(owner.accountId).matches() &&
-      VisaGuideRequests.isValidId(owner.principalId) &&
-      (campusId == null || VisaGuideRequests.isValidId(campusId)) &&
+      VisaGuideRequests.isUuid(owner.principalId) &&
+      (campusId == null || VisaGuideRequests.isUuid(campusId)) &&
       owner.accountGeneration in 0L until 9007199254740992L &&
       owner.sessionGeneration in 0L until 9007199254740992L &&
       owner.managementGeneration in 1L until 9007199254740992L
@@ -326,7 +326,7 @@ fun setupSheetExpanded(
     behavior.J = true
     behavior.L(true)
     if (skipCollapsed) behavior.P(BottomSheetBehavior.STATE_EXPANDED)
-    behavior.l = maxHeight
+    behavior.l = maxHeight ?: -1
     hideable?.let { behavior.n = it }
 }
 

@@ -8,6 +8,11 @@ public interface LazyListScope {
         g0.g_2.p((g0.g_2) scope, key, content, defaults);
     }
 
+    /** item(key, contentType, content). */
+    default void item(Object key, Object contentType, Object content) {
+        item(this, key, content, 0);
+    }
+
     /** items(count, key, contentType, itemContent). */
     default void items(int count, Object key, Object contentType, Object itemContent) {
         ((g0.g_2) this).q(count, key, contentType, itemContent);

@@ -19,6 +19,16 @@ public final class s1_2 {
     private s1_2() {
     }
 
+    // A bridge value (a ReadableMap's or ReadableArray's contents) as a Gson tree; depth is where the walk starts.
+    public static com.google.gson.JsonElement a(int depth, Object value) {
+        if (value instanceof com.facebook.react.bridge.ReadableMap) {
+            value = ((com.facebook.react.bridge.ReadableMap) value).toHashMap();
+        } else if (value instanceof com.facebook.react.bridge.ReadableArray) {
+            value = ((com.facebook.react.bridge.ReadableArray) value).toArrayList();
+        }
+        return new com.google.gson.Gson().toJsonTree(value);
+    }
+
     // lazy(initializer)
     public static hm.n_2 x(Function0<?> initializer) {
         kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(initializer);
@@ -154,5 +164,27 @@ public final class s1_2 {
             return new schemainfo.Index(name, new java.util.ArrayList<>(columns.values()),
                     new java.util.ArrayList<>(orders.values()), unique);
         }
+    }
+
+    // lazy(mode, initializer)
+    public static hm.n_2 y(hm.g_2 mode, Function0<?> initializer) {
+        kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
+        return new hm.n_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    // maplibre-react-native's bounds from a JS array [west, south, east, north]
+    public static org.maplibre.android.geometry.LatLngBounds L(com.facebook.react.bridge.ReadableArray bounds) {
+        return org.maplibre.android.geometry.LatLngBounds.from(bounds.getDouble(3), bounds.getDouble(2), bounds.getDouble(1),
+                bounds.getDouble(0));
     }
 }

@@ -13,4 +13,15 @@ public final class BillingFlowParams {
     public Object d;
     public List<?> e;
     public ArrayList<Object> f;
+
+    /** One product of a purchase flow: a its details, b its offer token (null without one). */
+    public static final class ProductDetailsParams {
+        public final ProductDetails a;
+        public final String b;
+
+        public ProductDetailsParams(shared.ParamsBuilder builder) {
+            this.a = builder.details;
+            this.b = builder.offerToken;
+        }
+    }
 }

@@ -24,4 +24,12 @@ public abstract class ReactHostImpl {
     public void f(Exception exception) {
         android.util.Log.e("ReactHost", "React host task failed", exception);
     }
+
+    /** The current React instance: React Native is not run here, so there is none. */
+    public ReactInstance j;
+
+    /** raiseSoftException(callingMethod, message, throwable): only logged here. */
+    public void g(String method, String message, Throwable throwable) {
+        android.util.Log.w("ReactHost", method + ": " + message, throwable);
+    }
 }

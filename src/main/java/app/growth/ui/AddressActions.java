@@ -37,7 +37,7 @@ public final class AddressActions implements vm.a_2 {
     public final Object a() {
         c1_2 editState = this.editState;
         // Argument order matches this class's constructor, with editState passed last.
-        CampusScreens.startEditingAddress(this.address, this.deleteState, this.selectState, this.defaultState, this.dismissState, this.addState, this.moreState, this.onSelect, this.onDelete, editState);
+        CampusScreens.bindAddressState(this.address, this.deleteState, this.selectState, this.defaultState, this.dismissState, this.addState, this.moreState, this.onSelect, this.onDelete, editState);
         return hm.q_2.a;
     }
 }

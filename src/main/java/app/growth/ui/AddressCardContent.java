@@ -125,11 +125,11 @@ public final class AddressCardContent implements vm.e_2 {
                 rememberedValue = new AddressActions(userAddress, deleteState, selectState, defaultState, dismissState, addState, moreState, onSelect, onDelete, editState);
                 composer.l0(rememberedValue);
             }
-            g6.l((vm.a_2) rememberedValue, null, false, null, null, null, ThemeTokens.editAddressLabel, composer, 805306368, 510);
+            g6.l((vm.a_2) rememberedValue, null, false, null, null, null, ThemeTokens.tokenSpec15, composer, 805306368, 510);
             composer.p(true);
             q8.b(StringOutlines.concat(userAddress.getRecipientName(), " · ", userAddress.getPhone()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             // Region and community appear as raw ids, with the detail text on a second line.
-            q8.b(userAddress.getRegionId() + " / " + userAddress.getCommunityId() + "\n" + userAddress.getDetail(), null, CampusScreens.mutedTextColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            q8.b(userAddress.getRegionId() + " / " + userAddress.getCommunityId() + "\n" + userAddress.getDetail(), null, CampusScreens.dividerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             if (!this.showDefaultBadge) {
                 // Each composer.a0 group opened in this block is closed by the following
                 // composer.p(false) at its level. The else branch opens its own group so both
@@ -162,7 +162,7 @@ public final class AddressCardContent implements vm.e_2 {
                         rememberedValue2 = new AddressDefaultAction(campusGrowthActions, userAddress, 0);
                         composer.l0(rememberedValue2);
                     }
-                    g6.l((vm.a_2) rememberedValue2, null, false, null, null, null, ThemeTokens.setDefaultLabel, composer, 805306368, 510);
+                    g6.l((vm.a_2) rememberedValue2, null, false, null, null, null, ThemeTokens.tokenSpec16, composer, 805306368, 510);
                 } else {
                     composer.a0(698714445);
                 }
@@ -175,7 +175,7 @@ public final class AddressCardContent implements vm.e_2 {
                     rememberedValue3 = new AddressDefaultAction(campusGrowthActions, userAddress, 1);
                     composer.l0(rememberedValue3);
                 }
-                g6.l((vm.a_2) rememberedValue3, null, false, null, null, null, ThemeTokens.deleteAddressLabel, composer, 805306368, 510);
+                g6.l((vm.a_2) rememberedValue3, null, false, null, null, null, ThemeTokens.tokenSpec17, composer, 805306368, 510);
                 composer.p(true);
             } else {
                 composer.a0(-840909876);

@@ -213,8 +213,8 @@ public final class AddressFormCard implements vm.e_2 {
                         // outside it in the column.
                         composer.p(true);
                         CampusGrowthActions campusGrowthActions = this.actions;
-                        g6.j(campusGrowthActions.selectCommunity, null, false, null, null, null, null,
-                                CampusScreenSingletons.selectCommunityButtonLabel, composer, 805306368, 510);
+                        g6.j(campusGrowthActions.openAddressLocationPicker, null, false, null, null, null, null,
+                                ThemeTokens.tokenSpec18, composer, 805306368, 510);
                         q8.b("地区和社区必须来自同一条审核目录分支，详细门牌地址仅保存在地址记录中。",
                                 null, CampusScreens.dividerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390,
                                 0, 262138);
@@ -269,7 +269,7 @@ public final class AddressFormCard implements vm.e_2 {
                                 onCancel = actionRunner;
                             }
                             g6.j((vm.a_2) onCancel, null, false, null, null, null, null,
-                                    CampusScreenSingletons.cancelEditButtonLabel, composer, 805306368, 510);
+                                    ThemeTokens.tokenSpec19, composer, 805306368, 510);
                         } else {
                             composer.a0(1718945794);
                         }

@@ -63,7 +63,7 @@ public final class AddressItemContent implements vm.f_2 {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             UserAddress userAddress = (UserAddress) this.addresses.get(index);
             composer.a0(849977298);
-            CampusScreens.GrowthCard(null, p1.k.e(1733039638, new AddressCardContent(userAddress, this.showDefaultBadge, this.deleteState, this.selectState, this.defaultState, this.dismissState, this.addState, this.moreState, this.onSelect, this.onDelete, this.editState, this.callbacks), composer), composer, 48, 1);
+            CampusScreens.contentCard(null, p1.k.e(1733039638, new AddressCardContent(userAddress, this.showDefaultBadge, this.deleteState, this.selectState, this.defaultState, this.dismissState, this.addState, this.moreState, this.onSelect, this.onDelete, this.editState, this.callbacks), composer), composer, 48, 1);
             composer.p(false);
         } else {
             composer.V();

@@ -51,12 +51,12 @@ public final class AddressListContent implements Function1 {
         g0.g_2 lazyListScope = (g0.g_2) obj;
         wm.j_2.g("$this$LazyColumn", lazyListScope);
         // The header is always added first, so it stays visible while loading and on error.
-        g0.g_2.p(lazyListScope, null, ThemeTokens.addressListHeader, 3);
+        g0.g_2.p(lazyListScope, null, ThemeTokens.tokenSpec13, 3);
         final CampusGrowthState state = this.state;
         // The empty placeholder appears only after loading has finished with no error. While
         // loading or on error, an empty list shows just the header.
         if (!state.getLoading() && state.getErrorState() == null && state.getAddresses().isEmpty()) {
-            g0.g_2.p(lazyListScope, null, ThemeTokens.addressListEmpty, 3);
+            g0.g_2.p(lazyListScope, null, ThemeTokens.tokenSpec14, 3);
         }
         // This one list reference feeds the size, key, content type and item content, so every
         // index 0..size-1 given to an item points into the same list.
@@ -83,7 +83,7 @@ public final class AddressListContent implements Function1 {
         // showExtras true drops the footer, and through showDefaultBadge it also hides each card's
         // set-default and delete row.
         if (!showExtras) {
-            AddressListFooter footer = new AddressListFooter(deleteState, selectState, defaultState, moreState, onSelect, callbacks, editState, dismissState, addState, onDelete, 0);
+            AddressFormCard footer = new AddressFormCard(deleteState, selectState, defaultState, moreState, onSelect, callbacks, editState, dismissState, addState, onDelete, 0);
             g0.g_2.p(lazyListScope, null, new p1.f_2(footer, true, 487212880), 3);
         }
         return hm.q_2.a;

@@ -18,10 +18,10 @@ import app.management.ui.ProfileSectionLambda;
 import app.mapping.RememberEmailLambdaWrapper;
 import app.mapping.SettingSwitchContent;
 import app.pager.ComposeContentLambda;
-import app.restart.RestartGroupLambda;
+import app.content.ComposeDispatcher;
 import app.tasks.ComposeBlock;
 import app.ui.sections.ComposeItemRenderer;
-import app.ui.ButtonContent2;
+import app.ui.AuthAccount;
 import app.ui.ChatSubmitAction;
 import app.ui.ComposeActionLambda;
 import app.ui.ComposeProvider;
@@ -96,7 +96,7 @@ public abstract class CampusScreens {
         if (scope != null) {
             // The restart lambda gets the caller's changed value rather than dirty, along with the
             // same three arguments.
-            scope.d = new ComposeActionLambda(title, checked, onToggle, changed);
+            scope.d = new ComposeActionLambda(title, checked, (functions.Function0) onToggle, changed);
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class CampusScreens {
         // gives 6 | 32 = 38, and 38 & 19 = 2, which forces a run.
         int dirty = (composer.h(onClick) ? 32 : 16) | changed;
         if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            contentCard(y.m_2.l(v1.o_2.a, false, null, onClick, 15), p1.k.e(-1521569909, new ButtonContent2(title, 8), composer), composer, 48, 0);
+            contentCard(y.m_2.l(v1.o_2.a, false, null, onClick, 15), p1.k.e(-1521569909, new AuthAccount(title, 8), composer), composer, 48, 0);
         } else {
             composer.V();
         }
@@ -179,37 +179,37 @@ public abstract class CampusScreens {
             // f1.m_2.a marker. Otherwise settingsEntry receives the same instance and can skip its
             // row.
             if (actionsChanged || onProfile == composeKeyFactory) {
-                onProfile = new ProviderG(actions, 1);
+                onProfile = new NavigateSectionAction(actions, 1);
                 composer.l0(onProfile);
             }
             settingsEntry("个人资料", (vm.a_2) onProfile, composer, 6);
             Object onNotifications = composer.P();
             if (actionsChanged || onNotifications == composeKeyFactory) {
-                onNotifications = new ProviderG(actions, 2);
+                onNotifications = new NavigateSectionAction(actions, 2);
                 composer.l0(onNotifications);
             }
             settingsEntry("通知设置", (vm.a_2) onNotifications, composer, 6);
             Object onAddresses = composer.P();
             if (actionsChanged || onAddresses == composeKeyFactory) {
-                onAddresses = new ProviderG(actions, 3);
+                onAddresses = new NavigateSectionAction(actions, 3);
                 composer.l0(onAddresses);
             }
             settingsEntry("地址管理", (vm.a_2) onAddresses, composer, 6);
             Object onPaymentQr = composer.P();
             if (actionsChanged || onPaymentQr == composeKeyFactory) {
-                onPaymentQr = new ProviderG(actions, 4);
+                onPaymentQr = new NavigateSectionAction(actions, 4);
                 composer.l0(onPaymentQr);
             }
             settingsEntry("私密收款码", (vm.a_2) onPaymentQr, composer, 6);
             Object onOrders = composer.P();
             if (actionsChanged || onOrders == composeKeyFactory) {
-                onOrders = new ProviderG(actions, 5);
+                onOrders = new NavigateSectionAction(actions, 5);
                 composer.l0(onOrders);
             }
             settingsEntry("我的订单", (vm.a_2) onOrders, composer, 6);
             Object onPromotion = composer.P();
             if (actionsChanged || onPromotion == composeKeyFactory) {
-                onPromotion = new ProviderG(actions, 6);
+                onPromotion = new NavigateSectionAction(actions, 6);
                 composer.l0(onPromotion);
             }
             settingsEntry("流量推广", (vm.a_2) onPromotion, composer, 6);
@@ -218,26 +218,26 @@ public abstract class CampusScreens {
             composer.a0(1826548832);
             Object onCampusBenefits = composer.P();
             if (actionsChanged || onCampusBenefits == composeKeyFactory) {
-                onCampusBenefits = new ProviderG(actions, 7);
+                onCampusBenefits = new NavigateSectionAction(actions, 7);
                 composer.l0(onCampusBenefits);
             }
             settingsEntry("免费校园福利", (vm.a_2) onCampusBenefits, composer, 6);
             composer.p(false);
             Object onCoinInfo = composer.P();
             if (actionsChanged || onCoinInfo == composeKeyFactory) {
-                onCoinInfo = new ProviderG(actions, 8);
+                onCoinInfo = new NavigateSectionAction(actions, 8);
                 composer.l0(onCoinInfo);
             }
             settingsEntry("星贝币说明", (vm.a_2) onCoinInfo, composer, 6);
-            contentCard(null, ComposeTokens.settingsNoteCard, composer, 48, 1);
+            contentCard(null, ThemeTokens.tokenSpec47, composer, 48, 1);
             // Both branches open a group with different keys (1826944051 and 1784399806). A single
             // p(false) after the if/else closes whichever one was opened.
             if (showAccountActions) {
                 composer.a0(1826944051);
-                vm.a_2 onPrimary = actions.onAccountPrimaryAction;
+                kotlin.jvm.functions.Function0 onPrimary = actions.logout;
                 v1.o_2 modifierCompanion = v1.o_2.a;
-                g6.j(onPrimary, g1_2.e(modifierCompanion, 1.0f), false, null, null, null, null, ComposeTokens.accountPrimaryButtonLabel, composer, 805306416, 508);
-                g6.j(actions.onAccountSecondaryAction, g1_2.e(modifierCompanion, 1.0f), false, null, null, null, null, ComposeTokens.accountSecondaryButtonLabel, composer, 805306416, 508);
+                g6.j(onPrimary, g1_2.e(modifierCompanion, 1.0f), false, null, null, null, null, ThemeTokens.tokenSpec48, composer, 805306416, 508);
+                g6.j(actions.deleteAccount, g1_2.e(modifierCompanion, 1.0f), false, null, null, null, null, ThemeTokens.tokenSpec49, composer, 805306416, 508);
             } else {
                 composer.a0(1784399806);
             }
@@ -371,7 +371,7 @@ public abstract class CampusScreens {
         }
         w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartGroupLambda(state, locationSelection, actions, changed, 12);
+            scope.d = new ComposeDispatcher(state, locationSelection, actions, changed, 12);
         }
     }
 
@@ -553,7 +553,7 @@ public abstract class CampusScreens {
             if (effectChanged || effect == composeKeyFactory) {
                 // The filler captures profile itself, so it is rebuilt when the profile field
                 // reads 4, or when any of the seven holders is replaced.
-                effect = new UserAddressFormFiller(profile, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, null);
+                effect = new ProfileFormFiller(profile, mutableState, mutableState2, mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, null);
                 composer.l0(effect);
             }
             f1.h_2.g(updatedAt, userId, (Function2) effect, composer);
@@ -672,7 +672,7 @@ public abstract class CampusScreens {
         // captionText has a single field. 3 is bit 0 plus its low bit, and 2 is the unchanged
         // pattern.
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            contentCard(null, p1.k.e(1469402513, new ButtonContent2(text, 6), composer), composer, 48, 1);
+            contentCard(null, p1.k.e(1469402513, new AuthAccount(text, 6), composer), composer, 48, 1);
         } else {
             composer.V();
         }
@@ -692,7 +692,7 @@ public abstract class CampusScreens {
             // onClick's field (16/32) is shifted down to the first argument's field of g6.b (2/4).
             // For example, 32 >> 3 = 4 means "changed".
             g6.b(onClick, null, false, null, c1.g0_2.a(surfaceColor, accentColor, 0L, 0L, composer, 12), null, null, null,
-                    p1.k.e(97043210, new ButtonContent2(label, 7), composer), composer, ((dirty >> 3) & 14) | 805306368, 494);
+                    p1.k.e(97043210, new AuthAccount(label, 7), composer), composer, ((dirty >> 3) & 14) | 805306368, 494);
         } else {
             composer.V();
         }

@@ -81,7 +81,6 @@ import app.ui.ReviewActionCoroutine;
 
 import app.ui.sections.CoroutineBuilders;
 import app.ui.sections.CoroutineScope;
-import app.ui.sections.SectionContent;
 
 import app.view.KeyTable;
 
@@ -131,7 +130,7 @@ public final class CardEventHandler implements Function1 {
                 // image, one per attachment, then footer. Images are added without keys, so they
                 // are tracked by position. Attachments get keys from IndexedKeyMapper.
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                SectionContent header = new SectionContent(18, campusGrowthActions);
+                app.ui.sections.ComposeItemRenderer header = new app.ui.sections.ComposeItemRenderer(18, campusGrowthActions);
                 LazyListScope.item(lazyListScope, null, new ComposableLambda(header, true, -363705852), 3);
                 NewsArticleContent articleContent = new NewsArticleContent(newsArticle, campusGrowthActions, context, 0);
                 LazyListScope.item(lazyListScope, null, new ComposableLambda(articleContent, true, 1741088941), 3);
@@ -147,7 +146,7 @@ public final class CardEventHandler implements Function1 {
                 ListGetter attachmentGetter = new ListGetter(attachments, 13);
                 ListItemRenderer attachmentRenderer = new ListItemRenderer(attachments, newsArticle, context, 10);
                 lazyListScope.items(size1, attachmentKeys, attachmentGetter, new ComposableLambda(attachmentRenderer, true, 802480018));
-                SectionContent footer = new SectionContent(19, newsArticle);
+                app.ui.sections.ComposeItemRenderer footer = new app.ui.sections.ComposeItemRenderer(19, newsArticle);
                 LazyListScope.item(lazyListScope, null, new ComposableLambda(footer, true, 989539788), 3);
                 break;
             }

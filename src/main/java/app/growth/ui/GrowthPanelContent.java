@@ -420,7 +420,7 @@ public final class GrowthPanelContent implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The painter is built with the composer, so it stays inside the guarded body
                     // like the other composable calls.
-                    BottomSheetKt.ActionRow(null, null, BottomSheetKt.rememberPainter(ColorPalette.fromArgb(4294964423L), composer, 6), null, null, RatingDescriptors.descriptor09, composer, 196608, 27);
+                    BottomSheetKt.ActionRow(null, null, BottomSheetKt.rememberPainter(ColorPalette.fromArgb(4294964423L), composer, 6), null, null, RatingDescriptors.contentSlots21, composer, 196608, 27);
                 } else {
                     composer.skipToGroupEnd();
                 }

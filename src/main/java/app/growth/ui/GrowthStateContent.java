@@ -1,7 +1,7 @@
 package app.growth.ui;
 
 import app.lang.Unit;
-import app.ui.runtime.Composer;
+import f1.Composer;
 import app.ui.runtime.ComposerUtils;
 import com.zalletia.app.core.model.CampusGrowthState;
 
@@ -15,13 +15,13 @@ public final class GrowthStateContent implements Function2 {
      */
     public final int kind;
     public final CampusGrowthState state;
-    public final GrowthListener listener;
+    public final CampusGrowthActions listener;
     /**
      * These are the flags from the original call, reused unchanged on every redraw.
      */
     public final int changed;
 
-    public GrowthStateContent(CampusGrowthState state, GrowthListener listener, int changed, int kind) {
+    public GrowthStateContent(CampusGrowthState state, CampusGrowthActions listener, int changed, int kind) {
         this.kind = kind;
         this.state = state;
         this.listener = listener;

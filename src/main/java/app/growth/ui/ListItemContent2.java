@@ -29,7 +29,7 @@ import wm.Intrinsics;
  * Two lazy-list item bodies. Variant 0 is a confirm button; any other variant is a row holding a
  * weighted search field and a search button.
  */
-public final class ListItemContent2 implements Function3 {
+public final class ListItemContent2 implements vm.e_2 {
     public final int variant;
     public final MutableState queryState;
     public final CampusGrowthActions actions;
@@ -71,10 +71,10 @@ public final class ListItemContent2 implements Function3 {
                     if (invalid || onClick == f1.m_2.a) {
                         // Argument order differs between variants: this one passes query then
                         // category, while the search button passes category then query.
-                        onClick = new NewsCategoryAction(1, query, category, growthActions);
+                        onClick = new NewsCategoryAction(1, (f1.c1_2) query, (f1.c1_2) category, growthActions);
                         composer.l0(onClick);
                     }
-                    t1_2.e(queryMissing, (Function0) onClick, CampusComposables.confirmButtonContent, null, false, null, null, null, null, composer, 384, 4088);
+                    t1_2.e(queryMissing, (Function0) onClick, ThemeTokens.tokenSpec3, null, false, null, null, null, null, composer, 384, 4088);
                 }
                 return Unit.a;
             }
@@ -120,10 +120,10 @@ public final class ListItemContent2 implements Function3 {
                     if (queryChanged || onValueChange == empty) {
                         // The setter is recreated only when query changes or nothing is cached
                         // yet, so ordinary recomposition reuses it.
-                        onValueChange = new StateValueSetter(4, query);
+                        onValueChange = new StateValueSetter(4, (f1.c1_2) query);
                         composer.l0(onValueChange);
                     }
-                    x5_2.a(text, (Function1) onValueChange, weight, false, false, null, CampusComposables.searchFieldLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
+                    x5_2.a(text, (Function1) onValueChange, weight, false, false, null, ThemeTokens.tokenSpec2, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     CampusGrowthActions growthActions = this.actions;
                     boolean actionsChanged = composer.f(growthActions);
                     MutableState category = this.categoryState;
@@ -132,11 +132,11 @@ public final class ListItemContent2 implements Function3 {
                     boolean invalid = actionsChanged | composer.f(category) | composer.f(query);
                     Object onSearch = composer.P();
                     if (invalid || onSearch == empty) {
-                        onSearch = new NewsCategoryAction(0, category, query, growthActions);
+                        onSearch = new NewsCategoryAction(0, (f1.c1_2) category, (f1.c1_2) query, growthActions);
                         composer.l0(onSearch);
                     }
                     // The label means "Search".
-                    CampusScreens.ActionButton("搜索", (Function0) onSearch, composer, 6);
+                    CampusScreens.actionButton("搜索", (Function0) onSearch, composer, 6);
                     composer.p(true);
                 }
                 return Unit.a;

@@ -146,7 +146,7 @@ public final class NewsArticleContent implements vm.e_2 {
                             composer.l0(onShare);
                         }
                         g6.j((vm.a_2) (wm.h_2) onShare, null, false, null, null, null, null,
-                                CampusScreenSingletons.shareButtonLabel, composer, 805306368, 510);
+                                ThemeTokens.tokenSpec6, composer, 805306368, 510);
                         // Closes the button row. The deep link line below sits outside it in the
                         // column.
                         composer.p(true);

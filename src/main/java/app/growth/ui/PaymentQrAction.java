@@ -31,7 +31,7 @@ public final class PaymentQrAction implements vm.a_2 {
     @Override
     public final Object a() {
         c1_2 sixth = this.sixthState;
-        CampusScreens.applyPaymentQr(paymentQr, firstState, secondState, thirdState, fourthState, fifthState, sixth);
+        CampusScreens.bindPaymentQrState(paymentQr, firstState, secondState, thirdState, fourthState, fifthState, sixth);
         return hm.q_2.a;
     }
 }

@@ -70,7 +70,7 @@ public final class PaymentQrCardContent implements vm.e_2 {
             // The default marker is appended only when isDefault is true. Otherwise an empty
             // suffix is joined.
             c1.q8.b(ve.f0_2.p(paymentQr.getName(), paymentQr.isDefault() ? " · 默认" : ""), null, 0L, 0L, k3.l.g, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            c1.q8.b(paymentQr.getStatus(), null, CampusScreens.secondaryTextColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            c1.q8.b(paymentQr.getStatus(), null, CampusScreens.dividerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             composer.p(true);
             PaymentQrChannel channel = null;
             // Takes the first channel whose id wm.j_2.c matches against the QR's channel id. Later
@@ -94,7 +94,7 @@ public final class PaymentQrCardContent implements vm.e_2 {
             c1.q8.b(nameZh, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             String note = paymentQr.getNote();
             // A null note is shown as an empty line rather than skipped.
-            c1.q8.b(note == null ? "" : note, null, CampusScreens.secondaryTextColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
+            c1.q8.b(note == null ? "" : note, null, CampusScreens.dividerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             // The action row is emitted only when canEdit is false. The a0 keys differ per branch,
             // and both branches end in the p(false) below.
             if (!canEdit) {

@@ -47,17 +47,17 @@ public final class PaymentQrListContent2 implements Function1 {
         g0.g_2 lazyListScope = (g0.g_2) obj;
         wm.j_2.g("$this$LazyColumn", lazyListScope);
         // The header is always added first, regardless of loading or error state.
-        g0.g_2.p(lazyListScope, null, ThemeTokens.paymentQrListHeader, 3);
+        g0.g_2.p(lazyListScope, null, ThemeTokens.tokenSpec20, 3);
         final CampusGrowthState state = this.state;
         // This placeholder is shown only when a load finished without error and there are no
         // channels at all.
         if (!state.getLoading() && state.getErrorState() == null && state.getPaymentQrChannels().isEmpty()) {
-            g0.g_2.p(lazyListScope, null, ThemeTokens.paymentChannelsEmpty, 3);
+            g0.g_2.p(lazyListScope, null, ThemeTokens.tokenSpec21, 3);
         }
         // This placeholder requires at least one channel, so it and the one above never both
         // appear in the same pass.
         if (!state.getLoading() && state.getErrorState() == null && !state.getPaymentQrChannels().isEmpty() && state.getPaymentQrs().isEmpty()) {
-            g0.g_2.p(lazyListScope, null, ThemeTokens.paymentQrsEmpty, 3);
+            g0.g_2.p(lazyListScope, null, ThemeTokens.tokenSpec22, 3);
         }
         // A single list reference is shared by the size, key, content type and item content,
         // keeping indices in range for every item.
@@ -81,7 +81,7 @@ public final class PaymentQrListContent2 implements Function1 {
         // The footer needs both showExtras false and at least one channel. scope is used only
         // here.
         if (!showExtras && !state.getPaymentQrChannels().isEmpty()) {
-            GrowthCardContent2 footer = new GrowthCardContent2(state, deleteState, selectState, defaultState, this.scope, editState, addState, dismissState, callbacks, 0);
+            GrowthCardContent2 footer = new GrowthCardContent2(state, (app.runtime.MutableState) deleteState, (app.runtime.MutableState) selectState, (app.runtime.MutableState) defaultState, this.scope, (app.runtime.MutableState) editState, (app.runtime.MutableState) addState, (app.runtime.MutableState) dismissState, callbacks, 0);
             g0.g_2.p(lazyListScope, null, new p1.f_2(footer, true, 373862971), 3);
         }
         return hm.q_2.a;

@@ -27,12 +27,12 @@ public final class PreferenceToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         Boolean enabled = (Boolean) o;
-        vm.h_2 updateNotificationPreference = actions.updateNotificationPreference;
+        vm.h_2 updateNotificationPreference = actions.saveNotification;
         CampusNotificationPreference campusNotificationPreference = preference;
         String category = campusNotificationPreference.getCategory();
         String deliveryMode = campusNotificationPreference.getDeliveryMode();
         String systemPermission = campusNotificationPreference.getSystemPermission();
-        int flags = CampusScreens.EMPTY_FLAGS;
+        int flags = CampusScreens.$stable;
         // The two state values are read when the toggle fires, not when the handler is built, so
         // the latest values are sent. The six arguments follow updateNotificationPreference's
         // order.

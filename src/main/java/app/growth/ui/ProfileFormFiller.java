@@ -23,7 +23,8 @@ public final class ProfileFormFiller extends nm.j_2 implements Function2 {
     public final f1.c1_2 phoneState;
     public final f1.c1_2 whatsappState;
 
-    public ProfileFormFiller(CloudProfile profile, f1.c1_2 nicknameState, f1.c1_2 schoolState, f1.c1_2 bioState, f1.c1_2 locationState, f1.c1_2 wechatState, f1.c1_2 phoneState, f1.c1_2 whatsappState, Continuation continuation) {
+    public ProfileFormFiller(CloudProfile profile, f1.c1_2 nicknameState, f1.c1_2 schoolState, f1.c1_2 bioState, f1.c1_2 locationState, f1.c1_2 wechatState, f1.c1_2 phoneState, f1.c1_2 whatsappState, lm.c_2 continuation) {
+        super(2, continuation);
         this.profile = profile;
         this.nicknameState = nicknameState;
         this.schoolState = schoolState;
@@ -32,7 +33,6 @@ public final class ProfileFormFiller extends nm.j_2 implements Function2 {
         this.wechatState = wechatState;
         this.phoneState = phoneState;
         this.whatsappState = whatsappState;
-        super(2, continuation);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ProfileFormFiller extends nm.j_2 implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProfileFormFiller profileFormFiller = (ProfileFormFiller) u((hn.v_2) obj, (Continuation) obj2);
+        ProfileFormFiller profileFormFiller = (ProfileFormFiller) u((hn.v_2) obj, (lm.c_2) obj2);
         Unit unit = Unit.INSTANCE;
         profileFormFiller.x(unit);
         return unit;
@@ -52,7 +52,7 @@ public final class ProfileFormFiller extends nm.j_2 implements Function2 {
      * the same seven states.
      */
     @Override
-    public final Continuation u(Object obj, Continuation continuation) {
+    public final lm.c_2 u(Object obj, lm.c_2 continuation) {
         f1.c1_2 phoneState = this.phoneState;
         f1.c1_2 whatsappState = this.whatsappState;
         return new ProfileFormFiller(profile, nicknameState, schoolState, bioState, locationState, wechatState, phoneState, whatsappState, continuation);
@@ -71,7 +71,7 @@ public final class ProfileFormFiller extends nm.j_2 implements Function2 {
         if (nickname == null) {
             nickname = "";
         }
-        final int i = CampusScreens.EMPTY_FLAGS;
+        final int i = CampusScreens.$stable;
         nicknameState.setValue(nickname);
         String school = profile != null ? profile.getSchool() : null;
         if (school == null) {

@@ -200,7 +200,7 @@ public final class ActionButtonRenderer implements e_2 {
                         onValueChange = new StateValueSetter(28, state);
                         composer.l0(onValueChange);
                     }
-                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.descriptor68, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.reviewDialogLambda15, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 } else {
                     composer.V();
                 }
@@ -220,7 +220,7 @@ public final class ActionButtonRenderer implements e_2 {
                         onValueChange = new StateValueSetter(29, state);
                         composer.l0(onValueChange);
                     }
-                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.descriptor69, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.reviewDialogLambda16, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 } else {
                     composer.V();
                 }
@@ -261,7 +261,7 @@ public final class ActionButtonRenderer implements e_2 {
                         onValueChange = new FieldValueUpdater(5, state);
                         composer.l0(onValueChange);
                     }
-                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.descriptor70, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.reviewDialogLambda17, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 } else {
                     composer.V();
                 }
@@ -281,7 +281,7 @@ public final class ActionButtonRenderer implements e_2 {
                         onValueChange = new FieldValueUpdater(10, state);
                         composer.l0(onValueChange);
                     }
-                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.descriptor71, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.reviewDialogLambda18, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 } else {
                     composer.V();
                 }
@@ -304,7 +304,7 @@ public final class ActionButtonRenderer implements e_2 {
                     // Unlike cases 7 to 11, this passes true as the fifteenth argument. It also
                     // uses the masks 12582912 and 8257464 instead of 0 and 8388536, a difference
                     // of 131072 in the last one.
-                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.descriptor72, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
+                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.reviewDialogLambda19, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                 } else {
                     composer.V();
                 }
@@ -328,7 +328,7 @@ public final class ActionButtonRenderer implements e_2 {
                     }
                     // This passes 3 as the seventeenth argument, with the masks 805306368 and
                     // 7864248. These values differ from every numbered item case.
-                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.descriptor73, null, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
+                    x5_2.a(value, (Function1) onValueChange, g1_2.e(o_2.a, 1.0f), false, false, null, RatingDescriptors.reviewDialogLambda20, null, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                 } else {
                     composer.V();
                 }

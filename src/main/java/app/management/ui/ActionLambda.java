@@ -32,7 +32,7 @@ public final class ActionLambda implements Function2 {
         switch (i) {
             case 0:
                 int updateChangedFlags = f1.h_2.F(1);
-                ManagementScreens.renderModulePermissions(this.state, this.controller, composer, updateChangedFlags);
+                ManagementScreens.renderPartnerWorkbench(this.state, this.controller, composer, updateChangedFlags);
                 return q_2.a;
             case 1:
                 int updateChangedFlags2 = f1.h_2.F(1);
@@ -44,7 +44,7 @@ public final class ActionLambda implements Function2 {
                 return q_2.a;
             case 3:
                 int updateChangedFlags4 = f1.h_2.F(1);
-                ManagementScreens.renderModuleAccess(this.state, this.controller, composer, updateChangedFlags4);
+                ManagementScreens.renderApprovalHome(this.state, this.controller, composer, updateChangedFlags4);
                 return q_2.a;
             case 4:
                 int updateChangedFlags5 = f1.h_2.F(1);
@@ -52,7 +52,7 @@ public final class ActionLambda implements Function2 {
                 return q_2.a;
             default:
                 int updateChangedFlags6 = f1.h_2.F(1);
-                ManagementScreens.renderCampusMapRequests(this.state, this.controller, composer, updateChangedFlags6);
+                ManagementScreens.renderCampusMap(this.state, this.controller, composer, updateChangedFlags6);
                 return q_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.management.ui;
 import app.data.TaskHandler;
 import app.receipt.ReceiptUtilsKt;
 import app.theme.ThemeColors;
-import app.ui.IconLabels;
+import app.ui.AppComposables;
 import app.util.CampusCheckUtils;
 import app.util2.AppUtils;
 import app.util3.CommonKt;
@@ -80,7 +80,7 @@ public final class ButtonLambda implements vm.e_2 {
             case 4:
                 wm.j_2.g("$this$OutlinedButton", buttonScope);
                 if (composer.S(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
-                    c1.f3_2.b(com.facebook.react.uimanager.g0_2.t(), null, null, IconLabels.tintOf("收藏"), composer, 48, 4);
+                    c1.f3_2.b(com.facebook.react.uimanager.g0_2.t(), null, null, AppComposables.labelColor("收藏"), composer, 48, 4);
                     e0.c_2.d(composer, e0.g1_2.p(modifier, 6));
                     // The test is negated here, unlike cases 5, 6 and 10. The login prompt still
                     // shows when condition is false.
@@ -92,7 +92,7 @@ public final class ButtonLambda implements vm.e_2 {
             case 5:
                 wm.j_2.g("$this$Button", buttonScope);
                 if (composer.S(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
-                    c1.f3_2.b(AppUtils.getSendIcon(), null, null, IconLabels.tintOf("发送"), composer, 48, 4);
+                    c1.f3_2.b(AppUtils.getSendIcon(), null, null, AppComposables.labelColor("发送"), composer, 48, 4);
                     e0.c_2.d(composer, e0.g1_2.p(modifier, 6));
                     q8.b(condition ? "聊一聊" : "登录后聊天", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -102,7 +102,7 @@ public final class ButtonLambda implements vm.e_2 {
             case 6:
                 wm.j_2.g("$this$Button", buttonScope);
                 if (composer.S(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
-                    c1.f3_2.b(CommonKt.getUploadFileIcon(), null, null, IconLabels.tintOf("上传"), composer, 48, 4);
+                    c1.f3_2.b(CommonKt.getUploadFileIcon(), null, null, AppComposables.labelColor("上传"), composer, 48, 4);
                     e0.c_2.d(composer, e0.g1_2.p(modifier, 8));
                     q8.b(condition ? "提交悬赏" : "登录后发布", null, 0L, 0L, k3.l.g, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                 } else {
@@ -166,7 +166,7 @@ public final class ButtonLambda implements vm.e_2 {
                         imageVector = builder.b();
                         CampusCheckUtils.phoneIcon = imageVector;
                     }
-                    c1.f3_2.b(imageVector, null, null, IconLabels.tintOf("联系"), composer, 48, 4);
+                    c1.f3_2.b(imageVector, null, null, AppComposables.labelColor("联系"), composer, 48, 4);
                     e0.c_2.d(composer, e0.g1_2.p(modifier, 8));
                     q8.b(condition ? "查看联系方式" : "登录后查看联系方式", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -261,27 +261,27 @@ public final class CampusGrowthScreenContent implements vm.e_2 {
                         switch (selectedSection) {
                             case News:
                                 composer.a0(-1991778542);
-                                CampusScreens.NewsPanel(state, actions1, composer, 0);
+                                CampusScreens.newsSection(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case NotificationSettings:
                                 composer.a0(-1991775742);
-                                CampusScreens.NotificationSettingsPanel(state, actions1, composer, 0);
+                                CampusScreens.growthPanel(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case Profile:
                                 composer.a0(-1991772857);
-                                CampusScreens.ProfilePanel(state.getCloudProfile(), actions1, composer, 0);
+                                CampusScreens.cloudProfileScreen(state.getCloudProfile(), actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case Addresses:
                                 composer.a0(-1991769744);
-                                CampusScreens.AddressesPanel(state, selectedLocationAddressId, actions1, composer, 0);
+                                CampusScreens.campusGrowthContent(state, selectedLocationAddressId, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case PaymentQrs:
                                 composer.a0(-1991766338);
-                                CampusScreens.PaymentQrsPanel(state, actions1, composer, 0);
+                                CampusScreens.growthLoadList(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             // All three order tabs share one panel and the same filter state.
@@ -299,29 +299,29 @@ public final class CampusGrowthScreenContent implements vm.e_2 {
                                         filterSetter = new StateValueSetter(27, orderFilter);
                                         composer.l0(filterSetter);
                                     }
-                                    CampusScreens.OrdersPanel(state, actions1, filter, (Function1) filterSetter, composer, 0);
+                                    CampusScreens.growthActionList(state, actions1, filter, (Function1) filterSetter, composer, 0);
                                     composer.p(false);
                                     break;
                                 }
                             case Promotions:
                                 composer.a0(-1991756616);
-                                CampusScreens.PromotionsPanel(state, actions1, composer, 0);
+                                CampusScreens.growthStatsSection(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case Lottery:
                                 composer.a0(-1991754055);
-                                CampusScreens.LotteryPanel(state, actions1, composer, 0);
+                                CampusScreens.growthSummary(state, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             case CoinGuide:
                                 composer.a0(-1991751410);
                                 // The coin guide panel receives neither state nor actions.
-                                CampusScreens.CoinGuidePanel(0, composer);
+                                CampusScreens.loadingScreen(0, composer);
                                 composer.p(false);
                                 break;
                             case Settings:
                                 composer.a0(-1991749120);
-                                CampusScreens.SettingsPanel(this.showGuide, actions1, composer, 0);
+                                CampusScreens.settingsContent(this.showGuide, actions1, composer, 0);
                                 composer.p(false);
                                 break;
                             default:

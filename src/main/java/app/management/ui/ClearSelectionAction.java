@@ -32,7 +32,7 @@ public final class ClearSelectionAction implements Action {
             ManagementEditorTarget managementEditorTarget = managementEditorSession.target;
             this.$store.discardTarget(managementEditorTarget);
             this.$draftTextState.setValue("");
-            ManagementScreens.setEnabledState(this.$enabledState, false);
+            ManagementScreens.setCheckedState((f1.c1_2) this.$enabledState, false);
         }
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.management.ui;
 
 import android.content.Context;
 
-import app.content.StateContentLambda;
 import app.teldalor.TeldaLorUiKt;
 import app.teldalor.TeldaLorUiState;
 import app.teldalor.TeldaLorViewModel;
@@ -10,18 +9,18 @@ import app.teldalor.RatingDescriptors;
 import app.teldalor.RatingsLazyContentBuilder;
 import app.teldalor.RatingsNavigateAction;
 import app.teldalor.ReviewDraft;
-import app.review.RegionChipsBuilder;
+import app.growth.ui.CardEventHandler;
 import app.maplibre.bridge.SwitchTask;
 import app.ui.AppComposables;
 import app.ui.AppUiState;
-import app.ui.ContextAction;
+import app.ui.ActionTask;
 import app.ui.FavoriteEntryAction;
 import app.ui.LazyRegistry;
 import app.ui.MenuAction;
 import app.ui.ModuleEntry;
 import app.ui.PaidOrderSections;
-import app.ui.ProfileSubpage;
-import app.ui.ProfileSubpageCallbacks;
+import app.ui.ProfileMenuItem;
+import app.ui.RouteActions;
 import app.ui.ProfileSubpageScreens;
 import app.ui.ServiceRecordAction;
 import app.ui.StateUpdater;
@@ -283,7 +282,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                     composer, 1597440, 24960, 241576);
             // The edit button is emitted only for a logged-in session. Both branches open a group
             // with their own constant and share the p(false) that follows.
-            if (uiState.session.isLoggedIn()) {
+            if (uiState.isLoggedIn()) {
                 composer.a0(-318342113);
                 c1.t1_2.b(onEditProfile, LazyRegistry.editProfileLabel, null, false, LazyRegistry.editProfileIcon, null,
                         null, null, null, composer, 24624, 2028);
@@ -311,7 +310,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                     composer, 0);
             // A null meData is treated the same as a null contact, and both show the not-bound
             // tag.
-            MeData me = uiState.meData;
+            MeData me = uiState.me;
             AppComposables.StatusTag((me != null ? me.getContact() : null) != null
                     ? "\u8054\u7cfb\u65b9\u5f0f\u5df2\u7ed1\u5b9a"
                     : "\u8054\u7cfb\u65b9\u5f0f\u672a\u7ed1\u5b9a", composer, 0);
@@ -330,9 +329,9 @@ public final class ComposeContentLambda implements vm.e_2 {
      * argument, and bits 1 and 2 of changed describe it.
      */
     private final Object subpageContent(Object paddingArg, Object composerArg, Object changedArg) {
-        ProfileSubpage page = (ProfileSubpage) first;
+        ProfileMenuItem page = (ProfileMenuItem) first;
         AppUiState uiState = (AppUiState) second;
-        ProfileSubpageCallbacks callbacks = (ProfileSubpageCallbacks) third;
+        RouteActions callbacks = (RouteActions) third;
         e0.w0_2 padding = (e0.w0_2) paddingArg;
         f1.i0_2 composer = (f1.i0_2) composerArg;
         int changed = (Integer) changedArg;
@@ -424,7 +423,7 @@ public final class ComposeContentLambda implements vm.e_2 {
     private final Object favoriteEntryPanel(Object scopeArg, Object composerArg, Object changedArg) {
         FavoriteEntry entry = (FavoriteEntry) first;
         FavoriteResolvedTarget target = (FavoriteResolvedTarget) second;
-        ProfileSubpageCallbacks callbacks = (ProfileSubpageCallbacks) third;
+        RouteActions callbacks = (RouteActions) third;
         e0.u_2 panelScope = (e0.u_2) scopeArg;
         f1.i0_2 composer = (f1.i0_2) composerArg;
         int changed = (Integer) changedArg;
@@ -507,7 +506,7 @@ public final class ComposeContentLambda implements vm.e_2 {
     private final Object serviceApplicationPanel(Object scopeArg, Object composerArg, Object changedArg) {
         ServiceApplicationRecord record = (ServiceApplicationRecord) first;
         f1.c1_2 detailsVisible = (f1.c1_2) third;
-        ProfileSubpageCallbacks callbacks = (ProfileSubpageCallbacks) second;
+        RouteActions callbacks = (RouteActions) second;
         e0.u_2 panelScope = (e0.u_2) scopeArg;
         f1.i0_2 composer = (f1.i0_2) composerArg;
         int changed = (Integer) changedArg;
@@ -662,7 +661,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                 primaryAction = new RatingsNavigateAction(viewModel, primaryKey, secondaryKey, 0);
                 composer.l0(primaryAction);
             }
-            g6.b((vm.a_2) primaryAction, null, false, null, null, null, null, null, RatingDescriptors.primaryButtonContent,
+            g6.b((vm.a_2) primaryAction, null, false, null, null, null, null, null, RatingDescriptors.ratingsSlotContent1,
                     composer, 805306368, 510);
             boolean secondaryChanged = composer.h(viewModel) | composer.f(primaryKey) | composer.f(secondaryKey);
             Object secondaryAction = composer.P();
@@ -670,7 +669,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                 secondaryAction = new RatingsNavigateAction(viewModel, primaryKey, secondaryKey, 1);
                 composer.l0(secondaryAction);
             }
-            g6.j((vm.a_2) secondaryAction, null, false, null, null, null, null, RatingDescriptors.secondaryButtonContent,
+            g6.j((vm.a_2) secondaryAction, null, false, null, null, null, null, RatingDescriptors.ratingsSlotContent2,
                     composer, 805306368, 510);
             composer.p(true);
         } else {
@@ -754,7 +753,7 @@ public final class ComposeContentLambda implements vm.e_2 {
             v2.d_2 setModifier = v2.e_2.c;
             f1.h_2.D(composer, boxModifier, setModifier);
             // A state that is not ready always shows UnavailableScreen, whatever the route.
-            if (!state.isReady()) {
+            if (state.getEntryStatus() != app.teldalor.LoadStatus.Enabled) {
                 composer.a0(-1844604589);
                 TeldaLorUiKt.UnavailableScreen(state, viewModel, onBack, composer, 0);
                 composer.p(false);
@@ -883,15 +882,15 @@ public final class ComposeContentLambda implements vm.e_2 {
                 backAction = new StateUpdater(22, navigationState);
                 composer.l0(backAction);
             }
-            g6.l((vm.a_2) backAction, null, false, null, null, null, RatingDescriptors.backIconContent, composer,
+            g6.l((vm.a_2) backAction, null, false, null, null, null, RatingDescriptors.contentSlots4, composer,
                     805306368, 510);
             boolean argsChanged = composer.h(context) | composer.h(state);
             Object contextAction = composer.P();
             if (argsChanged || contextAction == empty) {
-                contextAction = new ContextAction(24, context, state);
+                contextAction = new ActionTask(24, context, state);
                 composer.l0(contextAction);
             }
-            g6.g((vm.a_2) contextAction, null, false, null, null, RatingDescriptors.actionIconContent, composer, 1572864,
+            g6.g((vm.a_2) contextAction, null, false, null, null, RatingDescriptors.toolbarLabelSwitch23, composer, 1572864,
                     62);
         } else {
             composer.V();
@@ -917,7 +916,7 @@ public final class ComposeContentLambda implements vm.e_2 {
             case 0:
                 {
                     ManagementUiState uiState = (ManagementUiState) firstValue;
-                    PartnerLinkController controller = (PartnerLinkController) secondValue;
+                    ManagementEditorIdentity controller = (ManagementEditorIdentity) secondValue;
                     f1.v2_2 pendingLink = (f1.c1_2) thirdValue;
                     g0.b_2 itemScope = (g0.b_2) scopeArg;
                     f1.i0_2 composer = (f1.i0_2) composerArg;
@@ -926,7 +925,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                         // The confirm button is enabled only while no partner link is pending and
                         // the state is not busy. Both values are read again on every run.
-                        boolean enabled = (PendingPartnerLink) pendingLink.getValue() == null && !uiState.busy;
+                        boolean enabled = (ManagementEditorSession) pendingLink.getValue() == null && !uiState.busy;
                         boolean argsChanged = composer.f(controller) | composer.f(pendingLink);
                         Object onClick = composer.P();
                         if (argsChanged || onClick == empty) {
@@ -936,7 +935,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                             composer.l0(onClick);
                         }
                         g6.b((vm.a_2) onClick, null, enabled, null, null, null, null, null,
-                                PartnerLinkKt.confirmButtonContent, composer, 805306368, 506);
+                                PartnerLinkKt.codeEntry19, composer, 805306368, 506);
                     } else {
                         composer.V();
                     }
@@ -1391,7 +1390,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                         boolean firstChanged = composer.f(menuExpanded) | composer.f(dialogState);
                         Object firstAction = composer.P();
                         if (firstChanged || firstAction == empty) {
-                            firstAction = new ClickAction(menuExpanded, dialogState, 14);
+                            firstAction = new ResetStateAction(menuExpanded, dialogState, 14);
                             composer.l0(firstAction);
                         }
                         c1.p_2.b(firstText, (vm.a_2) firstAction, null, LazyRegistry.firstMenuItemIcon, false, null, null,
@@ -1489,7 +1488,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                         ik.a_2.v(balanceRowKey, composer, setKeyHash, composer, applyKeyHash);
                         f1.h_2.D(composer, balanceRowModifier, setModifier);
                         // coinBalance is passed to formatCoinBalance as stored, null included.
-                        String balance = AppComposables.formatCoinBalance(uiState.coinBalance);
+                        String balance = AppComposables.formatCoinBalance(uiState.wallet != null ? uiState.wallet.getAccount().getAvailableCoins() : null);
                         long balanceSize = lc.d_2.p(36);
                         k3.l bold = k3.l.g;
                         q8.b(balance, null, surfaceColor, balanceSize, bold, 0L, 0L, 0, false, 0, 0, null, composer,
@@ -1508,13 +1507,13 @@ public final class ComposeContentLambda implements vm.e_2 {
                         // Sign-in is enabled only when the session is logged in, the balance is
                         // non-null, and signinState reports that today is not yet signed. A null
                         // coinBalance disables the button even for a logged-in user.
-                        boolean canSignIn = uiState.session.isLoggedIn() && uiState.coinBalance != null
+                        boolean canSignIn = uiState.isLoggedIn() && uiState.wallet != null
                                 && !signinState.isSignedToday();
                         e0.y0_2 defaultPadding = c1.g0_2.a;
                         c1.f0_2 buttonColors = c1.g0_2.a(surfaceColor, tk.a_2.c, c2.v_2.b(tk.a_2.f, 0.28F), 0L, composer,
                                 8);
                         g6.b(onSignIn, e0.g1_2.e(baseModifier, 1.0F), canSignIn, null, buttonColors, null, null, null,
-                                p1.k.e(-958044277, new StateContentLambda(14, uiState, signinState), composer), composer,
+                                p1.k.e(-958044277, new app.pager.ComposeContentLambda(14, uiState, signinState), composer), composer,
                                 805306416, 488);
                     } else {
                         composer.V();
@@ -1724,7 +1723,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                         boolean argsChanged = composer.h(regions) | composer.f(selectedState) | composer.f(otherState);
                         Object content = composer.P();
                         if (argsChanged || content == empty) {
-                            content = new RegionChipsBuilder(regions, selectedState, otherState, 5);
+                            content = new CardEventHandler(regions, selectedState, otherState, 5);
                             composer.l0(content);
                         }
                         e9.e_2.c(null, null, null, spacing, null, null, false, null, (Function1) content, composer, 24576,

@@ -1,6 +1,6 @@
 package app.management.ui;
 
-import app.coins.CoinServiceViewModel;
+import app.ui.RouteActions;
 import app.support.HashCombiner;
 
 import com.zalletia.app.core.model.CoinServiceItem;
@@ -74,7 +74,7 @@ public final class ComposeItemRenderer implements vm.f_2 {
                         objP = new ManagementActions(4, campusManagementViewModel, changeRequestItem);
                         composer.l0(objP);
                     }
-                    SettingsComponentsKt.renderTextInput(title, changeSummary, status, false, (vm.a_2) objP, composer, 0, 8);
+                    ManagementScreens.renderInfoCard(title, changeSummary, status, false, (vm.a_2) objP, composer, 0, 8);
                     composer.p(false);
                     break;
                 }
@@ -108,14 +108,14 @@ public final class ComposeItemRenderer implements vm.f_2 {
                 } else {
                     CoinServiceItem coinServiceItem = (CoinServiceItem) this.items.get(iIntValue);
                     composer.a0(643917242);
-                    CoinServiceViewModel coinServiceViewModel = (CoinServiceViewModel) this.payload;
+                    RouteActions coinServiceViewModel = (RouteActions) this.payload;
                     boolean zF = composer.f(coinServiceViewModel) | composer.f(coinServiceItem);
                     Object objP2 = composer.P();
                     if (zF || objP2 == f1.m_2.a) {
                         objP2 = new ManagementActions(19, coinServiceViewModel, coinServiceItem);
                         composer.l0(objP2);
                     }
-                    c1.g6.j((vm.a_2) objP2, e0.g1_2.e(v1.o_2.a, 1.0f), false, m0.e_2.a(14), null, null, null, p1.k.e(877554944, new c1.q5(8, coinServiceItem), composer), composer, 805306416, 500);
+                    c1.g6.j((vm.a_2) objP2, e0.g1_2.e(v1.o_2.a, 1.0f), false, m0.e_2.a(14), null, null, null, p1.k.e(877554944, new app.actions.SlotContentLambda(8, coinServiceItem), composer), composer, 805306416, 500);
                     composer.p(false);
                     break;
                 }

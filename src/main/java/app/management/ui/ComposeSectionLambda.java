@@ -370,15 +370,15 @@ public final class ComposeSectionLambda implements Function2 {
                 return hm.q_2.a;
             case 26:
                 ((Number) obj2).intValue();
-                CampusScreens.CampusText(this.text, (f1.i0_2) obj, f1.h_2.F(7));
+                CampusScreens.captionText(this.text, (f1.i0_2) obj, f1.h_2.F(7));
                 return hm.q_2.a;
             case 27:
                 ((Number) obj2).intValue();
-                TeldaLorUiKt.RatingTitle(this.text, (f1.i0_2) obj, f1.h_2.F(7));
+                TeldaLorUiKt.CampusBanner(this.text, (f1.i0_2) obj, f1.h_2.F(7));
                 return hm.q_2.a;
             case 28:
                 ((Number) obj2).intValue();
-                TeldaLorUiKt.RatingLabel(this.text, (f1.i0_2) obj, f1.h_2.F(1));
+                TeldaLorUiKt.CenteredMessage(this.text, (f1.i0_2) obj, f1.h_2.F(1));
                 return hm.q_2.a;
             // The default branch is reached for any kind outside 0 to 28.
             default:

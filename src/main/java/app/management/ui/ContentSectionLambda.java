@@ -272,7 +272,7 @@ public final class ContentSectionLambda implements vm.e_2 {
                         f1.h_2.D(composer, buttonRowModifier, setModifier);
                         v1.r_2 leftWeight = e0.e1_2.a(rowScope, modifier);
                         // The left button runs onButtonClick. The right button saves the draft.
-                        g6.j(this.onButtonClick, leftWeight, z, null, null, null, null, ContentSectionSingletons.secondaryButtonContent, composer, 805306368, 504);
+                        g6.j(this.onButtonClick, leftWeight, z, null, null, null, null, PartnerLinkKt.codeEntry17, composer, 805306368, 504);
                         v1.r_2 rightWeight = e0.e1_2.a(rowScope, modifier);
                         // The save action captures the current draft, so it is rebuilt whenever
                         // the draft or onSave changes. A reused action would otherwise save an old

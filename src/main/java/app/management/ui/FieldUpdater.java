@@ -30,27 +30,27 @@ public final class FieldUpdater implements Function1 {
                 // In every case, the one cleared bit of the 12-bit mask matches the slot holding
                 // str. 4093 is 4095 minus bit 1 for slot 1, and 3967 is 4095 minus bit 7 (128) for
                 // slot 7. Move the string and the bit together.
-                this.onChange.h(ManagementCampusNewsEditDraft.copyWith(this.draft, str, null, null, null, null, null, null, null, null, 4093));
+                this.onChange.invoke(ManagementCampusNewsEditDraft.copy(this.draft, str, null, null, null, null, null, null, null, null, 4093));
                 break;
             case 1:
                 wm.j_2.g("it", str);
-                this.onChange.h(ManagementCampusNewsEditDraft.copyWith(this.draft, null, str, null, null, null, null, null, null, null, 4091));
+                this.onChange.invoke(ManagementCampusNewsEditDraft.copy(this.draft, null, str, null, null, null, null, null, null, null, 4091));
                 break;
             case 2:
                 wm.j_2.g("it", str);
-                this.onChange.h(ManagementCampusNewsEditDraft.copyWith(this.draft, null, null, str, null, null, null, null, null, null, 4087));
+                this.onChange.invoke(ManagementCampusNewsEditDraft.copy(this.draft, null, null, str, null, null, null, null, null, null, 4087));
                 break;
             case 3:
                 wm.j_2.g("it", str);
-                this.onChange.h(ManagementCampusNewsEditDraft.copyWith(this.draft, null, null, null, null, null, null, str, null, null, 3967));
+                this.onChange.invoke(ManagementCampusNewsEditDraft.copy(this.draft, null, null, null, null, null, null, str, null, null, 3967));
                 break;
             case 4:
                 wm.j_2.g("it", str);
-                this.onChange.h(ManagementCampusNewsEditDraft.copyWith(this.draft, null, null, null, null, null, null, null, str, null, 3839));
+                this.onChange.invoke(ManagementCampusNewsEditDraft.copy(this.draft, null, null, null, null, null, null, null, str, null, 3839));
                 break;
             default:
                 wm.j_2.g("it", str);
-                this.onChange.h(ManagementCampusNewsEditDraft.copyWith(this.draft, null, null, null, null, null, null, null, null, str, 3583));
+                this.onChange.invoke(ManagementCampusNewsEditDraft.copy(this.draft, null, null, null, null, null, null, null, null, str, 3583));
                 break;
         }
         return hm.q_2.a;

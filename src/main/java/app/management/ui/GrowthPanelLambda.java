@@ -1,8 +1,7 @@
 package app.management.ui;
 
-import app.forms.StateUpdateLambda;
 import app.growth.ui.CampusScreens;
-import app.growth.ui.GrowthComposableLambdas;
+import app.growth.ui.ThemeTokens;
 import app.ui.StateValueSetter;
 
 import app.actions.i9_2;
@@ -59,11 +58,11 @@ public final class GrowthPanelLambda implements vm.e_2 {
                     Object onValueChange = composer.P();
                     // f1.m_2.a marks an empty slot, which is the case on the first composition.
                     if (invalid || onValueChange == f1.m_2.a) {
-                        onValueChange = new DraftTextChangeLambda(sheetState, textState, 0);
+                        onValueChange = new StateUpdateHandler(sheetState, textState, 0);
                         composer.l0(onValueChange);
                     }
                     x5_2.a(value, (Function1) onValueChange, modifier, enabled, false, null,
-                            ComposableLambdas.sheetInputLabel, null, null, null, false, null, null, null, false, 0, 0,
+                            PartnerLinkKt.codeEntry18, null, null, null, false, null, null, null, false, 0, 0,
                             null, null, composer, 1573248, 0, 8388528);
                 } else {
                     composer.V();
@@ -117,7 +116,7 @@ public final class GrowthPanelLambda implements vm.e_2 {
                     // Both fields take the same row-scope modifier and sit side by side. Only the
                     // label and the bound state differ.
                     x5_2.a(startValue, startCallback, e0.e1_2.a(rowScope, modifierCompanion), false, false, null,
-                            GrowthComposableLambdas.quietStartLabel, null, null, null, false, null, null, null, true,
+                            ThemeTokens.tokenSpec9, null, null, null, false, null, null, null, true,
                             0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     f1.c1_2 endState = secondaryState;
                     String endValue = (String) endState.getValue();
@@ -128,7 +127,7 @@ public final class GrowthPanelLambda implements vm.e_2 {
                         composer.l0(onEndChange);
                     }
                     x5_2.a(endValue, (Function1) onEndChange, e0.e1_2.a(rowScope, modifierCompanion), false, false,
-                            null, GrowthComposableLambdas.quietEndLabel, null, null, null, false, null, null, null,
+                            null, ThemeTokens.tokenSpec10, null, null, null, false, null, null, null,
                             true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     // Closes the row opened by e0() above. The time-zone caption after it
                     // therefore appears below the row, not inside it.
@@ -219,7 +218,7 @@ public final class GrowthPanelLambda implements vm.e_2 {
                     boolean valueChanged = composer.f(valueState);
                     Object onValueChange = composer.P();
                     if (valueChanged || onValueChange == f1.m_2.a) {
-                        onValueChange = new StateUpdateLambda(6, valueState);
+                        onValueChange = new StateValueSetter(6, valueState);
                         composer.l0(onValueChange);
                     }
                     x5_2.a(value, (Function1) onValueChange, e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null,

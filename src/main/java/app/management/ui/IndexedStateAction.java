@@ -31,13 +31,13 @@ public final class IndexedStateAction implements Function2 {
                 f1.i0_2 composer = (f1.i0_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags = f1.h_2.F(1);
-                ManagementScreens.renderCampusSelector(this.owner, this.callback, composer, updatedFlags);
+                ManagementScreens.renderCampusSwitcher(this.owner, this.callback, composer, updatedFlags);
                 return hm.q_2.a;
             case 1:
                 f1.i0_2 composer2 = (f1.i0_2) obj;
                 ((Number) obj2).intValue();
                 int updatedFlags2 = f1.h_2.F(1);
-                ManagementScreens.renderCampusSelector(this.owner, this.callback, composer2, updatedFlags2);
+                ManagementScreens.renderCampusSwitcher(this.owner, this.callback, composer2, updatedFlags2);
                 return hm.q_2.a;
             case 2:
                 f1.i0_2 composer3 = (f1.i0_2) obj;

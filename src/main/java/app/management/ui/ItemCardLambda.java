@@ -7,7 +7,7 @@ import app.growth.ui.UrlResolveLambda;
 import app.ui.SharedLambda;
 
 import app.actions.g6;
-import app.actions.q5;
+import app.actions.SlotContentLambda;
 import app.actions.q8;
 
 import com.zalletia.app.core.model.NewsArticle;
@@ -95,11 +95,11 @@ public final class ItemCardLambda implements vm.e_2 {
                             boolean invalid = composer.h(viewModel) | composer.h(location);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                onClick = new ClickActionLambda(3, viewModel, location);
+                                onClick = new ManagementActions(3, viewModel, location);
                                 composer.l0(onClick);
                             }
                             g6.j((vm.a_2) onClick, null, false, null, null, null, null,
-                                    ComposableLambdas.editButtonContent, composer, 805306368, 510);
+                                    PartnerLinkKt.codeEntry43, composer, 805306368, 510);
                         } else {
                             composer.a0(1811200761);
                         }
@@ -192,11 +192,11 @@ public final class ItemCardLambda implements vm.e_2 {
                             boolean invalid = composer.h(context) | composer.f(url);
                             Object onClick = composer.P();
                             if (invalid || onClick == empty) {
-                                onClick = new ClickActionLambda(21, url, context);
+                                onClick = new ManagementActions(21, url, context);
                                 composer.l0(onClick);
                             }
                             g6.j((vm.a_2) onClick, null, false, null, null, null, null,
-                                    p1.k.e(1408253930, new q5(11, attachment), composer), composer, 805306368, 510);
+                                    p1.k.e(1408253930, new SlotContentLambda(11, attachment), composer), composer, 805306368, 510);
                         }
                         composer.p(false);
                     } else {

@@ -621,7 +621,7 @@ public final class ListItemRenderer implements Function4 {
                     // The selection is read through getValue on every render of the row. A null
                     // selection matches only a point whose directoryId is null.
                     LocationSelection locationSelection = (LocationSelection) selection.getValue();
-                    boolean areEqual5 = Intrinsics.areEqual(locationSelection != null ? locationSelection.directoryId : null, point.getDirectoryId());
+                    boolean areEqual5 = Intrinsics.areEqual(locationSelection != null ? locationSelection.locationDirectoryId : null, point.getDirectoryId());
                     boolean changed9 = composer14.f(selection) | composer14.f(point) | composer14.f(nextRandom);
                     Object rememberedValue9 = composer14.P();
                     if (changed9 || rememberedValue9 == f1.m_2.a) {

@@ -45,7 +45,7 @@ public final class ManagedLocationLambda implements Function2 {
         // The caller's change bits are not forwarded. The editor always receives F(1) as its
         // flags.
         int changedFlags = f1.h_2.F(1);
-        ManagementScreens.renderLocationEditor(title, session, this.categories, saving, onReleaseConfirmDelete,
+        ManagementScreens.renderMapLocationEditor(title, session, this.categories, saving, onReleaseConfirmDelete,
                 onSearch, onConfirmCoordinateAndAddress, reviewing, this.onReviewWarningCheck, updates, changedFlags);
         return hm.q_2.a;
     }

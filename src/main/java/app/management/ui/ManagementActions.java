@@ -227,7 +227,7 @@ public final class ManagementActions implements vm.a_2 {
                         null, null, false, null, null, false, null, null, null, null, null, null, null, null,
                         null, null, null, false, null, null, null, null, null, false, null, null, null, null,
                         false, null, null, 0, null, null, null, null,
-                        ReviewDraft.copy(state.reviewDraft, null, null, null, null, null, null, null, mode, "", 6655), -1, 262143)));
+                        ReviewDraft.copy(state.draft, null, null, null, null, null, null, null, mode, "", 6655), -1, 262143)));
                 return Unit.INSTANCE;
             }
             case 24: {

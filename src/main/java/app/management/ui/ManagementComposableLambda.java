@@ -125,7 +125,7 @@ public final class ManagementComposableLambda implements vm.e_2 {
                         rememberedValue = new NewsArticleAction(campusGrowthActions, newsArticle, 1);
                         composer4.l0(rememberedValue);
                     }
-                    c1.g6.l((vm.a_2) rememberedValue, null, false, null, null, null, p1.k.e(-247192824, new c1.q5(12, newsArticle), composer4), composer4, 805306368, 510);
+                    c1.g6.l((vm.a_2) rememberedValue, null, false, null, null, null, p1.k.e(-247192824, new app.actions.SlotContentLambda(12, newsArticle), composer4), composer4, 805306368, 510);
                     composer4.p(true);
                 } else {
                     composer4.V();

@@ -1,6 +1,7 @@
 package app.management.ui;
 
 import app.actions.g6;
+import app.campus.JsonFieldChecks;
 import app.actions.i9_2;
 import app.actions.k9_2;
 import app.actions.q8;
@@ -112,7 +113,7 @@ public final class ManagementComposables implements vm.e_2 {
                 if (composer4.S(intValue4 & 1, (intValue4 & 0x11) != 16)) {
                     // The header text is rebuilt from publishedLocations.size() on every run, so
                     // the count follows the list held in screen.
-                    q8.b(JsonFieldChecks.concat(this.screen.publishedLocations.size(), "已发布地点 (", ")"), null, 0L, 0L, k3.l.f, 0L, 0L, 0, false, 0, 0, null, composer4, 1572864, 0, 262078);
+                    q8.b(JsonFieldChecks.concat(this.screen.mapLocations.size(), "已发布地点 (", ")"), null, 0L, 0L, k3.l.f, 0L, 0L, 0, false, 0, 0, null, composer4, 1572864, 0, 262078);
                 } else {
                     composer4.V();
                 }

@@ -57,7 +57,7 @@ public final class ManagementHomeContent implements vm.e_2 {
          if(composer.S(changed & 1, (changed & 0x11) != 16)) {
             // The nested instance gets the same state, navigator and flag, so the content box
             // shows the mode-1 cards for this same state.
-            ManagementScreens.renderContentBox(p1.k.e(-1520477921, new ManagementHomeContent(state, this.navigator, mapDraftsEnabled, 1), composer), composer, 6);
+            ManagementScreens.renderRow(p1.k.e(-1520477921, new ManagementHomeContent(state, this.navigator, mapDraftsEnabled, 1), composer), composer, 6);
          } else {
             composer.V();
          }
@@ -136,7 +136,7 @@ public final class ManagementHomeContent implements vm.e_2 {
             // Only bits 2, 4 and 8 of changed are forwarded. Each card call ORs in its own
             // constant, 0x30 or 0x1b0.
             int rowFlags = changed & 0xe;
-            ManagementScreens.renderSectionCard(rowScope, "\u6211\u7684\u7ba1\u7406\u8303\u56f4", campusSummary, securityIcon, onOpenScope, composer, rowFlags | 0x30);
+            ManagementScreens.renderShortcutCard(rowScope, "\u6211\u7684\u7ba1\u7406\u8303\u56f4", campusSummary, securityIcon, onOpenScope, composer, rowFlags | 0x30);
             // The second card appears only when showMapDrafts is true. Both branches pass
             // different constants to a0, and both reach the p(false) after the if.
             if(mapDraftsEnabled) {
@@ -152,7 +152,7 @@ public final class ManagementHomeContent implements vm.e_2 {
                   openMapDrafts = reference;
                }
 
-               ManagementScreens.renderSectionCard(rowScope, "\u5730\u56fe\u8349\u7a3f", "\u5730\u70b9\u7f16\u8f91\u4e0e\u63d0\u4ea4", mapIcon, (vm.a_2)(wm.h_2)openMapDrafts, composer, rowFlags | 0x1b0);
+               ManagementScreens.renderShortcutCard(rowScope, "\u5730\u56fe\u8349\u7a3f", "\u5730\u70b9\u7f16\u8f91\u4e0e\u63d0\u4ea4", mapIcon, (vm.a_2)(wm.h_2)openMapDrafts, composer, rowFlags | 0x1b0);
             } else {
                composer.a0(-1845152989);
             }
@@ -239,7 +239,7 @@ public final class ManagementHomeContent implements vm.e_2 {
 
             // The button is always drawn. It is enabled only when map drafts are on and s0 returns
             // false for selectedCampusId.
-            g6.b((vm.a_2)openForm, null, !fn.j_2.s0(state.selectedCampusId) && mapDraftsEnabled, null, null, null, null, null, ManagementComposableSingletons.openMapDraftFormButtonContent, composer, 805306368, 506);
+            g6.b((vm.a_2)openForm, null, !fn.j_2.s0(state.selectedCampusId) && mapDraftsEnabled, null, null, null, null, null, PartnerLinkKt.codeEntry41, composer, 805306368, 506);
             composer.p(true);
          } else {
             composer.V();

@@ -31,7 +31,7 @@ public final class ManagementHomeTileContent implements vm.e_2 {
                     // Only bit 1 and bits 0x11 of changed are tested. For example, with changed ==
                     // 16 the second argument is false.
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        ManagementComposables.ManagementHomeTileRow(
+                        ManagementScreens.renderRow(
                                 p1.k.e(-672172611,
                                         new ManagementHomeTileContent(this.showsTasks, this.state, this.actions,
                                                 showsSubmissions, 1),
@@ -63,7 +63,7 @@ public final class ManagementHomeTileContent implements vm.e_2 {
                             // removing branches.
                             composer.a0(-1712783460);
                             // The count of open items, e.g. 3 open gives "3 个待办".
-                            String subtitle = state.workbench.getSummary().getOpen() + " 个待办";
+                            String subtitle = state.tasks.getSummary().getOpen() + " 个待办";
                             i2.f_2 icon = z9.h_2.u();
                             boolean actionsChanged = composer.h(actions);
                             Object remembered = composer.P();
@@ -77,7 +77,7 @@ public final class ManagementHomeTileContent implements vm.e_2 {
                             }
                             // The row-scope bits are kept and 0x30 is added. For example, changed
                             // 4 gives 0x34.
-                            ManagementComposables.ManagementHomeTile(rowScope, "待我处理", subtitle, icon,
+                            ManagementScreens.renderShortcutCard(rowScope, "待我处理", subtitle, icon,
                                     (vm.a_2) remembered, composer, changed & 0xe | 0x30);
                         } else {
                             composer.a0(-1568587643);
@@ -97,7 +97,7 @@ public final class ManagementHomeTileContent implements vm.e_2 {
                                 composer.l0(openSubmissions);
                                 remembered = openSubmissions;
                             }
-                            ManagementComposables.ManagementHomeTile(rowScope, "我的提交", subtitle, icon,
+                            ManagementScreens.renderShortcutCard(rowScope, "我的提交", subtitle, icon,
                                     (vm.a_2) remembered, composer, changed & 0xe | 0x30);
                         } else {
                             composer.a0(-1568587643);

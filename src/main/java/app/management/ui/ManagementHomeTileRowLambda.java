@@ -26,7 +26,7 @@ public final class ManagementHomeTileRowLambda implements vm.e_2 {
                 f1.i0_2 composer = (f1.i0_2) obj2;
                 wm.j_2.g("$this$item", columnScope);
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    CampusDefaults.renderContentBox(p1.k.e(788928970, new ManagementHomeTileRowLambda(pair, 1), composer), composer, 6);
+                    ManagementScreens.renderRow(p1.k.e(788928970, new ManagementHomeTileRowLambda(pair, 1), composer), composer, 6);
                 } else {
                     composer.V();
                 }
@@ -45,7 +45,7 @@ public final class ManagementHomeTileRowLambda implements vm.e_2 {
                     String str = (String) pair.a;
                     // pair.a must be a String and pair.b a vm.a_2, or the casts throw. (flags &
                     // 14) | 384 keeps bits 2, 4 and 8 and adds 384, so flags 4 gives 388.
-                    CampusDefaults.renderSectionCard(buttonScope, str, "查看、编辑与发布", AppUtils.getAssignmentIcon(), (vm.a_2) pair.b, composer3, (flags & 14) | 384);
+                    ManagementScreens.renderShortcutCard(buttonScope, str, "查看、编辑与发布", (i2.f_2) AppUtils.getAssignmentIcon(), (vm.a_2) pair.b, composer3, (flags & 14) | 384);
                 } else {
                     composer3.V();
                 }

@@ -1,7 +1,7 @@
 package app.management.ui;
 
 import app.actions.g6;
-import app.actions.q5;
+import app.actions.SlotContentLambda;
 
 import app.growth.ui.CampusScreens;
 
@@ -72,7 +72,7 @@ public final class ManagementItemRenderer implements f_2 {
                     // branch never touches items.
                     ManagementScope managementScope = (ManagementScope) this.items.get(intValue);
                     composer.a0(1097966932);
-                    g6.c(e0.g1_2.e(v1.o_2.a, 1.0f), null, null, null, null, p1.k.e(-344918687, new q5(3, managementScope), composer), composer, 196614, 30);
+                    g6.c(e0.g1_2.e(v1.o_2.a, 1.0f), null, null, null, null, p1.k.e(-344918687, new SlotContentLambda(3, managementScope), composer), composer, 196614, 30);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -114,7 +114,7 @@ public final class ManagementItemRenderer implements f_2 {
                 if (composer3.S(intValue6 & 1, (intValue6 & 147) != 146)) {
                     AgentCommission agentCommission = (AgentCommission) this.items.get(intValue5);
                     composer3.a0(-1601055808);
-                    MainScreenSections.renderCard(p1.k.e(1605259033, new q5(5, agentCommission), composer3), composer3, 6);
+                    MainScreenSections.renderCard(p1.k.e(1605259033, new SlotContentLambda(5, agentCommission), composer3), composer3, 6);
                     composer3.p(false);
                 } else {
                     composer3.V();
@@ -230,7 +230,7 @@ public final class ManagementItemRenderer implements f_2 {
                 if (composer8.S(intValue16 & 1, (intValue16 & 147) != 146)) {
                     BillPaymentOrder billPaymentOrder = (BillPaymentOrder) this.items.get(intValue15);
                     composer8.a0(1470140110);
-                    MainScreenSections.renderCard(p1.k.e(2110438365, new q5(9, billPaymentOrder), composer8), composer8, 6);
+                    MainScreenSections.renderCard(p1.k.e(2110438365, new SlotContentLambda(9, billPaymentOrder), composer8), composer8, 6);
                     composer8.p(false);
                 } else {
                     composer8.V();
@@ -250,7 +250,7 @@ public final class ManagementItemRenderer implements f_2 {
                 if (composer9.S(intValue18 & 1, (intValue18 & 147) != 146)) {
                     LotteryEntry lotteryEntry = (LotteryEntry) this.items.get(intValue17);
                     composer9.a0(1445125294);
-                    CampusScreens.contentCard(null, p1.k.e(-1901823814, new q5(10, lotteryEntry), composer9), composer9, 48, 1);
+                    CampusScreens.contentCard(null, p1.k.e(-1901823814, new SlotContentLambda(10, lotteryEntry), composer9), composer9, 48, 1);
                     composer9.p(false);
                 } else {
                     composer9.V();

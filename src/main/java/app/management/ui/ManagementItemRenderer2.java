@@ -68,7 +68,7 @@ public final class ManagementItemRenderer2 implements vm.f_2 {
                         }
                         // Change-request rows always pass enabled=false, and pass 8 as the last
                         // argument where task rows pass 0.
-                        ManagementScreens.ListRow(title, changeSummary, status, false, (vm.a_2) remembered, composer, 0, 8);
+                        ManagementScreens.renderInfoCard(title, changeSummary, status, false, (vm.a_2) remembered, composer, 0, 8);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -111,7 +111,7 @@ public final class ManagementItemRenderer2 implements vm.f_2 {
                             remembered = new ManagementActions(6, item, this.onClick, false);
                             composer.l0(remembered);
                         }
-                        ManagementScreens.ListRow(title, subtitle, status, enabled, (vm.a_2) remembered, composer, 0, 0);
+                        ManagementScreens.renderInfoCard(title, subtitle, status, enabled, (vm.a_2) remembered, composer, 0, 0);
                         composer.p(false);
                     } else {
                         composer.V();

@@ -57,7 +57,7 @@ public final class ManagementListContent implements Function1 {
             // and the row content all read the same mapLocations instance.
             int size = mapLocations.size();
             BrownfieldCallbackHandler handler8 = new BrownfieldCallbackHandler(8, converterLambda, mapLocations);
-            LabeledTextBlock labeledTextBlock = new LabeledTextBlock(mapLocations, 5);
+            IndexedItemGetter labeledTextBlock = new IndexedItemGetter(mapLocations, 5);
             ReviewItemContent batchOperation1 = new ReviewItemContent(mapLocations, uiState, actions, 0);
             lazyListScope.q(size, handler8, labeledTextBlock, new p1.f_2(batchOperation1, true, 802480018));
         }

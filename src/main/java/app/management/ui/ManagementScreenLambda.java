@@ -71,7 +71,7 @@ public final class ManagementScreenLambda implements Function2 {
                     // Kind 0 passes the fixed value 385 (256+128+1) through F and hands flags over
                     // separately as the last argument.
                     int changed = f1.h_2.F(385);
-                    ManagementScreens.StatusForm(statusTitle, updateDockStatus, statusMessage, this.enabled, composer, changed, this.flags);
+                    ManagementScreens.renderTextField(statusTitle, updateDockStatus, statusMessage, this.enabled, composer, changed, this.flags);
                     break;
                 }
             case 1:

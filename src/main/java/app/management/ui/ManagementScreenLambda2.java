@@ -3,7 +3,7 @@ package app.management.ui;
 import android.content.Context;
 
 import app.actions.ConfirmAction;
-import app.callbacks.EditorSaveAction;
+import app.campus.ManagementActionHandler;
 import app.callbacks.SessionDraftUpdater;
 import app.common.ComposeOutline;
 import app.theme.AppColors;
@@ -132,13 +132,13 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                         boolean titleChanged = composer.f(sessionState) | composer.f(titleInput);
                         Object onTitleChange = composer.P();
                         if (titleChanged || onTitleChange == empty) {
-                            onTitleChange = new StatePairUpdater(sessionState, titleInput, 9);
+                            onTitleChange = new StateUpdateHandler(sessionState, titleInput, 9);
                             composer.l0(onTitleChange);
                         }
                         boolean enabledChanged = composer.f(sessionState) | composer.f(enabledInput);
                         Object onEnabledChange = composer.P();
                         if (enabledChanged || onEnabledChange == empty) {
-                            onEnabledChange = new StatePairUpdater(sessionState, enabledInput, 10);
+                            onEnabledChange = new StateUpdateHandler(sessionState, enabledInput, 10);
                             composer.l0(onEnabledChange);
                         }
                         // The save action captures the view model and the study material, so a
@@ -148,13 +148,13 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                                 | composer.f(titleInput) | composer.f(enabledInput);
                         Object onSave = composer.P();
                         if (saveChanged || onSave == empty) {
-                            onSave = new EditorSaveAction(viewModel, studyMaterial, sessionState, titleInput, enabledInput, 5);
+                            onSave = new ManagementActionHandler(viewModel, studyMaterial, sessionState, titleInput, enabledInput, 5);
                             composer.l0(onSave);
                         }
                         boolean cancelChanged = composer.f(sessionState) | composer.f(titleInput) | composer.f(enabledInput);
                         Object onCancel = composer.P();
                         if (cancelChanged || onCancel == empty) {
-                            onCancel = new StateTripleAction(sessionState, titleInput, enabledInput, 2);
+                            onCancel = new ManagementNavigationAction(sessionState, titleInput, enabledInput, 2);
                             composer.l0(onCancel);
                         }
                         ManagementScreens.renderStudyMaterialItem(draft, studyMaterial, title, enabled, uiState, pendingSave,
@@ -199,13 +199,13 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                         boolean titleChanged = composer.f(sessionState) | composer.f(titleInput);
                         Object onTitleChange = composer.P();
                         if (titleChanged || onTitleChange == empty) {
-                            onTitleChange = new StatePairUpdater(sessionState, titleInput, 3);
+                            onTitleChange = new StateUpdateHandler(sessionState, titleInput, 3);
                             composer.l0(onTitleChange);
                         }
                         boolean enabledChanged = composer.f(sessionState) | composer.f(enabledInput);
                         Object onEnabledChange = composer.P();
                         if (enabledChanged || onEnabledChange == empty) {
-                            onEnabledChange = new StatePairUpdater(sessionState, enabledInput, 4);
+                            onEnabledChange = new StateUpdateHandler(sessionState, enabledInput, 4);
                             composer.l0(onEnabledChange);
                         }
                         // The launch callback depends only on the launcher, not on any editor
@@ -213,7 +213,7 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                         boolean launcherChanged = composer.h(launcher);
                         Object onLaunch = composer.P();
                         if (launcherChanged || onLaunch == empty) {
-                            onLaunch = new LauncherAction(launcher, 1);
+                            onLaunch = new PickerLauncher(launcher, 1);
                             composer.l0(onLaunch);
                         }
                         // Save and confirm capture the same four inputs but are distinct
@@ -223,17 +223,17 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                                 | composer.f(enabledInput);
                         Object onSave = composer.P();
                         if (saveChanged || onSave == empty) {
-                            onSave = new EditorDraftCallback(viewModel, sessionState, titleInput, enabledInput, 0);
+                            onSave = new DraftSubmitLambda(viewModel, sessionState, titleInput, enabledInput, 0);
                             composer.l0(onSave);
                         }
                         boolean confirmChanged = composer.f(sessionState) | composer.h(viewModel) | composer.f(titleInput)
                                 | composer.f(enabledInput);
                         Object onConfirm = composer.P();
                         if (confirmChanged || onConfirm == empty) {
-                            onConfirm = new EditorConfirmCallback(viewModel, sessionState, titleInput, enabledInput, 1);
+                            onConfirm = new ClearSelectionAction(viewModel, sessionState, titleInput, enabledInput, 1);
                             composer.l0(onConfirm);
                         }
-                        ManagementScreens.renderLocationPicker(draft, target, title, enabled, uiState, pendingSave,
+                        ManagementScreens.renderListingEditor(draft, target, title, enabled, uiState, pendingSave,
                                 (Function1) onDraftChange, (Function1) onTitleChange, (Function1) onEnabledChange,
                                 (vm.a_2) onLaunch, (Function1) onSave, (vm.a_2) onConfirm, composer, 0);
                     } else {
@@ -286,13 +286,13 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                         boolean titleChanged = composer.f(sessionState) | composer.f(titleInput);
                         Object onTitleChange = composer.P();
                         if (titleChanged || onTitleChange == empty) {
-                            onTitleChange = new StatePairUpdater(sessionState, titleInput, 5);
+                            onTitleChange = new StateUpdateHandler(sessionState, titleInput, 5);
                             composer.l0(onTitleChange);
                         }
                         boolean enabledChanged = composer.f(sessionState) | composer.f(enabledInput);
                         Object onEnabledChange = composer.P();
                         if (enabledChanged || onEnabledChange == empty) {
-                            onEnabledChange = new StatePairUpdater(sessionState, enabledInput, 6);
+                            onEnabledChange = new StateUpdateHandler(sessionState, enabledInput, 6);
                             composer.l0(onEnabledChange);
                         }
                         // The guide item is part of the key because the save action captures it.
@@ -300,13 +300,13 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                                 | composer.f(titleInput) | composer.f(enabledInput);
                         Object onSave = composer.P();
                         if (saveChanged || onSave == empty) {
-                            onSave = new EditorSaveAction(viewModel, guideItem, sessionState, titleInput, enabledInput, 4);
+                            onSave = new ManagementActionHandler(viewModel, guideItem, sessionState, titleInput, enabledInput, 4);
                             composer.l0(onSave);
                         }
                         boolean cancelChanged = composer.f(sessionState) | composer.f(titleInput) | composer.f(enabledInput);
                         Object onCancel = composer.P();
                         if (cancelChanged || onCancel == empty) {
-                            onCancel = new StateTripleAction(sessionState, titleInput, enabledInput, 0);
+                            onCancel = new ManagementNavigationAction(sessionState, titleInput, enabledInput, 0);
                             composer.l0(onCancel);
                         }
                         ManagementScreens.renderEditableField(draft, title, enabled, canPerform, busy,
@@ -371,7 +371,7 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                         boolean checkedChanged = composer.f(checkedState) | composer.f(hintState);
                         Object onCheckedChange = composer.P();
                         if (checkedChanged || onCheckedChange == empty) {
-                            onCheckedChange = new StatePairUpdater(checkedState, hintState, 18);
+                            onCheckedChange = new StateUpdateHandler(checkedState, hintState, 18);
                             composer.l0(onCheckedChange);
                         }
                         Function1 checkedCallback = (Function1) onCheckedChange;
@@ -448,7 +448,7 @@ public final class ManagementScreenLambda2 implements vm.e_2 {
                         boolean continueChanged = composer.f(checkedState) | composer.f(hintState) | composer.f(confirmState);
                         Object continueClick = composer.P();
                         if (continueChanged || continueClick == empty) {
-                            continueClick = new StateTripleAction(confirmState, checkedState, hintState, 4);
+                            continueClick = new ManagementNavigationAction(confirmState, checkedState, hintState, 4);
                             composer.l0(continueClick);
                         }
                         vm.a_2 continueCallback = (vm.a_2) continueClick;

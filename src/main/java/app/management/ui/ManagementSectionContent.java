@@ -254,21 +254,21 @@ public final class ManagementSectionContent implements Function2 {
                 {
                     f1.i0_2 composer = (f1.i0_2) composerArg;
                     int flags = f1.h_2.F(55);
-                    CampusScreens.renderHeaderRow(this.title, subtitle, composer, flags);
+                    CampusScreens.infoRow(this.title, subtitle, composer, flags);
                     break;
                 }
             case 8:
                 {
                     f1.i0_2 composer = (f1.i0_2) composerArg;
                     int flags = f1.h_2.F(55);
-                    CampusScreens.renderInfoRow(this.title, subtitle, composer, flags);
+                    CampusScreens.titledSection(this.title, subtitle, composer, flags);
                     break;
                 }
             default:
                 {
                     f1.i0_2 composer = (f1.i0_2) composerArg;
                     int flags = f1.h_2.F(55);
-                    CampusScreens.renderDetailRow(this.title, subtitle, composer, flags);
+                    CampusScreens.labelValueRow(this.title, subtitle, composer, flags);
                     break;
                 }
         }

@@ -36,7 +36,7 @@ public final class ManagementTileListLambda implements vm.e_2 {
                 f1.i0_2 composer = (f1.i0_2) obj2;
                 wm.j_2.g("$this$item", columnScope);
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
-                    CampusDefaults.renderContentBox(p1.k.e(-1018732972, new ManagementTileListLambda(list, managementUiState, campusManagementViewModel, 1), composer), composer, 6);
+                    ManagementScreens.renderRow(p1.k.e(-1018732972, new ManagementTileListLambda(list, managementUiState, campusManagementViewModel, 1), composer), composer, 6);
                 } else {
                     composer.V();
                 }
@@ -61,7 +61,7 @@ public final class ManagementTileListLambda implements vm.e_2 {
                         // listed action. A user allowed only "create" therefore sees no tile here.
                         if (managementUiState.canPerform(str, "view", managementUiState.selectedCampusId)) {
                             composer3.a0(-417395818);
-                            i2.f_2 assignmentIcon = AppUtils.getAssignmentIcon();
+                            i2.f_2 assignmentIcon = (i2.f_2) AppUtils.getAssignmentIcon();
                             // | evaluates both checks. The SwitchTask is rebuilt when the view
                             // model or module key changes, or when the stored value is f1.m_2.a.
                             boolean changed = composer3.h(campusManagementViewModel) | composer3.f(str);
@@ -70,7 +70,7 @@ public final class ManagementTileListLambda implements vm.e_2 {
                                 rememberedValue = new SwitchTask(24, campusManagementViewModel, str);
                                 composer3.l0(rememberedValue);
                             }
-                            CampusDefaults.renderSectionCard(buttonScope, str2, "审核与管理", assignmentIcon, (vm.a_2) rememberedValue, composer3, (flags & 14) | 384);
+                            ManagementScreens.renderShortcutCard(buttonScope, str2, "审核与管理", assignmentIcon, (vm.a_2) rememberedValue, composer3, (flags & 14) | 384);
                         } else {
                             composer3.a0(-431269899);
                         }

@@ -2,17 +2,15 @@ package app.management.ui;
 
 import app.actions.BottomSheetKt;
 import app.actions.TextKt;
-import app.activity.ActivityLauncher;
 import app.auth.IconCache;
 import app.cache.schema.ImageItem;
 import app.campus.ManagementActionHandler;
-import app.campus.StateChangeAction;
+import app.callbacks.SessionDraftUpdater;
 import app.campus.TaskDispatcher;
 import app.checks.Intrinsics;
 import app.collections.CollectionUtils;
 import app.color.ColorConstants;
 import app.color.SolidColorFill;
-import app.compose.ComposeKeyFactory;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerUtils;
@@ -120,7 +118,7 @@ public final class MineScreenContent implements Function3 {
         int i = mineScreenContent.variant;
         // This sentinel is what rememberedValue returns for a slot that holds nothing yet.
         // Comparing against it makes every handler below get built on the first composition.
-        ComposeKeyFactory composeKeyFactory = ComposerEmpty.EMPTY;
+        f1.e_2 composeKeyFactory = ComposerEmpty.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object seventhValue = mineScreenContent.seventh;
         Object sixthValue = mineScreenContent.sixth;
@@ -135,7 +133,7 @@ public final class MineScreenContent implements Function3 {
                 MutableState sessionState = (MutableState) secondValue;
                 MutableState inputState = (MutableState) thirdValue;
                 MutableState toggleState = (MutableState) fourthValue;
-                ActivityLauncher activityLauncher = (ActivityLauncher) fifthValue;
+                d.i_2 activityLauncher = (d.i_2) fifthValue;
                 CampusManagementViewModel campusManagementViewModel = (CampusManagementViewModel) sixthValue;
                 ManagementCampusNewsItem managementCampusNewsItem = (ManagementCampusNewsItem) seventhValue;
                 LazyItemScope itemScope = (LazyItemScope) scope;
@@ -156,10 +154,10 @@ public final class MineScreenContent implements Function3 {
                 if (managementEditorSession == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                ManagementDraft draft = (ManagementDraft) managementEditorSession.draft;
+                ManagementCampusNewsEditDraft draft = (ManagementCampusNewsEditDraft) managementEditorSession.draft;
                 String inputValue = (String) inputState.getValue();
                 boolean toggleValue = ((Boolean) toggleState.getValue()).booleanValue();
-                boolean valid = managementEditorSession.isValid();
+                boolean valid = managementEditorSession.hasPendingSave();
                 // Each handler is rebuilt only when a state it captures has changed, or when its
                 // slot is still empty. Otherwise the same instance is reused, so the picker sees
                 // stable callbacks. The composer reads slots in sequence, so adding, removing or
@@ -167,7 +165,7 @@ public final class MineScreenContent implements Function3 {
                 boolean sessionChanged = composer.changed(sessionState);
                 Object onSessionChange = composer.rememberedValue();
                 if (sessionChanged || onSessionChange == composeKeyFactory) {
-                    onSessionChange = new StateChangeAction(4, sessionState);
+                    onSessionChange = new SessionDraftUpdater(4, sessionState);
                     composer.updateRememberedValue(onSessionChange);
                 }
                 // Non-short-circuit | is deliberate: every changed() call must run on every pass,
@@ -215,7 +213,7 @@ public final class MineScreenContent implements Function3 {
                 // The draft and kind are read from the session that was checked non-null above.
                 // They are read in the same composition as the handlers, so both reflect one
                 // consistent snapshot.
-                ManagementScreens.renderLocationPicker(draft, managementEditorSession.kind, inputValue, toggleValue, managementUiState, valid, (Function1) onSessionChange, (Function1) onInputChange, (Function1) onToggleChange, (Function0) onPick, (Function1) onSubmit, (Function0) onClear, composer, 0);
+                ManagementScreens.renderListingEditor(draft, managementEditorSession.target, inputValue, toggleValue, managementUiState, valid, (Function1) onSessionChange, (Function1) onInputChange, (Function1) onToggleChange, (Function0) onPick, (Function1) onSubmit, (Function0) onClear, composer, 0);
                 return unit;
             }
             case 1: {
@@ -300,7 +298,7 @@ public final class MineScreenContent implements Function3 {
                 AppComposables.TextActionButton("\u5386\u53f2\u6d4f\u89c8", recentItems.isEmpty() ? "\u8fd8\u6ca1\u6709\u6d4f\u89c8\u8bb0\u5f55" : HashCombiner.concat(recentItems.size(), " \u6761\u672c\u673a\u8bb0\u5f55"), onHistoryClick, composer, 6, 0);
                 // At most three recent items are listed.
                 for (ImageItem imageItem : (List<ImageItem>) CollectionUtils.takeFirst(recentItems, 3)) {
-                    String title = imageItem.name;
+                    String title = imageItem.title;
                     // A blank name falls back to a fixed label, so a row never renders empty text.
                     if (StringUtils.isBlank(title)) {
                         title = "\u6d4f\u89c8\u8bb0\u5f55";
@@ -309,7 +307,7 @@ public final class MineScreenContent implements Function3 {
                     // A blank path leaves the row as plain text with no click handler. Each branch
                     // has its own group key, so switching an item between clickable and plain does
                     // not confuse the remembered handler slot.
-                    if (StringUtils.isBlank(imageItem.path)) {
+                    if (StringUtils.isBlank(imageItem.id)) {
                         composer.startReplaceableGroup(275393866);
                         composer.endGroup(false);
                         // composeModifier is reused from the header row, so it must be reassigned
@@ -358,7 +356,7 @@ public final class MineScreenContent implements Function3 {
                     onPublish = new NavigateAction(onNavigate, 14);
                     composer.updateRememberedValue(onPublish);
                 }
-                MineQuickActionSpec publishSpec = new MineQuickActionSpec("\u53d1\u5e03", publishIcon, (Function0) onPublish);
+                MineQuickActionSpec publishSpec = new MineQuickActionSpec("\u53d1\u5e03", (i2.f_2) publishIcon, (Function0) onPublish);
                 ImageVector soldIcon = com.facebook.imagepipeline.nativecode.b_2.t();
                 boolean soldChanged = composer.changed(onOpenPage);
                 Object onSold = composer.rememberedValue();
@@ -366,7 +364,7 @@ public final class MineScreenContent implements Function3 {
                     onSold = new NavigateAction(onOpenPage, 15);
                     composer.updateRememberedValue(onSold);
                 }
-                MineQuickActionSpec soldSpec = new MineQuickActionSpec("\u5356\u51fa", soldIcon, (Function0) onSold);
+                MineQuickActionSpec soldSpec = new MineQuickActionSpec("\u5356\u51fa", (i2.f_2) soldIcon, (Function0) onSold);
                 ImageVector receiptIcon = IconCache.receiptIcon;
                 // The vector is built on first use and stored in a static field, so later
                 // compositions and other screens reuse the same instance. The path coordinates are
@@ -454,7 +452,7 @@ public final class MineScreenContent implements Function3 {
                     onBought = new NavigateAction(onOpenPage, 16);
                     composer.updateRememberedValue(onBought);
                 }
-                MineQuickActionSpec boughtSpec = new MineQuickActionSpec("\u4e70\u5230", receiptIcon, (Function0) onBought);
+                MineQuickActionSpec boughtSpec = new MineQuickActionSpec("\u4e70\u5230", (i2.f_2) receiptIcon, (Function0) onBought);
                 ImageVector favoriteIcon = com.facebook.react.uimanager.g0_2.t();
                 boolean favoriteChanged = composer.changed(onNavigate);
                 Object onFavorite = composer.rememberedValue();
@@ -462,7 +460,7 @@ public final class MineScreenContent implements Function3 {
                     onFavorite = new NavigateAction(onNavigate, 17);
                     composer.updateRememberedValue(onFavorite);
                 }
-                MineQuickActionSpec favoriteSpec = new MineQuickActionSpec("\u6536\u85cf", favoriteIcon, (Function0) onFavorite);
+                MineQuickActionSpec favoriteSpec = new MineQuickActionSpec("\u6536\u85cf", (i2.f_2) favoriteIcon, (Function0) onFavorite);
                 ImageVector historyIcon = DimensionKt.historyIcon;
                 // Built lazily and cached like the receipt icon, then reused on later passes.
                 if (historyIcon == null) {
@@ -507,7 +505,7 @@ public final class MineScreenContent implements Function3 {
                     onHistory = new StateUpdater(2, dialogState);
                     composer.updateRememberedValue(onHistory);
                 }
-                MineQuickActionSpec historySpec = new MineQuickActionSpec("\u5386\u53f2", historyIcon, (Function0) onHistory);
+                MineQuickActionSpec historySpec = new MineQuickActionSpec("\u5386\u53f2", (i2.f_2) historyIcon, (Function0) onHistory);
                 ImageVector locationOnIcon = ReceiptUtilsKt.getLocationOnIcon();
                 boolean addressChanged = composer.changed(onOpenPage);
                 Object onAddress = composer.rememberedValue();
@@ -515,7 +513,7 @@ public final class MineScreenContent implements Function3 {
                     onAddress = new NavigateAction(onOpenPage, 18);
                     composer.updateRememberedValue(onAddress);
                 }
-                MineQuickActionSpec addressSpec = new MineQuickActionSpec("\u5730\u5740", locationOnIcon, (Function0) onAddress);
+                MineQuickActionSpec addressSpec = new MineQuickActionSpec("\u5730\u5740", (i2.f_2) locationOnIcon, (Function0) onAddress);
                 ImageVector qrCodeIcon = QrIcons.qrCodeIcon();
                 boolean qrCodeChanged = composer.changed(onOpenPage);
                 Object onQrCode = composer.rememberedValue();
@@ -523,7 +521,7 @@ public final class MineScreenContent implements Function3 {
                     onQrCode = new NavigateAction(onOpenPage, 19);
                     composer.updateRememberedValue(onQrCode);
                 }
-                MineQuickActionSpec qrCodeSpec = new MineQuickActionSpec("\u6536\u6b3e\u7801", qrCodeIcon, (Function0) onQrCode);
+                MineQuickActionSpec qrCodeSpec = new MineQuickActionSpec("\u6536\u6b3e\u7801", (i2.f_2) qrCodeIcon, (Function0) onQrCode);
                 ImageVector merchantIcon = DefaultIconSource.merchantIcon();
                 boolean merchantChanged = composer.changed(dialogState);
                 Object onMerchant = composer.rememberedValue();
@@ -531,7 +529,7 @@ public final class MineScreenContent implements Function3 {
                     onMerchant = new StateUpdater(3, dialogState);
                     composer.updateRememberedValue(onMerchant);
                 }
-                MineQuickActionSpec merchantSpec = new MineQuickActionSpec("\u5546\u5bb6\u5165\u9a7b", merchantIcon, (Function0) onMerchant);
+                MineQuickActionSpec merchantSpec = new MineQuickActionSpec("\u5546\u5bb6\u5165\u9a7b", (i2.f_2) merchantIcon, (Function0) onMerchant);
                 ImageVector settingsIcon = IconCache.settingsIcon;
                 // Built lazily and cached in a static field like the icons above.
                 if (settingsIcon == null) {
@@ -596,7 +594,7 @@ public final class MineScreenContent implements Function3 {
                     onMerchantConsole = new StateUpdater(4, dialogState);
                     composer.updateRememberedValue(onMerchantConsole);
                 }
-                MineQuickActionSpec merchantConsoleSpec = new MineQuickActionSpec("\u5546\u5bb6\u540e\u53f0", settingsIcon, (Function0) onMerchantConsole);
+                MineQuickActionSpec merchantConsoleSpec = new MineQuickActionSpec("\u5546\u5bb6\u540e\u53f0", (i2.f_2) settingsIcon, (Function0) onMerchantConsole);
                 ImageVector partnerIcon = PartnerIcons.partnerIcon();
                 // The partner handler captures the whole UI state object. changedInstance rebuilds
                 // it whenever that object is replaced, even if the partner fields did not change.
@@ -610,7 +608,7 @@ public final class MineScreenContent implements Function3 {
                 // The list order is the display order of the ten tiles. The gesture handler is
                 // attached to the whole grid under the MineQuickActions route, not to individual
                 // tiles.
-                AppComposables.renderRecordsSection(ApiResponses.asList(publishSpec, soldSpec, boughtSpec, favoriteSpec, historySpec, addressSpec, qrCodeSpec, merchantSpec, merchantConsoleSpec, new MineQuickActionSpec("\u5408\u4f19\u4eba", partnerIcon, (Function0) onPartner)), AppComposables.withGestureHandler(modifier, ScreenRoute.MineQuickActions, onGesture), composer, 0);
+                AppComposables.renderRecordsSection(ApiResponses.asList(new MineQuickActionSpec[]{publishSpec, soldSpec, boughtSpec, favoriteSpec, historySpec, addressSpec, qrCodeSpec, merchantSpec, merchantConsoleSpec, new MineQuickActionSpec("\u5408\u4f19\u4eba", (i2.f_2) partnerIcon, (Function0) onPartner)}), AppComposables.withGestureHandler(modifier, ScreenRoute.MineQuickActions, onGesture), composer, 0);
                 return unit;
             }
             case 3: {

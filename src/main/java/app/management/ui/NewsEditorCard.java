@@ -1,8 +1,6 @@
 package app.management.ui;
 
-import adapters.MethodReference;
 import app.actions.ActionKt;
-import app.actions.CheckboxKt;
 import app.actions.TextKt;
 import app.actions.ThemeColors;
 import app.actions.ThemeColorsLocal;
@@ -50,7 +48,7 @@ import kotlin.jvm.functions.Function1;
 public final class NewsEditorCard implements TriFunction {
     public final ManagementCampusNewsEditDraft news;
     public final String coverUrl;
-    public final Action onUploadCover;
+    public final vm.a_2 onUploadCover;
     public final boolean submitBlocked;
     public final Function1 updateNewsEditSession;
     public final boolean fieldsReadOnly;
@@ -60,13 +58,13 @@ public final class NewsEditorCard implements TriFunction {
     public final ManagementUiState uiState;
     public final boolean checked;
     public final Function1 updateChecked;
-    public final Action onCancel;
+    public final vm.a_2 onCancel;
     public final DraftSaveConfig saveHandler;
 
-    public NewsEditorCard(ManagementCampusNewsEditDraft news, String coverUrl, Action onUploadCover, boolean submitBlocked,
+    public NewsEditorCard(ManagementCampusNewsEditDraft news, String coverUrl, vm.a_2 onUploadCover, boolean submitBlocked,
             Function1 updateNewsEditSession, boolean fieldsReadOnly, ManagementCampusNewsEditDraft savedDraft,
             String changeReason, Function1 updateChangeReason, ManagementUiState uiState, boolean checked,
-            Function1 updateChecked, Action onCancel, DraftSaveConfig saveHandler) {
+            Function1 updateChecked, vm.a_2 onCancel, DraftSaveConfig saveHandler) {
         this.news = news;
         this.coverUrl = coverUrl;
         this.onUploadCover = onUploadCover;
@@ -151,7 +149,7 @@ public final class NewsEditorCard implements TriFunction {
             ManagementUiState state = uiState;
             // The cover upload action is enabled only while submitBlocked is false. Its content is
             // remembered under a fixed key together with the ui state.
-            ComposableLambda coverContent = ComposableLambdas.rememberLambda(-2016848804, new UiStateContent(state, 2),
+            ComposableLambda coverContent = ComposableLambdas.rememberLambda(-2016848804, new ManagementComposables(state, 2),
                     composer);
             ActionKt.ModalBottomSheet(onUploadCover, null, !blocked, null, null, null, null, coverContent, composer,
                     805306368, 506);
@@ -176,7 +174,7 @@ public final class NewsEditorCard implements TriFunction {
             boolean readOnly = fieldsReadOnly;
             // All editable fields and the cancel button are disabled when fieldsReadOnly is set.
             boolean enabled = !readOnly;
-            ManagementComposables.singleLineField(titleValue, onTitleChange, "\u6807\u9898", enabled, composer, 384, 0);
+            ManagementScreens.renderTextField(titleValue, onTitleChange, "\u6807\u9898", enabled, composer, 384, 0);
             String summaryValue = current.summary;
             boolean summaryChanged = composer.changed(callback) | composer.changed(current);
             Object summaryUpdater = composer.rememberedValue();
@@ -184,7 +182,7 @@ public final class NewsEditorCard implements TriFunction {
                 summaryUpdater = new FieldUpdater(callback, current, 1);
                 composer.updateRememberedValue(summaryUpdater);
             }
-            ManagementComposables.singleLineField(summaryValue, (Function1) summaryUpdater, "\u6458\u8981", enabled,
+            ManagementScreens.renderTextField(summaryValue, (Function1) summaryUpdater, "\u6458\u8981", enabled,
                     composer, 384, 0);
             String bodyValue = current.body;
             boolean bodyChanged = composer.changed(callback) | composer.changed(current);
@@ -193,18 +191,18 @@ public final class NewsEditorCard implements TriFunction {
                 bodyUpdater = new FieldUpdater(callback, current, 2);
                 composer.updateRememberedValue(bodyUpdater);
             }
-            ManagementComposables.multiLineField(bodyValue, (Function1) bodyUpdater, "\u6b63\u6587", enabled, composer, 384);
-            String categoryValue = current.category;
+            ManagementScreens.renderMultilineField(bodyValue, (Function1) bodyUpdater, "\u6b63\u6587", enabled, composer, 384);
+            String categoryValue = current.categoryKey;
             boolean categoryChanged = composer.changed(callback) | composer.changed(current);
             Object categoryUpdater = composer.rememberedValue();
             if (categoryChanged || categoryUpdater == empty) {
                 categoryUpdater = new FieldUpdater(callback, current, 3);
                 composer.updateRememberedValue(categoryUpdater);
             }
-            ManagementComposables.singleLineField(categoryValue, (Function1) categoryUpdater, "\u5206\u7c7b", enabled,
+            ManagementScreens.renderTextField(categoryValue, (Function1) categoryUpdater, "\u5206\u7c7b", enabled,
                     composer, 384, 0);
             // Warning shown when the original news has no owner bound
-            if (StringUtils.isBlank(current.ownerId)) {
+            if (StringUtils.isBlank(current.authorPrincipalId)) {
                 // Both branches open a replaceable group with different keys and share the single
                 // endGroup below. This keeps the group structure balanced whichever branch runs.
                 composer.startReplaceableGroup(641690760);
@@ -218,7 +216,7 @@ public final class NewsEditorCard implements TriFunction {
             // The owner line comes from savedDraft, not news. It has its own fallback text when
             // that owner is blank.
             ManagementCampusNewsEditDraft saved = savedDraft;
-            String savedOwner = saved.ownerId;
+            String savedOwner = saved.authorPrincipalId;
             TextKt.Text("\u4fdd\u5b58\u8d1f\u8d23\u4eba\uff1a" + String.valueOf(StringUtils.isBlank(savedOwner)
                     ? "\u5f53\u524d\u4f1a\u8bdd\u7f3a\u5c11\u8d1f\u8d23\u4eba\u8eab\u4efd" : savedOwner), null, 0L, 0L, null,
                     0L, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).secondaryText, composer, 0, 0,
@@ -230,21 +228,21 @@ public final class NewsEditorCard implements TriFunction {
                 sourceUrlUpdater = new FieldUpdater(callback, current, 4);
                 composer.updateRememberedValue(sourceUrlUpdater);
             }
-            ManagementComposables.singleLineField(sourceUrlValue, (Function1) sourceUrlUpdater,
+            ManagementScreens.renderTextField(sourceUrlValue, (Function1) sourceUrlUpdater,
                     "HTTPS \u6765\u6e90 URL\uff08\u5fc5\u586b\uff09", enabled, composer, 384, 0);
-            String sourceNameValue = current.sourceName;
+            String sourceNameValue = current.sourceTitle;
             boolean sourceNameChanged = composer.changed(callback) | composer.changed(current);
             Object sourceNameUpdater = composer.rememberedValue();
             if (sourceNameChanged || sourceNameUpdater == empty) {
                 sourceNameUpdater = new FieldUpdater(callback, current, 5);
                 composer.updateRememberedValue(sourceNameUpdater);
             }
-            ManagementComposables.singleLineField(sourceNameValue, (Function1) sourceNameUpdater,
+            ManagementScreens.renderTextField(sourceNameValue, (Function1) sourceNameUpdater,
                     "\u6765\u6e90\u540d\u79f0\uff08\u5fc5\u586b\uff09", enabled, composer, 384, 0);
             String reason = changeReason;
             // The reason field uses updateChangeReason directly, without a remembered wrapper,
             // because it does not depend on the draft.
-            ManagementComposables.multiLineField(reason, updateChangeReason,
+            ManagementScreens.renderMultilineField(reason, updateChangeReason,
                     "\u53d8\u66f4\u539f\u56e0\uff08\u81f3\u5c11 3 \u4e2a\u5b57\uff09", enabled, composer, 384);
 
             // Row with the submit-after-save checkbox
@@ -269,9 +267,9 @@ public final class NewsEditorCard implements TriFunction {
                     0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262140);
             // The checkbox is enabled only when the role may submit campus_news and the fields are
             // editable. Its checked value always comes from checked.
-            boolean canSubmit = state.canPerform("campus_news", "submit", state.roleKey) && !readOnly;
+            boolean canSubmit = state.canPerform("campus_news", "submit", state.selectedCampusId) && !readOnly;
             boolean isChecked = checked;
-            CheckboxKt.Checkbox(isChecked, updateChecked, null, canSubmit, null, composer, 0, 108);
+            c1.e1_2.a(isChecked, updateChecked, null, canSubmit, null, composer, 0, 108);
             // Closes the checkbox row, while the outer column stays open.
             composer.endGroup(true);
 
@@ -293,14 +291,14 @@ public final class NewsEditorCard implements TriFunction {
             ComposerUtils.set(composer, m3, setModifier);
             Modifier cancelModifier = RowScopeInstance.weighted(rowScope, modifier);
             ActionKt.ModalBottomSheet(onCancel, cancelModifier, enabled, null, null, null, null,
-                    ManagementComposableSingletons.cancelLabel, composer, 805306368, 504);
+                    PartnerLinkKt.codeEntry13, composer, 805306368, 504);
             DraftSaveConfig handler = saveHandler;
             boolean handlerChanged = composer.changed(handler);
             Object saveReference = composer.rememberedValue();
             if (handlerChanged || saveReference == empty) {
                 // This is a reference to saveHandler.save, recreated only when the handler
                 // instance changes.
-                saveReference = new MethodReference(0, handler, DraftSaveConfig.class, "save", "save()V", 0, 0, 5);
+                saveReference = new a2.i_2(0, handler, DraftSaveConfig.class, "save", "save()V", 0, 0, 5);
                 composer.updateRememberedValue(saveReference);
             }
             FunctionRef onSave = (FunctionRef) saveReference;

@@ -101,7 +101,7 @@ public final class NewsItemLambda implements vm.e_2 {
                                 composer2.l0(task);
                                 onClick = task;
                             }
-                            g6.j((vm.a_2) onClick, null, enabled, null, null, null, null, ChatState.campusNewsActionContent, composer2, 805306368, 506);
+                            g6.j((vm.a_2) onClick, null, enabled, null, null, null, null, PartnerLinkKt.codeEntry12, composer2, 805306368, 506);
                             composer2.p(false);
                         } else {
                             // Both fallback branches use key 1493838432, distinct from the

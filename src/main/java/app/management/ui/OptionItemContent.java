@@ -6,6 +6,7 @@ import app.actions.g6;
 import app.ui.AppComposables;
 import app.ui.ItemTextLambda;
 import app.ui.SharedComposables;
+import app.ui.StringStateSetter;
 
 import com.zalletia.app.core.model.PaymentQrChannel;
 
@@ -63,7 +64,7 @@ public final class OptionItemContent implements vm.f_2 {
                     if (changedInstance || cachedAction == f1.m_2.a) {
                         // Mode 0 of OptionSelectAction. Variants 3 and 4 use modes 1 and 2 with
                         // the same selection test.
-                        cachedAction = new OptionSelectAction(option, state, 0);
+                        cachedAction = new StringStateSetter(option, state, 0);
                         $composer.l0(cachedAction);
                     }
                     c1.t1_2.e(selected, (vm.a_2) cachedAction, p1.k.e(-853776558, new a7_2(option, 2), $composer), null, false, null, null, null, null, $composer, 384, 4088);
@@ -93,7 +94,7 @@ public final class OptionItemContent implements vm.f_2 {
                     boolean changedInstance2 = $composer2.f(state2) | $composer2.f(item);
                     Object cachedAction2 = $composer2.P();
                     if (changedInstance2 || cachedAction2 == f1.m_2.a) {
-                        cachedAction2 = new ManagementAction(14, item, state2);
+                        cachedAction2 = new ManagementActions(14, item, state2);
                         $composer2.l0(cachedAction2);
                     }
                     c1.t1_2.e(selected2, (vm.a_2) cachedAction2, p1.k.e(-362387073, new ItemTextLambda(item, 0), $composer2), null, false, null, null, null, null, $composer2, 384, 4088);
@@ -142,7 +143,7 @@ public final class OptionItemContent implements vm.f_2 {
                     if (changedPicked || cachedAction3 == f1.m_2.a) {
                         // Here the state comes first and the picked image second, the reverse of
                         // the other ManagementAction calls.
-                        cachedAction3 = new ManagementAction(15, this.selectedState, picked);
+                        cachedAction3 = new ManagementActions(15, this.selectedState, picked);
                         imageComposer.l0(cachedAction3);
                     }
                     vm.a_2 onIconClick = (vm.a_2) cachedAction3;
@@ -175,7 +176,7 @@ public final class OptionItemContent implements vm.f_2 {
                     boolean changedInstance3 = $composer3.f(state3) | $composer3.f(option2);
                     Object cachedAction4 = $composer3.P();
                     if (changedInstance3 || cachedAction4 == f1.m_2.a) {
-                        cachedAction4 = new OptionSelectAction(option2, state3, 1);
+                        cachedAction4 = new StringStateSetter(option2, state3, 1);
                         $composer3.l0(cachedAction4);
                     }
                     c1.t1_2.e(selected3, (vm.a_2) cachedAction4, p1.k.e(-43213378, new a7_2(option2, 5), $composer3), null, false, null, null, null, null, $composer3, 384, 4088);
@@ -203,7 +204,7 @@ public final class OptionItemContent implements vm.f_2 {
                     boolean changedInstance4 = $composer4.f(state4) | $composer4.f(option3);
                     Object cachedAction5 = $composer4.P();
                     if (changedInstance4 || cachedAction5 == f1.m_2.a) {
-                        cachedAction5 = new OptionSelectAction(option3, state4, 2);
+                        cachedAction5 = new StringStateSetter(option3, state4, 2);
                         $composer4.l0(cachedAction5);
                     }
                     c1.t1_2.e(selected4, (vm.a_2) cachedAction5, p1.k.e(-670824138, new a7_2(option3, 6), $composer4), null, false, null, null, null, null, $composer4, 384, 4088);
@@ -232,7 +233,7 @@ public final class OptionItemContent implements vm.f_2 {
                     boolean changedInstance5 = $composer5.f(state5) | $composer5.f(channel);
                     Object cachedAction6 = $composer5.P();
                     if (changedInstance5 || cachedAction6 == f1.m_2.a) {
-                        cachedAction6 = new ManagementAction(22, channel, state5);
+                        cachedAction6 = new ManagementActions(22, channel, state5);
                         $composer5.l0(cachedAction6);
                     }
                     c1.t1_2.e(selected5, (vm.a_2) cachedAction6, p1.k.e(93561956, new c1.y_2(10, channel), $composer5), null, false, null, null, null, null, $composer5, 384, 4088);

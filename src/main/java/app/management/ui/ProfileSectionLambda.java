@@ -1,7 +1,7 @@
 package app.management.ui;
 
 import app.campus.ActionDispatcher2;
-import app.campus.StateWriter;
+import app.callbacks.SessionDraftUpdater;
 import app.campus.TaskDispatcher;
 import app.growth.ui.CampusScreens;
 import app.session.SessionState;
@@ -100,7 +100,7 @@ public final class ProfileSectionLambda implements vm.e_2 {
                     boolean changed = composer.f(editorState);
                     Object rememberedValue = composer.P();
                     if (changed || rememberedValue == composeKeyFactory) {
-                        rememberedValue = new StateWriter(6, editorState);
+                        rememberedValue = new SessionDraftUpdater(6, editorState);
                         composer.l0(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
@@ -133,7 +133,7 @@ public final class ProfileSectionLambda implements vm.e_2 {
                         rememberedValue3 = new TaskDispatcher(viewModel, editorState, inputState, 13);
                         composer.l0(rememberedValue3);
                     }
-                    ManagementScreens.renderPartnerEditForm(title, null, managementPartnerWorkbenchData, managementBusinessEditDraft, function1, inputValue, busy, function0, (vm.a_2) rememberedValue3, composer, 48);
+                    ManagementScreens.renderPartnerEditor(title, null, managementPartnerWorkbenchData, managementBusinessEditDraft, function1, inputValue, busy, function0, (vm.a_2) rememberedValue3, composer, 48);
                 } else {
                     composer.V();
                 }
@@ -176,7 +176,7 @@ public final class ProfileSectionLambda implements vm.e_2 {
                     boolean changed = composer.f(editorState);
                     Object rememberedValue = composer.P();
                     if (changed || rememberedValue == composeKeyFactory) {
-                        rememberedValue = new StateWriter(8, editorState);
+                        rememberedValue = new SessionDraftUpdater(8, editorState);
                         composer.l0(rememberedValue);
                     }
                     Function1 function12 = (Function1) rememberedValue;

@@ -1,6 +1,7 @@
 package app.management.ui;
 
 import app.ui.ProfileController;
+import app.ui.AppComposables;
 import app.ui.ProfileScreens;
 import app.ui.ProfileSection;
 
@@ -39,11 +40,11 @@ public final class ResetStateAction implements vm.a_2 {
                 break;
             case 2:
                 this.primaryState.setValue(null);
-                ProfileScreens.setBooleanState(secondaryState, true);
+                AppComposables.setBooleanState(secondaryState, true);
                 break;
             case 3:
                 this.primaryState.setValue(null);
-                ProfileScreens.writeBoolean(secondaryState, true);
+                AppComposables.setBoolean(secondaryState, true);
                 break;
             case 4: {
                 this.primaryState.setValue(null);
@@ -53,18 +54,18 @@ public final class ResetStateAction implements vm.a_2 {
             }
             case 5: {
                 this.primaryState.setValue(null);
-                String route = ProfileSection.MerchantApply.getRoute();
+                String route = ProfileSection.MerchantApply.getKey();
                 secondaryState.setValue(route);
                 break;
             }
             case 6: {
                 this.primaryState.setValue(null);
-                String route = ProfileSection.History.getRoute();
+                String route = ProfileSection.History.getKey();
                 secondaryState.setValue(route);
                 break;
             }
             case 7:
-                ProfileScreens.setStateValue(this.primaryState, false);
+                AppComposables.setFlagState(this.primaryState, false);
                 secondaryState.setValue(null);
                 break;
             case 8: {
@@ -90,7 +91,7 @@ public final class ResetStateAction implements vm.a_2 {
             }
             case 10:
                 this.primaryState.setValue(null);
-                ProfileScreens.setStateValue(secondaryState, true);
+                AppComposables.setFlagState(secondaryState, true);
                 break;
             case 11: {
                 // The list is emptied before it is shown, so stale entries never appear.
@@ -103,12 +104,12 @@ public final class ResetStateAction implements vm.a_2 {
             case 12: {
                 Boolean visible = Boolean.FALSE;
                 this.primaryState.setValue(visible);
-                String route = ProfileSection.Contact.getRoute();
+                String route = ProfileSection.Contact.getKey();
                 secondaryState.setValue(route);
                 break;
             }
             case 13: {
-                ProfileScreens.setBooleanValue(this.primaryState, false);
+                AppComposables.setBooleanValue(this.primaryState, false);
                 Boolean visible = Boolean.TRUE;
                 secondaryState.setValue(visible);
                 break;

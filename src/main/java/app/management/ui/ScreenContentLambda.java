@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function2 {
                 f1.i0_2 composer = (f1.i0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    g6.l(this.content, null, false, null, null, null, RatingDescriptors.descriptor85, composer, 805306368, 510);
+                    g6.l(this.content, null, false, null, null, null, RatingDescriptors.contentSlots16, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -122,7 +122,7 @@ public final class ScreenContentLambda implements Function2 {
                 f1.i0_2 composer = (f1.i0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    g6.l(this.content, null, false, null, null, null, RatingDescriptors.descriptor96, composer, 805306368, 510);
+                    g6.l(this.content, null, false, null, null, null, RatingDescriptors.contentSlots26, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Function2 {
                 f1.i0_2 composer = (f1.i0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    g6.l(this.content, null, false, null, null, null, RatingDescriptors.descriptor97, composer, 805306368, 510);
+                    g6.l(this.content, null, false, null, null, null, RatingDescriptors.contentSlots27, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
                 f1.i0_2 composer = (f1.i0_2) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    g6.l(this.content, null, false, null, null, null, RatingDescriptors.descriptor100, composer, 805306368, 510);
+                    g6.l(this.content, null, false, null, null, null, RatingDescriptors.contentSlots28, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

@@ -28,7 +28,7 @@ public final class StatusMessage implements Function2 {
         f1.i0_2 composer = (f1.i0_2) obj;
         ((Integer) obj2).getClass();
         int changed = f1.h_2.F(1);
-        ManagementScreens.renderTextInput(this.title, this.message, this.actionLabel, this.dismissible, this.onAction, composer, changed, this.flags);
+        ManagementScreens.renderInfoCard(this.title, this.message, this.actionLabel, this.dismissible, this.onAction, composer, changed, this.flags);
         return hm.q_2.a;
     }
 }

@@ -44,7 +44,7 @@ implements vm.e_2 {
      * Variant 0. The argument order differs from the other constructor, and item holds the
      * CoverUploadController.
      */
-    public StudyMaterialCard(f1.c1_2 editState, f1.c1_2 statusState, f1.c1_2 progressState, ManagementEditorIdentity editorIdentity, ManagementUiState uiState, CoverUploadController coverUploadController, boolean showAction) {
+    public StudyMaterialCard(f1.c1_2 editState, f1.c1_2 statusState, f1.c1_2 progressState, ManagementEditorIdentity editorIdentity, ManagementUiState uiState, CampusManagementViewModel coverUploadController, boolean showAction) {
         this.variant = 0;
         this.showAction = showAction;
         this.uiState = uiState;
@@ -61,7 +61,7 @@ implements vm.e_2 {
         switch (this.variant) {
             case 0: {
                 // Campus news header with the cover upload action.
-                CoverUploadController coverUploadController = (CoverUploadController) this.item;
+                CampusManagementViewModel coverUploadController = (CampusManagementViewModel) this.item;
                 g0.b_2 itemScope = (g0.b_2) object;
                 f1.i0_2 composer = (f1.i0_2) object2;
                 int changed = (Integer) object3;
@@ -152,7 +152,7 @@ implements vm.e_2 {
                             onClick = new SuspendTask3(identity, state, coverUploadController, firstState, secondState, thirdState, 4);
                             composer.l0(onClick);
                         }
-                        g6.b((vm.a_2) onClick, null, enabled, null, null, null, null, null, ManagementComposables.campusNewsButtonContent, composer, 805306368, 506);
+                        g6.b((vm.a_2) onClick, null, enabled, null, null, null, null, null, PartnerLinkKt.codeEntry12, composer, 805306368, 506);
                     } else {
                         composer.a0(1332304350);
                     }
@@ -225,7 +225,7 @@ implements vm.e_2 {
                             onClick = new JournalStepContinuation(identity, studyMaterialItem, firstState, secondState, thirdState, 4);
                             composer.l0(onClick);
                         }
-                        g6.j((vm.a_2) onClick, null, enabled, null, null, null, null, ManagementComposables.studyMaterialButtonContent, composer, 805306368, 506);
+                        g6.j((vm.a_2) onClick, null, enabled, null, null, null, null, PartnerLinkKt.codeEntry16, composer, 805306368, 506);
                     } else {
                         composer.a0(1777476131);
                     }

@@ -96,7 +96,7 @@ public final class StudyMaterialDraftCard implements vm.e_2 {
             // The last argument runs 0 through 7, one per field, in the order the fields are
             // drawn: guide key, title, body, source URL, source name, verified-at, risk notice,
             // owner ID.
-            onGuideKeyChanged = new VisaGuideDraftFieldUpdate(onDraftChanged, currentDraft, 0);
+            onGuideKeyChanged = new FormFieldUpdater(onDraftChanged, currentDraft, 0);
             composer.l0(onGuideKeyChanged);
          }
 
@@ -110,7 +110,7 @@ public final class StudyMaterialDraftCard implements vm.e_2 {
          boolean titleInvalid = composer.f(onDraftChanged) | composer.f(currentDraft);
          Object onTitleChanged = composer.P();
          if(titleInvalid || onTitleChanged == empty) {
-            onTitleChanged = new VisaGuideDraftFieldUpdate(onDraftChanged, currentDraft, 1);
+            onTitleChanged = new FormFieldUpdater(onDraftChanged, currentDraft, 1);
             composer.l0(onTitleChanged);
          }
 
@@ -119,34 +119,34 @@ public final class StudyMaterialDraftCard implements vm.e_2 {
          boolean bodyInvalid = composer.f(onDraftChanged) | composer.f(currentDraft);
          Object onBodyChanged = composer.P();
          if(bodyInvalid || onBodyChanged == empty) {
-            onBodyChanged = new VisaGuideDraftFieldUpdate(onDraftChanged, currentDraft, 2);
+            onBodyChanged = new FormFieldUpdater(onDraftChanged, currentDraft, 2);
             composer.l0(onBodyChanged);
          }
 
-         ManagementScreens.renderMultilineTextField(body, (Function1)onBodyChanged, "\u6b63\u6587", editable, composer, 384);
-         String officialSourceUrl = currentDraft.officialSourceUrl;
+         ManagementScreens.renderMultilineField(body, (Function1)onBodyChanged, "\u6b63\u6587", editable, composer, 384);
+         String officialSourceUrl = currentDraft.sourceUrl;
          boolean sourceUrlInvalid = composer.f(onDraftChanged) | composer.f(currentDraft);
          Object onSourceUrlChanged = composer.P();
          if(sourceUrlInvalid || onSourceUrlChanged == empty) {
-            onSourceUrlChanged = new VisaGuideDraftFieldUpdate(onDraftChanged, currentDraft, 3);
+            onSourceUrlChanged = new FormFieldUpdater(onDraftChanged, currentDraft, 3);
             composer.l0(onSourceUrlChanged);
          }
 
          ManagementScreens.renderTextField(officialSourceUrl, (Function1)onSourceUrlChanged, "\u5b98\u65b9\u6765\u6e90 URL", editable, composer, 384, 0);
-         String sourceName = currentDraft.sourceName;
+         String sourceName = currentDraft.sourceTitle;
          boolean sourceNameInvalid = composer.f(onDraftChanged) | composer.f(currentDraft);
          Object onSourceNameChanged = composer.P();
          if(sourceNameInvalid || onSourceNameChanged == empty) {
-            onSourceNameChanged = new VisaGuideDraftFieldUpdate(onDraftChanged, currentDraft, 4);
+            onSourceNameChanged = new FormFieldUpdater(onDraftChanged, currentDraft, 4);
             composer.l0(onSourceNameChanged);
          }
 
          ManagementScreens.renderTextField(sourceName, (Function1)onSourceNameChanged, "\u6765\u6e90\u540d\u79f0", editable, composer, 384, 0);
-         String verifiedAt = currentDraft.verifiedAt;
+         String verifiedAt = currentDraft.lastVerifiedAt;
          boolean verifiedAtInvalid = composer.f(onDraftChanged) | composer.f(currentDraft);
          Object onVerifiedAtChanged = composer.P();
          if(verifiedAtInvalid || onVerifiedAtChanged == empty) {
-            onVerifiedAtChanged = new VisaGuideDraftFieldUpdate(onDraftChanged, currentDraft, 5);
+            onVerifiedAtChanged = new FormFieldUpdater(onDraftChanged, currentDraft, 5);
             composer.l0(onVerifiedAtChanged);
          }
 
@@ -155,16 +155,16 @@ public final class StudyMaterialDraftCard implements vm.e_2 {
          boolean riskNoticeInvalid = composer.f(onDraftChanged) | composer.f(currentDraft);
          Object onRiskNoticeChanged = composer.P();
          if(riskNoticeInvalid || onRiskNoticeChanged == empty) {
-            onRiskNoticeChanged = new VisaGuideDraftFieldUpdate(onDraftChanged, currentDraft, 6);
+            onRiskNoticeChanged = new FormFieldUpdater(onDraftChanged, currentDraft, 6);
             composer.l0(onRiskNoticeChanged);
          }
 
          ManagementScreens.renderTextField(riskNotice, (Function1)onRiskNoticeChanged, "\u98ce\u9669\u63d0\u793a", editable, composer, 384, 0);
-         String contentOwnerId = currentDraft.contentOwnerId;
+         String contentOwnerId = currentDraft.responsiblePrincipalId;
          boolean ownerIdInvalid = composer.f(onDraftChanged) | composer.f(currentDraft);
          Object onOwnerIdChanged = composer.P();
          if(ownerIdInvalid || onOwnerIdChanged == empty) {
-            onOwnerIdChanged = new VisaGuideDraftFieldUpdate(onDraftChanged, currentDraft, 7);
+            onOwnerIdChanged = new FormFieldUpdater(onDraftChanged, currentDraft, 7);
             composer.l0(onOwnerIdChanged);
          }
 
@@ -172,7 +172,7 @@ public final class StudyMaterialDraftCard implements vm.e_2 {
          String changeReason = this.changeReason;
          // The change reason is not part of the draft. It is edited through its own callback,
          // never through onDraftChanged.
-         ManagementScreens.renderMultilineTextField(changeReason, this.onChangeReasonChanged, "\u53d8\u66f4\u539f\u56e0\uff08\u81f3\u5c11 3 \u4e2a\u5b57\uff09", editable, composer, 384);
+         ManagementScreens.renderMultilineField(changeReason, this.onChangeReasonChanged, "\u53d8\u66f4\u539f\u56e0\uff08\u81f3\u5c11 3 \u4e2a\u5b57\uff09", editable, composer, 384);
          v1.h_2 centerVertically = v1.b_2.k;
          e0.d1_2 switchRowPolicy = e0.c1_2.a(e0.i_2.a, centerVertically, composer, 48);
          int switchRowKeyHash = Long.hashCode(composer.T);
@@ -216,7 +216,7 @@ public final class StudyMaterialDraftCard implements vm.e_2 {
          v1.r_2 saveModifier = e0.e1_2.a(rowScope, modifier);
          g6.j(this.onSave, saveModifier, editable, null, null, null, null, ManagementComposableSingletons.saveButtonContent, composer, 805306368, 504);
          // Requires a complete draft and a change reason of at least three characters.
-         boolean canSubmit = VisaGuideDraftChecks.isComplete(currentDraft) && fn.j_2.O0(changeReason).toString().length() >= 3 && !readOnly;
+         boolean canSubmit = ManagementRequests.isValidFileRequest(currentDraft) && fn.j_2.O0(changeReason).toString().length() >= 3 && !readOnly;
          v1.r_2 submitModifier = e0.e1_2.a(rowScope, modifier);
          Function1 onPreview = this.onPreview;
          // The click handler captures onPreview and currentDraft, so it is rebuilt when either one
@@ -229,7 +229,7 @@ public final class StudyMaterialDraftCard implements vm.e_2 {
          }
 
          // The label is built from approvalEnabled, so it follows the switch state.
-         g6.b((vm.a_2)onSubmitClick, submitModifier, canSubmit, null, null, null, null, null, p1.k.e(1496281700, new ApprovalButtonLabel(0, approvalEnabled), composer), composer, 805306368, 504);
+         g6.b((vm.a_2)onSubmitClick, submitModifier, canSubmit, null, null, null, null, null, p1.k.e(1496281700, new ButtonLambda(0, approvalEnabled), composer), composer, 805306368, 504);
          composer.p(true);
          composer.p(true);
       } else {

@@ -191,8 +191,8 @@ public final class ViewModelActionAdapter extends h_2 implements Function2 {
                     // fail.
                     CampusManagementViewModel campusManagementViewModel = (CampusManagementViewModel) this.b;
                     campusManagementViewModel.getClass();
-                    MutableStateFlow mutableStateFlow = campusManagementViewModel.uiState;
-                    ManagementChangeRequestDetailData detailData = ((ManagementUiState) mutableStateFlow.getValue()).requestDetail;
+                    app.flow.MutableStateFlow mutableStateFlow = campusManagementViewModel.uiState;
+                    ManagementChangeRequestDetailData detailData = ((ManagementUiState) mutableStateFlow.getValue()).selectedDetail;
                     // With no loaded request detail, or a detail that has no request, the call
                     // returns without any message.
                     if (detailData != null) {
@@ -776,9 +776,9 @@ public final class ViewModelActionAdapter extends h_2 implements Function2 {
             case 22:
                 // Kinds 22 and 23 are bound to a QueryStore and return the result of
                 // runInTransaction instead of Unit.INSTANCE.
-                return SharedHelpers.runInTransaction((Function1) obj, (Continuation) obj2, (QueryStore) this.b);
+                return SharedHelpers.runInTransaction((Function1) obj, (lm.c_2) obj2, (QueryStore) this.b);
             case 23:
-                return SharedHelpers.runInTransaction((Function1) obj, (Continuation) obj2, (QueryStore) this.b);
+                return SharedHelpers.runInTransaction((Function1) obj, (lm.c_2) obj2, (QueryStore) this.b);
             default:
                 {
                     a2.a0_2 previousState = (a2.a0_2) obj;

@@ -398,8 +398,8 @@ public final class SwitchTask implements Function0 {
                 MutableStateFlow mutableStateFlow = campusManagementViewModel.uiState;
                 // Does nothing while a request is in flight, so the draft guard is not cleared and
                 // no navigation happens.
-                if (!campusManagementViewModel.requestTracker.isBusy()) {
-                    campusManagementViewModel.draftGuard.clear();
+                if (!campusManagementViewModel.requestTracker.isOccupied()) {
+                    campusManagementViewModel.draftGuard.reset();
                     Screen activePage = ((ManagementUiState) mutableStateFlow.getValue()).page;
                     // At Home the exit callback runs instead of changing the page.
                     if (activePage == Screen.Home) {

@@ -188,7 +188,7 @@ class SuspendTask private constructor(
                 val viewModel = primary as ChatViewModel
                 ContextHolder.check(
                     viewModel::showSessionStorageUnavailable,
-                    NearbyRequestTokens(viewModel, secondary as SessionState, tertiary as String, null, 1),
+                    app.ui.LanguageUpdateTask(viewModel, secondary as SessionState, tertiary as String, null, 1),
                 )
                 Unit
             }

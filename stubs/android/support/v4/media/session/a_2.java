@@ -7,6 +7,12 @@ public final class a_2 {
     private a_2() {
     }
 
+    // The cached security icon (Icons.Filled.Security): null until its first user builds it and stores it here.
+    public static i2.f_2 b;
+
+    // The cached arrow icon (Icons.AutoMirrored.Filled.KeyboardArrowRight): null until its first user builds it.
+    public static i2.f_2 d;
+
     // Fresco's FileUtils.rename: moves source to target, failing with CacheException.
     public static void t(java.io.File source, java.io.File target) throws fileutil.CacheException {
         if (!source.renameTo(target)) {

@@ -27,6 +27,16 @@ public class BottomSheetBehavior<V extends View> {
     public boolean draggable = true;
     public int peekHeight;
     public int state = STATE_COLLAPSED;
+    // The window-inset settings: o, p, q pad the bottom, left and right by the system bars; s, t, u set the left,
+    // right and top margins; v and w are the bottom and top insets last applied.
+    public boolean o;
+    public boolean p;
+    public boolean q;
+    public boolean s;
+    public boolean t;
+    public boolean u;
+    public int v;
+    public int w;
 
     @SuppressWarnings("unchecked")
     public static <V extends View> BottomSheetBehavior<V> from(V view) {

@@ -250,7 +250,7 @@ internal class AccountSettingsBridge(
         val campus: CampusDirectoryItem? =
             if (campusId != null) {
                 val bundled = campusDirectory()
-                val recent = store.recentCampuses()?.items?.toList() ?: emptyList()
+                val recent = SharedHelpers.parseCampuses(store.loadVerifiedDirectory()) as List<CampusDirectoryItem>
                 // The lookup tries the stored directory first, then recent campuses, then the
                 // bundled list. An unknown or inactive campus is invalid.
                 val match =

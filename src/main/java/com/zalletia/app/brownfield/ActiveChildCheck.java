@@ -42,7 +42,7 @@ public final class ActiveChildCheck extends wm.h_2 implements vm.a_2 {
 
                 if (wm.j_2.c(stored, incoming)) {
                     // isAfter is strict, so an ownership time equal to now counts as expired.
-                    if (layerChild.journalOwner.isAfter(Instant.now())) {
+                    if (layerChild.expires.isAfter(Instant.now())) {
                         z = true;
                     }
                 }

@@ -5,10 +5,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.math.BigInteger
 import jsontext.parseJson
-import receipt.parseGovernedRequest
-import receipt.requireString
-import receipt.sha256Hex
-import receipt.validateChangeRequestReceipt
+import app.receipt.parseGovernedRequest
+import app.receipt.requireString
+import app.receipt.sha256Hex
+import app.receipt.validateChangeRequestReceipt
 import app.session.SessionKeyStore
 import app.cache.schema.StorageRepository
 
@@ -18,7 +18,7 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
     suspend fun advanceRevision(subjectId: String, contextId: String, requestKey: String, expectedRevision: Long, wireDigest: String): StoredVisa {
         require(DIGEST.matches(wireDigest))
 
-        check(guard())
+        check(guard() as Boolean)
 
         val ik = intentKey(subjectId)
 
@@ -32,14 +32,14 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
 
         val r = requireNotNull(parsed.raw)
 
-        val req = r.parseGovernedRequest(subjectId, contextId)
+        val req = parseGovernedRequest(r, subjectId, contextId)
 
         // Only a not-yet-attempted request at the expected revision with the same key can advance.
         // The revision bound keeps revision + 1 within 2^53 − 1.
         require(!parsed.attempted && l == expectedRevision && l < 9007199254740991L && req.get("key").requireString() == requestKey)
 
 
-        val next = parsed.copy(revision = l + 1, attempted = true, wireDigest = wireDigest)
+        val next = StoredVisa(parsed.raw, l + 1, true, wireDigest, parsed.receipt)
 
         val nv = serializeRecord(next)
 
@@ -53,7 +53,7 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
 
 
         // If this fails, the new record has already been committed.
-        check(guard())
+        check(guard() as Boolean)
 
         return next
     }
@@ -64,12 +64,12 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
         val r = requireNotNull(record.raw)
 
 
-        r.parseGovernedRequest(subjectId, contextId).let { validateChangeRequestReceipt(receipt, it) }
+        parseGovernedRequest(r, subjectId, contextId).let { validateChangeRequestReceipt(receipt, it) }
 
         require(record.attempted && record.revision < 9007199254740991L)
 
 
-        check(guard())
+        check(guard() as Boolean)
 
         val ik = intentKey(subjectId)
 
@@ -79,7 +79,7 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
         require(parseRecord(ov, subjectId, contextId) == record)
 
 
-        val changed = record.copy(revision = record.revision + 1, receipt = receipt.deepCopy())
+        val changed = StoredVisa(record.raw, record.revision + 1, record.attempted, record.wireDigest, receipt.deepCopy())
 
         val nv = serializeRecord(changed)
 
@@ -91,30 +91,30 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
         check(committed)
 
 
-        check(guard())
+        check(guard() as Boolean)
 
         return changed
     }
 
     suspend fun loadRecord(subjectId: String, contextId: String): StoredVisa {
-        check(guard())
+        check(guard() as Boolean)
 
         val record = parseRecord(dao.loadJson(intentKey(subjectId)), subjectId, contextId)
 
-        check(guard())
+        check(guard() as Boolean)
 
         return record
     }
 
     suspend fun recordDecision(subjectId: String, contextId: String, requestRaw: String?, expectedRevision: Long, nextRaw: String?): Map<String, Any?> {
         if (requestRaw != null) {
-            requestRaw.parseGovernedRequest(subjectId, contextId)
+            parseGovernedRequest(requestRaw, subjectId, contextId)
         }
         if (nextRaw != null) {
-            nextRaw.parseGovernedRequest(subjectId, contextId)
+            parseGovernedRequest(nextRaw, subjectId, contextId)
         }
         require(requestRaw == null || nextRaw == null || requestRaw == nextRaw)
-        check(guard())
+        check(guard() as Boolean)
         val intentKey = intentKey(subjectId)
         val stored = dao.loadJson(intentKey)
         var latest = parseRecord(stored, subjectId, contextId)
@@ -122,7 +122,7 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
         require(revision < 9007199254740991L)
         // A null nextRaw resets to an empty record at the next revision. Otherwise attempted,
         // digest and receipt are carried over and only raw changes.
-        val next = if (nextRaw == null) StoredVisa(null, revision + 1, false, null, null) else latest.copy(raw = nextRaw, revision = revision + 1)
+        val next = if (nextRaw == null) StoredVisa(null, revision + 1, false, null, null) else StoredVisa(nextRaw, revision + 1, latest.attempted, latest.wireDigest, latest.receipt)
         // On a lost race the latest stored record is reported instead.
         val applied = dao.withTransaction(intentKey, serializeRecord(next)) { value ->
             latest = parseRecord(value, subjectId, contextId)
@@ -130,8 +130,9 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
             // stored. Applying needs both the unchanged value and a matching expectedRevision.
             value == stored && latest.revision == expectedRevision
         }
-        check(guard())
-        return (if (!applied) latest else next).toMap() + mapOf("applied" to applied)
+        check(guard() as Boolean)
+        @Suppress("UNCHECKED_CAST")
+        return ((if (!applied) latest else next).toMap() as Map<String, Any?>) + mapOf("applied" to applied)
     }
 
     fun parseRecord(stored: String?, subjectId: String, contextId: String): StoredVisa {
@@ -173,7 +174,7 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
         // when a digest is present, and a receipt requires an attempt.
         if (dv == null) require(!at && digest == null && receipt == null) else {
 
-            val req = dv.parseGovernedRequest(subjectId, contextId)
+            val req = parseGovernedRequest(dv, subjectId, contextId)
 
 
             require(at == (digest != null))
@@ -210,7 +211,7 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
      * Origin and subject are joined by a newline and hashed, so the key has a fixed length
      * whatever the input.
      */
-    fun intentKey(subjectId: String): String = "${"governed-decision-intent-v1:"}${listOf(origin,subjectId).joinToString("\n").sha256Hex()}"
+    fun intentKey(subjectId: String): String = "${"governed-decision-intent-v1:"}${sha256Hex(listOf(origin,subjectId).joinToString("\n"))}"
 
     companion object {
         val DIGEST = Regex("^[0-9a-f]{64}$")

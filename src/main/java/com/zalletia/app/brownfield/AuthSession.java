@@ -7,6 +7,8 @@ public final class AuthSession {
   public String refreshToken;
   public String sessionId;
   public AuthData authData;
+  // The request a sign-in is waiting on; SessionManager.completeSession drops it.
+  public Object pendingRequest;
   /**
    * refreshing and closed are volatile, so other threads see their writes without locking. The
    * token and session fields have no such guarantee.

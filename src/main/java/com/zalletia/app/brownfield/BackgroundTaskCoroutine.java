@@ -150,7 +150,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             // The ack is sent only while connected and viewing that conversation. The return value
             // reports whether it was sent.
             if (((AppUiState) viewModel.uiState.getValue()).chatConnected
-               && ItemSearchUtils.sameId(viewModel.currentConversationId, receipt.conversationId)) {
+               && ItemSearchUtils.sameId(viewModel.getCurrentConversationId(), receipt.conversationId)) {
                JsonObject payload = new JsonObject();
                payload.addProperty("messageId", receipt.messageId);
                payload.addProperty("receivedAt", receipt.acknowledgedAt);

@@ -150,32 +150,32 @@ public final class BrownfieldCallbackHandler implements Function1, qn.j_2 {
                 return Boolean.FALSE;
             }
             case 14:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 15:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 16:
-                return ((n0.u0_2) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((ArrayList) this.second).get(((Number) obj).intValue()));
             case 17:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 18:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 19:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 20:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 21:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 22:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 23:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             // Unlike the other index cases, this one passes the index along with the element.
             case 24: {
                 int intValue = ((Number) obj).intValue();
                 return ((ComposeSectionLambda) this.first).invoke(intValue, ((ArrayList) this.second).get(intValue));
             }
             case 25:
-                return ((n0.u0_2) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
+                return ((app.mapping.SwitchMappingFunction) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 26:
                 return ((CacheKeyMapper) this.first).invoke(((List) this.second).get(((Number) obj).intValue()));
             case 27:

@@ -168,7 +168,7 @@ public final class BrownfieldSuspendLambda extends nm.j_2 implements Function1 {
                 mm.a_2 coroutineSingletons = mm.a_2.COROUTINE_SUSPENDED;
                 qo.b_2.v(result);
                 MainActivity mainActivity = (MainActivity) target;
-                int stateIdle = MainActivity.STATE_IDLE;
+                int stateIdle = 0;
                 mainActivity.getPaymentHelper().savePending("google_play", (String) first, (String) second);
                 // Always reports true once the order is saved as pending.
                 return Boolean.TRUE;
@@ -182,7 +182,7 @@ public final class BrownfieldSuspendLambda extends nm.j_2 implements Function1 {
                 mm.a_2 coroutineSingletons = mm.a_2.COROUTINE_SUSPENDED;
                 qo.b_2.v(result);
                 MainActivity mainActivity = (MainActivity) target;
-                int stateIdle = MainActivity.STATE_IDLE;
+                int stateIdle = 0;
                 mainActivity.getPaymentHelper().savePending("google_play", (String) first, ((GooglePlayPurchaseResult) second).requestId);
                 return unit;
             }

@@ -34,8 +34,9 @@ import session.AuthSession
 import storage.SecureStore
 import storage.StoreEntry
 import ui.HostActivity
-import viewmodel.AccountContext
-import viewmodel.MadoyoViewModel
+import app.ui.ClientContext
+import app.ui.ChatViewModel
+import app.ui.copy
 import viewmodel.sameConversationId
 import java.io.File
 import java.time.Instant
@@ -43,7 +44,25 @@ import java.util.HashMap
 import java.util.Locale
 import java.util.UUID
 
-class ChatActionCoroutine {
+class ChatActionCoroutine : suspend () -> Unit {
+    // The step a caller built this for; invoke runs it.
+    private val step: suspend () -> Unit
+
+    /** ViewModelActionAdapter's form (kind 7): buys the pin option for the listing postId, for the account token. */
+    constructor(
+        viewModel: ChatViewModel,
+        token: String,
+        context: ClientContext,
+        postId: String,
+        option: ListingPinOption,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) {
+        step = { listingPinOrder(viewModel, token, context, postId, option) }
+    }
+
+    override suspend fun invoke() = step()
+
     suspend fun storeSecureFile(
         store: SecureStore,
         key: String,
@@ -186,10 +205,10 @@ class ChatActionCoroutine {
     }
 
     suspend fun handleChatRealtimeEvent(
-        viewModel: MadoyoViewModel,
+        viewModel: ChatViewModel,
         envelope: ChatRealtimeEnvelope,
         userId: String,
-        context: AccountContext,
+        context: ClientContext,
         session: AuthSession,
     ): Boolean {
         val uiState = viewModel.uiState
@@ -237,7 +256,7 @@ class ChatActionCoroutine {
             }
         }
         if (message != null && !userId.isBlank()) {
-            viewModel.syncIncomingMessage(userId, context.accessToken, message)
+            viewModel.syncIncomingMessage(userId, context.campusId, message)
         }
         // Events without a conversation id still count as handled; only the typed handling below
         // needs one.
@@ -379,14 +398,14 @@ class ChatActionCoroutine {
     }
 
     suspend fun listingPinOrder(
-        viewModel: MadoyoViewModel,
+        viewModel: ChatViewModel,
         userId: String,
-        context: AccountContext,
+        context: ClientContext,
         postId: String,
         option: ListingPinOption,
     ) {
         viewModel.repository.prepareOrder(userId, "listing_pin_order")
-        val next = viewModel.repository.createListingPinOrder(userId, context.accessToken, context.sessionId, postId, option)
+        val next = viewModel.repository.pinListing(userId, context.campusId, context.language, postId, option)
         viewModel.Y_placeholderGuard()
         // The result is applied only if the same account is still active; the order and wallet are
         // already committed either way.
@@ -394,10 +413,10 @@ class ChatActionCoroutine {
             if (!viewModel.isActiveAccount(state, userId, context)) {
                 state
             } else {
-                val listings = state.myListings.map { item ->
+                val listings = state.myItems.map { item ->
                     if (item.id == postId) {
                         item.copy(
-                            pinned = !next.pinnedUntil.isNullOrBlank(),
+                            isPinned = !next.pinnedUntil.isNullOrBlank(),
                             pinnedUntil = next.pinnedUntil,
                         )
                     } else {
@@ -409,20 +428,20 @@ class ChatActionCoroutine {
                 if (order != null) {
                     // The new order moves to the front, and any older copy with the same id is
                     // removed so it appears once.
-                    pinOrders = listOf(order) + pinOrders.filter { it.id != order.id }
+                    pinOrders = listOf(order) + pinOrders.filter { (it as? com.zalletia.app.core.model.ListingPinOrder)?.id != order.id }
                 }
                 state.copy(
                     wallet = next.wallet ?: state.wallet,
-                    myListings = listings,
+                    myItems = listings,
                     listingPinOrders = pinOrders,
-                    noticeMessage = "置顶已生效",
+                    message = "置顶已生效",
                 )
             }
         }
     }
 
     suspend fun deleteAccount(
-        viewModel: MadoyoViewModel,
+        viewModel: ChatViewModel,
         pushToken: String,
         userId: String,
         session: AuthSession,
@@ -516,16 +535,16 @@ class ChatActionCoroutine {
     }
 
     suspend fun merchantFavorite(
-        viewModel: MadoyoViewModel,
+        viewModel: ChatViewModel,
         userId: String,
-        context: AccountContext,
+        context: ClientContext,
         merchantId: String,
         merchant: ServiceMerchant,
     ) {
         viewModel.repository.addFavorite(
             userId,
-            context.accessToken,
-            context.sessionId,
+            context.campusId,
+            context.language,
             "merchant",
             merchantId,
             merchant.name,
@@ -541,7 +560,7 @@ class ChatActionCoroutine {
     }
 
     suspend fun verifyGoogleLogin(
-        viewModel: MadoyoViewModel,
+        viewModel: ChatViewModel,
         verification: IdentityVerification,
         activity: HostActivity,
     ) {
@@ -559,7 +578,7 @@ class ChatActionCoroutine {
     }
 
     suspend fun verifyWechatLogin(
-        viewModel: MadoyoViewModel,
+        viewModel: ChatViewModel,
         verification: IdentityVerification,
         activity: HostActivity,
     ) {
@@ -574,17 +593,17 @@ class ChatActionCoroutine {
     }
 
     suspend fun refreshItemPost(
-        viewModel: MadoyoViewModel,
+        viewModel: ChatViewModel,
         userId: String,
-        context: AccountContext,
+        context: ClientContext,
         postId: String,
     ) {
         val repository = viewModel.repository
-        val posts = repository.fetchMyItemPosts(userId, context.accessToken, context.sessionId, 1, 30)
+        val posts = repository.fetchMyItemPosts(userId, context.campusId, context.language, 1, 30)
         // A failed single-post fetch is swallowed and leaves the detail as is; a failed list fetch
         // propagates.
         val post = if (postId.isBlank()) null else runCatching {
-            repository.fetchItemPost(context.accessToken, context.sessionId, postId)
+            repository.fetchItemPost(context.campusId, context.language, postId)
         }.getOrNull()
         viewModel.uiState.update {
             if (!viewModel.isActiveAccount(it, userId, context)) {
@@ -603,7 +622,7 @@ class ChatActionCoroutine {
         }
     }
 
-    suspend fun requestEmailChallenge(viewModel: MadoyoViewModel, purpose: String, email: String) {
+    suspend fun requestEmailChallenge(viewModel: ChatViewModel, purpose: String, email: String) {
         val session = viewModel.sessionManager.sessionFlow.first()
         if (!session.isSignedIn()) {
             throw ApiException("登录状态已失效", "SESSION_REVOKED")
@@ -638,14 +657,14 @@ class ChatActionCoroutine {
     }
 
     suspend fun applyStudyMaterialAnswer(
-        viewModel: MadoyoViewModel,
+        viewModel: ChatViewModel,
         userId: String,
-        context: AccountContext,
+        context: ClientContext,
         requestId: String,
     ) {
         val repository = viewModel.repository
-        val data = repository.acceptStudyMaterialAnswer(userId, context.accessToken, context.sessionId, requestId)
-        val detail = repository.fetchStudyMaterialRequestDetail(userId, context.accessToken, context.sessionId, requestId)
+        val data = repository.acceptStudyMaterialAnswer(userId, context.campusId, context.language, requestId)
+        val detail = repository.fetchStudyMaterialRequestDetail(userId, context.campusId, context.language, requestId)
         // State is only touched if the account is still active and the request is still known
         // locally.
         viewModel.uiState.update {
@@ -673,7 +692,7 @@ class ChatActionCoroutine {
         }
     }
 
-    suspend fun refreshAuthSession(viewModel: MadoyoViewModel, identifier: String, secret: String) {
+    suspend fun refreshAuthSession(viewModel: ChatViewModel, identifier: String, secret: String) {
         val session = viewModel.sessionManager.sessionFlow.first()
         val current = viewModel.repository.login(identifier, secret)
         val next = viewModel.completeAuthData(current)

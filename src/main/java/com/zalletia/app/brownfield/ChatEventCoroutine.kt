@@ -1,10 +1,11 @@
 package com.zalletia.app.brownfield
 
 import androidx.room.util.performSuspending
-import chat.ChatParticipant
+import app.ui.ClientContext
 import chat.ChatStateReducers
 import app.ui.ChatViewModel
-import chat.ChatVisibility
+import app.ui.copy
+import app.session.SessionState
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableMap
@@ -29,7 +30,55 @@ import tasks.PendingReadTask
 
 private const val MAX_PENDING_REQUESTS = 200
 
-class ChatEventCoroutine {
+class ChatEventCoroutine : suspend () -> Unit {
+    // The step a caller built this for (the last three functions below); invoke runs it.
+    private val step: suspend () -> Unit
+
+    /** EnvelopeHandler's form: one realtime envelope of the open chat, for the account token (contextId) / userId (baseUrl). */
+    constructor(
+        envelope: ChatRealtimeEnvelope,
+        viewModel: ChatViewModel,
+        session: SessionState,
+        target: ClientContext,
+        baseUrl: String,
+        contextId: String,
+        visibility: vm.a_2,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) {
+        step = { handleRealtimeEvent(envelope, viewModel, session, target, baseUrl, contextId, visibility) }
+    }
+
+    /** ChatSubmitAction's form: opens conversation for the account token (contextId) / userId (baseUrl). */
+    constructor(
+        viewModel: ChatViewModel,
+        contextId: String,
+        baseUrl: String,
+        target: ClientContext,
+        session: SessionState,
+        conversation: ChatConversation,
+        conversationId: String,
+        visibility: app.ui.ChatJobKey,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) {
+        step = { openConversation(viewModel, contextId, baseUrl, target, session, conversation, conversationId, visibility) }
+    }
+
+    /** ViewModelActionAdapter's form: confirms a study material answer; the caller passes its token first (requestId). */
+    constructor(
+        viewModel: ChatViewModel,
+        requestId: String,
+        target: ClientContext,
+        viewerId: String,
+        answer: String,
+        note: String,
+        confirmation: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) {
+        step = { applyStudyMaterialAnswer(viewModel, requestId, target, viewerId, answer, note, confirmation) }
+    }
+
+    override suspend fun invoke() = step()
+
 
     suspend fun refreshAttemptRequests(
         repository: KeyValueDao,
@@ -143,7 +192,7 @@ class ChatEventCoroutine {
     suspend fun applyStudyMaterialAnswer(
         viewModel: ChatViewModel,
         requestId: String,
-        target: ChatParticipant,
+        target: ClientContext,
         viewerId: String,
         answer: String,
         note: String,
@@ -151,14 +200,14 @@ class ChatEventCoroutine {
     ) {
         val action: StudyMaterialRequestActionData = viewModel.studyMaterialRepository.performRequestAction(
             requestId,
-            target.id,
-            target.type,
+            target.campusId,
+            target.language,
             viewerId,
             answer,
             note,
         )
         val detail: StudyMaterialRequestDetail =
-            viewModel.studyMaterialRepository.getRequestDetail(requestId, target.id, target.type, viewerId)
+            viewModel.studyMaterialRepository.getRequestDetail(requestId, target.campusId, target.language, viewerId)
         // The result is dropped if the user has moved to another thread meanwhile, or if
         // findStudyMaterialRequest finds nothing for viewerId. This keeps stale detail out of
         // another thread.
@@ -173,7 +222,7 @@ class ChatEventCoroutine {
             current.copy(
                 studyMaterialRequests = ChatStateReducers.upsertRequest(current.studyMaterialRequests, action.request),
                 wallet = action.wallet ?: current.wallet,
-                studyMaterialRequestDetail = detail,
+                selectedStudyMaterialRequest = detail,
             )
         }
         // Thread activity is checked again because it can change after the state update. The
@@ -193,13 +242,13 @@ class ChatEventCoroutine {
         viewModel: ChatViewModel,
         contextId: String,
         baseUrl: String,
-        target: ChatParticipant,
-        session: SessionHandle,
+        target: ClientContext,
+        session: SessionState,
         conversation: ChatConversation,
         conversationId: String,
-        visibility: ChatVisibility,
+        visibility: vm.a_2,
     ) {
-        viewModel.uiState.update { current -> current.copy(isConversationLoading = true) }
+        viewModel.uiState.update { current -> current.copy(loading = true) }
         // Paging restarts from the first page for the newly opened conversation.
         viewModel.messagePage = 0
         viewModel.prepareConversation(contextId, baseUrl, target, session)
@@ -207,9 +256,9 @@ class ChatEventCoroutine {
         val loaded = viewModel.loadMessages(
             contextId,
             baseUrl,
-            target.id,
-            target.type,
-            target.name,
+            target.campusId,
+            target.language,
+            target.clientId,
             conversationId,
             session,
         )
@@ -217,7 +266,7 @@ class ChatEventCoroutine {
         if (!loaded) {
             return
         }
-        if (viewModel.syncLatestMessages(session) && visibility.isVisible()) {
+        if (viewModel.syncLatestMessages(session) && visibility.a() == true) {
             viewModel.markConversationRead(false)
         }
     }
@@ -225,11 +274,11 @@ class ChatEventCoroutine {
     suspend fun handleRealtimeEvent(
         envelope: ChatRealtimeEnvelope,
         viewModel: ChatViewModel,
-        incomingSession: SessionHandle,
-        target: ChatParticipant,
+        incomingSession: SessionState,
+        target: ClientContext,
         baseUrl: String,
         contextId: String,
-        visibility: ChatVisibility,
+        visibility: vm.a_2,
     ) {
         // Event types not listed here are ignored.
         when (envelope.resolvedEventType) {
@@ -250,12 +299,12 @@ class ChatEventCoroutine {
                     viewModel.handleNewMessage(contextId, target, envelope, baseUrl, incomingSession)
                 }
                 // Read marking needs both a successful sync and a visible chat.
-                if (!viewModel.syncLatestMessages(incomingSession) || !visibility.isVisible()) {
+                if (!viewModel.syncLatestMessages(incomingSession) || visibility.a() != true) {
                     return
                 }
                 viewModel.markConversationRead(false)
                 val conversationId = envelope.conversationId.trim()
-                val openConversation = viewModel.uiState.value.conversation
+                val openConversation = viewModel.uiState.value.selectedChatConversation
                 // The trimmed event id must match the open conversation; otherwise nothing is
                 // reloaded.
                 if (!ChatStateReducers.isSameConversation(conversationId, openConversation?.id)) {
@@ -269,16 +318,16 @@ class ChatEventCoroutine {
                 val loaded = viewModel.loadMessages(
                     contextId,
                     baseUrl,
-                    target.id,
-                    target.type,
-                    target.name,
+                    target.campusId,
+                    target.language,
+                    target.clientId,
                     conversationId,
                     incomingSession,
                 )
                 if (!loaded) {
                     return
                 }
-                if (viewModel.syncLatestMessages(incomingSession) && visibility.isVisible()) {
+                if (viewModel.syncLatestMessages(incomingSession) && visibility.a() == true) {
                     viewModel.markConversationRead(false)
                 }
             }

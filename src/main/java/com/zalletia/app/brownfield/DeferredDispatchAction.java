@@ -65,7 +65,7 @@ public final class DeferredDispatchAction implements Function0 {
                 if (payload == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                JsonObject object = DraftCodec.decode(payload, draftId, context);
+                JsonObject object = AccountIdResolver.parseVerifiedBody(payload, draftId, context);
                 // A missing targetId compares as null and matches only a null targetId.
                 // canonicalBody must be present as a string.
                 JsonElement element = object.get("targetId");
@@ -77,7 +77,7 @@ public final class DeferredDispatchAction implements Function0 {
                 }
                 // Rewrites the same payload with revision and write count each raised by one; for
                 // example, revision 4 becomes 5.
-                journal.writeEntry(entryKey, entry.payload, entry.revision + 1L, false, entry.writeCount + 1L, true);
+                journal.saveDraft(entryKey, entry.raw, entry.revision + 1L, false, entry.attempts + 1L, true);
                 break;
             }
             case 1: {
@@ -111,7 +111,7 @@ public final class DeferredDispatchAction implements Function0 {
                 f1.v2_2 thirdInput = (f1.c1_2) this.arg5;
                 f1.v2_2 fourthInput = (f1.c1_2) this.arg6;
                 f1.c1_2 visible = (f1.c1_2) this.arg7;
-                actions.updateApplication.p(record, (String) firstInput.getValue(), (String) secondInput.getValue(),
+                actions.updateApplication.invoke(record, (String) firstInput.getValue(), (String) secondInput.getValue(),
                         (String) thirdInput.getValue(), (String) fourthInput.getValue());
                 // Visibility is turned off only after updateApplication returns.
                 visible.setValue(Boolean.FALSE);

@@ -435,7 +435,7 @@ public final class JournalStepContinuation implements Function0 {
                 // Mirrors state 6, but asks the provider for permission status instead of checking
                 // it directly.
                 if (currentLocationProvider.hasLocationPermission()) {
-                    currentLocationProvider.requestLocation(new ContactMethodsContent(currentLocationState, currentLabelState, currentLoadingState, 1), new FieldValueUpdater(15, currentLocationState));
+                    currentLocationProvider.requestCurrentLocation(new ContactMethodsContent(currentLocationState, currentLabelState, currentLoadingState, 1), new FieldValueUpdater(15, currentLocationState));
                 } else {
                     fallbackLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, null);
                 }

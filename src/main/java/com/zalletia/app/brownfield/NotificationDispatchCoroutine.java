@@ -227,7 +227,7 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                 ChatConversation chatConversation = (ChatConversation) first;
                 String id = fn.j_2.O0(chatConversation.getId()).toString();
                 // Retries are limited to five per conversation.
-                if (ItemSearchUtils.sameId(chatViewModel.currentConversationId, id) && chatViewModel.pageIndex < 5) {
+                if (ItemSearchUtils.sameId(chatViewModel.getCurrentConversationId(), id) && chatViewModel.pageIndex < 5) {
                     // Only one activeRequest is kept. The old one is given h(null) before being
                     // replaced.
                     hn.j1_2 requestJob = chatViewModel.activeRequest;

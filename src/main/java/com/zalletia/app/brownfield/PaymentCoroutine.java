@@ -2,12 +2,10 @@ package com.zalletia.app.brownfield;
 
 import android.util.Base64;
 
-import app.billing.BillingHolder;
+import billing.BillingHolder;
 import app.bridge.DownloadBridgeRuntime;
-import app.campus.AuthenticatedClientProxy;
 import app.campus.PushMessageCoroutine;
 import app.campus.TaskContinuation;
-import app.content.BrownfieldContentExports;
 import app.download.BrownfieldDownloadSession;
 import app.media.ImageCallbackArgs;
 import app.payment.PaymentResultRunnable;
@@ -55,11 +53,11 @@ public final class PaymentCoroutine extends nm.j_2 implements Function2 {
                 // obj in L$0 as their receiver.
                 return new PaymentCoroutine((EvidenceUploadHandler) this.L$0, (BrownfieldMediaSelection) this.f$0, (SessionState) this.f$1, (TeldaLorScope) this.f$2, (String) this.f$3, continuation, 0);
             case 1:
-                PaymentCoroutine paymentCoroutine = new PaymentCoroutine((BrownfieldContentExports) this.f$0, (BrownfieldDownloadSession) this.f$1, (DownloadBridgeRuntime) this.f$2, (AuthenticatedClientProxy) this.f$3, continuation, 1);
+                PaymentCoroutine paymentCoroutine = new PaymentCoroutine((k0.g_2) this.f$0, (BrownfieldDownloadSession) this.f$1, (DownloadBridgeRuntime) this.f$2, (app.campus.m_2) this.f$3, continuation, 1);
                 paymentCoroutine.L$0 = obj;
                 return paymentCoroutine;
             case 2:
-                return new PaymentCoroutine((PendingGooglePlayPurchase) this.L$0, (BillingHolder) this.f$0, (ba.g_2) this.f$1, (vm.a_2) this.f$2, (Function1) this.f$3, continuation, 2);
+                return new PaymentCoroutine((PendingGooglePlayPurchase) this.L$0, (BillingHolder) this.f$0, (com.android.billingclient.api.BillingResult) this.f$1, (vm.a_2) this.f$2, (Function1) this.f$3, continuation, 2);
             case 3:
                 PaymentCoroutine paymentCoroutine2 = new PaymentCoroutine((t5.d_2) this.f$0, (ImageCallbackArgs) this.f$1, (t5.d_2) this.f$2, (t5.d_2) this.f$3, continuation, 3);
                 paymentCoroutine2.L$0 = obj;
@@ -94,26 +92,26 @@ public final class PaymentCoroutine extends nm.j_2 implements Function2 {
             case 1:
                 qo.b_2.v(obj);
                 hn.v_2 coroutineScope = (hn.v_2) this.L$0;
-                BrownfieldContentExports brownfieldContentExports;
+                k0.g_2 brownfieldContentExports;
                 // The two jobs are launched side by side in the same scope. The second job is
                 // returned without waiting for the first.
-                hn.z_2.w(coroutineScope, null, null, new PushMessageCoroutine(brownfieldContentExports = (BrownfieldContentExports) obj2, (BrownfieldDownloadSession) obj4, (DownloadBridgeRuntime) obj5, null, 21), 3);
-                return hn.z_2.w(coroutineScope, null, null, new TaskContinuation(brownfieldContentExports, (AuthenticatedClientProxy) obj3, null, 18), 3);
+                hn.z_2.w(coroutineScope, null, null, new PushMessageCoroutine(brownfieldContentExports = (k0.g_2) obj2, (BrownfieldDownloadSession) obj4, (DownloadBridgeRuntime) obj5, null, 21), 3);
+                return hn.z_2.w(coroutineScope, null, null, new TaskContinuation(brownfieldContentExports, (app.campus.m_2) obj3, null, 18), 3);
             case 2:
-                ba.g_2 billingResult = (ba.g_2) obj4;
+                com.android.billingclient.api.BillingResult billingResult = (com.android.billingclient.api.BillingResult) obj4;
                 BillingHolder billingHolder = (BillingHolder) obj2;
                 qo.b_2.v(obj);
                 PendingGooglePlayPurchase pendingGooglePlayPurchase = (PendingGooglePlayPurchase) this.L$0;
                 // The result is handled only with no pending purchase, or while that purchase is
                 // still the holder's current one. A result for a replaced purchase is dropped.
-                if (pendingGooglePlayPurchase == null || (PendingGooglePlayPurchase) billingHolder.current == pendingGooglePlayPurchase) {
+                if (pendingGooglePlayPurchase == null || (PendingGooglePlayPurchase) billingHolder.pendingPurchase == pendingGooglePlayPurchase) {
                     // A response code of 0 runs the callback in f$2. Any other code clears the
                     // holder, cancels the request job and passes the code to f$3.
                     if (billingResult.a == 0) {
                         ((vm.a_2) obj5).a();
                     } else {
                         if (pendingGooglePlayPurchase != null) {
-                            billingHolder.current = null;
+                            billingHolder.pendingPurchase = null;
                         }
                         if (pendingGooglePlayPurchase != null) {
                             hn.j1_2 requestJob = pendingGooglePlayPurchase.job;
@@ -155,7 +153,7 @@ public final class PaymentCoroutine extends nm.j_2 implements Function2 {
                 }
                 Throwable failure = hm.l.a(payResult);
                 if (failure != null) {
-                    int i2 = MainActivity.STATE_IDLE;
+                    int i2 = 0;
                     mainActivity.getPaymentHelper().clearPending(str, str2);
                     // A thrown failure is turned into the same map shape as a normal result:
                     // status 4000 and the message, or a fixed memo if the message is null.
@@ -170,7 +168,7 @@ public final class PaymentCoroutine extends nm.j_2 implements Function2 {
                 Set failureStatuses = im.e0_2.P(new String[]{"4000", "5000"});
                 String resultStatus = (String) map.get("resultStatus");
                 if (failureStatuses.contains(fn.j_2.O0(resultStatus == null ? "" : resultStatus).toString())) {
-                    int i3 = MainActivity.STATE_IDLE;
+                    int i3 = 0;
                     mainActivity.getPaymentHelper().clearPending(str, str2);
                 }
                 // The result map is handed over on the UI thread.

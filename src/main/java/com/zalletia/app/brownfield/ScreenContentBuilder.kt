@@ -10,11 +10,11 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.viewModelScope
-import campus.CampusComposableSingletons
-import campus.CampusFooterContent
+import app.growth.ui.ThemeTokens
+import app.growth.ui.GrowthCardContent3
 import app.growth.ui.CampusGrowthActions
-import campus.PreferenceKey
-import campus.PreferenceRowContent
+import app.growth.ui.ItemKeySelector
+import app.growth.ui.ListItemContent
 import com.google.gson.JsonObject
 import com.zalletia.app.core.model.CampusGrowthState
 import com.zalletia.app.core.model.CampusNotificationPreference
@@ -27,32 +27,32 @@ import composition.ComposableContent
 import editor.EditorSaveTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import managementui.ManagementComposableSingletons
-import managementui.ManagementContentType
+import app.management.ui.codeEntry14
+import app.management.ui.codeEntry15
+import app.management.ui.ComposeSectionLambda
 import app.management.ui.ManagementEditorIdentity
 import app.management.ui.ManagementEditorSaveRequest
 import app.management.ui.ManagementEditorSession
-import managementui.ManagementHeaderContent
-import managementui.ManagementItemContent
-import managementui.ManagementItemKey
-import managementui.ManagementScreenState
-import managementui.ManagementStateContent
-import managementui.ManagementViewModel
-import managementui.MaterialRowContent
-import notices.ExpiryNotice
-import panels.PanelContent
+import app.management.ui.ManagementCampusItem
+import app.management.ui.ListItemRenderer
+import app.management.ui.ManagementUiState
+import app.management.ui.GrowthPanelLambda
+import app.management.ui.CampusManagementViewModel
+import app.management.ui.ManagementScreenLambda2
+import app.ui.sections.ComposeItemRenderer
+import app.pager.ComposeContentLambda
 import app.teldalor.TeldaLorUiState
-import ratings.RouteOverride
-import screens.CampusIntroContent
+import app.teldalor.DirectoryPreset
+import app.ui.SigninGuideContent
 import app.ui.ChatViewModel
 import app.ui.ClientContext
-import screens.ContactListContent
-import screens.ContactSettings
+import app.ui.PageSectionContent
+import app.ui.AppUiState
 import app.ui.ConversationMatchCheck
-import screens.GuideContent
-import screens.PreferenceContentType
-import screens.PreferenceKeyMapper
-import sections.SectionContent
+import app.ui.CmsGuideContent
+import app.ui.ListGetter
+import app.ui.ListItemMapper2
+import app.mapping.ScreenContentLambda
 import app.session.SessionState
 
 /**
@@ -156,7 +156,7 @@ class ScreenContentBuilder : Function1<Any?, Any?> {
     }
 
     constructor(
-        route: RouteOverride,
+        route: DirectoryPreset,
         requestedKey: String?,
         results: List<*>,
         items: List<*>,
@@ -184,31 +184,31 @@ class ScreenContentBuilder : Function1<Any?, Any?> {
                 val state = primary as CampusGrowthState
                 val context = secondary as Context
                 val actions = tertiary as CampusGrowthActions
-                val rowState = quaternary as MutableState<*>
-                val pendingState = quinary as MutableState<*>
-                val footerState = senary as MutableState<*>
+                val rowState = quaternary as f1.c1_2
+                val pendingState = quinary as f1.c1_2
+                val footerState = senary as f1.c1_2
                 val lazy = p1 as LazyListScope
 
                 // Items are added in display order: header, intro, one row per preference, state,
                 // then footer.
-                lazy.item(content = CampusComposableSingletons.header)
-                lazy.item(content = ComposableContent(CampusIntroContent(context, 2), true, -376806497))
+                lazy.item(null, null, ThemeTokens.tokenSpec7)
+                lazy.item(null, null, ComposableContent(SigninGuideContent(context, 2), true, -376806497))
                 val notificationPreferences: List<CampusNotificationPreference> = state.notificationPreferences
-                val preferenceKey = PreferenceKey(2)
+                val preferenceKey = ItemKeySelector(2)
                 // One row per preference; rowState and pendingState are shared by every row and by
                 // the state item below.
                 lazy.items(
                     notificationPreferences.size,
-                    PreferenceKeyMapper(17, notificationPreferences, preferenceKey),
-                    PreferenceContentType(notificationPreferences, 16),
+                    ListItemMapper2(17, notificationPreferences, preferenceKey),
+                    ListGetter(notificationPreferences, 16),
                     ComposableContent(
-                        PreferenceRowContent(notificationPreferences, actions, rowState, pendingState, 1),
+                        ListItemContent(notificationPreferences, actions, rowState, pendingState, 1),
                         true,
                         802480018
                     )
                 )
-                lazy.item(content = ComposableContent(ManagementStateContent(rowState, pendingState, 3), true, 1646693054))
-                lazy.item(content = ComposableContent(CampusFooterContent(footerState, state, actions, 1), true, -624774691))
+                lazy.item(null, null, ComposableContent(GrowthPanelLambda(rowState, pendingState, 3), true, 1646693054))
+                lazy.item(null, null, ComposableContent(GrowthCardContent3(footerState, state, actions, 1), true, -624774691))
                 Unit
             }
             7 -> {
@@ -219,10 +219,10 @@ class ScreenContentBuilder : Function1<Any?, Any?> {
                 val clientContext = quinary as ClientContext
                 val conversation = senary as ChatConversation
 
-                viewModel.launchAction(
+                viewModel.startJob(
                     sessionState,
                     matchCheck,
-                    ConversationFailureTask(viewModel, key, clientContext, conversation, sessionState, null)
+                    NotificationDispatchCoroutine(viewModel, key, clientContext, conversation, sessionState, null) as suspend () -> Unit
                 )
                 Unit
             }
@@ -236,34 +236,34 @@ class ScreenContentBuilder : Function1<Any?, Any?> {
                 val context = senary as Context
                 val lazy = p1 as LazyListScope
 
-                lazy.item(content = ComposableContent(PanelContent(15, payload, key), true, -1096534827))
+                lazy.item(null, null, ComposableContent(ComposeContentLambda(15, payload, key), true, -1096534827))
                 // An empty list shows the guide in place of the items, never both.
                 if (list.isEmpty()) {
-                    lazy.item(content = ComposableContent(GuideContent(guide, 2), true, -750045286))
+                    lazy.item(null, null, ComposableContent(CmsGuideContent(guide, 2), true, -750045286))
                 } else {
-                    val itemKey = ManagementItemKey(itemKeySource, 14)
+                    val itemKey = ComposeSectionLambda(itemKeySource, 14)
                     lazy.items(
                         list.size,
                         ItemKeyMapper(24, itemKey, list),
-                        ManagementContentType(7, list),
-                        ComposableContent(ManagementItemContent(list, context, key, 6), true, 2039820996)
+                        ListGetter(list, 7),
+                        ComposableContent(ListItemRenderer(list, context, key, 6), true, 2039820996)
                     )
                 }
                 // A blank source URL gets no link item.
                 payload?.sourceUrl?.takeUnless { it.isBlank() }?.let { sourceUrl ->
                     lazy.item(
-                        content = ComposableContent(SectionContent(context, sourceUrl, payload, key, 6), true, -1330264587)
+                        null, null, ComposableContent(ScreenContentLambda(context, sourceUrl, payload, key, 6), true, -1330264587)
                     )
                 }
                 // The expiry notice comes last, after the source link when there is one.
                 if (payload != null && payload.isExpired) {
-                    lazy.item(content = ComposableContent(ExpiryNotice(12, payload), true, 2120675779))
+                    lazy.item(null, null, ComposableContent(ComposeItemRenderer(12, payload), true, 2120675779))
                 }
                 Unit
             }
             5 -> {
                 val primaryAction = primary as Function0<*>
-                val settings = secondary as ContactSettings
+                val settings = secondary as AppUiState
                 val secondaryAction = tertiary as Function0<*>
                 val tertiaryAction = quaternary as Function0<*>
                 val selection = quinary as MutableState<*>
@@ -271,19 +271,19 @@ class ScreenContentBuilder : Function1<Any?, Any?> {
                 val lazy = p1 as LazyListScope
 
                 lazy.item(
-                    content = ComposableContent(
-                        SectionContent(primaryAction, settings, secondaryAction, tertiaryAction, 3),
+                    null, null, ComposableContent(
+                        ScreenContentLambda(primaryAction, settings, secondaryAction, tertiaryAction, 3),
                         true,
                         585664793
                     )
                 )
-                lazy.item(content = ComposableContent(PanelContent(12, settings, selection), true, 1673515650))
-                lazy.item(content = ComposableContent(ContactListContent(settings, callback, 0), true, 338141921))
+                lazy.item(null, null, ComposableContent(ComposeContentLambda(12, settings, selection), true, 1673515650))
+                lazy.item(null, null, ComposableContent(PageSectionContent(settings, callback, 0), true, 338141921))
                 Unit
             }
             4 -> {
-                val viewModel = primary as ManagementViewModel
-                val screenState = quaternary as ManagementScreenState
+                val viewModel = primary as CampusManagementViewModel
+                val screenState = quaternary as ManagementUiState
                 val key = secondary as String?
                 val item = quinary as ManagementPartnerWorkbenchItem?
                 val itemKey = tertiary as String?
@@ -310,40 +310,39 @@ class ScreenContentBuilder : Function1<Any?, Any?> {
                 Unit
             }
             2 -> {
-                val screenState = primary as ManagementScreenState
-                val viewModel = secondary as ManagementViewModel
+                val screenState = primary as ManagementUiState
+                val viewModel = secondary as CampusManagementViewModel
                 val identity = tertiary as ManagementEditorIdentity
-                val sessionState = quaternary as MutableState<*>
-                val pendingState = quinary as MutableState<*>
-                val footerState = senary as MutableState<*>
+                val sessionState = quaternary as f1.c1_2
+                val pendingState = quinary as f1.c1_2
+                val footerState = senary as f1.c1_2
                 val lazy = p1 as LazyListScope
 
-                lazy.item(content = ComposableContent(ManagementHeaderContent(screenState, viewModel, 1), true, 1840477904))
-                lazy.item(content = ManagementComposableSingletons.listHeader)
+                lazy.item(null, null, ComposableContent(ManagementCampusItem(screenState, viewModel, 1), true, 1840477904))
+                lazy.item(null, null, codeEntry14)
                 // The list header always shows; the empty-state item is added only when there are
                 // no materials, and the loop then adds nothing.
                 if (screenState.studyMaterials.isEmpty()) {
-                    lazy.item(content = ManagementComposableSingletons.emptyList)
+                    lazy.item(null, null, codeEntry15)
                 }
-                for (item: ManagementStudyMaterialItem in screenState.studyMaterials) {
+                for (item: ManagementStudyMaterialItem in screenState.studyMaterials as List<ManagementStudyMaterialItem>) {
                     // Rows are keyed by material id, so ids must be unique within the list; the
                     // editor item below has no key.
                     lazy.item(
-                        key = item.material.id,
-                        content = ComposableContent(
-                            MaterialRowContent(screenState, item, identity, sessionState, pendingState, footerState, 0),
+                        item.material.id, null, ComposableContent(
+                            ManagementScreenLambda2(screenState, item, identity, sessionState, pendingState, footerState, 0),
                             true,
                             1021527495
                         )
                     )
                     // The material being edited gets its editor right below its row.
                     val session = sessionState.value as ManagementEditorSession?
-                    if (session?.target?.materialId == item.material.id) {
+                    if (session?.target?.targetId == item.material.id) {
                         // Only the row whose id matches the session's target gets an editor; a
                         // null session adds none.
                         lazy.item(
-                            content = ComposableContent(
-                                MaterialRowContent(item, screenState, sessionState, pendingState, footerState, viewModel),
+                            null, null, ComposableContent(
+                                ManagementScreenLambda2(item, screenState, sessionState, pendingState, footerState, viewModel),
                                 true,
                                 1368017036
                             )
@@ -396,7 +395,7 @@ class ScreenContentBuilder : Function1<Any?, Any?> {
                     (payload != null || stored == null || stored.confirmed)
             }
             else -> {
-                val route = primary as RouteOverride
+                val route = primary as DirectoryPreset
                 val requestedKey = secondary as String?
                 val results = quaternary as List<*>
                 val items = quinary as List<*>
@@ -404,12 +403,12 @@ class ScreenContentBuilder : Function1<Any?, Any?> {
                 val activeKey = tertiary as String?
                 val uiState = p1 as TeldaLorUiState
 
-                val label = route.label
+                val label = route.courseId
                 // The route label is passed on only while an active key is set.
                 val activeLabel = if (activeKey != null) label else null
                 // The empty-results flag is set only when a key was requested and no results came
                 // back; a null requested key never counts as empty.
-                TeldaLorUiState.copyWithDefaults(
+                TeldaLorUiState.copy(
                     uiState, null, null, null, false, null, false, false, null, null, null, items, results,
                     extras, true, requestedKey, activeKey, requestedKey != null && results.isEmpty(), activeLabel,
                     null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,

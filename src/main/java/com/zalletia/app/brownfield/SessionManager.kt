@@ -53,7 +53,7 @@ class SessionManager(
         // Retires only when the stored generation is exactly one ahead of this session's and its
         // token matches; the auth data is stored either way.
         if (nextValue.generation == (session.store as SessionState).generation + 1 && SessionTokenValidator.tokenMatches(nextValue.token, authData.token)) {
-            store.retireSession(nextValue)
+            store.clearSession(nextValue)
         }
         store.storeAuthData(authData)
         session.authData = null

@@ -193,8 +193,8 @@ class SupportMediaGateway(
                     message["version"].asInt == 1 &&
                     message.fieldEquals("conversationId", conversationId) &&
                     message.fieldEquals("clientMessageId", clientMessageId) &&
-                    a_2.y(message["messageId"].asString) &&
-                    message["principalId"]?.asString?.let { a_2.y(it) } == true
+                    CampusCodes.isUuid(message["messageId"].asString) &&
+                    message["principalId"]?.asString?.let { CampusCodes.isUuid(it) } == true
             } ?: return
         val principalId = data["principalId"].asString
         val key = buildPrivateMediaKey(ownerId, conversationId)
@@ -334,12 +334,12 @@ class SupportMediaGateway(
                 intent["version"].asBigDecimal.compareTo(BigDecimal.ONE) == 0 &&
                     intent["attempted"].asJsonPrimitive.isBoolean,
             )
-            require(a_2.y(intent["key"].asString))
+            require(CampusCodes.isUuid(intent["key"].asString))
             val scope = intent.getAsJsonObject("scope")
             require(
                 scope.keySet() == setOf("principalId", "conversationId") &&
-                    a_2.y(principalId) &&
-                    a_2.y(conversationId),
+                    CampusCodes.isUuid(principalId) &&
+                    CampusCodes.isUuid(conversationId),
             )
             require(
                 scope.fieldEquals("principalId", principalId) &&

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 import billing.BillingHolder;
-import chat.ChatActionLambda;
+import app.ui.ChatActionLambda;
 import app.ui.ChatViewModel;
 import app.ui.ClientContext;
 import app.ui.ConversationMatchCheck;
@@ -434,7 +434,7 @@ public final class SuspendTask3 implements Function0 {
                         List paramsList = ApiResponses.listOf(new BillingFlowParams.ProductDetailsParams(paramsBuilder));
                         ArrayList params = new ArrayList<>(paramsList);
                         String obfuscatedAccountId = purchase.obfuscatedAccountId;
-                        String obfuscatedProfileId = purchase.obfuscatedProfileId;
+                        String obfuscatedProfileId = purchase.orderId;
                         if (params.isEmpty()) {
                            throw new IllegalArgumentException("Details of the products must be provided.");
                         }
@@ -461,8 +461,8 @@ public final class SuspendTask3 implements Function0 {
                         flowParams.e = com.google.android.gms.internal.play_billing.t_2.n(params);
                         // flowStarted is set and pendingJob handled before the activity is
                         // checked, so both happen even when the flow is then refused.
-                        purchase.flowStarted = true;
-                        hn.j1_2 pendingJob = purchase.pendingJob;
+                        purchase.inProgress = true;
+                        hn.j1_2 pendingJob = purchase.job;
                         if (pendingJob != null) {
                            pendingJob.h(null);
                         }
@@ -499,7 +499,7 @@ public final class SuspendTask3 implements Function0 {
                                  // Results from this point on carry purchase.requestId. The
                                  // query-failure and missing-product results carry the task's own
                                  // requestId.
-                                 dispatcher.dispatch(new GooglePlayPurchaseResult(purchaseRequestId, false, false, responseCode, message,
+                                 dispatcher.invoke(new GooglePlayPurchaseResult(purchaseRequestId, false, false, responseCode, message,
                                        null, null, null, null, null, null, null, null, null, null, 130956));
                               }
                               break launch;
@@ -509,13 +509,13 @@ public final class SuspendTask3 implements Function0 {
                         // pendingPurchase before dispatching, so a new purchase can start
                         // afterwards.
                         billing.pendingPurchase = null;
-                        dispatcher.dispatch(new GooglePlayPurchaseResult(purchaseRequestId, false, false, 6,
+                        dispatcher.invoke(new GooglePlayPurchaseResult(purchaseRequestId, false, false, 6,
                               "Visible payment activity unavailable", null, null, null, null, null, null, null, null, null,
                               null, 130956));
                      } else {
                         billing.pendingPurchase = null;
                         ((DispatchLambda) billing.dispatcher)
-                           .dispatch(
+                           .invoke(
                               new GooglePlayPurchaseResult(
                                  requestId, false, false, 6, "Google Play product is not available", null, null, null, null, null, null, null, null, null, null, 130956
                               )
@@ -528,7 +528,7 @@ public final class SuspendTask3 implements Function0 {
                   String debugMessage = queryResult.c;
                   String message = StringsKt.isBlank(debugMessage) ? "Google Play product query failed" : debugMessage;
                   int responseCode = queryResult.a;
-                  dispatcher.dispatch(new GooglePlayPurchaseResult(
+                  dispatcher.invoke(new GooglePlayPurchaseResult(
                      requestId, false, false, responseCode, message, null, null, null, null, null, null, null, null, null, null, 130956
                   ));
                }
@@ -543,7 +543,7 @@ public final class SuspendTask3 implements Function0 {
                ClientContext clientContext = (ClientContext) this.sixth;
                // The chat action runs only through runChecked with the given session and match
                // check.
-               viewModel.runChecked(session, matchCheck, new ChatActionLambda(1, targetId, value, session, null, clientContext, viewModel));
+               viewModel.startJob(session, matchCheck, new ChatActionLambda(viewModel, session.token, clientContext, targetId, value, null, 1));
                return Unit.INSTANCE;
             }
             case 9:
@@ -599,9 +599,9 @@ public final class SuspendTask3 implements Function0 {
                ObservableState resultState = (MutableState) this.fourth;
                ObservableState queryState = (MutableState) fifth;
                MutableState errorState = (MutableState) this.sixth;
-               LocationResult2 result = (LocationResult2) resultState.getValue();
+               LocationSelection result = (LocationSelection) resultState.getValue();
                String query = (String) queryState.getValue();
-               LocationResult2 located;
+               LocationSelection located;
                if (result != null) {
                   Double latitude = result.latitude;
                   Double longitude = result.longitude;
@@ -637,7 +637,7 @@ public final class SuspendTask3 implements Function0 {
                   if (located != null) {
                      Double latitude = located.latitude;
                      Double longitude = located.longitude;
-                     String address = located.displayAddress();
+                     String address = located.getDisplayName();
                      // With valid coordinates, the label is the display address, or
                      // fallbackCampusId when that address is blank.
                      String label = !StringsKt.isBlank(address) ? address : fallbackCampusId;
@@ -647,7 +647,7 @@ public final class SuspendTask3 implements Function0 {
                      // result address, then the trimmed non-blank query, then the selection's
                      // non-blank campusId, then fallbackCampusId.
                      if (result != null) {
-                        String address = result.displayAddress();
+                        String address = result.getDisplayName();
                         if (address != null) {
                            if (StringsKt.isBlank(address)) {
                               address = null;
@@ -678,7 +678,7 @@ public final class SuspendTask3 implements Function0 {
                      }
                   }
                }
-               String mapQuery = target.query;
+               String mapQuery = target.labelOrQuery;
                Double mapLatitude = target.latitude;
                Uri uri;
                Double mapLongitude;

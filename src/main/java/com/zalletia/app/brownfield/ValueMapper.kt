@@ -17,11 +17,11 @@ class ValueMapper(private val variant: Int) : (Any?) -> Any? {
 
     override fun invoke(value: Any?): Any? {
         return when (variant) {
-            0 -> TextNormalizer.normalize(value as String)
+            0 -> JsonQuoting.quote(value as String)
             // A negative Byte still formats as two hex digits, so -1 gives "ff", the same as the
             // masked form in variant 4.
             1 -> "%02x".format(value as Byte)
-            2 -> TextNormalizer.normalize(value as String)
+            2 -> JsonQuoting.quote(value as String)
             3 -> TextCleaner.clean(value as String)
             // Masking to 0..255 keeps two digits. For example, byte -1 becomes 255 and formats as
             // "ff".

@@ -148,12 +148,12 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 PendingEditorSave pendingEditorSave = ((CampusManagementViewModel) obj2)
-                        .prepareWorkbenchSave(currentSession.target, (ManagementPartnerWorkbenchItem) obj, (ManagementBusinessEditDraft) currentSession.draft,
+                        .savePartnerWorkbenchItem(currentSession.target, (ManagementPartnerWorkbenchItem) obj, (ManagementBusinessEditDraft) currentSession.draft,
                         (String) ((f1.c1_2) mutableState).getValue());
                 // prepareWorkbenchSave may return null. In that case the session is left as it
                 // was.
                 if (pendingEditorSave != null) {
-                    mutableState3.setValue(currentSession.withPendingSave(pendingEditorSave));
+                    mutableState3.setValue(currentSession.beginSave(pendingEditorSave));
                 }
                 return unit;
             case 3:
@@ -168,14 +168,14 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
                 wm.j_2.g("reason", reason);
                 app.flow.MutableStateFlow uiState = campusManagementViewModel.uiState;
                 ManagementUiState currentState = (ManagementUiState) uiState.getValue();
-                boolean isSubmitting = currentState.isSubmitting;
-                String actorId = currentState.actorId;
+                boolean isSubmitting = currentState.busy;
+                String actorId = currentState.businessModuleKey;
                 // The action runs only when nothing is submitting or busy, an actor id is present,
                 // the reason is at least 3 characters after O0, and the actor may perform this
                 // action.
-                if (!isSubmitting && !campusManagementViewModel.busyTracker.isBusy() && !fn.j_2.s0(actorId)
+                if (!isSubmitting && !campusManagementViewModel.requestTracker.isOccupied() && !fn.j_2.s0(actorId)
                         && fn.j_2.O0(reason).toString().length() >= 3
-                        && currentState.canPerform(actorId, action, currentState.actorRoles)) {
+                        && currentState.canPerform(actorId, action, currentState.selectedCampusId)) {
                     // Each round copies the value it just read, so changes other writers made in
                     // between are kept.
                     Object expected;
@@ -199,7 +199,7 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
                 // the newly chosen category.
                 mutableState4.setValue(key);
                 ((CampusGrowthActions) obj).refresh
-                        .k(CampusTab.News, (String) mutableState4.getValue(), (String) ((f1.c1_2) mutableState).getValue(), OrderFilter.All);
+                        .invoke(CampusTab.News, (String) mutableState4.getValue(), (String) ((f1.c1_2) mutableState).getValue(), OrderFilter.All);
                 return unit;
             default:
                 CampusNotificationPreference campusNotificationPreference = (CampusNotificationPreference) obj2;

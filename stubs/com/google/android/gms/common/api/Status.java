@@ -59,4 +59,9 @@ public final class Status implements Parcelable {
             return new Status[size];
         }
     };
+
+    /** isSuccess. */
+    public boolean b() {
+        return isSuccess();
+    }
 }

@@ -114,6 +114,15 @@ class AppRepository(
             ),
         ).unwrapEnvelope()
 
+    /** The chat's form of confirmStudyRequest: accepts answerId for the study material request id. */
+    suspend fun performRequestAction(token: String, campusId: String, locale: String, id: String, answerId: String, idempotencyKey: String) =
+        confirmStudyRequest(token, campusId, locale, id, answerId, idempotencyKey)
+
+    /** One study material request with its answers, as the requester sees it. */
+    suspend fun getRequestDetail(token: String, campusId: String, locale: String, id: String) =
+        apiService.getStudyRequest(bearerHeader(token), id, trimToNull(campusId), normalizeLocale(locale), "android")
+            .unwrapEnvelope().resolved
+
     suspend fun saveCachedEntry(
         ownerId: String,
         userId: String,

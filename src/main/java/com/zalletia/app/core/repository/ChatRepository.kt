@@ -288,6 +288,24 @@ class ChatRepository(
         ),
     ).resolved
 
+    /** Cancels a pending coin item order; the answer is the order as the server left it. */
+    suspend fun updateCoinOrder(token: String, campusId: String, locale: String, itemId: String, orderId: String) =
+        ApiResponses.unwrapData(
+            apiService.cancelCoinOrder(ApiResponses.bearer(token), itemId, orderId, trimToNull(campusId), normalizeLocale(locale), "android"),
+        ).resolved
+
+    /** Removes one favourite (its target type and id) of the signed-in user. */
+    suspend fun removeFavorite(token: String, campusId: String, locale: String, targetType: String, targetId: String) {
+        ApiResponses.unwrapData(
+            apiService.removeFavorite(ApiResponses.bearer(token), targetType, targetId, trimToNull(campusId), normalizeLocale(locale)),
+        )
+    }
+
+    /** Records a conversation's block (or unblock) and its time in the local chat cache; an uncached one is left. */
+    suspend fun updateSettings(userId: String, campusId: String, conversationId: String, blocked: Boolean, blockedAt: String) {
+        database.chatDao().upsertEntry(blockedAt, if (blocked) 1 else 0, userId.trim(), normalizeOrDefault(campusId), conversationId.trim())
+    }
+
     suspend fun fetchLotteryEntries(clientId: String, userId: String) =
         ApiResponses.unwrapData(
             apiService.getMyLotteryEntries(

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 // 按索引读取列表元素（越界时抛出异常），始终返回 null。
-public final class IndexedItemGetter implements Function1 {
+public final class IndexedItemGetter2 implements Function1 {
     /**
      * Every case does the same thing, so variant has no effect on behaviour, including values
      * above 9.
@@ -13,7 +13,7 @@ public final class IndexedItemGetter implements Function1 {
     public final int variant;
     public final ArrayList items;
 
-    public IndexedItemGetter(int variant, ArrayList items) {
+    public IndexedItemGetter2(int variant, ArrayList items) {
         this.variant = variant;
         this.items = items;
     }

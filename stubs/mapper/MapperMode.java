@@ -1,0 +1,5 @@
+// Stand-in for Compose's Saver under the invented name mapper.MapperMode (only handed on).
+package mapper;
+
+public interface MapperMode {
+}
