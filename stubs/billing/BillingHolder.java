@@ -54,4 +54,30 @@ public class BillingHolder extends purchases.PurchaseListener {
             kotlin.jvm.functions.Function1 onUnavailable, kotlin.jvm.functions.Function0 block, int mask) {
         onUnavailable.invoke(3);
     }
+
+    // Ends a purchase request once: the first result goes to the listener and the request's watchdog job (in watchdog.a)
+    // is cancelled; later results for the same request (finished already set) are dropped.
+    public static void deliverResult(wm.r_2 finished, wm.w_2 watchdog, BillingHolder holder, Object result) {
+        synchronized (finished) {
+            if (finished.a) {
+                return;
+            }
+            finished.a = true;
+        }
+        if (watchdog.a instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) watchdog.a).cancel(null);
+        }
+        ((kotlin.jvm.functions.Function1) holder.listener).invoke(result);
+    }
+
+    // Waits until the Play Billing connection is ready: there is no Play Store here, so it never is (false).
+    public static Object awaitReady(BillingHolder holder, Object onConnected) {
+        return Boolean.FALSE;
+    }
+
+    // Starts the purchase flow of a ready connection. No connection is ever ready here (awaitReady), so no flow
+    // starts: the session ends at once, unpaid.
+    public final void launchPurchase(String requestId, Object session, vm.a_2 onFinished) {
+        onFinished.a();
+    }
 }

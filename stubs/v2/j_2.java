@@ -10,6 +10,15 @@ public final class j_2 {
     public static void n(Object node) {
     }
 
+    // observeReads(node, block): the stand-in reads no snapshot state through nodes, so the block just runs.
+    public static void r(Object node, vm.a_2 block) {
+        block.a();
+    }
+
+    // Notifies the node's ancestors registered under a key (focused-bounds observers): none in the stand-in.
+    public static void j(Object node, Object key) {
+    }
+
     public static Object h(Object node, f1.w2_2<?> local) {
         return local.defaultValue(null);
     }

@@ -2,8 +2,9 @@
 // in the Compose stand-in).
 package app.util2;
 
-public final class AppUtils {
-    private AppUtils() {
+public class AppUtils {
+    /** Material's corner treatments (shape.RouteOverride, shape.ReviewMode) extend it: the build merged CornerTreatment here. */
+    protected AppUtils() {
     }
 
     /** Icons.Filled.Bookmark. */

@@ -247,7 +247,7 @@ public final class PreferenceCardContent implements TriFunction {
                     Texts.text(preference.getCategory(), null, 0L, 0L, FontWeights.semiBold, 0L, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262078);
                     // Only the exact string "daily_digest" selects the digest label; every other
                     // delivery mode shows the instant label.
-                    Texts.text(KotlinChecks.areEqual(preference.getDeliveryMode(), "daily_digest") ? "每日摘要 digest" : "即时通知", null, CampusScreens.subtitleColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
+                    Texts.text(KotlinChecks.areEqual(preference.getDeliveryMode(), "daily_digest") ? "每日摘要 digest" : "即时通知", null, CampusScreens.dividerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 384, 0, 262138);
                     // Closes the text column. The next endNode closes the row, so the text button
                     // below sits outside the row.
                     composer2.endNode(true);

@@ -50,8 +50,9 @@ import app.mapping.ScreenContentLambda;
 import app.mapping.SwitchMappingFunction;
 import app.recharge.GooglePlayPurchaseResult;
 import app.session.SessionState;
+import app.ui.StateValueSetter;
 import app.ui.AppUiState;
-import app.ui.ButtonContent2;
+import app.ui.AuthAccount;
 import app.ui.CacheKeyMapper;
 import app.ui.ChatViewModel;
 import app.ui.HomeServiceProductEntry;
@@ -240,7 +241,7 @@ public final class MultiActionLambda implements Function1 {
                     }
                 } while (!((Boolean) it.next()).booleanValue());
                 LocationPickerCallback callback = new LocationPickerCallback((f1.c1_2) second, (f1.c1_2) third, (f1.c1_2) fourth, 0);
-                MessageStateLambda failureCallback = new MessageStateLambda(2, (f1.c1_2) fourth);
+                StateValueSetter failureCallback = new StateValueSetter(2, (f1.c1_2) fourth);
                 ManagementScreens.requestCurrentLocation((Context) first, callback, failureCallback);
                 return unit;
             case 6:
@@ -351,7 +352,7 @@ public final class MultiActionLambda implements Function1 {
                 // The button item sits above the list only when it is empty. The list call still
                 // runs with size 0.
                 if (list6.isEmpty()) {
-                    ButtonContent2 buttonContent2 = new ButtonContent2((String) third, 4);
+                    AuthAccount buttonContent2 = new AuthAccount((String) third, 4);
                     g0.g_2.p(lazyListScope3, null, new p1.f_2(buttonContent2, true, -1439638274), 3);
                 }
                 int size4 = list6.size();

@@ -8,10 +8,10 @@ import android.view.ScrollCaptureSession
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import billing.BillingBridge
+import billing.BillingHolder as BillingBridge
 import bridge.PaymentModule
-import callback.ResultCallback
-import chat.ChatListTracker
+import app.recharge.GooglePlayPurchaseResult
+import app.ui.ModuleEntry as ChatListTracker
 import chat.ChatSessionKey
 import chat.ChatUiState
 import chat.ChatViewModel
@@ -23,7 +23,7 @@ import chat.ItemsTab
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.common.LifecycleState
 import com.zalletia.app.ZalletiaApplication
-import com.zalletia.app.brownfield.BrownfieldCollector
+import com.zalletia.app.brownfield.TransformCollector as BrownfieldCollector
 import com.zalletia.app.brownfield.BrownfieldReactActivity
 import com.zalletia.app.brownfield.HostEventHandler
 import com.zalletia.app.brownfield.HostEventRunner
@@ -70,6 +70,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.management.ui.ServiceException as ApiException
+import app.management.ui.CampusManagementViewModel
+import app.management.ui.ManagementUiState
+import app.management.ui.Screen
 import management.ChangeRequestDraft
 import management.ManagementCall
 import app.management.ui.ManagementSessionRepository as ManagementClient
@@ -85,7 +88,7 @@ import management.PartnerRequest
 import management.WorkbenchAction
 import management.WorkbenchState
 import payment.PaymentResult
-import payment.PaymentSession
+import app.recharge.PendingGooglePlayPurchase as PaymentSession
 import payment.PaymentSessionTimeout
 import request.RequestToken
 import restore.SessionRestoreBlock
@@ -147,9 +150,9 @@ class SessionCoroutineTask private constructor(
         this(29, null, block, viewModel, session)
 
     constructor(
-        workbench: ManagementWorkbenchViewModel,
-        transform: suspend (WorkbenchState) -> WorkbenchState,
-        action: WorkbenchAction
+        workbench: CampusManagementViewModel,
+        transform: suspend (ManagementUiState) -> ManagementUiState,
+        action: Screen
     ) : this(17, null, workbench, transform, action)
 
     constructor(
@@ -243,7 +246,7 @@ class SessionCoroutineTask private constructor(
     }
 
     private suspend fun repeatOnMainThread(scope: CoroutineScope): Any? {
-        val lifecycle = second as androidx.lifecycle.r_2
+        val lifecycle = second as androidx.lifecycle.Lifecycle
         val state = third as androidx.lifecycle.q_2
         val block = fourth as ScopeBlock
         // Main.immediate skips a redispatch when the caller is already on the main thread.
@@ -328,7 +331,7 @@ class SessionCoroutineTask private constructor(
 
     private suspend fun awaitMaterialOwner(): Any? {
         val owner = second as hn.n_2
-        (first as Flow<Any?>).collect(BrownfieldCollector(third as MaterialListener, fourth as Job, owner, 0))
+        (first as Flow<Any?>).collect(BrownfieldCollector(third as (Any?) -> Boolean, fourth as Job, owner, 0))
         // This check runs only after the collected flow completes.
         if (!owner.L()) {
             throw IllegalStateException("Material owner unavailable")
@@ -461,18 +464,18 @@ class SessionCoroutineTask private constructor(
     }
 
     private suspend fun runWorkbenchAction(): Any? {
-        val workbench = second as ManagementWorkbenchViewModel
-        val state = workbench.uiState
-        val action = fourth as WorkbenchAction
+        val workbench = second as CampusManagementViewModel
+        val state = workbench.uiState as MutableStateFlow<ManagementUiState>
+        val action = fourth as Screen
         // Records the action and hides the old error before the transform runs. The transformed
         // state is then written whole, with lastAction set again.
-        state.update { it.copy(lastAction = action, actionErrorVisible = false, actionError = null) }
+        state.update { ManagementUiState.copy(it, action, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 16777190) }
         try {
-            val transform = third as suspend (WorkbenchState) -> WorkbenchState
+            val transform = third as suspend (ManagementUiState) -> ManagementUiState
             val next = transform(state.value)
-            state.value = next.copy(lastAction = action, actionErrorVisible = false)
+            state.value = ManagementUiState.copy(next, action, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 16777206)
         } catch (e: Throwable) {
-            ManagementWorkbenchViewModel.reportFailure(workbench, e)
+            CampusManagementViewModel.onLoadFailed(workbench, e)
         }
         return Unit
     }
@@ -481,17 +484,12 @@ class SessionCoroutineTask private constructor(
         // Finishes recovery with a failed result after 15 s. Cancelling this job during the delay
         // stops that from happening.
         delay(15000L)
-        BillingBridge.finishRecovery(
+        BillingBridge.deliverResult(
             second as wm.r_2,
-            third as Ref.ObjectRef<*>,
+            third as wm.w_2,
             fourth as BillingBridge,
-            PaymentResult(
-                requestId = first as String,
-                success = false,
-                errorMessage = "Google Play recovery timed out",
-                errorCode = null,
-                debugMessage = null
-            )
+            GooglePlayPurchaseResult(first as String, false, false, 0, "Google Play recovery timed out",
+                null, null, null, null, null, null, null, null, null, null, 130988)
         )
         return Unit
     }
@@ -500,26 +498,21 @@ class SessionCoroutineTask private constructor(
         val productId = fourth as String
         val bridge = first as BillingBridge
         val ready = BillingBridge.awaitReady(bridge, second as suspend () -> Any?) as Boolean
-        val current = bridge.currentSession as PaymentSession?
+        val current = bridge.pendingPurchase as PaymentSession?
         val session = third as PaymentSession
         // Nothing happens unless the session is still current after awaitReady suspends.
         if (current === session) {
             if (!ready) {
                 // The session is cleared and its timeout cancelled before the failure is
                 // delivered.
-                bridge.currentSession = null
-                session.timeoutJob?.cancel()
-                (bridge.resultCallback as ResultCallback).deliver(
-                    PaymentResult(
-                        requestId = productId,
-                        success = false,
-                        errorMessage = "Session changed",
-                        errorCode = null,
-                        debugMessage = null
-                    )
+                bridge.pendingPurchase = null
+                session.job?.cancel()
+                (bridge.listener as (Any?) -> Any?)(
+                    GooglePlayPurchaseResult(productId, false, false, 0, "Session changed",
+                        null, null, null, null, null, null, null, null, null, null, 130988)
                 )
             } else if (current === session) {
-                bridge.launchPurchase(productId, session, onFinished = PaymentSessionTimeout(bridge, session, 0))
+                bridge.launchPurchase(productId, session, PaymentSessionTimeout(bridge, session, 0))
             }
         }
         return Unit
@@ -578,7 +571,7 @@ class SessionCoroutineTask private constructor(
         conversationId: String,
         message: ChatMessage
     ): Any? {
-        viewModel.repository.persistMessage(roomId, conversationId, message)
+        viewModel.repository.saveChatMessage(roomId, conversationId, message)
         return Unit
     }
 

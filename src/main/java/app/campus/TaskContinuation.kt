@@ -422,7 +422,7 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                     qo.b_2.v(result)
                 } else {
                     qo.b_2.v(result)
-                    val store = (subject as BrownfieldReactModule).store()
+                    val store = (subject as BrownfieldReactModule).store
                     val value = target as String
                     label = 1
                     if (store.send(value, this) === suspended) return suspended

@@ -18,13 +18,13 @@ import app.ui.ToolbarMenu
 import billing.BillingConnection
 import cache.RecordDao
 import callbacks.ResultCallback
-import com.zalletia.app.brownfield.KeyedLambda
+import com.zalletia.app.brownfield.BrownfieldCallbackHandler as KeyedLambda
 import com.zalletia.app.brownfield.MarkNotificationReadTask
 import com.zalletia.app.core.model.CampusGrowthState
 import com.zalletia.app.core.model.NotificationItem
 import com.zalletia.app.core.model.NotificationPreferencesData
 import com.zalletia.app.management.ManagementMeData
-import campus.ChipItemContent
+import app.ui.ListItemRenderer as ChipItemContent
 import campus.DialogState
 import campus.HomeUiState
 import campus.HomeViewModel
@@ -50,7 +50,7 @@ import input.InputValue
 import input.SaveableHolder
 import intents.HiddenIntents
 import interaction.InteractionHolder
-import keys.KeyLambda
+import app.interop.ConverterLambda as KeyLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -58,19 +58,19 @@ import layout.PackedConstraints
 import lazy.LazyItems
 import location.LocationTarget
 import location.SearchTrigger
-import management.ContentTypeLambda
+import app.ui.ListGetter as ContentTypeLambda
 import management.ItemContentLambda
 import app.management.ui.ManagementActions
 import management.ManagementComposables
 import app.management.ui.ManagementUiState as ManagementState
-import management.RowContentLambda
+import app.management.ui.ManagementItemRenderer as RowContentLambda
 import nodes.Coordinates
 import nodes.NodeScope
-import overlay.KeySelector
+import app.mapping.SwitchMappingFunction as KeySelector
 import overlay.OverlayState
 import paint.FillBrush
 import runnables.RunnableTask
-import runtime.HeaderLambda
+import app.ui.sections.ComposeItemRenderer as HeaderLambda
 import runtime.ScopeHandle
 import saving.SaveCheck
 import saving.SaveRegistry

@@ -8,6 +8,16 @@ public final class SelectionUtils {
     public static boolean rangesEqual(long first, long second) {
         return first == second;
     }
+
+    /** Whether the selection is a cursor only (start equals end). */
+    public static boolean isCollapsed(long selection) {
+        return (int) (selection >> 32) == (int) selection;
+    }
+
+    /** How many characters the selection spans, whichever way round it was made. */
+    public static int length(long selection) {
+        return Math.abs((int) selection - (int) (selection >> 32));
+    }
     /** Finds the start of an emoji before an offset; emoji support (EmojiCompat) is not loaded here, so none. */
     public static BreakFinder breakFinderOrNull() {
         return null;

@@ -5,29 +5,29 @@ import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.campusmap.CampusMapLambdas
-import app.campusmap.CampusMapMode
-import app.campusmap.CampusMapUiState
-import app.campusmap.CampusMapViewModel
-import app.campusmap.TextContent
-import app.filters.FilterRowContent
+import app.management.ui.Screen as CampusMapMode
+import app.management.ui.ManagementUiState as CampusMapUiState
+import app.management.ui.CampusManagementViewModel as CampusMapViewModel
+import app.management.ui.ComposeSectionLambda as TextContent
+import app.bridge2.BridgeLambda as FilterRowContent
 import app.growth.ui.CampusGrowthActions as GrowthActions
 import app.growth.ui.OrderFilter as GrowthFilter
-import app.growth.GrowthLambdas
-import app.growth.GrowthUi
+import app.growth.ui.ThemeTokens as GrowthLambdas
+import app.growth.ui.CampusScreens as GrowthUi
 import app.teldalor.TeldaLorLambdas
-import app.teldalor.TeldaLorUi
+import app.teldalor.slateColor
 import app.theme.AppColors
 import app.ui.AppComposables
 import app.ui.RouteActions as AppController
-import app.ui.AppLambdas
+import app.ui.ComposableLambdas as AppLambdas
 import app.ui.AppUiState
 import app.ui.DialPhoneAction
 import app.ui.ScreenRoute as HomeSection
 import app.ui.MainTab
 import app.ui.BottomNavItem as NavItem
 import app.ui.PageHeader
-import app.ui.PaidQuestionChipContent
-import app.ui.PanelLambdas
+import app.ui.PaidQuestionInfo as PaidQuestionChipContent
+import app.ui.ComposableLambdas as PanelLambdas
 import app.ui.StateCallback
 import app.ui.StateUpdater
 import app.ui.ActionTask as UiAction
@@ -39,7 +39,7 @@ import app.actions.t1_2
 import app.actions.w1_2
 import app.actions.x5_2
 import app.actions.y1_2
-import com.zalletia.app.brownfield.ContextAction
+import com.zalletia.app.brownfield.AppActionRunner as ContextAction
 import com.zalletia.app.core.model.BlockedUser
 import com.zalletia.app.core.model.CampusMapLocation
 import com.zalletia.app.core.model.CmsVisaDocumentPayload
@@ -122,19 +122,19 @@ class ComposeContentLambda(
                 composer.a0(1438160063)
             } else {
                 composer.a0(1438160064)
-                q8.b(courseCode, null, TeldaLorUi.mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138)
+                q8.b(courseCode, null, slateColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138)
             }
             composer.p(false)
-            TeldaLorUi.verificationStatusChip(course.verificationStatus, composer, 0)
+            app.teldalor.VerificationStatusBadge(course.verificationStatus, composer, 0)
             composer.p(true)
             startLayoutNode(composer, e0.s_2.a(e0.i_2.c, v1.b_2.o, composer, 48), v1.o_2.a)
-            TeldaLorUi.ratingSummary(aggregate?.overallAverage, composer, 0)
+            app.teldalor.ScoreBadge(aggregate?.overallAverage, composer, 0)
             // A null aggregate shows "0 条" here. The rating summary above is passed a null average
             // in that case.
             q8.b(
                 "${aggregate?.reviewCount ?: 0} 条",
                 null,
-                TeldaLorUi.mutedText,
+                slateColor,
                 lc.d_2.p(12),
                 null,
                 0L,
@@ -703,7 +703,7 @@ class ComposeContentLambda(
             q8.b(
                 "支付 ${campaign.amountFen} · 已退款 ${campaign.refundedFen}",
                 null,
-                GrowthUi.noteColor,
+                GrowthUi.mutedTextColor,
                 0L,
                 null,
                 0L,
@@ -736,7 +736,7 @@ class ComposeContentLambda(
                     null,
                     null,
                     null,
-                    GrowthLambdas.promotionActionLabel,
+                    GrowthLambdas.tokenSpec35,
                     composer,
                     805306368,
                     510,
@@ -825,7 +825,7 @@ class ComposeContentLambda(
                 composer.p(false)
             } else {
                 composer.a0(1988282096)
-                q8.b("主办方：$organizer", null, GrowthUi.noteColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138)
+                q8.b("主办方：$organizer", null, GrowthUi.mutedTextColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138)
                 composer.p(false)
             }
             val officialRules = lottery.officialRules.takeIf { !it.isBlank() }
@@ -833,13 +833,13 @@ class ComposeContentLambda(
                 composer.a0(1988385046)
             } else {
                 composer.a0(1988385047)
-                q8.b(officialRules, null, GrowthUi.noteColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138)
+                q8.b(officialRules, null, GrowthUi.mutedTextColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138)
             }
             composer.p(false)
             // The no-win note appears only when allowNoWin is true.
             if (lottery.allowNoWin) {
                 composer.a0(2142353706)
-                q8.b("活动可能未中奖", null, GrowthUi.noteColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138)
+                q8.b("活动可能未中奖", null, GrowthUi.mutedTextColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138)
             } else {
                 composer.a0(1951050972)
             }
@@ -851,7 +851,7 @@ class ComposeContentLambda(
                 onEnter = UiAction(22, actions, lottery)
                 composer.l0(onEnter)
             }
-            GrowthUi.primaryButton("免费参与", onEnter as () -> Unit, composer, 6)
+            GrowthUi.actionButton("免费参与", onEnter as vm.a_2, composer, 6)
         } else {
             composer.V()
         }
@@ -937,7 +937,7 @@ class ComposeContentLambda(
                     // is not CreateMapDraft. uiState.value is read again for each check and for
                     // the enabled flag.
                     if (!(uiState.value as CampusMapUiState).isEditing &&
-                        (uiState.value as CampusMapUiState).mode != CampusMapMode.CreateMapDraft
+                        (uiState.value as CampusMapUiState).page != CampusMapMode.CreateMapDraft
                     ) {
                         composer.a0(-31713948)
                         val viewModelChanged = composer.h(viewModel)
@@ -951,7 +951,7 @@ class ComposeContentLambda(
                         g6.g(
                             refresh as () -> Unit,
                             null,
-                            !(uiState.value as CampusMapUiState).isRefreshing,
+                            !(uiState.value as CampusMapUiState).busy,
                             null,
                             null,
                             CampusMapLambdas.refreshIcon,
@@ -1391,7 +1391,7 @@ class ComposeContentLambda(
                         val keysChanged = composer.h(context) or composer.h(location) or composer.f(address)
                         var openAddress = composer.P()
                         if (keysChanged || openAddress === f1.m_2.a) {
-                            openAddress = a0.m_2(context, location, address, 19)
+                            openAddress = app.campus.CampusNewsDraft(context, location, address, 19)
                             composer.l0(openAddress)
                         }
                         q8.b(
@@ -1573,7 +1573,7 @@ class ComposeContentLambda(
                         onChange = StateCallback(25, flag)
                         composer.l0(onChange)
                     }
-                    AppComposables.renderNotificationSummary(state, onChange as Function1<*, *>, composer, 0)
+                    AppComposables.NotificationSummary(state, onChange as Function1<*, *>, composer, 0)
                 } else {
                     composer.V()
                 }

@@ -1,10 +1,10 @@
 package app.tasks;
 
-import actions.IndexedAction;
+import app.bridge.TaskRunner2;
 
 import avatars.PersonIcons;
 
-import cards.QrCardContent;
+import app.ui.sections.ComposeItemRenderer;
 
 import chats.ChatIcons;
 
@@ -57,13 +57,13 @@ import gallery.GalleryPages;
 import geometry.PackedOffset;
 
 import app.growth.ui.CampusScreens;
-import growth.RewardState;
+import app.growth.ui.CampusGrowthActions;
 
 import hashing.Digests;
 
 import app.campus.MultiActionLambda;
 import helpers.TextHelpers;
-import helpers.TripleAction;
+import app.campus.CampusNewsDraft;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ import app.management.ui.ManagementScreens;
 import app.management.ui.StringCallbackAction;
 
 import app.ui.AboutContent;
-import market.FieldLabels;
+import app.ui.ComposableSingletons;
 import market.ItemContents;
 import app.ui.OrderIdCallback;
 import market.PaymentContext;
@@ -503,7 +503,7 @@ public final class ComposeBlock implements Function2 {
                 composer.updateRememberedValue(titleSetter);
             }
             TextFieldKt.textField(title, (Function1) titleSetter, titleModifier, false, false, null,
-                    FieldLabels.titleLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
+                    ComposableSingletons.titleLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer,
                     1573248, 12582912, 8257464);
             String body = (String) bodyValue.getValue();
             ModifierChain bodyModifier = Modifiers.fillWidth(modifier, 1.0F);
@@ -513,7 +513,7 @@ public final class ComposeBlock implements Function2 {
                 bodySetter = new StateValueSetter(1, bodyValue);
                 composer.updateRememberedValue(bodySetter);
             }
-            TextFieldKt.textField(body, (Function1) bodySetter, bodyModifier, false, false, null, FieldLabels.bodyLabel,
+            TextFieldKt.textField(body, (Function1) bodySetter, bodyModifier, false, false, null, ComposableSingletons.bodyLabel,
                     null, null, null, false, null, null, null, false, 0, 3, null, null, composer, 1573248, 805306368,
                     7864248);
             String amount = (String) amountValue.getValue();
@@ -525,7 +525,7 @@ public final class ComposeBlock implements Function2 {
                 composer.updateRememberedValue(amountSetter);
             }
             TextFieldKt.textField(amount, (Function1) amountSetter, amountModifier, false, false, null,
-                    FieldLabels.amountLabel, null, null, null, false, null, null, null, true, 0, 0, null, null,
+                    ComposableSingletons.amountLabel, null, null, null, false, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12582912, 8257464);
             String contact = (String) contactValue.getValue();
             ModifierChain contactModifier = Modifiers.fillWidth(modifier, 1.0F);
@@ -536,7 +536,7 @@ public final class ComposeBlock implements Function2 {
                 composer.updateRememberedValue(contactSetter);
             }
             TextFieldKt.textField(contact, (Function1) contactSetter, contactModifier, false, false, null,
-                    FieldLabels.contactLabel, null, null, null, false, null, null, null, true, 0, 0, null, null,
+                    ComposableSingletons.contactLabel, null, null, null, false, null, null, null, true, 0, 0, null, null,
                     composer, 1573248, 12582912, 8257464);
             composer.endGroup(true);
         } else {
@@ -632,8 +632,8 @@ public final class ComposeBlock implements Function2 {
                 }
                 // The entry is looked up by provider id, resolved account id and principal
                 // together. A null payload is rejected before the envelope is opened.
-                SnapshotRecord record = journal.entry(providerId, accountId, principal);
-                String payload = record.payload;
+                SnapshotRecord record = journal.loadDraftFor(providerId, accountId, principal);
+                String payload = record.raw;
                 if (payload == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -658,7 +658,7 @@ public final class ComposeBlock implements Function2 {
                 // The journal entry must pass the checks above before this point. It then counts
                 // as confirmed only when its version is positive; version 0 or below returns
                 // false.
-                return record.version > 0L ? true : result;
+                return record.revision > 0L ? true : result;
             }
             case 2: {
                 FileSelection selection1 = (FileSelection) first;
@@ -672,12 +672,12 @@ public final class ComposeBlock implements Function2 {
                 // An issued source is returned only when both the selection and the scope equal
                 // the ones captured at construction. Any other pair gives null.
                 return selection.equals(selection1) && requestedScope.equals(scope)
-                        ? new IssuedSource(owner, selection1, new IndexedAction(11, file))
+                        ? new IssuedSource(owner, selection1, new TaskRunner2(11, file))
                         : null;
             }
             case 3: {
                 ((Integer) secondArg).getClass();
-                ManagementScreens.screen((String) second, (ArrayList) first, (String) third, (Function1) fourth,
+                ManagementScreens.renderReferencePicker((String) second, (ArrayList) first, (String) third, (Function1) fourth,
                         (UiComposer) firstArg, Nodes.updateFlags(7));
                 return done;
             }
@@ -800,11 +800,11 @@ public final class ComposeBlock implements Function2 {
                                 | composer.changed(qr);
                         Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
-                            onClick = new TripleAction(onSelect, qr, selectedQr, 20);
+                            onClick = new CampusNewsDraft(onSelect, qr, selectedQr, 20);
                             composer.updateRememberedValue(onClick);
                         }
-                        ButtonKt.button((Action) onClick, rowModifier, enabled, null, null, null, null,
-                                Composables.composableLambda(-416361620, new QrCardContent(10, qr), composer), composer,
+                        ButtonKt.button((vm.a_2) onClick, rowModifier, enabled, null, null, null, null,
+                                Composables.composableLambda(-416361620, new ComposeItemRenderer(10, qr), composer), composer,
                                 805306416, 504);
                     }
                     composer.endGroup(false);
@@ -1315,21 +1315,21 @@ public final class ComposeBlock implements Function2 {
                 PromotionProduct product = (PromotionProduct) first;
                 String userId = (String) second;
                 String campusId = (String) third;
-                RewardState rewardState = (RewardState) fourth;
+                CampusGrowthActions rewardState = (CampusGrowthActions) fourth;
                 UiComposer composer = (UiComposer) firstArg;
                 ((Integer) secondArg).getClass();
-                CampusScreens.productCard(product, userId, campusId, rewardState, composer, Nodes.updateFlags(1));
+                CampusScreens.promotionProductCard(product, userId, campusId, rewardState, composer, Nodes.updateFlags(1));
                 return done;
             }
             case 21: {
                 ((Integer) secondArg).getClass();
-                TeldaLorUiKt.iconAction((String) second, (VectorIcon) first, (ModifierChain) third,
+                TeldaLorUiKt.ClickableTag((String) second, (VectorIcon) first, (ModifierChain) third,
                         (Action) fourth, (UiComposer) firstArg, Nodes.updateFlags(7));
                 return done;
             }
             case 22: {
                 ((Integer) secondArg).getClass();
-                TeldaLorUiKt.scoreRow((String) second, (Double) first, (Double) third, (Double) fourth,
+                TeldaLorUiKt.SubScoreRow((String) second, (Double) first, (Double) third, (Double) fourth,
                         (UiComposer) firstArg, Nodes.updateFlags(7));
                 return done;
             }

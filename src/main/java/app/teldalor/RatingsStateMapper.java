@@ -60,15 +60,15 @@ public final class RatingsStateMapper implements Function1 {
                 LocationResult2 locationResult = (LocationResult2) obj;
                 wm.j_2.g("it", locationResult);
                 // Cases 9 and 10 are identical and both return only locationId.
-                return ik.a_2.h("search:", locationResult.type, ":", locationResult.locationId);
+                return ik.a_2.h("search:", locationResult.type, ":", locationResult.id);
             case 9:
                 LocationResult2 locationResult2 = (LocationResult2) obj;
                 wm.j_2.g("it", locationResult2);
-                return locationResult2.locationId;
+                return locationResult2.id;
             case 10:
                 LocationResult2 locationResult3 = (LocationResult2) obj;
                 wm.j_2.g("it", locationResult3);
-                return locationResult3.locationId;
+                return locationResult3.id;
             case 11:
                 synchronized (t1.l.c) {
                     Object listeners = t1.l.i;

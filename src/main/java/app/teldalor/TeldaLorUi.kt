@@ -27,6 +27,10 @@ import java.util.Locale
 /** The slate grey of secondary lines, as Compose's packed colour value. */
 @JvmField val slateColor: Long = c2.b0_2.d(0xFF64748BL)
 
+/** The grey of secondary and of muted lines: the slate above. */
+@JvmField val secondaryTextColor: Long = slateColor
+@JvmField val mutedTextColor: Long = slateColor
+
 private val INSTRUCTOR_SCORES = listOf(
     "teacherOverall" to "导师总体", "personality" to "亲和力", "character" to "品格", "respect" to "尊重学生",
     "responsibility" to "责任心", "communication" to "沟通", "fairness" to "公平",
@@ -367,7 +371,20 @@ fun ratingSummary(aggregate: TeldaLorInstructorAggregate?): String =
 /** A campus as named on the screens: its slug (the campus's short name) in capitals, or a dash when none is set. */
 fun teldaLorCampusName(campusSlug: String): String = campusSlug.trim().uppercase(Locale.ROOT).ifEmpty { "–" }
 
+/** The picture over an empty list: the stand-in shows images as a plain placeholder. */
+fun EmptyStateIcon(changed: Int, composer: f1.i0_2) = composer.addView(android.widget.ImageView(composer.context()))
+
+/** A campus's name as shown, from its slug. */
+fun CampusDisplayName(campusSlug: String): String = teldaLorCampusName(campusSlug)
+
 fun formatScore(score: Double?): String = if (score == null) "–" else String.format(Locale.US, "%.1f", score)
+
+/** An average score as a star badge ("★ 4.2", or "★ –" when there is none yet). */
+fun ScoreBadge(average: Double?, composer: f1.i0_2, changed: Int) = text(composer, "★ ${formatScore(average)}", bold = true)
+
+/** Three sub-averages under one label, as "label  a / b / c". */
+fun SubScoreRow(label: String, first: Double?, second: Double?, third: Double?, composer: f1.i0_2, changed: Int) =
+    text(composer, "$label  ${formatScore(first)} / ${formatScore(second)} / ${formatScore(third)}", color = slateColor)
 
 fun formatPercent(rate: Double): String = String.format(Locale.US, "%.0f%%", rate * 100)
 
@@ -477,4 +494,18 @@ private fun group(composer: f1.i0_2, orientation: Int, content: () -> Unit) {
     } finally {
         composer.pop()
     }
+}
+
+/** InstructorAggregateCard in the form the composable lambdas call it, with their change flags. */
+fun InstructorAggregateCard(aggregate: TeldaLorInstructorAggregate, composer: f1.i0_2, changed: Int) =
+    InstructorAggregateCard(aggregate, composer)
+
+/** A score on its own, written as formatScore writes it. */
+fun RatingValue(value: Double?, composer: f1.i0_2, changed: Int) = text(composer, formatScore(value))
+
+/** One catalog change request: what it asks for and its status, the explanation, and its sources. */
+fun CatalogChangeRequestCard(request: com.zalletia.app.core.model.TeldaLorCatalogChangeRequest, composer: f1.i0_2, changed: Int) {
+    text(composer, "${request.type} · ${request.targetType} · ${request.status}", bold = true)
+    request.explanation?.let { text(composer, it) }
+    SourceList(request.sourceUrls, composer, changed)
 }

@@ -40,7 +40,8 @@ class TeldaLorViewModel(
     /** A route asked for (by a link) before the config of pendingCampusSlug was loaded. */
     @JvmField var route: TeldaLorRoute? = null
     @JvmField var pendingCampusSlug: String? = null
-    @JvmField var pendingSearch: String? = null
+    /** A directory search asked for on pendingCampusSlug, run once that campus's config has loaded. */
+    @JvmField var pendingSearch: DirectoryPreset? = null
     @JvmField var searchText: String = ""
 
     private val state: TeldaLorUiState get() = uiState.value as TeldaLorUiState
@@ -92,6 +93,7 @@ class TeldaLorViewModel(
                 if (state.isCampusEnabled) {
                     route?.let { pending -> navigate(pending) }
                     route = null
+                    pendingSearch?.let { preset -> pendingSearch = null; submitSearch(preset) }
                     pendingCampusSlug = null
                     if (state.route == TeldaLorRoute.Home) loadInstructors()
                 }
@@ -148,6 +150,9 @@ class TeldaLorViewModel(
     }
 
     fun openInstructor(instructorId: String) = navigate(TeldaLorRoute.Instructor(instructorId))
+
+    /** Opens an instructor of a campus: at once on the current campus, else after switching to that campus. */
+    fun openInstructor(campusSlug: String, instructorId: String) = selectCampus(campusSlug, TeldaLorRoute.Instructor(instructorId))
 
     /**
      * The generation of the older screens' requests: each request started there takes a new one, and an answer
@@ -297,6 +302,23 @@ class TeldaLorViewModel(
         if (campusSlug == state.campusSlug) return
         update { TeldaLorUiState(campusSlug, it.token, 0) }
         loadConfig()
+    }
+
+    /** Switches to a campus and shows target there once its config has loaded (at once on the current campus). */
+    fun selectCampus(campusSlug: String, target: TeldaLorRoute) {
+        if (campusSlug == state.campusSlug) return navigate(target)
+        route = target
+        pendingCampusSlug = campusSlug
+        selectCampus(campusSlug)
+    }
+
+    /** Runs a directory search with the preset's filters and query, on the directory page. */
+    fun submitSearch(preset: DirectoryPreset) {
+        update {
+            it.copy(selectedFacultyId = preset.facultyId, selectedProgramId = preset.programId,
+                selectedCourseId = preset.courseId, instructorQuery = preset.instructorQuery, route = TeldaLorRoute.Directory)
+        }
+        loadInstructors()
     }
 
     fun setFaculty(facultyId: String) {

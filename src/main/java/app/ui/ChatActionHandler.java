@@ -105,7 +105,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             expected = uiState.getValue();
             current = (TeldaLorUiState) expected;
         } while (!uiState.f(expected,
-                TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false, null, null,
+                TeldaLorUiState.copy(current, null, null, null, false, null, false, false, null, null,
                 null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null,
                 null, null, false, null, null, null, null, null, false, text, null, null, null, false, null, null, 0,
                 null, null, null, null, null, -1, 524223)));
@@ -133,7 +133,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 expected = uiState.getValue();
                 current = (TeldaLorUiState) expected;
             } while (!uiState.f(expected,
-                    TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false, null,
+                    TeldaLorUiState.copy(current, null, null, null, false, null, false, false, null,
                     null, null, null, null, null, false, null, null, false, null, null, null, null, null, null, null,
                     null, null, null, null, false, null, null, null, null, null, false, null, scope, null, null, false,
                     null, null, 0, null, null, null, null, null, -1, 524159)));
@@ -157,7 +157,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             expected = uiState.getValue();
             current = (TeldaLorUiState) expected;
         } while (!uiState.f(expected,
-                TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false, null, null,
+                TeldaLorUiState.copy(current, null, null, null, false, null, false, false, null, null,
                 null, null, null, null, false, null, null, false, null, null, null, null, null, null, filter, null,
                 null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null,
                 0, null, null, null, null, null, -67108865, 524287)));
@@ -187,7 +187,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             expected = uiState.getValue();
             current = (TeldaLorUiState) expected;
         } while (!uiState.f(expected,
-                TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false, null, null,
+                TeldaLorUiState.copy(current, null, null, null, false, null, false, false, null, null,
                 null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null,
                 filter, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0,
                 null, null, null, null, null, -536870913, 524287)));
@@ -209,7 +209,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
         // Same compare-and-set retry as the other setters, written as a while loop with an empty
         // body.
         while (!uiState.f(current = uiState.getValue(),
-                TeldaLorUiState.copy$default((TeldaLorUiState) current, null, null, null, false, null,
+                TeldaLorUiState.copy((TeldaLorUiState) current, null, null, null, false, null,
                 false, false, null, null, null, null, null, null, false, null, null, false, null, null, null, null,
                 null, null, null, null, null, null, null, false, fn.j_2.M0(160, text), null, null, null, null, false,
                 null, null, null, null, false, null, null, 0, null, null, null, null, null, -1, 524286))) {}
@@ -235,7 +235,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             // Taken inside the loop so every retry builds its copy from the same values.
             empty = im.u_2.a;
         } while (!uiState.f(expected,
-                TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false, null, null,
+                TeldaLorUiState.copy(current, null, null, null, false, null, false, false, null, null,
                 null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null,
                 null, null, false, null, query, null, empty, null, false, null, null, null, null, false, null, null, 0,
                 null, null, null, null, null, -1, 524277)));
@@ -260,7 +260,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
             current = (TeldaLorUiState) expected;
             empty = im.u_2.a;
         } while (!uiState.f(expected,
-                TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false, null, null,
+                TeldaLorUiState.copy(current, null, null, null, false, null, false, false, null, null,
                 null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null,
                 null, null, false, null, null, query, empty, null, false, null, null, null, null, false, null, null, 0,
                 null, null, null, null, null, -1, 524275)));
@@ -629,11 +629,11 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     expected = uiState.getValue();
                     current = (TeldaLorUiState) expected;
                 } while (!uiState.f(expected,
-                        TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false,
+                        TeldaLorUiState.copy(current, null, null, null, false, null, false, false,
                         null, null, null, null, null, null, false, null, null, false, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                         null, null, false, null, null, 0, null, null, null, null,
-                        ReviewDraft.copy$default(current.reviewDraft, null, null, null, null, null, null,
+                        ReviewDraft.copy(current.draft, null, null, null, null, null, null,
                                 fn.j_2.M0(1001, text), null, null, 7935),
                         -1, 262143)));
                 return hm.q_2.a;
@@ -650,11 +650,11 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     expected = uiState.getValue();
                     current = (TeldaLorUiState) expected;
                 } while (!uiState.f(expected,
-                        TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false,
+                        TeldaLorUiState.copy(current, null, null, null, false, null, false, false,
                         null, null, null, null, null, null, false, null, null, false, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                         null, null, false, null, null, 0, null, null, null, null,
-                        ReviewDraft.copy$default(current.reviewDraft, null, null, null, null, fn.j_2.M0(50, text),
+                        ReviewDraft.copy(current.draft, null, null, null, null, fn.j_2.M0(50, text),
                                 null, null, null, null, 8127),
                         -1, 262143)));
                 return hm.q_2.a;
@@ -671,11 +671,11 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     expected = uiState.getValue();
                     current = (TeldaLorUiState) expected;
                 } while (!uiState.f(expected,
-                        TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false,
+                        TeldaLorUiState.copy(current, null, null, null, false, null, false, false,
                         null, null, null, null, null, null, false, null, null, false, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                         null, null, false, null, null, 0, null, null, null, null,
-                        ReviewDraft.copy$default(current.reviewDraft, null, null, null, null, null,
+                        ReviewDraft.copy(current.draft, null, null, null, null, null,
                                 fn.j_2.M0(80, text), null, null, null, 8063),
                         -1, 262143)));
                 return hm.q_2.a;
@@ -692,11 +692,11 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     expected = uiState.getValue();
                     current = (TeldaLorUiState) expected;
                 } while (!uiState.f(expected,
-                        TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false,
+                        TeldaLorUiState.copy(current, null, null, null, false, null, false, false,
                         null, null, null, null, null, null, false, null, null, false, null, null, null, null, null,
                         null, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                         null, null, false, null, null, 0, null, null, null, null,
-                        ReviewDraft.copy$default(current.reviewDraft, null, null, null, null, null, null, null, null,
+                        ReviewDraft.copy(current.draft, null, null, null, null, null, null, null, null,
                                 fn.j_2.M0(21, text), 7167),
                         -1, 262143)));
                 return hm.q_2.a;
@@ -716,7 +716,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 TeldaLorViewModel viewModel = (TeldaLorViewModel) this.b;
                 // Runs before the state change, so no earlier load is left running while the
                 // selection and its lists are reset.
-                viewModel.cancelLoads();
+                viewModel.bumpRequestCounter();
                 kn.r0_2 uiState = viewModel.uiState;
                 Object expected;
                 TeldaLorUiState current;
@@ -726,7 +726,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     current = (TeldaLorUiState) expected;
                     empty = im.u_2.a;
                 } while (!uiState.f(expected,
-                        TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false,
+                        TeldaLorUiState.copy(current, null, null, null, false, null, false, false,
                         null, null, null, null, empty, empty, false, selection, null, false, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, null, false, null,
                         null, null, null, false, null, null, 0, null, null, null, null, null, -6797409, 524287)));
@@ -734,7 +734,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     TeldaLorUiState updated = (TeldaLorUiState) uiState.getValue();
                     // A load starts only when a non-null selection leaves selectedCategory set
                     // after the update.
-                    if (updated.selectedCategory != null) {
+                    if (updated.selectedFacultyId != null) {
                         DirectoryRequestContext requestContext = viewModel.buildRequestContext(updated);
                         LoadListCoroutine loader = new LoadListCoroutine(viewModel, requestContext, null, 2);
                         // A fresh request id is taken for each load; the wrapper receives it
@@ -752,7 +752,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 // reloads instructors.
                 String selection = (String) arg;
                 TeldaLorViewModel viewModel = (TeldaLorViewModel) this.b;
-                viewModel.cancelLoads();
+                viewModel.bumpRequestCounter();
                 kn.r0_2 uiState = viewModel.uiState;
                 Object expected;
                 TeldaLorUiState current;
@@ -762,12 +762,12 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     current = (TeldaLorUiState) expected;
                     empty = im.u_2.a;
                 } while (!uiState.f(expected,
-                        TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false,
+                        TeldaLorUiState.copy(current, null, null, null, false, null, false, false,
                         null, null, null, null, null, empty, false, null, selection, false, null, null, null, null,
                         null, null, null, null, null, null, null, false, null, null, null, null, null, false, null,
                         null, null, null, false, null, null, 0, null, null, null, null, null, -6631521, 524287)));
                 if (selection != null) {
-                    viewModel.loadInstructors(true);
+                    viewModel.loadDirectory(true);
                 }
                 return hm.q_2.a;
             }
@@ -782,15 +782,15 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 kn.r0_2 uiState = viewModel.uiState;
                 // An unchanged search text is a no-op; a change cancels loads and stores the text
                 // but starts no new load here.
-                if (!limited.equals(((TeldaLorUiState) uiState.getValue()).searchText)) {
-                    viewModel.cancelLoads();
+                if (!limited.equals(((TeldaLorUiState) uiState.getValue()).instructorQuery)) {
+                    viewModel.bumpRequestCounter();
                     Object expected;
                     TeldaLorUiState current;
                     do {
                         expected = uiState.getValue();
                         current = (TeldaLorUiState) expected;
                     } while (!uiState.f(expected,
-                            TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false,
+                            TeldaLorUiState.copy(current, null, null, null, false, null, false, false,
                             null, null, null, null, null, null, false, null, null, false, null, limited, null, null,
                             null, null, null, null, null, null, null, false, null, null, null, null, null, false, null,
                             null, null, null, false, null, null, 0, null, null, null, null, null, -524385, 524287)));
@@ -805,19 +805,19 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 kn.r0_2 uiState = viewModel.uiState;
                 // Re-selecting the current sort does nothing; a new sort cancels running loads,
                 // stores the key and then reloads instructors.
-                if (!sort.equals(((TeldaLorUiState) uiState.getValue()).sortKey)) {
-                    viewModel.cancelLoads();
+                if (!sort.equals(((TeldaLorUiState) uiState.getValue()).instructorSort)) {
+                    viewModel.bumpRequestCounter();
                     Object expected;
                     TeldaLorUiState current;
                     do {
                         expected = uiState.getValue();
                         current = (TeldaLorUiState) expected;
                     } while (!uiState.f(expected,
-                            TeldaLorUiState.copy$default(current, null, null, null, false, null, false, false,
+                            TeldaLorUiState.copy(current, null, null, null, false, null, false, false,
                             null, null, null, null, null, null, false, null, null, false, null, null, sort, null, null,
                             null, null, null, null, null, null, false, null, null, null, null, null, false, null, null,
                             null, null, false, null, null, 0, null, null, null, null, null, -1048577, 524287)));
-                    viewModel.loadInstructors(true);
+                    viewModel.loadDirectory(true);
                 }
                 return hm.q_2.a;
             }

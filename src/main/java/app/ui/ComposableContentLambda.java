@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import app.management.ui.RetryPrompt;
 import p2.ScopeToken;
 import q0.LabelHolder;
-import app.growth.ui.Destination;
+import app.growth.ui.CampusTab;
 import app.teldalor.TeldaLorUiKt;
 import app.teldalor.ReviewDraft;
 import s1.SaveRegistry;
@@ -99,7 +99,7 @@ public final class ComposableContentLambda implements Function2 {
                 return Unit.a;
             }
             case 3: {
-                Destination destination = (Destination)this.captured;
+                CampusTab destination = (CampusTab)this.captured;
                 Composer composer = (Composer)obj;
                 int intValue = (Integer) obj2;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -146,7 +146,7 @@ public final class ComposableContentLambda implements Function2 {
             case 8: {
                 ArrayList arrayList = (ArrayList)this.captured;
                 Composer composer = (Composer)obj;
-                TeldaLorUiKt.EvidenceSourceList(arrayList, composer, ComposeRuntime.updateChangedFlags(1));
+                TeldaLorUiKt.SourceList(arrayList, composer, ComposeRuntime.updateChangedFlags(1));
                 return Unit.a;
             }
             case 9: {

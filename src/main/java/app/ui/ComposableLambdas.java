@@ -33,6 +33,23 @@ public final class ComposableLambdas {
     /** selectItemIcon: shows "Select item icon". */
     public static final p1.ComposableLambda selectItemIcon = AppComposables.label("Select item icon");
 
+    /** backIcon: shows "Back icon". */
+    public static final p1.ComposableLambda backIcon = AppComposables.label("Back icon");
+    /** feedbackFieldLabel: shows "Feedback field label". */
+    public static final p1.ComposableLambda feedbackFieldLabel = AppComposables.label("Feedback field label");
+    /** feedbackSubmitLabel: shows "Feedback submit label". */
+    public static final p1.ComposableLambda feedbackSubmitLabel = AppComposables.label("Feedback submit label");
+    /** paidQuestionChipLabel: shows "Paid question chip label". */
+    public static final p1.ComposableLambda paidQuestionChipLabel = AppComposables.label("Paid question chip label");
+    /** riskChipLabel: shows "Risk chip label". */
+    public static final p1.ComposableLambda riskChipLabel = AppComposables.label("Risk chip label");
+    /** visaBadgeIcon: shows "Visa badge icon". */
+    public static final p1.ComposableLambda visaBadgeIcon = AppComposables.label("Visa badge icon");
+    /** unblockLabel: shows "Unblock label". */
+    public static final p1.ComposableLambda unblockLabel = AppComposables.label("Unblock label");
+    /** actionLabel: shows "Action label". */
+    public static final p1.ComposableLambda actionLabel = AppComposables.label("Action label");
+
     /** rememberComposableLambda(key, true, block). */
     public static p1.f_2 rememberLambda(int key, Object block, f1.i0_2 composer) {
         return p1.k.e(key, block, composer);

@@ -6,6 +6,10 @@ public final class ComposableSingletons {
     private ComposableSingletons() {
     }
 
+    /** amountLabel: shows "Amount label". */
+    public static final p1.ComposableLambda amountLabel = AppComposables.label("Amount label");
+    /** bodyLabel: shows "Body label". */
+    public static final p1.ComposableLambda bodyLabel = AppComposables.label("Body label");
     /** categoryLabel: shows "Category label". */
     public static final p1.ComposableLambda categoryLabel = AppComposables.label("Category label");
     /** clearExistingLabel: shows "Clear existing label". */

@@ -283,11 +283,11 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                         }
                         val repository = viewModel.repository
                         val status = this.tertiary as TeldaLorMyReviewStatus
-                        val instructorId = state!!.instructorId
+                        val token = state!!.token
                         val key = TeldaLorViewModel.requestKey(viewModel, "appeal")
                         this.argument = null
                         this.label = 1
-                        if (repository.submitAppeal(status, explanation, instructorId, key, this) === coroutine_suspended) return coroutine_suspended
+                        if (suspend { repository.submitModerationAppeal(status, explanation, token, key) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> qo.b_2.v(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -339,14 +339,14 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                         val repository = viewModel.repository
                         val status = this.secondary as TeldaLorMyReviewStatus
                         val selection = this.tertiary as TeldaLorEvidenceSelection
-                        val instructorId = state!!.instructorId
+                        val token = state!!.token
                         // The intent key and the complete key are both taken before submitEvidence
                         // runs, so each call gets two separate keys from requestKey.
                         val intentKey = TeldaLorViewModel.requestKey(viewModel, "review-evidence-intent")
                         val completeKey = TeldaLorViewModel.requestKey(viewModel, "review-evidence-complete")
                         this.argument = null
                         this.label = 1
-                        if (repository.submitEvidence(status, selection, instructorId, intentKey, completeKey, this) === coroutine_suspended) return coroutine_suspended
+                        if (suspend { repository.submitReviewEvidence(status, selection, token, intentKey, completeKey) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return coroutine_suspended
                     }
                     1 -> qo.b_2.v(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

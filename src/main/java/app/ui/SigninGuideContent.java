@@ -117,7 +117,7 @@ public final class SigninGuideContent implements vm.e_2 {
                         P5 = new AppActionRunner(columnScope3, context2);
                         composer3.l0(P5);
                     }
-                    c1.g6.j((vm.a_2) P5, null, false, null, null, null, null, ThemeTokens.permissionButtonContent, composer3, 805306368, 510);
+                    c1.g6.j((vm.a_2) P5, null, false, null, null, null, null, ThemeTokens.tokenSpec8, composer3, 805306368, 510);
                 } else {
                     composer3.V();
                 }

@@ -79,6 +79,43 @@ public abstract class CampusScreens {
 
     public static final long dividerColor = c2.b0_2.d(4285822319L);
 
+    // Names other files read these members under: the grey of secondary and muted lines is the divider grey, and
+    // the empty flag word is $stable.
+    public static final long secondaryTextColor = dividerColor;
+
+    public static final long mutedTextColor = dividerColor;
+
+    public static final int EMPTY_FLAGS = $stable;
+
+    // The badge and the loading indicator take the action buttons' pair: accent on the dark surface.
+    public static final long badgeBackgroundColor = surfaceColor;
+
+    public static final long badgeTextColor = accentColor;
+
+    public static final long indicatorColor = accentColor;
+
+    public static final void LabeledAction(String title, vm.a_2 onClick, f1.i0_2 composer, int changed) {
+        settingsEntry(title, onClick, composer, changed);
+    }
+
+    public static final void growthCard(v1.r_2 modifier, p1.f_2 content, f1.i0_2 composer, int changed, int defaults) {
+        contentCard(modifier, content, composer, changed, defaults);
+    }
+
+    public static final void OrderCard(CommerceOrder order, CampusGrowthActions actions, boolean showDetails, OrderFilter filter, f1.i0_2 composer, int changed) {
+        orderItem(order, actions, showDetails, filter, composer, changed);
+    }
+
+    /** The screen's error line, with a retry button when the failure can be retried. */
+    public static final void ErrorBanner(String message, boolean canRetry, vm.a_2 onRetry, f1.i0_2 composer, int changed) {
+        captionText(message, composer, 0);
+        composer.a0(canRetry ? 1 : 0);
+        if (canRetry) {
+            actionButton("\u91cd\u8bd5", onRetry, composer, 6);
+        }
+        composer.p(false);
+    }
+
     public static final void settingSwitchRow(String title, boolean checked, vm.a_2 onToggle, f1.i0_2 composer, int changed) {
         composer.c0(-1001431185);
         // All three arguments are checked unconditionally, and the caller's bits are ORed on top.

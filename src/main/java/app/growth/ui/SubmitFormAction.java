@@ -46,7 +46,7 @@ public final class SubmitFormAction implements Function0 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                ((CampusGrowthActions) this.target).saveAddress.m((String) this.kindState.getValue(), new AddressDraft((String) this.nameState.getValue(), (String) this.detailState.getValue(), (String) this.urlState.getValue(), (String) this.extraState.getValue(), (String) this.targetState.getValue(), (String) this.noteState.getValue(), (String) this.valueState.getValue(), (Boolean) this.fieldState.getValue()));
+                ((CampusGrowthActions) this.target).saveAddress.invoke((String) this.kindState.getValue(), new AddressDraft((String) this.nameState.getValue(), (String) this.detailState.getValue(), (String) this.urlState.getValue(), (String) this.extraState.getValue(), (String) this.targetState.getValue(), (String) this.noteState.getValue(), (String) this.valueState.getValue(), (Boolean) this.fieldState.getValue()));
                 return Unit.a;
             default:
                 TeldaLorViewModel teldaLorViewModel = (TeldaLorViewModel) this.target;

@@ -215,7 +215,7 @@ public final class ButtonLambda implements vm.e_2 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16 ? true : alwaysFalse)) {
                     // Unlike the other icon buttons, no tint label is passed: the tint slot holds
                     // 0L and the last argument is 12 rather than 4.
-                    c1.f3_2.b(ReceiptUtilsKt.getLocationOnIcon(), null, null, 0L, composer, 48, 12);
+                    c1.f3_2.b(r6.u_2.y(), null, null, 0L, composer, 48, 12);
                     e0.c_2.d(composer, e0.g1_2.l(modifier, 6));
                     q8.b(condition ? "确认小区" : "确认位置", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -439,6 +439,24 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         loadSection(Screen.CampusNews, new ManagementStateLoader(this, null, 0));
     }
 
+    /** Opens the detail of a change request (FocusAction, the Tasks/Submissions lists): deleteItem loads it. */
+    public final void openDetail(String id) {
+        deleteItem(id);
+    }
+
+    /** Back to the Home page, with who is signed in loaded again. */
+    public final void openHome() {
+        loadSection(Screen.Home, new ManagementCoroutine(this, null, 21));
+    }
+
+    /** Loads the partner workbench of the given data's module again (its module key, else the open one). */
+    public final void openBusinessWorkbench(com.zalletia.app.management.ManagementPartnerWorkbenchData workbench) {
+        String moduleKey = workbench != null ? workbench.getModuleKey() : ((ManagementUiState) uiState.getValue()).businessModuleKey;
+        if (moduleKey != null) {
+            openModule(moduleKey);
+        }
+    }
+
     public final void deleteItem(String id) {
         Intrinsics.checkNotNullParameter("id", id);
         // The trimmed id is what gets sent. Blank or all-whitespace ids are ignored without an

@@ -232,7 +232,7 @@ public final class ManagementHomeContent implements vm.e_2 {
             // The form reference captures navigator and follows the same rebuild rule as the
             // tile-row references.
             if(navigatorChanged || openForm == empty) {
-               MapDraftFormReference reference = new MapDraftFormReference(0, 0, CampusManagementViewModel.class, navigator, "openMapDraftForm", "openMapDraftForm(Lcom/zalletia/app/management/ManagementMapManagedLocation;)V");
+               RefreshAction reference = new RefreshAction(0, 0, CampusManagementViewModel.class, navigator, "openMapDraftForm", "openMapDraftForm(Lcom/zalletia/app/management/ManagementMapManagedLocation;)V");
                composer.l0(reference);
                openForm = reference;
             }

@@ -357,7 +357,7 @@ public final class MineScreenContent implements Function3 {
                     composer.updateRememberedValue(onPublish);
                 }
                 MineQuickActionSpec publishSpec = new MineQuickActionSpec("\u53d1\u5e03", (i2.f_2) publishIcon, (Function0) onPublish);
-                ImageVector soldIcon = com.facebook.imagepipeline.nativecode.b_2.t();
+                ImageVector soldIcon = (ImageVector) com.facebook.imagepipeline.nativecode.b_2.t();
                 boolean soldChanged = composer.changed(onOpenPage);
                 Object onSold = composer.rememberedValue();
                 if (soldChanged || onSold == composeKeyFactory) {
@@ -506,7 +506,7 @@ public final class MineScreenContent implements Function3 {
                     composer.updateRememberedValue(onHistory);
                 }
                 MineQuickActionSpec historySpec = new MineQuickActionSpec("\u5386\u53f2", (i2.f_2) historyIcon, (Function0) onHistory);
-                ImageVector locationOnIcon = ReceiptUtilsKt.getLocationOnIcon();
+                ImageVector locationOnIcon = r6.u_2.y();
                 boolean addressChanged = composer.changed(onOpenPage);
                 Object onAddress = composer.rememberedValue();
                 if (addressChanged || onAddress == composeKeyFactory) {

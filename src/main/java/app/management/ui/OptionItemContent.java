@@ -97,7 +97,7 @@ public final class OptionItemContent implements vm.f_2 {
                         cachedAction2 = new ManagementActions(14, item, state2);
                         $composer2.l0(cachedAction2);
                     }
-                    c1.t1_2.e(selected2, (vm.a_2) cachedAction2, p1.k.e(-362387073, new ItemTextLambda(item, 0), $composer2), null, false, null, null, null, null, $composer2, 384, 4088);
+                    c1.t1_2.e(selected2, (vm.a_2) cachedAction2, p1.k.e(-362387073, new ItemTextLambda(new hm.Pair(item.a, item.b), 0), $composer2), null, false, null, null, null, null, $composer2, 384, 4088);
                     $composer2.p(false);
                 } else {
                     $composer2.V();

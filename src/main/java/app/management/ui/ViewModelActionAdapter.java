@@ -776,9 +776,9 @@ public final class ViewModelActionAdapter extends h_2 implements Function2 {
             case 22:
                 // Kinds 22 and 23 are bound to a QueryStore and return the result of
                 // runInTransaction instead of Unit.INSTANCE.
-                return SharedHelpers.runInTransaction((Function1) obj, (lm.c_2) obj2, (QueryStore) this.b);
+                return SharedHelpers.runInTransaction((Function1) obj, (lm.c_2) obj2, (app.receipt.s_2) this.b);
             case 23:
-                return SharedHelpers.runInTransaction((Function1) obj, (lm.c_2) obj2, (QueryStore) this.b);
+                return SharedHelpers.runInTransaction((Function1) obj, (lm.c_2) obj2, (app.receipt.s_2) this.b);
             default:
                 {
                     a2.a0_2 previousState = (a2.a0_2) obj;

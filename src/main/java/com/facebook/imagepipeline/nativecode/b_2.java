@@ -618,7 +618,7 @@ public abstract class b_2 {
             String actionType = (String) MapBuilder.getRequiredValue("action_type", linkedHashMap);
             long expectedVersion = Long.parseLong((String) MapBuilder.getRequiredValue("expected_version", linkedHashMap));
             String mode = (String) MapBuilder.getRequiredValue("mode", linkedHashMap);
-            NewsJournalScope newsJournalScope = new NewsJournalScope(examMetadataAuthenticatedOwner.tenantId, examMetadataAuthenticatedOwner.accountId, str3, campusId, contentId, actionType, expectedVersion, mode);
+            NewsJournalScope newsJournalScope = new NewsJournalScope(examMetadataAuthenticatedOwner.apiBaseUrl, examMetadataAuthenticatedOwner.accountId, str3, campusId, contentId, actionType, expectedVersion, mode);
             newsJournalScope.validate();
             String str4 = examMetadataAuthenticatedOwner.campusId;
             // An owner without a campus accepts any campus, including none. Otherwise the request

@@ -123,7 +123,7 @@ public final class BrownfieldSuspendLambda extends nm.j_2 implements Function1 {
                 String token = fn.j_2.O0(authData.getToken()).toString();
                 MeData meData = new MeData(authData.getUser(), null);
                 // The pending switch is set before the UI state is updated.
-                chatViewModel.pendingSwitch = new hm.i_2(token, meData);
+                chatViewModel.pendingSwitch = new kotlin.Pair(token, meData);
                 kn.r0_2 uiState = chatViewModel.uiState;
                 List list = (List) second;
                 // Each retry rebuilds the copy from the value just read, so a concurrent update is

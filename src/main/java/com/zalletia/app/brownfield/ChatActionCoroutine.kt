@@ -14,8 +14,8 @@ import com.zalletia.app.core.model.ListingPinOption
 import com.zalletia.app.core.model.NotificationSummaryData
 import com.zalletia.app.core.model.NotificationsData
 import com.zalletia.app.core.model.ServiceMerchant
-import com.zalletia.app.core.network.ApiException
-import common.sameAccountId
+import com.zalletia.app.core.network.ApiErrorException as ApiException
+import app.ui.sameId as sameAccountId
 import feed.ItemFeedState
 import feed.ServiceFeedState
 import identity.IdentityVerification
@@ -37,7 +37,7 @@ import ui.HostActivity
 import app.ui.ClientContext
 import app.ui.ChatViewModel
 import app.ui.copy
-import viewmodel.sameConversationId
+import app.ui.sameId as sameConversationId
 import java.io.File
 import java.time.Instant
 import java.util.HashMap
@@ -138,7 +138,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         operation: String,
         error: ApiException,
     ) {
-        store.recordFailure(accountId, mutationKey, operation, error.code, null)
+        store.recordFailure(accountId, mutationKey, operation, error.errorCode, null)
     }
 
     suspend fun savePendingMutation(
@@ -223,7 +223,7 @@ class ChatActionCoroutine : suspend () -> Unit {
                 val conversationId = parsed.conversationId.trim().ifBlank { envelope.conversationId.trim() }
                 // A message without a usable conversation or message id, after falling back to
                 // envelope values, is dropped (message becomes null).
-                val messageId = parsed.id.trim().ifBlank { viewModel.fallbackMessageId(envelope).trim() }
+                val messageId = parsed.id.trim().ifBlank { envelope.messageId.orEmpty().trim() }
                 if (conversationId.isBlank() || messageId.isBlank()) {
                     null
                 } else {
@@ -244,19 +244,19 @@ class ChatActionCoroutine : suspend () -> Unit {
                 }
             }
         if (message != null) {
-            viewModel.updateConversation(message.conversationId) { conversation ->
+            viewModel.updateConversations(message.conversationId) { conversation ->
                 viewModel.applyIncomingMessage(conversation, message, envelope)
             }
             uiState.update { state ->
-                if (sameConversationId(state.activeConversation?.id, message.conversationId)) {
-                    state.copy(activeMessages = viewModel.mergeMessages(state.activeMessages, listOf(message)))
+                if (sameConversationId(state.selectedChatConversation?.id, message.conversationId)) {
+                    state.copy(chatMessages = ChatViewModel.mergeMessages(state.chatMessages, listOf(message)))
                 } else {
                     state
                 }
             }
         }
         if (message != null && !userId.isBlank()) {
-            viewModel.syncIncomingMessage(userId, context.campusId, message)
+            viewModel.cacheLocalChatMessage(userId, context.campusId, message)
         }
         // Events without a conversation id still count as handled; only the typed handling below
         // needs one.
@@ -279,17 +279,17 @@ class ChatActionCoroutine : suspend () -> Unit {
                             if (readAt.isBlank()) {
                                 readAt = envelope.sentAt
                             }
-                            val isActive = sameConversationId(uiState.value.activeConversation?.id, readConversationId)
+                            val isActive = sameConversationId(uiState.value.selectedChatConversation?.id, readConversationId)
                             // The index is taken from the active messages before the update, and
                             // only when the read conversation is the active one; -1 means the
                             // reported message is not in the list.
-                            val lastReadIndex = (if (isActive) uiState.value.activeMessages else emptyList())
+                            val lastReadIndex = (if (isActive) uiState.value.chatMessages else emptyList())
                                 .indexOfFirst { it.id == lastReadMessageId }
                             uiState.update { state ->
-                                val activeConversation = state.activeConversation?.let { conversation ->
+                                val selectedChatConversation = state.selectedChatConversation?.let { conversation ->
                                     if (sameConversationId(conversation.id, readConversationId)) {
                                         conversation.copy(
-                                            peerLastReadAt = readAt.takeUnless { it.isBlank() },
+                                            peerReadAt = readAt.takeUnless { it.isBlank() },
                                             peerLastReadMessageId = lastReadMessageId.takeUnless { it.isBlank() },
                                         )
                                     } else {
@@ -297,10 +297,10 @@ class ChatActionCoroutine : suspend () -> Unit {
                                     }
                                 }
                                 val conversations = viewModel.sortConversations(
-                                    state.conversations.map { conversation ->
+                                    state.chatConversations.map { conversation ->
                                         if (sameConversationId(conversation.id, readConversationId)) {
                                             conversation.copy(
-                                                peerLastReadAt = readAt.takeUnless { it.isBlank() },
+                                                peerReadAt = readAt.takeUnless { it.isBlank() },
                                                 peerLastReadMessageId = lastReadMessageId.takeUnless { it.isBlank() },
                                             )
                                         } else {
@@ -308,7 +308,7 @@ class ChatActionCoroutine : suspend () -> Unit {
                                         }
                                     },
                                 )
-                                var messages = state.activeMessages
+                                var messages = state.chatMessages
                                 if (isActive) {
                                     // Only own messages are rewritten, and each gets "read" or
                                     // "unread" explicitly. Example: own messages [a, b, c] with
@@ -322,16 +322,16 @@ class ChatActionCoroutine : suspend () -> Unit {
                                                 lastReadIndex < 0 && !readAt.isBlank() &&
                                                 (item.createdAt < readAt || item.createdAt == readAt &&
                                                     (lastReadMessageId.isBlank() || item.id <= lastReadMessageId))
-                                            item.copy(readState = if (isRead) "read" else "unread")
+                                            item.copy(peerReadState = if (isRead) "read" else "unread")
                                         } else {
                                             item
                                         }
                                     }
                                 }
                                 state.copy(
-                                    conversations = conversations,
-                                    activeConversation = activeConversation,
-                                    activeMessages = messages,
+                                    chatConversations = conversations,
+                                    selectedChatConversation = selectedChatConversation,
+                                    chatMessages = messages,
                                 )
                             }
                         }
@@ -345,8 +345,8 @@ class ChatActionCoroutine : suspend () -> Unit {
                 if (blockedAt.isBlank()) {
                     blockedAt = Instant.now().toString()
                 }
-                viewModel.updateConversation(conversationId) {
-                    it.copy(isBlockedByMe = blockedByMe, blockedAt = blockedAt)
+                viewModel.updateConversations(conversationId) {
+                    it.copy(isBlocked = true, blockedByMe = blockedByMe)
                 }
                 val deviceId = session.deviceId
                 if (!userId.isBlank() && !conversationId.isBlank()) {
@@ -356,11 +356,11 @@ class ChatActionCoroutine : suspend () -> Unit {
                         viewModel.persistConversationBlocked(session, userId, deviceId, conversationId, blockedByMe, blockedAt)
                     }
                 }
-                if (sameConversationId(uiState.value.activeConversation?.id, conversationId)) {
+                if (sameConversationId(uiState.value.selectedChatConversation?.id, conversationId)) {
                     uiState.update {
                         it.copy(
                             chatCanSend = false,
-                            noticeMessage = if (blockedByMe) "已拉黑该聊天用户" else "对方已限制联系",
+                            message = if (blockedByMe) "已拉黑该聊天用户" else "对方已限制联系",
                         )
                     }
                 }
@@ -370,7 +370,7 @@ class ChatActionCoroutine : suspend () -> Unit {
                 if (closedAt.isBlank()) {
                     closedAt = Instant.now().toString()
                 }
-                viewModel.updateConversation(conversationId) { it.copy(closedAt = closedAt) }
+                viewModel.updateConversations(conversationId) { it.copy(status = "closed") }
                 val deviceId = session.deviceId
                 if (!userId.isBlank() && !conversationId.isBlank()) {
                     viewModel.viewModelScope.launch {
@@ -379,16 +379,16 @@ class ChatActionCoroutine : suspend () -> Unit {
                 }
                 // For the open conversation, polling and the socket are stopped and sending is
                 // disabled; other conversations only get closedAt.
-                if (sameConversationId(uiState.value.activeConversation?.id, conversationId)) {
-                    viewModel.openConversationId = null
+                if (sameConversationId(uiState.value.selectedChatConversation?.id, conversationId)) {
+                    viewModel.currentConversationId = null
                     viewModel.chatPollingJob?.cancel()
                     viewModel.chatPollingJob = null
-                    viewModel.chatSocket.close()
+                    viewModel.apiClient3.close()
                     uiState.update {
                         it.copy(
-                            chatRealtimeConnected = false,
+                            chatConnected = false,
                             chatCanSend = false,
-                            noticeMessage = "会话已关闭",
+                            message = "会话已关闭",
                         )
                     }
                 }
@@ -460,7 +460,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         viewModel.repository.deleteAccount(userId)
         // Deletion has already happened on the server; local sign-out only runs if the UI still
         // shows this account.
-        if (!sameAccountId(viewModel.uiState.value.account.userId, userId)) {
+        if (!sameAccountId(viewModel.uiState.value.session.userId, userId)) {
             return
         }
         val signedOut = viewModel.sessionManager.signOut(session) { viewModel.onAccountDeleted(reason) }
@@ -468,9 +468,9 @@ class ChatActionCoroutine : suspend () -> Unit {
         if (!signedOut) {
             return
         }
-        val latest = viewModel.sessionManager.sessionFlow.first()
+        val latest = viewModel.sessionStore.sessionFlow.first()
         // Only clear local state when the sign-out above produced the current, empty session.
-        if (latest.accessToken.isBlank() && latest.generation == session.generation + 1) {
+        if (latest.token.isBlank() && latest.generation == session.generation + 1) {
             viewModel.clearLocalSession(true)
             viewModel.uiState.update {
                 it.copy(
@@ -482,7 +482,7 @@ class ChatActionCoroutine : suspend () -> Unit {
                     unreadChatCount = 0,
                     isProfileLoading = false,
                     isNotificationsLoading = false,
-                    itemPostDetail = null,
+                    selectedItem = null,
                     notificationDetail = null,
                     notifications = NotificationsData(),
                     notificationSummary = NotificationSummaryData(),
@@ -511,14 +511,14 @@ class ChatActionCoroutine : suspend () -> Unit {
                     itemOrders = emptyList(),
                     listingPinOrders = emptyList(),
                     listingPinOptions = emptyList(),
-                    studyMaterialRequestDetail = null,
+                    selectedStudyMaterialRequest = null,
                     studyMaterials = emptyList(),
                     studyMaterialRequests = emptyList(),
                     studyMaterialDetail = null,
                     courseDetail = null,
                     courses = emptyList(),
                     courseReviews = emptyList(),
-                    myItemPosts = emptyList(),
+                    myItems = emptyList(),
                     campusGrowth = CampusGrowthState(),
                     searchResults = emptyList(),
                     searchSuggestions = emptyList(),
@@ -528,7 +528,7 @@ class ChatActionCoroutine : suspend () -> Unit {
                     serviceSearchQuery = "",
                     searchFilter = null,
                     isSearching = false,
-                    noticeMessage = "账号已删除，本机登录状态已清除",
+                    message = "账号已删除，本机登录状态已清除",
                 )
             }
         }
@@ -550,7 +550,7 @@ class ChatActionCoroutine : suspend () -> Unit {
             merchant.name,
         )
         viewModel.uiState.update {
-            if (viewModel.isActiveAccount(it, userId, context)) it.copy(noticeMessage = "已收藏") else it
+            if (viewModel.isActiveAccount(it, userId, context)) it.copy(message = "已收藏") else it
         }
         // The refresh runs only if the account did not change while addFavorite was in flight.
         if (viewModel.isActiveAccount(viewModel.uiState.value, userId, context)) {
@@ -569,11 +569,11 @@ class ChatActionCoroutine : suspend () -> Unit {
             throw ApiException("账号状态已变化", "SESSION_CHANGED")
         }
         // A blank account language falls back to "zh-CN".
-        val language = viewModel.uiState.value.account.language.trim().ifBlank { "zh-CN" }
+        val language = viewModel.uiState.value.session.language.trim().ifBlank { "zh-CN" }
         val request = viewModel.googleAuthClient.requestLogin(activity, language, null)
         val repository = viewModel.repository
-        val session = viewModel.sessionManager.sessionFlow.first()
-        val data = repository.reauthenticateWithGoogle(session.accessToken, request.identityToken)
+        val session = viewModel.sessionStore.sessionFlow.first()
+        val data = repository.reauthenticateWithGoogle(session.token, request.identityToken)
         viewModel.completeReauthentication(verification, "google", data)
     }
 
@@ -587,8 +587,8 @@ class ChatActionCoroutine : suspend () -> Unit {
         }
         val authorization = viewModel.wechatAuthClient.authorize(activity, null)
         val repository = viewModel.repository
-        val session = viewModel.sessionManager.sessionFlow.first()
-        val data = repository.reauthenticateWithWechat(session.accessToken, authorization.code)
+        val session = viewModel.sessionStore.sessionFlow.first()
+        val data = repository.reauthenticateWithWechat(session.token, authorization.code)
         viewModel.completeReauthentication(verification, "wechat", data)
     }
 
@@ -609,27 +609,27 @@ class ChatActionCoroutine : suspend () -> Unit {
             if (!viewModel.isActiveAccount(it, userId, context)) {
                 it
             } else {
-                val currentPostId = it.itemPostDetail?.id.orEmpty().trim()
+                val currentPostId = it.selectedItem?.id.orEmpty().trim()
                 it.copy(
-                    itemPostDetail = if (!postId.isBlank() && currentPostId == postId && post != null) {
+                    selectedItem = if (!postId.isBlank() && currentPostId == postId && post != null) {
                         post
                     } else {
-                        it.itemPostDetail
+                        it.selectedItem
                     },
-                    myItemPosts = posts,
+                    myItems = posts,
                 )
             }
         }
     }
 
     suspend fun requestEmailChallenge(viewModel: ChatViewModel, purpose: String, email: String) {
-        val session = viewModel.sessionManager.sessionFlow.first()
-        if (!session.isSignedIn()) {
+        val session = viewModel.sessionStore.sessionFlow.first()
+        if (!session.isSignedIn) {
             throw ApiException("登录状态已失效", "SESSION_REVOKED")
         }
         val verification = IdentityVerification(session, purpose, email)
         viewModel.pendingIdentityVerification = verification
-        val next = viewModel.repository.requestEmailIdentityChallenge(session.accessToken, email, purpose)
+        val next = viewModel.repository.requestEmailIdentityChallenge(session.token, email, purpose)
         // A newer verification may have started while the request was in flight.
         if (viewModel.pendingIdentityVerification === verification && viewModel.isVerificationCurrent(verification)) {
             // The response email is trimmed and lower-cased with Locale.ROOT but compared with
@@ -645,7 +645,7 @@ class ChatActionCoroutine : suspend () -> Unit {
                 viewModel.showVerificationStep(
                     verification,
                     "code",
-                    viewModel.string(R.string.identity_message_verification_sent),
+                    viewModel.getStringRes(R.string.identity_message_verification_sent),
                 )
                 return
             }
@@ -675,14 +675,14 @@ class ChatActionCoroutine : suspend () -> Unit {
             } else {
                 it.copy(
                     wallet = data.wallet ?: it.wallet,
-                    studyMaterialRequestDetail = detail,
+                    selectedStudyMaterialRequest = detail,
                 )
             }
         }
         val current = viewModel.uiState.value
         val shouldRefreshWallet = viewModel.isActiveAccount(current, userId, context)
         if (shouldRefreshWallet) {
-            viewModel.refreshStudyMaterials()
+            viewModel.loadLearningMaterials()
             viewModel.refreshStudyMaterialRequests()
             val wallet = data.wallet
             // A wallet refresh is needed only when the accept response carried no wallet.
@@ -693,7 +693,7 @@ class ChatActionCoroutine : suspend () -> Unit {
     }
 
     suspend fun refreshAuthSession(viewModel: ChatViewModel, identifier: String, secret: String) {
-        val session = viewModel.sessionManager.sessionFlow.first()
+        val session = viewModel.sessionStore.sessionFlow.first()
         val current = viewModel.repository.login(identifier, secret)
         val next = viewModel.completeAuthData(current)
         // The session is saved against the generation read before login. If it was not saved, the

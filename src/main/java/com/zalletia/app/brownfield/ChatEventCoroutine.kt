@@ -235,7 +235,7 @@ class ChatEventCoroutine : suspend () -> Unit {
             }
         }
         // The confirmation is shown even when the thread is no longer active.
-        viewModel.notices.show(confirmation)
+        viewModel.setErrorMessage(confirmation)
     }
 
     suspend fun openConversation(

@@ -25,7 +25,7 @@ import app.sort.Mapper
 import results.CloseHelpers
 import app.session.SessionState
 import app.session.SessionStore
-import session.sameAccountId
+import app.ui.sameId as sameAccountId
 import app.campus.DefaultValueSupplier
 import app.campus.TaskDispatcher
 import app.campus.TaskLambda
@@ -50,7 +50,7 @@ class ImportService(
 
     // Local references of stored profile media, mapped to their account id and generation.
     val pendingSelection = ConcurrentHashMap<String, Pair<String, Int>>()
-    var pendingFile: Loader? = null
+    var pendingFile: PdfFile? = null
     var session: ExamPdfReader? = null
 
     /**
@@ -244,9 +244,9 @@ class ImportService(
                 for (media in picked.element) {
                     val uploaded = withContext(Dispatchers.IO, PrepareUploadBlock(this, media, purpose, null, 1))
                     // A null result from runIfCurrent means the session is no longer current.
-                    val value: WritableMap = store.runIfCurrent(
+                    val value: WritableMap = store.commitSession(
                         state,
-                        block = StoreUploadBlock(this, accountId, uploaded, written, accountHash, null, 0),
+                        transform = NotificationDispatchCoroutine(this, accountId, uploaded, written, accountHash, null, 0) as suspend () -> WritableMap,
                     ) ?: return cancelledResult("stale-account-generation")
                     if (!isSessionCurrent(state)) {
                         return cancelledResult("stale-account-generation")
@@ -307,9 +307,9 @@ class ImportService(
             ?.get(1)
             ?: return invalidRequestResult()
         try {
-            val result: WritableMap = store.runIfCurrent(
+            val result: WritableMap = store.commitSession(
                 state,
-                block = DiscardMediaBlock(this, accountHash, fileName, null, 1),
+                transform = BrownfieldSuspendLambda(this, accountHash, fileName, null, 1) as suspend () -> WritableMap,
             ) ?: return cancelledResult("stale-account-generation")
             // The session is checked again after the discard, and a change is reported as stale
             // even though the file was already removed.
@@ -331,7 +331,7 @@ class ImportService(
         if (!selectionLock.tryLock()) {
             return cancelledResult("superseded")
         }
-        val writtenFile = Ref.ObjectRef<File?>()
+        val writtenFile = wm.w_2(0)
         try {
             val selecting = operation == "selectExamPdf"
             val keys = request.toHashMap().keys
@@ -355,7 +355,7 @@ class ImportService(
                 val file = current.file
                 // The discard must name the pending reference and carry exactly the same scope map
                 // as the original selection.
-                require(request.getString("localReference") == current.localReference && scopeMap == current.scope)
+                require(request.getString("localReference") == current.reference && scopeMap == current.scope)
                 check(!file.exists() || file.delete())
                 session?.close()
                 session = null
@@ -367,8 +367,8 @@ class ImportService(
             require(request.getString("purpose") == "exam-material")
             val state = store.sessionFlow.first()
             val current = pendingFile
-            if (current != null && (current.accountId != state.accountId ||
-                    current.expiresAt <= (clock.invoke() as Number).toLong() ||
+            if (current != null && (current.token != state.accountId ||
+                    current.expires <= (clock.invoke() as Number).toLong() ||
                     current.scope != scopeMap)
             ) {
                 cancelSession()
@@ -401,11 +401,9 @@ class ImportService(
                     .joinToString("") { Mapper(23).invoke(it) as CharSequence }
                 // The selection expires after 15 minutes.
                 val expiresAt = (clock.invoke() as Number).toLong() + 900000
-                val result: WritableMap = store.runIfCurrent(
+                val result: WritableMap = store.commitSession(
                     state,
-                    false,
-                    false,
-                    StoreExamPdfBlock(
+                    PdfStoreCoroutine(
                         this,
                         accountId,
                         bytes,
@@ -416,7 +414,7 @@ class ImportService(
                         expiresAt,
                         metadata,
                         null,
-                    ),
+                    ) as suspend () -> WritableMap,
                 ) ?: return cancelledResult("stale-account-generation")
                 // If the account changed while the file was being stored, the new selection is
                 // dropped again, so no selection outlives its account.
@@ -425,7 +423,7 @@ class ImportService(
                     return cancelledResult("stale-account-generation")
                 }
                 // The stored file now belongs to the selection.
-                writtenFile.element = null
+                writtenFile.a = null
                 return result
             } finally {
                 bytes.fill(0)
@@ -435,7 +433,7 @@ class ImportService(
         } catch (e: Exception) {
             return invalidRequestResult()
         } finally {
-            writtenFile.element?.delete()
+            (writtenFile.a as File?)?.delete()
             selectionLock.unlock()
         }
     }
@@ -471,7 +469,7 @@ class ImportService(
                     // request.
                     val expiresAt = Instant.parse(selectionMap.getString("expiresAt")).toEpochMilli()
                     val mimeType = requireNotNull(selectionMap.getString("mimeType"))
-                    val descriptor = ExamPdfDescriptor(
+                    val descriptor = FileSelection(
                         sizeBytes,
                         localReference,
                         expiresAt,
@@ -483,17 +481,17 @@ class ImportService(
                     val file = current.file
                     require(
                         current.scope == scopeMap &&
-                            current.localReference == localReference &&
-                            current.originalFileName == originalFileName &&
+                            current.reference == localReference &&
+                            current.originalName == originalFileName &&
                             current.sizeBytes == sizeBytes &&
                             current.sha256 == sha256 &&
-                            current.expiresAt == expiresAt &&
+                            current.expires == expiresAt &&
                             mimeType == "application/pdf",
                     )
                     require(file.isFile && !Files.isSymbolicLink(file.toPath()))
                     // The NUL character separates the account id from the session id, so that no
                     // two different pairs join into the same string.
-                    val identity = ExamPdfIdentity(scope, current.accountId + "\u0000" + current.sessionId)
+                    val identity = Owner(scope, current.token + "\u0000" + current.contextRevision)
                     // The reader is created on the first read or digest and reused until the
                     // selection is cancelled or discarded.
                     val reader = session ?: ExamPdfReader(
@@ -576,11 +574,11 @@ class ImportService(
             val current = pendingFile ?: return null
             val state = store.sessionFlow.first()
             val currentScope = current.scope
-            if (current.expiresAt > (clock.invoke() as Number).toLong() && current.accountId == state.accountId) {
+            if (current.expires > (clock.invoke() as Number).toLong() && current.token == state.accountId) {
                 if (state.generation.toDouble() == currentScope["accountGeneration"]) {
-                    if (current.localReference == localReference &&
+                    if (current.reference == localReference &&
                         currentScope == scope &&
-                        (originalFileName == null || originalFileName == current.originalFileName) &&
+                        (originalFileName == null || originalFileName == current.originalName) &&
                         (sha256 == null || sha256 == current.sha256)
                     ) {
                         return current.file.readBytes()
@@ -606,14 +604,14 @@ class ImportService(
         fun invalidRequestResult(): WritableMap = CloseHelpers.errorResult(ErrorCode.INVALID_REQUEST, false)
 
         @JvmStatic
-        fun parseExamScope(map: HashMap<String, Any?>): ExamScope {
+        fun parseExamScope(map: HashMap<String, Any?>): AccountScope {
             require(map.keys == setOf("accountId", "accountGeneration", "sessionGeneration", "campusId"))
             val accountId = map["accountId"] as? String ?: throw IllegalStateException("Missing account")
             val accountGeneration = requireGeneration("accountGeneration", map)
             val sessionGeneration = requireGeneration("sessionGeneration", map)
             // A campus id that is not a string is treated as null.
             val campusId = map["campusId"] as? String
-            return ExamScope(accountGeneration, sessionGeneration, accountId, campusId)
+            return AccountScope(accountGeneration, sessionGeneration, accountId, campusId)
         }
 
         @JvmStatic

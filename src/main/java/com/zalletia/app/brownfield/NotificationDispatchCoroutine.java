@@ -230,9 +230,9 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                 if (ItemSearchUtils.sameId(chatViewModel.getCurrentConversationId(), id) && chatViewModel.pageIndex < 5) {
                     // Only one activeRequest is kept. The old one is given h(null) before being
                     // replaced.
-                    hn.j1_2 requestJob = chatViewModel.activeRequest;
+                    kotlinx.coroutines.Job requestJob = chatViewModel.activeRequest;
                     if (requestJob != null) {
-                        requestJob.h(null);
+                        requestJob.cancel(null);
                     }
                     int attempt = chatViewModel.pageIndex + 1;
                     chatViewModel.pageIndex = attempt;
@@ -249,7 +249,7 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                 SessionState refreshSession = (SessionState) second;
                 // Uses the same cap of five attempts as kind 2, counted in pageNumber2 against
                 // conversationKey.
-                if (wm.j_2.c(viewModel.conversationKey, conversationKey) && viewModel.pageNumber2 < 5) {
+                if (wm.j_2.c(viewModel.getConversationKey(), conversationKey) && viewModel.pageNumber2 < 5) {
                     hn.j1_2 refreshJob = viewModel.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.h(null);

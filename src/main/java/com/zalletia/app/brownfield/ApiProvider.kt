@@ -1,0 +1,52 @@
+package com.zalletia.app.brownfield
+
+import app.cache.schema.StorageRepository
+import app.session.SessionStore
+import java.io.File
+
+/**
+ * The bridge's management transport (ModuleProvider variant 3): it holds the session store, the
+ * host's suspend actions, the media and upload folders and their repositories, and the child
+ * session it currently talks for. Written from its callers: only the members they read.
+ */
+class ApiProvider(
+    @JvmField val store: SessionStore,
+    @JvmField val firstAction: Function<*>,
+    @JvmField val presentMaterial: suspend (String, String) -> Any?,
+    @JvmField val mediaDir: File,
+    @JvmField val secondAction: Function<*>,
+    @JvmField val serviceProvider: () -> Any?,
+    @JvmField val probeProvider: () -> Any?,
+    @JvmField val storeProvider: () -> Any?,
+    @JvmField val secondStoreProvider: () -> Any?,
+    @JvmField val mediaRepository: StorageRepository,
+    @JvmField val uploadRepository: StorageRepository,
+    @JvmField val uploadDir: File,
+    @JvmField val hostAction: Function<*>,
+    @JvmField val saveStudyBytes: suspend (String, String, ByteArray, () -> Unit) -> Any?,
+    @JvmField val secondServiceProvider: () -> Any?,
+) {
+    /** The API origin that keys this transport's journal rows: the zalletia.api.base setting, without its trailing slash. */
+    @JvmField val origin: String = System.getProperty("zalletia.api.base", "https://api.service.example/api/").trimEnd('/')
+
+    /** ComposeBlock's name for [origin]. */
+    @JvmField val id: String = origin
+
+    /** Guards [activeGeneration] and [activeChild], which are read together. */
+    @JvmField val lock = Any()
+
+    /** Generation of the child session the transport currently talks for; a check built for another generation fails. */
+    @JvmField var activeGeneration: Long = 0L
+
+    /** The child session the transport currently talks for, or null before one is opened. */
+    @JvmField var activeChild: ChildSession? = null
+
+    companion object {
+        /**
+         * The Visa guide journal (JournalStore variant 1, which ModuleProvider's variant 13 builds), opened anew on
+         * each call: PostRequestTask journals visa-owner POSTs in it and closes it when done.
+         */
+        @JvmStatic
+        fun journalStore(client: ApiProvider): JournalStore = client.secondStoreProvider() as JournalStore
+    }
+}
