@@ -9,7 +9,8 @@ public final class g1_2 {
         @Override
         public Object defaultValue(f1.i0_2 composer) {
             android.util.DisplayMetrics metrics = composer.context().getResources().getDisplayMetrics();
-            return new Density(metrics.density, metrics.scaledDensity / metrics.density);
+            float fontScale = metrics.scaledDensity / metrics.density;
+            return new s3.e_2(metrics.density, fontScale, new s3.n_2(fontScale));
         }
     };
     public static final f1.w2_2 u = new f1.w2_2(() -> null);
@@ -17,26 +18,5 @@ public final class g1_2 {
     public static final f1.w2_2 x = new f1.w2_2(() -> Boolean.FALSE);
 
     private g1_2() {
-    }
-
-    /** Density(density, fontScale). */
-    static final class Density implements s3.c_2 {
-        private final float density;
-        private final float fontScale;
-
-        Density(float density, float fontScale) {
-            this.density = density;
-            this.fontScale = fontScale;
-        }
-
-        @Override
-        public float a() {
-            return density;
-        }
-
-        @Override
-        public float V() {
-            return fontScale;
-        }
     }
 }
