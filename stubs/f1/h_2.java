@@ -136,4 +136,8 @@ public final class h_2 {
     public static Flow E(Function0 block) {
         return EffectsKt.snapshotFlowOf(block);
     }
+
+    /** removeData(writer, index, slot): the stand-in Composer keeps no slot table in a writer, so nothing is cleared. */
+    public static void C(i1.k writer, int index, Object slot) {
+    }
 }

@@ -49,6 +49,11 @@ public class i0_2 {
     public final v2.g2_2 applier = a;
     public final v2.g2_2 slotTable = a;
     public final v2.g2_2 slot = a;
+    /** The change list writer, reader, node count overrides and provider updates that movable content swaps. */
+    public j1.b_2 M = new j1.b_2();
+    public i1.g_2 G;
+    public int[] o;
+    public t.t_2 v;
 
     final Context context;
     final ViewGroup root;

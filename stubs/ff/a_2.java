@@ -34,4 +34,9 @@ public final class a_2 {
     public static i2.f_2 w() {
         return a.a_2.w();
     }
+
+    /** The movable content records of a writer's group: none, as the stand-in Composer keeps no slot table. */
+    public static java.util.List h(i1.k writer, Object composition, int group, Object reference) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -23,4 +23,10 @@ public final class o_2 {
             f1.i0_2 composer, int changed) {
         throw new UnsupportedOperationException("LazyLayout is not shown by the stand-in renderer");
     }
+
+    /** SkippableItem(itemProvider, saveableStateHolder, index, key): composes the item at index. */
+    public static void d(c0_2 itemProvider, Object saveableStateHolder, int index, Object key, f1.i0_2 composer,
+            int changed) {
+        itemProvider.e(index, key, composer, 0);
+    }
 }

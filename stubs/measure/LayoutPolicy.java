@@ -2,7 +2,8 @@
 // policy type of the invented names, holding the foundation stand-in's Row, Column or Box policy it stands for.
 package measure;
 
-public final class LayoutPolicy implements app.layout.LayoutPolicy, app.measure.TextStyle, layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.RowPolicy, layout.ColumnPolicy, app.layout.RowMeasurePolicy, measure.MeasureRule, measure.BoxPolicy, measure.MeasurePolicy, measure.TextStyle, t2.TextStyle, t2.MeasurePolicy {
+public final class LayoutPolicy implements app.layout.LayoutPolicy, app.measure.TextStyle, layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.RowPolicy, layout.ColumnPolicy, app.layout.RowMeasurePolicy, measure.MeasureRule, measure.BoxPolicy, measure.MeasurePolicy, measure.TextStyle, t2.TextStyle, t2.MeasurePolicy,
+        app.text.TextStyle {
     private final t2.q0_2 policy;
 
     LayoutPolicy(t2.q0_2 policy) {

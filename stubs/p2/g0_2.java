@@ -3,6 +3,9 @@
 package p2;
 
 public final class g0_2 {
+    /** The empty pointer event (EmptyPointerEvent). */
+    public static final n_2 a = new n_2(java.util.Collections.emptyList());
+
     private g0_2() {
     }
 

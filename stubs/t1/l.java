@@ -6,6 +6,8 @@ package t1;
 public final class l {
     public static final Object c = new Object();
     public static final GlobalSnapshot j = new GlobalSnapshot();
+    /** globalWriteObservers: the functions (Function1) given each state written, read under the lock c. */
+    public static final java.util.List<Object> i = new java.util.ArrayList<>();
     /** nextSnapshotId, taken and bumped under the lock c. */
     public static long e = 1;
 

@@ -9,6 +9,8 @@ public class p_2 {
     public android.content.Context b;
     public s_2 c;
     public TextClassifier f;
+    /** The lock held while the classifier is looked up or made (a Mutex). */
+    public final pn.c_2 e = new pn.c_2();
 
     public static Object a(p_2 holder, CharSequence text, long range, TextClassifier classifier,
             kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {

@@ -6,4 +6,12 @@ public class s0_2 {
     /** Clears the selection (a back press while it is shown); the stand-in renderer keeps no selection. */
     public void g(Object position) {
     }
+
+    /** Shows or hides the selection's floating toolbar; the stand-in renderer draws none. */
+    public void t(boolean shown) {
+    }
+
+    /** Sets which handle is being dragged (n0.b0_2); the stand-in renderer draws no handles. */
+    public void q(n0.b0_2 handle) {
+    }
 }

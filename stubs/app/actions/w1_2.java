@@ -15,6 +15,10 @@ public class w1_2 {
     public final long w = c2.b0_2.d(0xFFB3261EL);
     /** outline. */
     public final long A = c2.b0_2.d(0xFF79747EL);
+    /** surface. */
+    public final long surface = c2.b0_2.d(0xFFFEF7FFL);
+    /** onSurface. */
+    public final long onSurface = c2.b0_2.d(0xFF1D1B20L);
     /** The chip colours c1.x0_2 caches on the scheme. */
     public c1.w0_2 d0;
 

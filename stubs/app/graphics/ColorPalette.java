@@ -1,9 +1,10 @@
-// Stand-in for Compose colour helpers under the invented name app.graphics.ColorPalette: colours from argb values and
-// a navy, and a new Android paint for the drawing code.
+// Stand-in for Compose colour helpers under the invented name app.graphics.ColorPalette (c2.b0_2, the same merged
+// class): colours from argb values, the rectangle shape, and a new Android paint for the drawing code.
 package app.graphics;
 
 public final class ColorPalette {
-    public static final long DarkNavy = c2.b0_2.d(0xFF1B2A41L);
+    /** RectangleShape (c2.b0_2.b); its only caller, ComposeDispatcher, hands it to background(..., shape). */
+    public static final c2.p0_2 DarkNavy = c2.b0_2.b;
 
     private ColorPalette() {
     }

@@ -7,4 +7,11 @@ public final class SolidColor {
     public SolidColor(long color) {
         this.value = color;
     }
+
+    /** applyTo(alpha, size, paint): the paint takes this colour (argb in the high 32 bits) at the given alpha. */
+    public void applyTo(float alpha, long size, PaintWrapper paint) {
+        int argb = (int) (value >>> 32);
+        int a = Math.round(((argb >>> 24) & 0xff) * alpha);
+        paint.paint.setColor((a << 24) | (argb & 0xffffff));
+    }
 }

@@ -1,6 +1,7 @@
 package rk;
 
 import app.actions.i9_2;
+import app.teldalor.TeldaLorUiKt;
 import app.actions.k9_2;
 import app.actions.q8;
 
@@ -71,7 +72,7 @@ public final class CampusContent implements vm.e_2 {
                     f1.h_2.z(composer, applyKeyHash);
                     v2.d_2 setModifier = v2.e_2.c;
                     f1.h_2.D(composer, modifier, setModifier);
-                    TeldaLorUiKt.OfficialWebsiteCard(detail.getDisplayName(), detail.getPhotoUrl(), 0, composer, 0, 4);
+                    TeldaLorUiKt.Avatar(detail.getDisplayName(), detail.getPhotoUrl(), 0, composer, 0, 4);
                     if (!(1.0F > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero");
                     }
@@ -107,7 +108,7 @@ public final class CampusContent implements vm.e_2 {
                         q8.b(title, null, TeldaLorUiKt.slateColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
                     }
                     composer.p(false);
-                    TeldaLorUiKt.VerificationStatusRow(detail.getVerificationStatus(), composer, 0);
+                    TeldaLorUiKt.VerificationStatusBadge(detail.getVerificationStatus(), composer, 0);
                     // There are two p(true) calls, one for each e0() above (column, then row).
                     // Their counts must change together.
                     composer.p(true);

@@ -126,7 +126,7 @@ public abstract class CampusSearchContent {
             int campusIdChanged = (flags & 14) == 4 ? 1 : 0;
             Object rememberedValue2 = composer.P();
             if (campusIdChanged != 0 || rememberedValue2 == empty) {
-                fn.h_2 pattern = AddressDirectoryMapper.pattern;
+                fn.h_2 pattern = AddressDirectoryMapper.UUID_PATTERN;
                 rememberedValue2 = fn.j_2.O0(selectedCampusId).toString();
                 composer.l0(rememberedValue2);
             }
@@ -198,7 +198,7 @@ public abstract class CampusSearchContent {
             boolean changed4 = composer.f(selectionState) | composer.f(null) | composer.f(campusKeywordSnapshot) | composer.h(context);
             Object rememberedValue9 = composer.P();
             if (changed4 || rememberedValue9 == empty) {
-                rememberedValue9 = new SuspendTask3(null, campusKeywordSnapshot, context, selectionState, textState, pendingState);
+                rememberedValue9 = new SuspendTask3(null, campusKeywordSnapshot, context, (state.MutableState) selectionState, (state.MutableState) textState, (state.MutableState) pendingState);
                 composer.l0(rememberedValue9);
             }
             vm.a_2 contextAction = (vm.a_2) rememberedValue9;

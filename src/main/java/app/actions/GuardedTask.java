@@ -70,7 +70,7 @@ public final class GuardedTask implements functions.Action {
                 store.advanceRevision(owner, (long)this.revision);
                 // The revision the re-read must show, e.g. 7 becomes 8.
                 long epoch = revision + 1L;
-                functions.Action clock = store.retryClock;
+                functions.Function0 clock = store.retryClock;
                 checks.ValueChecks.checkNotNullParameter("clock", clock);
                 VisaGuideRetryClockSample retryClock;
                 // Any clock failure leaves retryClock null, which marks the evidence blocked.

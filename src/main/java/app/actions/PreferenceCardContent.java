@@ -43,6 +43,7 @@ import runtime.MutableValue;
 import semantics.SemanticsModifiers;
 import shared.ComposeHelpers;
 import app.maplibre.bridge.SwitchTask;
+import material.Texts;
 import text.FontWeights;
 import ui.AlignmentCompanion;
 import ui.ModifierChain;
@@ -262,7 +263,7 @@ public final class PreferenceCardContent implements TriFunction {
                         objPInstance5 = new PreferenceToggleHandler(campusGrowthActions, preference, (f1.c1_2) pendingState, (f1.c1_2) mutableState);
                         composer2.updateRememberedValue(objPInstance5);
                     }
-                    TabFactory.switchToggle(enabled, (Function1) objPInstance5, null, false, null, composer2, 0, 124);
+                    i8_2.a(enabled, (Function1) objPInstance5, null, false, null, composer2, 0, 124);
                     composer2.endNode(true);
                     // This is a separate remembered slot from the toggle handler even though the
                     // keys match; both slots must keep this order.

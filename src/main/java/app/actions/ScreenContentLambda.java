@@ -38,7 +38,6 @@ import app.growth.ui.CampusGrowthActions;
 import app.growth.ui.CampusScreens;
 import app.growth.ui.CampusTab;
 import app.management.ui.CampusManagementViewModel;
-import app.management.ui.ManagementContentLambda;
 import app.management.ui.ManagementScreens;
 import app.theme.ThemeColors;
 import app.ui.AppComposables;
@@ -51,7 +50,7 @@ import app.ui.MainScreenSections;
 import app.ui.ModuleEntry;
 import app.ui.ProfileMenuItem;
 import app.ui.RouteActions;
-import app.ui.StateActionLambda;
+import app.ui.MenuAction;
 
 /**
  * Several composable and callback bodies merged into one {@link Function2};
@@ -220,7 +219,7 @@ public final class ScreenContentLambda implements Function2 {
                 vm.a_2 fallback = (vm.a_2) this.second;
                 f1.i0_2 composer = (f1.i0_2) firstArg;
                 ((Integer) secondArg).getClass();
-                ManagementScreens.managementIntroScreen(destination, fallback, composer, f1.h_2.F(1));
+                ManagementScreens.renderSessionUnavailable(destination, fallback, composer, f1.h_2.F(1));
                 yield hm.q_2.a;
             }
             case 9 -> {
@@ -228,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
                 vm.a_2 backToSelf = (vm.a_2) this.second;
                 f1.i0_2 composer = (f1.i0_2) firstArg;
                 ((Integer) secondArg).getClass();
-                ManagementScreens.managementHomeScreen(viewModel, backToSelf, composer, f1.h_2.F(1));
+                ManagementScreens.renderManagementScreen(viewModel, backToSelf, composer, f1.h_2.F(1));
                 yield hm.q_2.a;
             }
             case 10 -> {
@@ -295,7 +294,7 @@ public final class ScreenContentLambda implements Function2 {
                     boolean measured = composer.f(state) | composer.f(frame);
                     Object m3 = composer.P();
                     if (measured || m3 == f1.m_2.a) {
-                        m3 = new StateActionLambda(frame, state, 1);
+                        m3 = new MenuAction(frame, state, 1);
                         composer.l0(m3);
                     }
                     g6.l((vm.a_2) m3, null, false, null, null, null, LazyRegistry.actionButtonContent, composer, 805306368, 510);
@@ -524,7 +523,7 @@ public final class ScreenContentLambda implements Function2 {
                     f1.h_2.z(composer, isEditing);
                     v2.d_2 valueText = v2.e_2.c;
                     f1.h_2.D(composer, applyOffset, valueText);
-                    String screenOrigin = firestore.label;
+                    String screenOrigin = firestore.title;
                     long consentScopeId = ThemeColors.c;
                     k3.l feedFriction = k3.l.g;
                     if (!(1.0f > 0.0f)) {
@@ -532,7 +531,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     e0.p0_2 referrerHost = new e0.p0_2(1.0f, true);
                     q8.b(screenOrigin, referrerHost, consentScopeId, 0L, feedFriction, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262072);
-                    String gtag = firestore.id;
+                    String gtag = firestore.key;
                     String tag = (String) selectedId.getValue();
                     // equals is called on the filter's id, so that id must not be null. A null
                     // selected value simply shows no marker.
@@ -762,7 +761,7 @@ public final class ScreenContentLambda implements Function2 {
                 int elevation = (Integer) secondArg;
                 if (composer.S(elevation & 1, (elevation & 3) != 2)) {
                     // The search action is enabled only while the state is not busy.
-                    g6.g(input.search, null, !context.busy, null, null, MainScreenSections.cachedBlockC, composer, 1572864, 58);
+                    g6.g(input.search, null, !context.loading, null, null, MainScreenSections.cachedBlockC, composer, 1572864, 58);
                 } else {
                     composer.V();
                 }
@@ -788,7 +787,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Both slot contents go through p1.k.e with fixed keys, so each call site
                     // keeps its own key.
                     p1.f_2 tile = p1.k.e(-1108488627, new ComposableContentLambda(3, tab), composer);
-                    p1.f_2 view = p1.k.e(1184366927, new ManagementContentLambda(7, content), composer);
+                    p1.f_2 view = p1.k.e(1184366927, new app.management.ui.ScreenContentLambda(7, content), composer);
                     // accent and activity are each read once. Apart from the container color, all
                     // five slots take the same activity value unless it is the marker.
                     float value = f9.a;

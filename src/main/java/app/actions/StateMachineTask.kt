@@ -462,7 +462,7 @@ public final class StateMachineTask(
                 // The text is read once before launching, so later edits do not change what is
                 // submitted.
                 val text = responseText.value
-                viewModel.launchAction(InstructorResponseSubmit(review, text, viewModel, null))
+                viewModel.requireReviewsThen(InstructorResponseSubmit(0, viewModel, review, text))
                 // The response target is cleared as soon as launchAction returns.
                 respondingTo.value = null
             }
@@ -473,7 +473,7 @@ public final class StateMachineTask(
                 val statementText = third as State<String>
                 val editing = fourth as MutableState<Boolean>
                 val statement = statementText.value
-                viewModel.launchAction(ReviewActionCoroutine(statement, viewModel, status, null, 4))
+                viewModel.requireReviewsThen(ReviewActionCoroutine(statement, viewModel, status, null, 4) as suspend (app.teldalor.TeldaLorUiState) -> Unit)
                 editing.value = false
             }
 

@@ -14,12 +14,10 @@ import app.collections.Lists;
 
 import app.common.Unit;
 
-import app.context.CombinedContext;
-import app.context.ContextElement;
-import app.context.ContextKey;
-import app.context.CoroutineContext;
-import app.context.EmptyContext;
-import app.context.KeyedElement;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.layout.DataBinding;
 
@@ -34,8 +32,6 @@ import app.timing.TimedEntry;
 import app.util4.ToolbarIcons;
 
 import app.utils.CampusCheckUtils;
-
-import zennovel.AppUtils;
 
 import java.util.Map;
 
@@ -64,7 +60,7 @@ public final class FormLambdaDispatcher implements Function2 {
             case 1:
                 // p1 is unused. The scroll position is saved as a two-element list [index,
                 // offset], for example [12, 40].
-                return Lists.listOf(new Integer[]{Integer.valueOf(((CancelAttachmentContinuation) p2).scrollPosition.index.getIntValue()), Integer.valueOf(((CancelAttachmentContinuation) p2).scrollPosition.offset.getIntValue())});
+                return Lists.listOf(new Integer[]{Integer.valueOf(((SurfaceController) p2).position.index.getIntValue()), Integer.valueOf(((SurfaceController) p2).position.offset.getIntValue())});
             case 2:
                 TimedEntry c1 = (TimedEntry) p1;
                 TimedEntry c2 = (TimedEntry) p2;
@@ -77,13 +73,13 @@ public final class FormLambdaDispatcher implements Function2 {
                 return (Boolean) p1;
             case 4:
                 CoroutineContext coroutineContext = (CoroutineContext) p1;
-                ContextElement element2 = (ContextElement) p2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) p2;
                 // A fold step that adds one element to the context built so far. Case 5 does the
                 // same thing.
                 return coroutineContext.plus(element2);
             case 5:
                 CoroutineContext coroutineContext2 = (CoroutineContext) p1;
-                ContextElement element3 = (ContextElement) p2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) p2;
                 return coroutineContext2.plus(element3);
             case 6:
                 Map map = ((DataBinding) p2).toMap();
@@ -102,7 +98,7 @@ public final class FormLambdaDispatcher implements Function2 {
                 PagerState pagerState = (PagerState) p2;
                 // Saved pager state is [currentPage, pageOffset, snapshotValue]. The offset is
                 // clamped to [-0.5, 0.5], so 0.7 is stored as 0.5.
-                return Lists.listOf(new Object[]{Integer.valueOf(((PinListingContinuation) pagerState.scrollPosition.currentPage).getIntValue()), Float.valueOf(CampusCheckUtils.coerceIn(((NativeRechargeContinuation) pagerState.scrollPosition.pageOffset).getFloatValue(), -0.5f, 0.5f)), pagerState.snapshotValue()});
+                return Lists.listOf(new Object[]{Integer.valueOf(((PinListingContinuation) pagerState.scrollPosition.currentPageState).getIntValue()), Float.valueOf(CampusCheckUtils.coerceIn(((NativeRechargeContinuation) pagerState.scrollPosition.pageOffset).getFloatValue(), -0.5f, 0.5f)), pagerState.snapshotValue()});
             case 9:
                 String tag = (String) p1;
                 String msg = (String) p2;
@@ -110,7 +106,7 @@ public final class FormLambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 String acc = (String) p1;
-                ContextElement element4 = (ContextElement) p2;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) p2;
                 // The first element is added without a separator. Starting from "", element A
                 // gives "A", and then B gives "A, B".
                 if (acc.length() == 0) {
@@ -120,27 +116,27 @@ public final class FormLambdaDispatcher implements Function2 {
             case 11:
                 // Adds the element to acc, keeping the ContextKey element outermost
                 CoroutineContext acc2 = (CoroutineContext) p1;
-                ContextElement element5 = (ContextElement) p2;
+                CoroutineContext.Element element5 = (CoroutineContext.Element) p2;
                 // Any element with the same key is dropped first, so the new element replaces it
                 // rather than appearing twice.
                 CoroutineContext removed = acc2.minusKey(element5.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
+                EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (removed != empty) {
-                    ContextKey key = ContextKey.INSTANCE;
-                    KeyedElement existing = (KeyedElement) removed.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor existing = (ContinuationInterceptor) removed.get(key);
                     if (existing == null) {
                         // With no ContextKey element present, the new element simply goes in
                         // front.
-                        return new CombinedContext(element5, removed);
+                        return new CombinedContext(removed, element5);
                     }
                     // For example, with removed = {K, X}, where K is the ContextKey element, and
                     // new element E, the result is (K, (E, X)). With removed = {K}, it is (K, E).
                     CoroutineContext remaining = removed.minusKey(key);
                     if (remaining == empty) {
-                        return new CombinedContext(existing, element5);
+                        return new CombinedContext(element5, existing);
                     }
-                    return new CombinedContext(existing, new CombinedContext(element5, remaining));
+                    return new CombinedContext(new CombinedContext(remaining, element5), existing);
                 }
                 return element5;
             case 12:
@@ -153,7 +149,7 @@ public final class FormLambdaDispatcher implements Function2 {
                 // the low two bits equal 2, for example flags 2 or 6. When the check fails, the
                 // body is skipped and the composer jumps to the end of the group.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    IconKt.icon(AppUtils.backIcon(), "返回", null, 0L, composer, 48, 12);
+                    IconKt.icon(ym.a_2.g(), "返回", null, 0L, composer, 48, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,11 +19,11 @@ import app.runtime.ScopeUpdate;
  * and hash come from the host alone.
  */
 public final class SlotItemProvider implements ConfigLoader {
-    public final CancelAttachmentContinuation source;
+    public final SurfaceController source;
     public final SlotHost host;
     public final com.google.android.gms.internal.play_billing.v_2 keys;
 
-    public SlotItemProvider(CancelAttachmentContinuation injectedContent, SlotHost injectionDelegate, com.google.android.gms.internal.play_billing.v_2 pinnedItems) {
+    public SlotItemProvider(SurfaceController injectedContent, SlotHost injectionDelegate, com.google.android.gms.internal.play_billing.v_2 pinnedItems) {
         this.source = injectedContent;
         this.host = injectionDelegate;
         this.keys = pinnedItems;

@@ -19,6 +19,8 @@ public final class SurfaceController {
     public MutableState<Object> invalidator;
     public GridLayoutInfo approachLayoutInfo;
     public Disposable remeasurement;
+    /** The items kept composed while out of view (LazyLayoutPinnedItemList); the stand-in list pins none. */
+    public final java.util.List<Object> pinnedItems = new java.util.ArrayList<>();
 
     public SurfaceController(Position position) {
         this.position = position;
@@ -48,6 +50,9 @@ public final class SurfaceController {
     /** The scroll position: rangeState holds the index range near the first visible item. */
     public static final class Position {
         public final RangeStateHolder rangeState;
+        /** The first visible item's index and its scroll offset, as int states. */
+        public final f1.j1_2 index = new f1.j1_2(0);
+        public final f1.j1_2 offset = new f1.j1_2(0);
 
         public Position(RangeStateHolder rangeState) {
             this.rangeState = rangeState;

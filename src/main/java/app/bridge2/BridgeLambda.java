@@ -93,7 +93,7 @@ import q0.ResourceHandle;
 
 import app.growth.ui.CampusGrowthActions;
 import app.growth.ui.GrowthCardContent;
-import app.growth.ui.GrowthSectionHeaders;
+import app.growth.ui.ThemeTokens;
 import app.growth.ui.OrderFilter;
 
 import app.receipt.DatabaseBuilder;
@@ -293,7 +293,7 @@ public final class BridgeLambda implements Function1 {
                     Intrinsics.g("$this$LazyColumn", scope);
                     // Header, lotteries, header, entries, header, wins. Items are laid out in call
                     // order, so this sequence fixes the on-screen order of the sections.
-                    LazyListScope.p(scope, null, GrowthSectionHeaders.lotteries, 3);
+                    LazyListScope.p(scope, null, ThemeTokens.tokenSpec36, 3);
                     List<LotteryActivity> lotteries = state.getLotteries();
                     CacheKeyMapper lotteryKeyMapper = new CacheKeyMapper(18);
                     int lotteryCount = lotteries.size();
@@ -301,7 +301,7 @@ public final class BridgeLambda implements Function1 {
                     ListGetter lotteryContentType = new ListGetter(lotteries, 10);
                     GrowthCardContent lotteryContent = new GrowthCardContent(lotteries, actions, 0);
                     scope.q(lotteryCount, lotteryKeys, lotteryContentType, new ComposableLambda(lotteryContent, true, 802480018));
-                    LazyListScope.p(scope, null, GrowthSectionHeaders.entries, 3);
+                    LazyListScope.p(scope, null, ThemeTokens.tokenSpec37, 3);
                     List<LotteryEntry> lotteryEntries = state.getLotteryEntries();
                     CacheKeyMapper entryKeyMapper = new CacheKeyMapper(19);
                     int entryCount = lotteryEntries.size();
@@ -309,7 +309,7 @@ public final class BridgeLambda implements Function1 {
                     ListGetter entryContentType = new ListGetter(lotteryEntries, 11);
                     ManagementItemRenderer entryContent = new ManagementItemRenderer(lotteryEntries, 8);
                     scope.q(entryCount, entryKeys, entryContentType, new ComposableLambda(entryContent, true, 802480018));
-                    LazyListScope.p(scope, null, GrowthSectionHeaders.wins, 3);
+                    LazyListScope.p(scope, null, ThemeTokens.tokenSpec38, 3);
                     List<LotteryWin> lotteryWins = state.getLotteryWins();
                     CacheKeyMapper winKeyMapper = new CacheKeyMapper(20);
                     int winCount = lotteryWins.size();

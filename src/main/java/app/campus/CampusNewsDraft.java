@@ -9,16 +9,14 @@ import app.actions.f7_2;
 import app.actions.g7_2;
 import app.actions.j4_2;
 
+import com.zalletia.app.brownfield.AccountScope;
+import com.zalletia.app.brownfield.ImportService;
+import com.zalletia.app.brownfield.Owner;
+import com.zalletia.app.brownfield.PdfFile;
 import com.zalletia.app.brownfield.Session;
 import com.zalletia.app.brownfield.SessionController;
 import com.zalletia.app.brownfield.SessionRequest;
 import com.zalletia.app.brownfield.SheetLaunchLambda;
-import com.zalletia.app.brownfield.TokenHelpers;
-import com.zalletia.app.brownfield.TokenSource;
-import com.zalletia.app.brownfield.TokenSourceLambda;
-import com.zalletia.app.brownfield.TokenState;
-import com.zalletia.app.brownfield.TokenTarget;
-import com.zalletia.app.brownfield.TokenUpdate;
 import com.zalletia.app.core.model.CampusMapLocation;
 import com.zalletia.app.core.model.ItemPost;
 import com.zalletia.app.core.model.PaidAnswer;
@@ -45,7 +43,6 @@ import screens.MerchantViewModel;
 import screens.OptionItem;
 import screens.ScreenUtils;
 
-import tokens.TokenResult;
 
 /**
  * One callback type for many call sites. kind picks the branch in a(), and the three fields hold
@@ -129,7 +126,7 @@ public final class CampusNewsDraft implements vm.a_2 {
                 case 0: {
                     p_2 vm = (p_2) this.receiver;
                     g4_2 result = (g4_2) this.firstArg;
-                    e_2 config = (e_2) this.secondArg;
+                    ScrollIntoViewSpec config = (ScrollIntoViewSpec) this.secondArg;
                     hm.q_2 out = hm.q_2.a;
                     b_2 progressState = vm.w;
                     g1.e_2 dirtyFlag;
@@ -192,19 +189,19 @@ public final class CampusNewsDraft implements vm.a_2 {
                 }
 
                 case 2: {
-                    TokenState current = (TokenState) this.receiver;
-                    TokenTarget subToken = (TokenTarget) this.firstArg;
-                    TokenSource service = (TokenSource) this.secondArg;
-                    TokenSourceLambda block = new TokenSourceLambda(service, null, 1);
-                    TokenResult tok = (TokenResult) hn.z_2.A(lm.i_2.a, block);
-                    String notifToken = TokenHelpers.tokenOf(tok);
-                    TokenUpdate result;
+                    AccountScope current = (AccountScope) this.receiver;
+                    PdfFile subToken = (PdfFile) this.firstArg;
+                    ImportService service = (ImportService) this.secondArg;
+                    Function2<Object, Object, Object> block = (scope, continuation) -> service.getStore().loadSession((kotlin.coroutines.Continuation) continuation);
+                    app.session.SessionState tok = (app.session.SessionState) hn.z_2.A(lm.i_2.a, block);
+                    String notifToken = app.session.SessionTokenValidator.userIdOf(tok.token);
+                    Owner result;
                     // Yields null when no token could be extracted from the result.
                     if (notifToken != null) {
-                        TokenState next = new TokenState(tok.version, tok.version, notifToken, current.tag);
-                        // Both version fields take tok.version. The key and the target id are
-                        // joined by a NUL character.
-                        result = new TokenUpdate(next, tok.key + "\0" + subToken.targetId);
+                        AccountScope next = new AccountScope(tok.generation, tok.generation, notifToken, current.campusId);
+                        // Both generations take tok.generation. The account id and the file's
+                        // context revision are joined by a NUL character, as ImportService does.
+                        result = new Owner(next, tok.accountId + "\0" + subToken.contextRevision);
                     } else {
                         result = null;
                     }

@@ -5,9 +5,8 @@ import android.graphics.Paint;
 import app.actions.ConfigService;
 
 import app.activity.ActivityLauncher;
-import app.activity.LauncherHandle;
 
-import app.activityresult.ResultRegistry;
+import c.ActivityResultRegistry;
 
 import app.bridge.ResultStateCallback;
 
@@ -64,7 +63,7 @@ import app.management.ui.Screen;
 import app.management.ui.StudyMaterialEditDraft;
 
 import app.node.DrawScope;
-import app.node.NodeUtils;
+import app.nodes.NodeLocals;
 
 import app.platform.Locals;
 import app.platform.ViewSettings;
@@ -154,8 +153,8 @@ public final class ManagementActionHandler implements Function1 {
                 SessionStore sessionStore = (SessionStore) this.first;
                 ObjectRef objectRef = (ObjectRef) this.second;
                 FloatRef floatRef = (FloatRef) this.third;
-                OrientationLogic orientationLogic = (OrientationLogic) this.fourth;
-                IntRef intRef = (IntRef) this.fifth;
+                a0.k3_2 orientationLogic = (a0.k3_2) this.fourth;
+                app.lang.BooleanHolder intRef = (app.lang.BooleanHolder) this.fifth;
                 // obj is the axis value from before this delta. It is compared against the new
                 // value below.
                 float floatValue = (Float) obj;
@@ -175,8 +174,8 @@ public final class ManagementActionHandler implements Function1 {
                     objectRef.element = combined;
                     // The accumulated offset, not the single delta, is turned into the axis value,
                     // after any reversal the orientation needs.
-                    floatRef.element = orientationLogic.reverseIfNeeded(orientationLogic.toAxisValue(combined.offset));
-                    intRef.element = !FloatChecks.nearZero(floatRef.element - floatValue);
+                    floatRef.element = orientationLogic.d(orientationLogic.g(combined.offset));
+                    intRef.value = !FloatChecks.nearZero(floatRef.element - floatValue);
                 }
                 // true tells the caller that a pending delta was consumed.
                 return delta != null;
@@ -212,13 +211,13 @@ public final class ManagementActionHandler implements Function1 {
             }
             case 2: {
                 ActivityLauncher activityLauncher = (ActivityLauncher) this.first;
-                ResultRegistry resultRegistry = (ResultRegistry) this.second;
+                ActivityResultRegistry resultRegistry = (ActivityResultRegistry) this.second;
                 String key = (String) this.third;
-                SharedHelpers sharedHelpers = (SharedHelpers) this.fourth;
+                Object sharedHelpers = this.fourth;
                 MutableState mutableState = (MutableState) this.fifth;
                 // The registration is stored on the launcher before the ConfigService wrapping
                 // that launcher is returned. Results go to the callback, which holds mutableState.
-                activityLauncher.delegate = resultRegistry.register(key, sharedHelpers, new ResultStateCallback(4, mutableState));
+                activityLauncher.delegate = resultRegistry.register(key, (androidx.activity.result.contract.ActivityResultContract) sharedHelpers, new ResultStateCallback(4, mutableState));
                 return new ConfigService(1, activityLauncher);
             }
             case 3: {
@@ -319,7 +318,7 @@ public final class ManagementActionHandler implements Function1 {
                                 } else {
                                     // Reuse the pending retry request only when it still matches this submission.
                                     ChangeRequestHolder holder = null;
-                                    if (changeRequestHolder != null && changeRequestHolder.matches(managementChangeRequestCreateRequest, submit)) {
+                                    if (changeRequestHolder != null && changeRequestHolder.accepts(managementChangeRequestCreateRequest, submit)) {
                                         holder = changeRequestHolder;
                                     }
                                     if (holder == null) {
@@ -358,7 +357,7 @@ public final class ManagementActionHandler implements Function1 {
                 // Content is drawn first so the cursor line lands on top of it.
                 drawScope.drawContent();
                 DrawState drawState = drawScope.drawState;
-                float alpha = cancelHandle.cursorAlpha.floatValue();
+                float alpha = cancelHandle.cursorAlpha.getValue().floatValue();
                 // At alpha 0 the cursor is not drawn at all, and the paint is left untouched.
                 if (alpha != 0.0f) {
                     long selection = inputSelection.selection;
@@ -411,7 +410,7 @@ public final class ManagementActionHandler implements Function1 {
                     // The stroke paint is created once and cached on the draw state, then reused
                     // on later frames.
                     if (strokePaint == null) {
-                        strokePaint = ColorPalette.newPaint();
+                        strokePaint = new PaintWrapper(ColorPalette.newPaint());
                         strokePaint.setStyle(1);
                         drawState.strokePaint = strokePaint;
                     }
@@ -448,8 +447,8 @@ public final class ManagementActionHandler implements Function1 {
                 AppUiState appUiState = (AppUiState) this.first;
                 CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) this.second;
                 RouteActions routeActions = (RouteActions) this.third;
-                LauncherHandle launcherHandle = (LauncherHandle) this.fourth;
-                MutableState mutableState5 = (MutableState) this.fifth;
+                d.i_2 launcherHandle = (d.i_2) this.fourth;
+                f1.c1_2 mutableState5 = (f1.c1_2) this.fifth;
                 LazyListScope scope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", scope);
                 // The nearby panel is always the first item.
@@ -547,7 +546,7 @@ public final class ManagementActionHandler implements Function1 {
                 inputSession.onImeAction = function1;
                 inputSession.layoutState = modifierNode != null ? modifierNode.layoutState : null;
                 inputSession.selectionManager = modifierNode != null ? modifierNode.selectionManager : null;
-                inputSession.viewSettings = modifierNode != null ? (ViewSettings) NodeUtils.currentValueOf(modifierNode, Locals.viewSettings) : null;
+                inputSession.viewSettings = modifierNode != null ? (ViewSettings) NodeLocals.currentValueOf(modifierNode, Locals.viewSettings) : null;
                 return unit;
             }
         }

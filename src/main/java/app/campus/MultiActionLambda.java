@@ -33,6 +33,7 @@ import app.teldalor.IndexAccessor;
 import app.teldalor.IndexedListMapper;
 import app.teldalor.InstructorActionItem;
 import rk.CampusContent;
+import layoutbase.LayoutAxis;
 import app.teldalor.TeldaLorViewModel;
 import app.teldalor.TeldaLorUiState;
 import app.teldalor.InstructorSearchItem;
@@ -246,7 +247,7 @@ public final class MultiActionLambda implements Function1 {
                 return unit;
             case 6:
                 b2.b_2 offset = (b2.b_2) arg;
-                List entries = ManagementScreens.entries;
+                List entries = ManagementScreens.facilityTypes;
                 double latitude = ((f1.h1_2) third).g();
                 // The tap offset holds x as float bits in the high 32 bits and y in the low 32.
                 // node.A holds width high and height low as ints.
@@ -317,12 +318,12 @@ public final class MultiActionLambda implements Function1 {
                 // This item is always added first, before any placeholder or list.
                 g0.g_2.p(lazyListScope2, null, new p1.f_2(itemLambda, true, 1294249888), 3);
                 SessionState sessionState = appUiState.session;
-                List list4 = appUiState.pinnedListings;
-                List list5 = appUiState.listings;
+                List list4 = appUiState.listingPinOrders;
+                List list5 = appUiState.myItems;
                 if (sessionState.isSignedIn()) {
                     // The empty-listings placeholder appears only when signed in, not loading and
                     // with no listings. Signed-out users get the signed-out item instead.
-                    if (!appUiState.listingsLoading && list5.isEmpty()) {
+                    if (!appUiState.loading && list5.isEmpty()) {
                         g0.g_2.p(lazyListScope2, null, MainScreenSections.emptyListingsItem, 3);
                     }
                 } else {

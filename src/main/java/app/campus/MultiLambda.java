@@ -510,10 +510,10 @@ public final class MultiLambda implements Function2 {
                 // The new width and height are applied with the screen density, and only then is
                 // the event dispatched, so listeners see the updated size.
                 fl.b_2.e(screen.b, screen.getResources().getDisplayMetrics().density, newWidth, newHeight, null, null, 24);
-                il.a_2 eventEmitter = screen.getEventEmitter$react_native_screens_release();
-                EventDispatcher dispatcher = (EventDispatcher) eventEmitter.c;
-                int surfaceId = com.facebook.react.uimanager.y0_2.e((ReactContext) eventEmitter.b);
-                int viewTag = eventEmitter.a;
+                il.EventEmitter eventEmitter = screen.getEventEmitter$react_native_screens_release();
+                EventDispatcher dispatcher = (EventDispatcher) eventEmitter.dispatcher;
+                int surfaceId = com.facebook.react.uimanager.y0_2.e((ReactContext) eventEmitter.context);
+                int viewTag = eventEmitter.viewTag;
                 dispatcher.b(new ll.p_2(surfaceId, viewTag, 3));
                 return Unit.a;
             }
@@ -576,7 +576,7 @@ public final class MultiLambda implements Function2 {
             case 16: {
                 ManagementMeData me = (ManagementMeData) this.receiver;
                 f1.i0_2 composer = (f1.i0_2) obj;
-                ManagementScreens.renderScopeChips(me, composer, f1.h_2.F(1));
+                ManagementScreens.renderScopes(me, composer, f1.h_2.F(1));
                 return Unit.a;
             }
             case 17: {
@@ -753,9 +753,9 @@ public final class MultiLambda implements Function2 {
                     if (resolvedRegion != null && resolvedCommunity != null) {
                         // An edit, meaning a non-blank addressId, always proceeds. A new address
                         // proceeds only while fewer than 3 are saved.
-                        if (addressId != null && !fn.j_2.s0(addressId) || ((AppUiState) stateFlow.getValue()).addressBook.getAddresses().size() < 3) {
+                        if (addressId != null && !fn.j_2.s0(addressId) || ((AppUiState) stateFlow.getValue()).campusGrowth.getAddresses().size() < 3) {
                             viewModel.runRequest("\u5730\u5740\u4fdd\u5b58\u5931\u8d25", ErrorFeature.ADDRESSES,
-                                    new AddressSaveJob(viewModel, token, addressId, recipientName, phone, postalCode, resolvedRegion, resolvedCommunity, detail, label, isDefault, null));
+                                    new AddressSaveJob(viewModel, token, addressId, recipientName, phone, postalCode, resolvedRegion, resolvedCommunity, detail, label, isDefault));
                         } else {
                             Object value;
                             // The compare-and-set loop retries on a fresh value until the update

@@ -12,14 +12,14 @@ import billing.BillingHolder as BillingBridge
 import bridge.PaymentModule
 import app.recharge.GooglePlayPurchaseResult
 import app.ui.ModuleEntry as ChatListTracker
-import chat.ChatSessionKey
+import app.ui.ClientContext as ChatSessionKey
 import chat.ChatUiState
 import chat.ChatViewModel
-import chat.ItemsDeltaHandler
-import chat.ItemsOwner
-import chat.ItemsPageLoader
-import chat.ItemsQuery
-import chat.ItemsTab
+import app.ui.ResultHandler as ItemsDeltaHandler
+import app.ui.ActiveNearbyQuery as ItemsOwner
+import app.ui.NearbySearchStep as ItemsPageLoader
+import app.ui.RequestTicket as ItemsQuery
+import app.ui.ProductListType as ItemsTab
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.common.LifecycleState
 import com.zalletia.app.ZalletiaApplication
@@ -74,27 +74,27 @@ import app.management.ui.CampusManagementViewModel
 import app.management.ui.ManagementUiState
 import app.management.ui.Screen
 import management.ChangeRequestDraft
-import management.ManagementCall
+import app.management.ui.EnvelopeRequestLambda as ManagementCall
 import app.management.ui.ManagementSessionRepository as ManagementClient
-import management.ManagementEntitlementState
+import app.management.ui.EntitlementReason as ManagementEntitlementState
 import app.management.ui.UuidUtils
 import app.management.ui.ManagementRequests
 import management.ManagementSupport
 import management.ManagementWorkbenchViewModel
-import management.PartnerEntryError
-import management.PartnerEntryResult
-import management.PartnerEntryState
-import management.PartnerRequest
+import app.management.ui.RetryPrompt as PartnerEntryError
+import app.management.ui.PartnerEntryData as PartnerEntryResult
+import app.management.ui.PartnerEntryUiEffect as PartnerEntryState
+import app.management.ui.resolveRoute
+import app.management.ui.PartnerEntryRequestContext as PartnerRequest
 import management.WorkbenchAction
 import management.WorkbenchState
 import payment.PaymentResult
 import app.recharge.PendingGooglePlayPurchase as PaymentSession
 import payment.PaymentSessionTimeout
-import request.RequestToken
+import app.management.ui.PartnerEntryRequestContext as RequestToken
 import restore.SessionRestoreBlock
 import app.session.SessionState as SessionConfig
 import app.ui.copy
-import session.SessionManager
 import app.libraries.ContextHolder
 
 // One suspend block per kind; the captured values sit in first..fourth.
@@ -333,7 +333,7 @@ class SessionCoroutineTask private constructor(
         val owner = second as hn.n_2
         (first as Flow<Any?>).collect(BrownfieldCollector(third as (Any?) -> Boolean, fourth as Job, owner, 0))
         // This check runs only after the collected flow completes.
-        if (!owner.L()) {
+        if (!(owner.m() as Boolean)) {
             throw IllegalStateException("Material owner unavailable")
         }
         return Unit
@@ -588,25 +588,25 @@ class SessionCoroutineTask private constructor(
         roomId: String,
         conversation: ChatConversation
     ): Any? {
-        // The second argument takes roomId from the ChatSessionKey in third, not from the roomId
+        // The second argument takes campusId from the ClientContext in third, not from the roomId
         // parameter.
-        return viewModel.repository.loadConversation(roomId, (third as ChatSessionKey).roomId, conversation.id)
+        return viewModel.repository.loadMessages(roomId, (third as ChatSessionKey).campusId, conversation.id)
     }
 
     private suspend fun refreshNativeBootstrap(key: ChatSessionKey, viewModel: ChatViewModel): Any? {
         // Failures are logged and swallowed, so a failed refresh leaves the current bootstrap in
         // place.
         runCatching {
-            viewModel.repository.loadBootstrap(
-                roomId = key.roomId,
-                topicConsumerKey = key.topicConsumerKey,
-                localUserId = key.localUserId
+            viewModel.repository.fetchBootstrap(
+                key.campusId,
+                key.language,
+                key.clientId
             ) as BootstrapData
         }.onSuccess { freshData ->
             viewModel.uiState.update {
                 // The bootstrap is stored in uiState only while the key is still the current
                 // session. applyBootstrap below runs either way.
-                if (viewModel.isCurrentSession(key)) it.copy(bootstrap = freshData) else it
+                if (viewModel.isCurrentContext(key)) it.copy(bootstrap = freshData) else it
             }
             ChatViewModel.applyBootstrap(viewModel, key, freshData)
         }.onFailure { e ->
@@ -628,14 +628,14 @@ class SessionCoroutineTask private constructor(
         // the session can change while the call suspends. A result for a stale ticket must never
         // overwrite newer state.
         try {
-            val data = management.call(block = ManagementCall(management, endpoint, token, null, 0)) as ManagementEntitlementData
+            val data = management.runWithErrorHandling(block = ManagementCall(0, management, endpoint, token)::invoke) as ManagementEntitlementData
             val currentSession = state.value.session
-            if (tracker.isCurrent(ticket, currentSession.accountId.trim(), currentSession.token.trim())) {
+            if (tracker.matchesRecord(ticket, currentSession.token.trim(), currentSession.campusId.trim())) {
                 if (!data.managementEnabled) {
-                    management.invalidate()
+                    management.clearStoredSession()
                 }
                 state.update {
-                    if (tracker.isCurrent(ticket, it.session.accountId.trim(), it.session.token.trim())) {
+                    if (tracker.matchesRecord(ticket, it.session.token.trim(), it.session.campusId.trim())) {
                         it.copy(
                             managementEnabled = data.managementEnabled,
                             managementEntitlementReason = data.entitlementReason,
@@ -653,14 +653,14 @@ class SessionCoroutineTask private constructor(
                 throw error
             }
             val currentSession = state.value.session
-            if (tracker.isCurrent(ticket, currentSession.accountId.trim(), currentSession.token.trim())) {
-                management.invalidate()
+            if (tracker.matchesRecord(ticket, currentSession.token.trim(), currentSession.campusId.trim())) {
+                management.clearStoredSession()
                 val apiException = error as? ApiException
                 // A 403 becomes NoGrants with entitlementFailed false. Any other error keeps the
                 // previous reason and sets entitlementFailed to true.
                 val isForbidden = apiException != null && apiException.code == 403
                 state.update {
-                    if (tracker.isCurrent(ticket, it.session.accountId.trim(), it.session.token.trim())) {
+                    if (tracker.matchesRecord(ticket, it.session.token.trim(), it.session.campusId.trim())) {
                         it.copy(
                             managementEnabled = false,
                             managementEntitlementReason = if (!isForbidden) it.managementEntitlementReason else ManagementEntitlementState.NoGrants,
@@ -676,9 +676,9 @@ class SessionCoroutineTask private constructor(
             // The loading flag clears only when the tracker accepts completion and the session
             // still matches. The raw endpoint and token are compared with trimmed session values,
             // so callers must pass them already trimmed.
-            if (tracker.complete(ticket, currentSession.accountId.trim(), currentSession.token.trim())) {
+            if (tracker.release(ticket, currentSession.token.trim(), currentSession.campusId.trim())) {
                 viewModel.uiState.update {
-                    if (it.session.accountId.trim() == endpoint && it.session.token.trim() == token) {
+                    if (it.session.token.trim() == endpoint && it.session.campusId.trim() == token) {
                         it.copy(managementEntitlementChecking = false)
                     } else {
                         it
@@ -697,15 +697,15 @@ class SessionCoroutineTask private constructor(
     ): Any? {
         try {
             val management = viewModel.management
-            val result = management.call(block = ManagementCall(management, endpoint, token, null, 1)) as PartnerEntryResult
+            val result = management.runWithErrorHandling(block = ManagementCall(1, management, endpoint, token)::invoke) as PartnerEntryResult
             val currentSession = viewModel.uiState.value.session
-            if (!viewModel.partnerTracker.isCurrent(request, currentSession.accountId.trim(), currentSession.token.trim())) {
+            if (!viewModel.partnerTracker.matchesRecord(request, currentSession.token.trim(), currentSession.campusId.trim())) {
                 return Unit
             }
-            val content = ManagementSupport.toPartnerEntry(result)
+            val content = resolveRoute(result)
             viewModel.uiState.update {
-                if (viewModel.partnerTracker.isCurrent(request, it.session.accountId.trim(), it.session.token.trim())) {
-                    it.copy(partnerEntryEffect = PartnerEntryState(request.id, content))
+                if (viewModel.partnerTracker.matchesRecord(request, it.session.token.trim(), it.session.campusId.trim())) {
+                    it.copy(partnerEntryEffect = PartnerEntryState(request.generation, content))
                 } else {
                     it
                 }
@@ -715,22 +715,22 @@ class SessionCoroutineTask private constructor(
             if (error is CancellationException) {
                 // On cancellation the loading flag clears only if this request was still the
                 // tracked one, and the exception is then rethrown.
-                if (viewModel.partnerTracker.complete(request.id)) {
+                if (viewModel.partnerTracker.releaseById(request.generation)) {
                     viewModel.uiState.update { it.copy(partnerEntryLoading = false) }
                 }
                 throw error
             }
             val currentSession = viewModel.uiState.value.session
-            if (!viewModel.partnerTracker.isCurrent(request, currentSession.accountId.trim(), currentSession.token.trim())) {
+            if (!viewModel.partnerTracker.matchesRecord(request, currentSession.token.trim(), currentSession.campusId.trim())) {
                 return Unit
             }
             val apiException = error as? ApiException
             val unauthorized = apiException != null &&
                 (apiException.code == 401 || fn.q_2.U((apiException.apiCode ?: "").trim(), "UNAUTHORIZED"))
             // Only an unauthorized error with no refresh token signs the session out. It drops
-            // partnerEntry and keeps request.id in pendingPartnerEntryId.
+            // partnerEntry and keeps request.generation in pendingPartnerEntryId.
             if (unauthorized && currentSession.metadata?.refreshToken == null) {
-                viewModel.partnerTracker.complete(request.id)
+                viewModel.partnerTracker.releaseById(request.generation)
                 val gate = viewModel.refreshGate
                 synchronized(gate) {
                     gate.a = false
@@ -743,27 +743,27 @@ class SessionCoroutineTask private constructor(
                 }
                 viewModel.pendingEndpoint = endpoint
                 viewModel.uiState.update {
-                    if (it.session.accountId.trim() == endpoint && it.session.token.trim() == token) {
+                    if (it.session.token.trim() == endpoint && it.session.campusId.trim() == token) {
                         it.copy(
                             partnerEntryLoading = false,
                             partnerEntryEffect = null,
-                            partnerEntryLoginRequestId = request.id
+                            partnerEntryLoginRequestId = request.generation
                         )
                     } else {
                         it
                     }
                 }
-                viewModel.management.invalidate()
-                SessionManager.signOut(viewModel.sessionManager, currentSession)
+                viewModel.management.clearStoredSession()
+                viewModel.sessionStore.clearSession(currentSession)
                 return Unit
             }
             // Every other failure shows an error entry under the same request id, so the screen
             // stays tied to the request that failed.
             viewModel.uiState.update {
-                if (viewModel.partnerTracker.isCurrent(request, it.session.accountId.trim(), it.session.token.trim())) {
+                if (viewModel.partnerTracker.matchesRecord(request, it.session.token.trim(), it.session.campusId.trim())) {
                     it.copy(
                         partnerEntryEffect = PartnerEntryState(
-                            request.id,
+                            request.generation,
                             PartnerEntryError("\u5408\u4f19\u4eba\u5165\u53e3\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002")
                         )
                     )
@@ -776,17 +776,17 @@ class SessionCoroutineTask private constructor(
     }
 
     private suspend fun loadItemsForTab(tab: ItemsTab, item: ItemsQuery, owner: ItemsOwner, viewModel: ChatViewModel): Any? {
-        val stateFlow = viewModel.pagedItems
+        val stateFlow = viewModel.nearbySearch
         when (tab) {
             ItemsTab.Items -> {
-                val personalData = ItemsPageLoader(viewModel, owner, null, 0)
+                val personalData = ItemsPageLoader(viewModel, owner, null, 2)
                 val deltaFact = ItemsDeltaHandler(viewModel, owner, 0)
-                stateFlow.loadItems(item, personalData, deltaFact)
+                stateFlow.runAndDeliver(item, personalData, deltaFact as (Result<Any?>) -> Unit)
             }
             ItemsTab.MerchantProducts -> {
-                val businessData = ItemsPageLoader(viewModel, owner, null, 1)
+                val businessData = ItemsPageLoader(viewModel, owner, null, 3)
                 val deltaFact = ItemsDeltaHandler(viewModel, owner, 1)
-                stateFlow.loadMerchantProducts(item, businessData, deltaFact)
+                stateFlow.fetchAndDeliver(item, businessData, deltaFact as (Result<Any?>) -> Unit)
             }
             else -> {
                 throw NoWhenBranchMatchedException()

@@ -52,7 +52,7 @@ import app.runtime.CompositionLocalMap;
 import app.runtime.DragState;
 import app.runtime.MutableState;
 
-import app.state.ContentState;
+import app.lifecycle.ViewModelHolder;
 
 import app.base.ContactProvider;
 
@@ -158,10 +158,10 @@ public final class ComposeDispatcher implements Function2 {
                 break;
             case 1:
                 y_2 owner = (y_2) this.first;
-                ContentState entry = (ContentState) this.second;
+                ViewModelHolder entry = (ViewModelHolder) this.second;
                 Function1 action = (Function1) this.third;
                 ((Integer) obj2).intValue();
-                AppUtils.renderInner(owner, entry, action, (Composer) obj, ComposerUtils.updateChangedFlags(this.number | 1));
+                AppUtils.renderInner(owner, entry, action, (app.compose.Composer) obj, ComposerUtils.updateChangedFlags(this.number | 1));
                 break;
             case 2:
                 ViewHolderBinder holder = (ViewHolderBinder) this.first;
@@ -200,7 +200,7 @@ public final class ComposeDispatcher implements Function2 {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = PaddingKt.padding(modifierCompanion, inset);
                     VerticalAlignment rowAlignment = AlignmentCompanion.rowAlignment;
-                    RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(ArrangementSpacing.spacedBy(12), rowAlignment, composer2, 54);
+                    RowMeasurePolicy rowPolicy = Arrangement.rowMeasurePolicy(ArrangementSpacing.spacedBy(12), rowAlignment, composer2, 54);
                     // Long.hashCode folds the 64-bit compound key into the int that setKeyHash
                     // stores.
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);

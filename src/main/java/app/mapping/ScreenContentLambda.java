@@ -28,7 +28,7 @@ import app.ui.PageSectionContent;
 import app.ui.ScreenRoute;
 import app.ui.StateUpdater;
 
-import app.actions.f4_2;
+import app.actions.StateMachineTask;
 import app.actions.g6;
 import app.actions.i9_2;
 import app.actions.k9_2;
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements vm.e_2 {
             boolean changedAll = composer.f(actions) | composer.f(product) | composer.f(targetId) | composer.f(placement);
             Object remembered = composer.P();
             if (changedAll || remembered == f1.m_2.a) {
-                f4_2 purchaseAction = new f4_2(actions, product, targetId, placement, 17);
+                StateMachineTask purchaseAction = new StateMachineTask(actions, product, targetId, placement, 17);
                 composer.l0(purchaseAction);
                 remembered = purchaseAction;
             }
@@ -535,7 +535,7 @@ public final class ScreenContentLambda implements vm.e_2 {
                     boolean changedAll = composer.h(context) | composer.f(title) | composer.h(payload) | composer.f(label);
                     Object remembered = composer.P();
                     if (changedAll || remembered == f1.m_2.a) {
-                        remembered = new f4_2(context, title, payload, label, 13);
+                        remembered = new StateMachineTask(context, title, payload, label, 13);
                         composer.l0(remembered);
                     }
                     g6.j((vm.a_2) remembered, e0.g1_2.e(v1.o_2.a, 1.0F), false, null, null, null, null,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.campusmap.CampusMapLambdas
+import app.management.ui.codeEntry02
 import app.management.ui.Screen as CampusMapMode
 import app.management.ui.ManagementUiState as CampusMapUiState
 import app.management.ui.CampusManagementViewModel as CampusMapViewModel
@@ -14,7 +14,7 @@ import app.growth.ui.CampusGrowthActions as GrowthActions
 import app.growth.ui.OrderFilter as GrowthFilter
 import app.growth.ui.ThemeTokens as GrowthLambdas
 import app.growth.ui.CampusScreens as GrowthUi
-import app.teldalor.TeldaLorLambdas
+import app.teldalor.RatingDescriptors as TeldaLorLambdas
 import app.teldalor.slateColor
 import app.theme.AppColors
 import app.ui.AppComposables
@@ -28,7 +28,7 @@ import app.ui.BottomNavItem as NavItem
 import app.ui.PageHeader
 import app.ui.PaidQuestionInfo as PaidQuestionChipContent
 import app.ui.ComposableLambdas as PanelLambdas
-import app.ui.StateCallback
+import checks.StateCallback
 import app.ui.StateUpdater
 import app.ui.ActionTask as UiAction
 import app.actions.f3_2
@@ -168,7 +168,7 @@ class ComposeContentLambda(
                 e0.s_2.a(e0.i_2.c, v1.b_2.n, composer, 48),
                 e0.c_2.r(g1_2.e(v1.o_2.a, 1.0f), 16f),
             )
-            f3_2.b(icon, null, null, TeldaLorUi.iconTint, composer, 3120, 4)
+            f3_2.b(icon, null, null, slateColor, composer, 3120, 4)
             q8.b(title, null, 0L, 0L, k3.l.e, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078)
             composer.p(true)
         } else {
@@ -936,7 +936,7 @@ class ComposeContentLambda(
                     // The refresh button is shown only when the state is not editing and the mode
                     // is not CreateMapDraft. uiState.value is read again for each check and for
                     // the enabled flag.
-                    if (!(uiState.value as CampusMapUiState).isEditing &&
+                    if ((uiState.value as CampusMapUiState).newsEditorTarget == null &&
                         (uiState.value as CampusMapUiState).page != CampusMapMode.CreateMapDraft
                     ) {
                         composer.a0(-31713948)
@@ -945,7 +945,7 @@ class ComposeContentLambda(
                         // The method reference is remembered per viewModel, so a new viewModel
                         // gets a new refresh callback.
                         if (viewModelChanged || refresh === f1.m_2.a) {
-                            refresh = viewModel::refreshCurrent
+                            refresh = focus.FocusAction(0, viewModel, CampusMapViewModel::class.java, "refreshCurrent", "refreshCurrent()V", 0, 0, 13)
                             composer.l0(refresh)
                         }
                         g6.g(
@@ -954,7 +954,7 @@ class ComposeContentLambda(
                             !(uiState.value as CampusMapUiState).busy,
                             null,
                             null,
-                            CampusMapLambdas.refreshIcon,
+                            codeEntry02,
                             composer,
                             1572864,
                             58,
@@ -1654,10 +1654,10 @@ class ComposeContentLambda(
                     }
                     t1_2.b(
                         onClick as () -> Unit,
-                        TeldaLorLambdas.reviewActionLabel,
+                        TeldaLorLambdas.reviewDialogLambda4,
                         null,
                         false,
-                        TeldaLorLambdas.reviewActionIcon,
+                        TeldaLorLambdas.reviewDialogLambda5,
                         null,
                         null,
                         null,

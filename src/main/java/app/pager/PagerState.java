@@ -13,4 +13,7 @@ public abstract class PagerState {
 
     /** page kept within the pager's pages. */
     public abstract int coercePage(int page);
+
+    /** The number of pages (what the pager's saver stores third). */
+    public abstract int snapshotValue();
 }

@@ -41,17 +41,17 @@ public final class RatingsStateMapper implements Function1 {
                 // true for one boolean argument.
                 return TeldaLorUiState.copy((TeldaLorUiState) obj, null, null, null, false, null, false, false, null, null, null, null, emptyList, emptyList, false, null, null, true, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0, null, null, null, null, null, -6436865, 524287);
             case 4:
-                rn.b_2 node = (rn.b_2) obj;
+                app.net.internal.PersistentMapNode node = (app.net.internal.PersistentMapNode) obj;
                 wm.j_2.g("it", node);
-                a.a_2 next = node.j;
+                a.a_2 next = node.next;
                 // Returns null when j is not an rn.b_2, so a walk along the chain stops at the
                 // first node of any other type.
-                return next instanceof rn.b_2 ? (rn.b_2) next : null;
+                return next instanceof app.net.internal.PersistentMapNode ? (app.net.internal.PersistentMapNode) next : null;
             case 5:
-                rn.b_2 node2 = (rn.b_2) obj;
+                app.net.internal.PersistentMapNode node2 = (app.net.internal.PersistentMapNode) obj;
                 wm.j_2.g("it", node2);
                 // Joins h and i with "=" and no escaping. For example, h "a" and i "1" give "a=1".
-                return node2.h + "=" + node2.i;
+                return node2.key + "=" + node2.value;
             case 6:
                 return new s1.d_2((Map) obj);
             case 7:

@@ -377,6 +377,21 @@ fun EmptyStateIcon(changed: Int, composer: f1.i0_2) = composer.addView(android.w
 /** A campus's name as shown, from its slug. */
 fun CampusDisplayName(campusSlug: String): String = teldaLorCampusName(campusSlug)
 
+/**
+ * An instructor's picture (the stand-in's placeholder image, described by the name), or the name's first letter
+ * while there is no photo. size is the side in dp the callers ask for (bit 4 of defaults: the default size); the
+ * plain views here keep their own size.
+ */
+fun Avatar(displayName: String, photoUrl: String?, size: Int, composer: f1.i0_2, changed: Int, defaults: Int) {
+    if (photoUrl.isNullOrBlank()) {
+        text(composer, displayName.trim().take(1).uppercase(Locale.ROOT), bold = true)
+    } else {
+        val view = android.widget.ImageView(composer.context())
+        view.contentDescription = displayName
+        composer.addView(view)
+    }
+}
+
 fun formatScore(score: Double?): String = if (score == null) "–" else String.format(Locale.US, "%.1f", score)
 
 /** An average score as a star badge ("★ 4.2", or "★ –" when there is none yet). */

@@ -1,6 +1,7 @@
 package app.teldalor
 
 import androidx.lifecycle.ViewModel
+import com.zalletia.app.core.model.TeldaLorCatalogRequestCommand
 import com.zalletia.app.core.model.TeldaLorConfig
 import com.zalletia.app.core.model.TeldaLorCourseDetail
 import com.zalletia.app.core.model.TeldaLorCourseReviewInput
@@ -132,6 +133,8 @@ class TeldaLorViewModel(
                     composeReview(target.instructorId, target.courseId, if (target.courseId == null) RatingSubject.Instructor else RatingSubject.Course)
                 }
             TeldaLorRoute.Home, TeldaLorRoute.Directory -> if (state.instructors.isEmpty()) loadInstructors()
+            TeldaLorRoute.Rankings -> if (state.rankingItems.isEmpty()) refreshDirectory(true)
+            is TeldaLorRoute.CourseReviews -> loadCourseReviews(target.instructorId, target.courseId, true)
             else -> Unit
         }
     }
@@ -209,6 +212,19 @@ class TeldaLorViewModel(
         }
     }
 
+    /**
+     * Runs a claim action (claim, verify, evidence) with the current state: only for a signed-in user on a campus whose
+     * claims are open (the instructor page shows the claim action only then); signed out, the error says so.
+     */
+    fun requireClaims(action: suspend (TeldaLorUiState) -> Unit) {
+        val s = state
+        when {
+            !s.hasToken() -> update { it.copy(error = "请先登录") }
+            !s.config.capabilities.claims -> return
+            else -> launchRequest { action(s) }
+        }
+    }
+
     /** Fetches every page, from a null cursor on to the last, and returns all their items in order. */
     suspend fun collectAllPages(fetchPage: suspend (String?) -> TeldaLorPage<*>): List<Any?> {
         val items = ArrayList<Any?>()
@@ -262,6 +278,131 @@ class TeldaLorViewModel(
     /** The instructor directory for the selected faculty and program: its first page (fresh) or the next one. */
     fun loadDirectory(fresh: Boolean) = if (fresh) loadInstructors() else loadMore()
 
+    /** The campus's faculties, every page of them, for the directory's first filter. */
+    fun loadCampusDirectory() {
+        val s = state
+        launchRequest {
+            val faculties = collectAllPages { cursor ->
+                repository.api.listFaculties(s.campusSlug, cursor, PAGE_SIZE, CLIENT, clientId)
+            }
+            update { if (it.campusSlug != s.campusSlug) it else it.copy(faculties = faculties, facultiesLoaded = true) }
+        }
+    }
+
+    /** The filters of a directory request made now from state, under the current generation. */
+    fun buildRequestContext(state: TeldaLorUiState): DirectoryRequestContext = DirectoryRequestContext(
+        generation, state.campusSlug, state.selectedFacultyId, state.selectedProgramId, state.instructorQuery, state.instructorSort,
+    )
+
+    /** Hands out the ids that directory requests end with (finishRequest). */
+    @JvmField val requestIds = RequestIds()
+
+    inner class RequestIds {
+        /**
+         * Marks a request of the current generation as started (a further page shows loading-more, a first page
+         * loading) and returns its id: the generation, so that its answer counts only while no later one began.
+         */
+        fun next(more: Boolean): Long {
+            update { if (more) it.copy(loadingMore = true) else it.copy(loading = true) }
+            return generation
+        }
+    }
+
+    /**
+     * The rankings of the current type and scope: the first page (fresh) or the next one. Only the id of the
+     * scope's own level is sent, and the "global" scope drops the campus.
+     */
+    fun refreshDirectory(fresh: Boolean) {
+        val s = state
+        if (!fresh && (!s.rankingHasMore || s.rankingCursor == null)) return
+        launchRequest {
+            val scope = s.rankingScope
+            val page = repository.api.listRankings(
+                s.rankingType, scope, if (scope == "global") null else s.campusSlug,
+                if (scope == "faculty") s.selectedFacultyId else null, if (scope == "program") s.selectedProgramId else null,
+                if (scope == "course") s.selectedCourseId else null, if (fresh) null else s.rankingCursor, PAGE_SIZE, CLIENT, clientId,
+            )
+            update {
+                if (it.campusSlug != s.campusSlug || it.rankingType != s.rankingType || it.rankingScope != scope) it
+                else it.copy(
+                    rankingItems = if (fresh) page.items else it.rankingItems + page.items,
+                    rankingCursor = page.nextCursor, rankingHasMore = page.hasMore,
+                    rankingAlgorithmVersion = page.algorithmVersion, rankingAsOf = page.asOf,
+                    rankingMinimumUsers = page.minimumDistinctUsers,
+                )
+            }
+        }
+    }
+
+    /** An instructor's reviews with the current sort and filters: the first page (fresh) or the next one. */
+    fun loadInstructorReviews(instructorId: String, fresh: Boolean) {
+        val s = state
+        if (!fresh && (!s.reviewHasMore || s.reviewCursor == null)) return
+        launchRequest {
+            val page = repository.api.listInstructorReviews(
+                instructorId, s.campusSlug, s.reviewSort, s.reviewRating, s.reviewCourseId, s.reviewSignatureMode,
+                if (fresh) null else s.reviewCursor, PAGE_SIZE, bearer(s.token), CLIENT, clientId,
+            )
+            applyReviews(s, fresh, page)
+        }
+    }
+
+    /** The reviews of an instructor's course with the current sort and filters: the first page (fresh) or the next one. */
+    fun loadCourseReviews(instructorId: String, courseId: String, fresh: Boolean) {
+        val s = state
+        if (!fresh && (!s.reviewHasMore || s.reviewCursor == null)) return
+        launchRequest {
+            val page = repository.api.listCourseReviews(
+                instructorId, courseId, s.campusSlug, s.reviewSort, s.reviewRating, s.reviewSignatureMode,
+                if (fresh) null else s.reviewCursor, PAGE_SIZE, bearer(s.token), CLIENT, clientId,
+            )
+            applyReviews(s, fresh, page)
+        }
+    }
+
+    /** Puts a page of reviews into the list while the route it was asked for is still shown. */
+    private fun applyReviews(asked: TeldaLorUiState, fresh: Boolean, page: TeldaLorPage<*>) = update {
+        if (it.campusSlug != asked.campusSlug || it.route != asked.route) it
+        else it.copy(reviews = if (fresh) page.items else it.reviews + page.items, reviewCursor = page.nextCursor, reviewHasMore = page.hasMore)
+    }
+
+    /** Loads the review list of the route shown again from its first page, after a filter changed. */
+    fun reloadFeed() {
+        when (val route = state.route) {
+            is TeldaLorRoute.InstructorReviews -> loadInstructorReviews(route.instructorId, true)
+            is TeldaLorRoute.CourseReviews -> loadCourseReviews(route.instructorId, route.courseId, true)
+            is TeldaLorRoute.Instructor -> reloadReviews()
+            else -> Unit
+        }
+    }
+
+    /** Searches for query (in scope, when one is given) on the search page. */
+    fun submitQuery(query: String, scope: String?) {
+        searchText = query
+        update { it.copy(searchQuery = query, searchScope = scope ?: it.searchScope, route = TeldaLorRoute.Search) }
+        search(true)
+    }
+
+    /** Runs action with the current state for a signed-in user, else the error asks to sign in; a failure shows as the error. */
+    fun requireLogin(action: suspend (TeldaLorUiState) -> Unit) {
+        val s = state
+        if (!s.hasToken()) update { it.copy(error = "请先登录") } else launchRequest { action(s) }
+    }
+
+    /**
+     * Sends a catalog change request: type "add" (a new entry, no target id) or "correct" (field of the target set
+     * to value), with the source link and the explanation; the request joins the user's list.
+     */
+    fun submitCorrection(type: String, targetType: String, targetId: String?, field: String, value: String, sourceUrl: String, note: String) =
+        requireLogin { s ->
+            val command = TeldaLorCatalogRequestCommand(
+                s.campusSlug, type, targetType, targetId, mapOf(field to value.trim()),
+                listOf(sourceUrl.trim()).filter { it.isNotEmpty() }, note.trim().ifBlank { null },
+            )
+            val request = repository.createCatalogRequest(command, s.token, buildClientId("catalog-request"))
+            update { it.copy(myCatalogRequests = listOf(request) + it.myCatalogRequests, message = "补充申请已提交，等待审核") }
+        }
+
     /** An instructor's page: the detail with its aggregate, then the first page of its reviews. */
     private fun loadInstructor(instructorId: String) {
         val s = state
@@ -304,9 +445,9 @@ class TeldaLorViewModel(
         loadConfig()
     }
 
-    /** Switches to a campus and shows target there once its config has loaded (at once on the current campus). */
-    fun selectCampus(campusSlug: String, target: TeldaLorRoute) {
-        if (campusSlug == state.campusSlug) return navigate(target)
+    /** Switches to a campus and shows target (if any) there once its config has loaded (at once on the current campus). */
+    fun selectCampus(campusSlug: String, target: TeldaLorRoute?) {
+        if (campusSlug == state.campusSlug) return target?.let { navigate(it) } ?: Unit
         route = target
         pendingCampusSlug = campusSlug
         selectCampus(campusSlug)

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class ActionButtonLambda implements Function2 {
     public final int mode;
     public final ChatViewModel viewModel;
-    public final app.management.ui.PartnerEntryEffect item;
+    public final app.management.ui.PartnerEntryUiEffect item;
 
-    public ActionButtonLambda(ChatViewModel viewModel, app.management.ui.PartnerEntryEffect item, int mode) {
+    public ActionButtonLambda(ChatViewModel viewModel, app.management.ui.PartnerEntryUiEffect item, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.item = item;
@@ -29,7 +29,7 @@ public final class ActionButtonLambda implements Function2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         ChatViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
-                        app.management.ui.PartnerEntryEffect item = this.item;
+                        app.management.ui.PartnerEntryUiEffect item = this.item;
                         // The action is rebuilt when viewModel or item reports a change, or when
                         // the value read back is the empty marker. `|` runs both checks.
                         boolean inputsChanged = viewModelChanged | composer.h(item);
@@ -52,7 +52,7 @@ public final class ActionButtonLambda implements Function2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         ChatViewModel viewModel = this.viewModel;
                         boolean viewModelChanged = composer.h(viewModel);
-                        app.management.ui.PartnerEntryEffect item = this.item;
+                        app.management.ui.PartnerEntryUiEffect item = this.item;
                         boolean inputsChanged = viewModelChanged | composer.h(item);
                         Object cached = composer.P();
                         if (inputsChanged || cached == f1.m_2.a) {

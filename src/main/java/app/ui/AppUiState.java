@@ -34,8 +34,8 @@ import com.zalletia.app.core.model.ServiceProduct;
 import java.util.List;
 import java.util.Map;
 
-import app.management.ui.PartnerEntryEffect;
-import app.management.ui.RolloutState;
+import app.management.ui.PartnerEntryUiEffect;
+import app.management.ui.EntitlementReason;
 import app.directory.NearbyItemsData;
 import app.directory.NearbyMerchantProductsData;
 import app.notification.NotificationTarget;
@@ -77,7 +77,7 @@ public final class AppUiState {
      * equals compares this field with !=, so two distinct but equal instances count as different.
      * It must be non-null for hashCode.
      */
-    public final RolloutState managementEntitlementReason;
+    public final EntitlementReason managementEntitlementReason;
     public final boolean managementEntitlementCheckFailed;
     public final boolean managementEntitlementChecking;
     public final boolean partnerEntryLoading;
@@ -86,7 +86,7 @@ public final class AppUiState {
      * equals checks it through wm.j_2.c rather than !=, because != on a Long compares object
      * identity.
      */
-    public final PartnerEntryEffect partnerEntryEffect;
+    public final PartnerEntryUiEffect partnerEntryEffect;
     public final Long partnerEntryLoginRequestId;
     /**
      * clientConfig, rechargePackages and bootstrap must all be non-null for hashCode. copy$default
@@ -320,11 +320,11 @@ public final class AppUiState {
             boolean campusSelectorOpen,
             MeData me,
             boolean managementEnabled,
-            RolloutState managementEntitlementReason,
+            EntitlementReason managementEntitlementReason,
             boolean managementEntitlementCheckFailed,
             boolean managementEntitlementChecking,
             boolean partnerEntryLoading,
-            PartnerEntryEffect partnerEntryEffect,
+            PartnerEntryUiEffect partnerEntryEffect,
             Long partnerEntryLoginRequestId,
             ClientConfig clientConfig,
             RechargePackagesData rechargePackages,
@@ -641,9 +641,9 @@ public final class AppUiState {
     /** copy$default under the name the Java callers use: the same arguments and masks. */
     public static AppUiState copy(
             AppUiState appUiState, SessionState session, List campuses, CampusSetupDraft setupDraft, boolean
-            campusSelectorOpen, MeData me, boolean managementEnabled, RolloutState managementEntitlementReason,
+            campusSelectorOpen, MeData me, boolean managementEnabled, EntitlementReason managementEntitlementReason,
             boolean managementEntitlementCheckFailed, boolean managementEntitlementChecking, boolean
-            partnerEntryLoading, PartnerEntryEffect partnerEntryEffect, Long partnerEntryLoginRequestId,
+            partnerEntryLoading, PartnerEntryUiEffect partnerEntryEffect, Long partnerEntryLoginRequestId,
             ClientConfig clientConfig, RechargePackagesData rechargePackages, BootstrapData bootstrap,
             List<ItemPost> items, int itemsPage, int itemsTotal, boolean itemsHasMore, boolean itemsLoadingMore,
             List recentItems, MainTab selectedTab, MainTab moduleOriginTab, ModuleEntry selectedModule,
@@ -736,11 +736,11 @@ public final class AppUiState {
             boolean campusSelectorOpen,
             MeData me,
             boolean managementEnabled,
-            RolloutState managementEntitlementReason,
+            EntitlementReason managementEntitlementReason,
             boolean managementEntitlementCheckFailed,
             boolean managementEntitlementChecking,
             boolean partnerEntryLoading,
-            PartnerEntryEffect partnerEntryEffect,
+            PartnerEntryUiEffect partnerEntryEffect,
             Long partnerEntryLoginRequestId,
             ClientConfig clientConfig,
             RechargePackagesData rechargePackages,
@@ -869,11 +869,11 @@ public final class AppUiState {
         boolean newCampusSelectorOpen = (mask0 & 8) != 0 ? appUiState.campusSelectorOpen : campusSelectorOpen;
         MeData newMe = (mask0 & 16) != 0 ? appUiState.me : me;
         boolean newManagementEnabled = (mask0 & 32) != 0 ? appUiState.managementEnabled : managementEnabled;
-        RolloutState newManagementEntitlementReason = (mask0 & 64) != 0 ? appUiState.managementEntitlementReason : managementEntitlementReason;
+        EntitlementReason newManagementEntitlementReason = (mask0 & 64) != 0 ? appUiState.managementEntitlementReason : managementEntitlementReason;
         boolean newManagementEntitlementCheckFailed = (mask0 & 128) != 0 ? appUiState.managementEntitlementCheckFailed : managementEntitlementCheckFailed;
         boolean newManagementEntitlementChecking = (mask0 & 256) != 0 ? appUiState.managementEntitlementChecking : managementEntitlementChecking;
         boolean newPartnerEntryLoading = (mask0 & 512) != 0 ? appUiState.partnerEntryLoading : partnerEntryLoading;
-        PartnerEntryEffect newPartnerEntryEffect = (mask0 & 1024) != 0 ? appUiState.partnerEntryEffect : partnerEntryEffect;
+        PartnerEntryUiEffect newPartnerEntryEffect = (mask0 & 1024) != 0 ? appUiState.partnerEntryEffect : partnerEntryEffect;
         Long newPartnerEntryLoginRequestId = (mask0 & 2048) != 0 ? appUiState.partnerEntryLoginRequestId : partnerEntryLoginRequestId;
         ClientConfig newClientConfig = (mask0 & 4096) != 0 ? appUiState.clientConfig : clientConfig;
         RechargePackagesData newRechargePackages = (mask0 & 8192) != 0 ? appUiState.rechargePackages : rechargePackages;
@@ -1632,7 +1632,7 @@ public final class AppUiState {
         return campusSelectorOpen;
     }
 
-    public final PartnerEntryEffect getPartnerEntryEffect() {
+    public final PartnerEntryUiEffect getPartnerEntryEffect() {
         return partnerEntryEffect;
     }
 

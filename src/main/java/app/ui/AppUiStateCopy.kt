@@ -34,8 +34,8 @@ import com.zalletia.app.core.model.ServiceMarketOrder
 import com.zalletia.app.core.model.StudyMaterial
 import com.zalletia.app.core.model.ServiceMerchant
 import com.zalletia.app.core.model.ServiceProduct
-import app.management.ui.PartnerEntryEffect
-import app.management.ui.RolloutState
+import app.management.ui.PartnerEntryUiEffect
+import app.management.ui.EntitlementReason
 import app.directory.NearbyItemsData
 import app.directory.NearbyMerchantProductsData
 import app.notification.NotificationTarget
@@ -48,11 +48,11 @@ fun AppUiState.copy(
     campusSelectorOpen: Boolean = this.campusSelectorOpen,
     me: MeData? = this.me,
     managementEnabled: Boolean = this.managementEnabled,
-    managementEntitlementReason: RolloutState? = this.managementEntitlementReason,
+    managementEntitlementReason: EntitlementReason? = this.managementEntitlementReason,
     managementEntitlementCheckFailed: Boolean = this.managementEntitlementCheckFailed,
     managementEntitlementChecking: Boolean = this.managementEntitlementChecking,
     partnerEntryLoading: Boolean = this.partnerEntryLoading,
-    partnerEntryEffect: PartnerEntryEffect? = this.partnerEntryEffect,
+    partnerEntryEffect: PartnerEntryUiEffect? = this.partnerEntryEffect,
     partnerEntryLoginRequestId: Long? = this.partnerEntryLoginRequestId,
     clientConfig: ClientConfig? = this.clientConfig,
     rechargePackages: RechargePackagesData? = this.rechargePackages,
@@ -308,7 +308,7 @@ fun initialAppUiState(): AppUiState = AppUiState(
     false,
     null,
     false,
-    RolloutState.NoPrincipal,
+    EntitlementReason.NoPrincipal,
     false,
     false,
     false,

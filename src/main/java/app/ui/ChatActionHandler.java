@@ -124,7 +124,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
         viewModel.getClass();
         kn.r0_2 uiState = viewModel.uiState;
         // Only scopes offered by the current options are accepted.
-        if (((TeldaLorUiState) uiState.getValue()).options.getRankingScopes().contains(scope)) {
+        if (((TeldaLorUiState) uiState.getValue()).config.getRankingScopes().contains(scope)) {
             // The membership check reads the state once before the loop, so the options are not
             // rechecked on a retry; an unknown scope is dropped silently with no reload.
             Object expected;
@@ -481,7 +481,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, false, false, false, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, null, null, null, null, false, false, false,
+                                        null, null, null, null, null, null, null, false, false, false,
                                         false, false, null, false, null, null, null, false, null, false, null, null,
                                         null, null, null, null, null, false, 0, 0, false, false, null, null, null, null,
                                         null, null, null, false, null, null, null, null, null, null, null, null, null,
@@ -534,7 +534,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, false, false, false, null, null, null, null, null, null,
                                         null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                        null, null, null, null, null, null, null, null, null, false, false, false,
+                                        null, null, null, null, null, null, null, false, false, false,
                                         false, false, null, false, null, null, null, false, null, false, null, null,
                                         null, null, null, null, null, false, 0, 0, false, false, null, null, null, null,
                                         null, null, null, false, null, null, null, null, null, null, null, null, null,
@@ -707,7 +707,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 TeldaLorViewModel viewModel = (TeldaLorViewModel) this.b;
                 viewModel.getClass();
                 // A null second argument leaves the extra selection parameter unset.
-                viewModel.selectInstructor(instructorId, null);
+                viewModel.openInstructor(instructorId);
                 return hm.q_2.a;
             }
             case 12: {
@@ -736,12 +736,13 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                     // after the update.
                     if (updated.selectedFacultyId != null) {
                         DirectoryRequestContext requestContext = viewModel.buildRequestContext(updated);
-                        LoadListCoroutine loader = new LoadListCoroutine(viewModel, requestContext, null, 2);
+                        LoadListCoroutine loader = new LoadListCoroutine(2, viewModel, requestContext);
                         // A fresh request id is taken for each load; the wrapper receives it
                         // together with the request context built from the updated state.
                         long requestId = viewModel.requestIds.next(false);
                         hn.z_2.w(androidx.lifecycle.v0_2.i(viewModel), null, null,
-                                new LoadingWrapperCoroutine(requestContext, viewModel, false, requestId, loader, null),
+                                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, c) ->
+                                        new LoadingWrapperCoroutine(requestContext, viewModel, false, requestId, loader::invoke).invoke(c),
                                 3);
                     }
                 }

@@ -56,11 +56,11 @@ public final class DispatchTask implements vm.a_2 {
                 return unit;
             }
             case 1: {
-                ((CampusGrowthActions) first).lotteryRepository.fulfill(((LotteryWin) second).getId(), "delivery", ((UserAddress) third).getId());
+                ((CampusGrowthActions) first).saveLotteryFulfillment.f(((LotteryWin) second).getId(), "delivery", ((UserAddress) third).getId());
                 return unit;
             }
             case 2: {
-                ((CampusGrowthActions) first).viewModel.setFilter((CampusTab) second, null, null, (OrderFilter) ((f1.c1_2) third).getValue());
+                ((CampusGrowthActions) first).refresh.invoke((CampusTab) second, null, null, (OrderFilter) ((f1.c1_2) third).getValue());
                 return unit;
             }
             case 3: {

@@ -25,10 +25,10 @@ public final class ItemPostBuilder implements vm.a_2 {
             case 0:
                 // Only id, title, summary, category and the wrapped image URL come from image.
                 // Every other field gets the null, false or 0 passed here.
-                this.function.invoke(new ItemPost(this.image.id, null, this.image.title, null, null, null, null, this.image.priceLabel, null, null, null, null, null, null, false, null, false, null, false, null, null, this.image.locationArea, null, null, null, null, null, null, null, null, e9.d_2.B(this.image.imageUrl), null, 0, 0, false, false, null, null, null, false, null, null, null, null, -1075839110, 4095, null));
+                this.function.invoke(new ItemPost(this.image.id, "", this.image.title, "", "", null, null, this.image.priceLabel, null, null, null, null, null, null, false, "RM", false, null, false, null, null, this.image.locationArea, null, null, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), e9.d_2.B(this.image.imageUrl), "pending", 0, 0, false, false, null, null, null, false, null, null, null, null));
                 return hm.q_2.a;
             default:
-                this.function.invoke(new ItemPost(this.image.id, null, this.image.title, null, null, null, null, this.image.priceLabel, null, null, null, null, null, null, false, null, false, null, false, null, null, this.image.locationArea, null, null, null, null, null, null, null, null, e9.d_2.B(this.image.imageUrl), null, 0, 0, false, false, null, null, null, false, null, null, null, null, -1075839110, 4095, null));
+                this.function.invoke(new ItemPost(this.image.id, "", this.image.title, "", "", null, null, this.image.priceLabel, null, null, null, null, null, null, false, "RM", false, null, false, null, null, this.image.locationArea, null, null, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), e9.d_2.B(this.image.imageUrl), "pending", 0, 0, false, false, null, null, null, false, null, null, null, null));
                 return hm.q_2.a;
         }
     }

@@ -173,4 +173,13 @@ public final class MainScreenSections {
     public static String normalizeStatus(com.zalletia.app.core.model.ItemPost post) {
         return post.getStatus().trim().toLowerCase(java.util.Locale.ROOT);
     }
+
+    /** The unread chat messages: the unread counts of all the state's conversations added up (as the inbox sums them). */
+    public static int countUnreadMessages(AppUiState state) {
+        int count = 0;
+        for (com.zalletia.app.core.model.ChatConversation conversation : state.chatConversations) {
+            count += conversation.getUnreadCount();
+        }
+        return count;
+    }
 }

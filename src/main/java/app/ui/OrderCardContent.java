@@ -160,7 +160,7 @@ public final class OrderCardContent implements vm.e_2 {
                                     acceptRemembered = new CommerceOrderAction(actions, order, orderFilter, 0);
                                     composer.l0(acceptRemembered);
                                 }
-                                c1.g6.l((vm.a_2) acceptRemembered, null, false, null, null, null, ThemeTokens.acceptLabel, composer,
+                                c1.g6.l((vm.a_2) acceptRemembered, null, false, null, null, null, ThemeTokens.tokenSpec30, composer,
                                         805306368, 510);
                             } else {
                                 composer.a0(915098428);
@@ -174,7 +174,7 @@ public final class OrderCardContent implements vm.e_2 {
                                     cancelRemembered = new CommerceOrderAction(actions, order, orderFilter, 1);
                                     composer.l0(cancelRemembered);
                                 }
-                                c1.g6.l((vm.a_2) cancelRemembered, null, false, null, null, null, ThemeTokens.cancelLabel, composer,
+                                c1.g6.l((vm.a_2) cancelRemembered, null, false, null, null, null, ThemeTokens.tokenSpec31, composer,
                                         805306368, 510);
                             } else {
                                 composer.a0(915098428);
@@ -188,7 +188,7 @@ public final class OrderCardContent implements vm.e_2 {
                                     completeRemembered = new CommerceOrderAction(actions, order, orderFilter, 2);
                                     composer.l0(completeRemembered);
                                 }
-                                c1.g6.l((vm.a_2) completeRemembered, null, false, null, null, null, ThemeTokens.completeLabel,
+                                c1.g6.l((vm.a_2) completeRemembered, null, false, null, null, null, ThemeTokens.tokenSpec32,
                                         composer, 805306368, 510);
                             } else {
                                 composer.a0(915098428);

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import android.view.textclassifier.TextClassifier
 import com.zalletia.app.MainActivity
-import com.zalletia.app.brownfield.BrownfieldBlock
+import com.zalletia.app.brownfield.SuspendTask2 as BrownfieldBlock
 import com.zalletia.app.core.model.TeldaLorEvidenceSelection
 import com.zalletia.app.core.model.TeldaLorMyReviewStatus
 import com.zalletia.app.core.repository.TeldaLorRepository
@@ -230,7 +230,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                         outcome = try {
                             this.argument = null
                             this.label = 1
-                            val loaded = hn.z_2.G(on.e_2.c, androidx.lifecycle.s_2(context, uri, null, 13), this)
+                            val loaded = hn.z_2.G(on.e_2.c, EvidenceSelectionLoader(context, uri), this)
                             if (loaded === coroutine_suspended) return coroutine_suspended
                             loaded as TeldaLorEvidenceSelection
                         } catch (e: Throwable) {
@@ -252,8 +252,8 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                 if (outcome !is hm.k) {
                     val selection = outcome as TeldaLorEvidenceSelection
                     // evidenceRequestId is read after loading finishes, not when the pick started.
-                    val requestId = viewModel.evidenceRequestId
-                    viewModel.launchTask(a0.r2(viewModel, selection, requestId, null, 5))
+                    val requestId = viewModel.generation
+                    viewModel.requireClaims(app.campus.ActionCoroutine(viewModel, selection, requestId, null, 5) as suspend (TeldaLorUiState) -> Unit)
                 }
                 val error = hm.l.a(outcome)
                 // A failed load shows its message, or a fixed fallback text when the exception has
@@ -489,7 +489,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                     if (q().G(w2.o1_2.a) != null) {
                         throw ClassCastException()
                     }
-                    if (f1.h_2.t(q()).a(onFrame, this) === coroutine_suspended) break
+                    if (suspend { f1.h_2.t(q()).a(onFrame) }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) break
                     if (scale.a == 0.0f) {
                         val scaleFlow = f1.h_2.E(ScopeLambda(18, scope))
                         val predicate = w.c0_2(2, null)
@@ -577,7 +577,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                             this.argument = mutex
                             this.primary = helper
                             this.label = 1
-                            if (lock.h(this) === coroutine_suspended) return coroutine_suspended
+                            if (suspend { lock.h() }.startCoroutineUninterceptedOrReturn(this) === coroutine_suspended) return coroutine_suspended
                         }
                         1 -> {
                             helper = this.primary as y0.p_2

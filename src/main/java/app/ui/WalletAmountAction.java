@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.management.ui.PartnerEntryEffect;
+import app.management.ui.PartnerEntryUiEffect;
 
 /**
  * Removes the chat item whose id is in amountState. Kind 0 then also calls joinCampusChat. Every
@@ -9,10 +9,10 @@ import app.management.ui.PartnerEntryEffect;
 public final class WalletAmountAction implements vm.a_2 {
 
     public final int kind;
-    public final PartnerEntryEffect $amountState;
+    public final PartnerEntryUiEffect $amountState;
     public final ChatViewModel this$0;
 
-    public WalletAmountAction(ChatViewModel chatViewModel, PartnerEntryEffect amountState, int i) {
+    public WalletAmountAction(ChatViewModel chatViewModel, PartnerEntryUiEffect amountState, int i) {
         this.kind = i;
         this.this$0 = chatViewModel;
         this.$amountState = amountState;

@@ -1,7 +1,5 @@
 package app.growth.ui;
 
-import app.campus.ManagementCoroutine;
-
 import app.teldalor.TeldaLorViewModel;
 
 import f1.MutableState;
@@ -70,7 +68,7 @@ public final class SubmitFormAction implements Function0 {
                             // Instructor and course submissions go through requireLogin instead of
                             // being submitted directly. noteState and targetState are not used on
                             // these paths.
-                            teldaLorViewModel.requireLogin(new ManagementCoroutine(sourceUrl, teldaLorViewModel, displayName, detailValue, null, 29));
+                            teldaLorViewModel.requireLogin(new CommunityEntrySubmit(sourceUrl, teldaLorViewModel, displayName, detailValue, null, false));
                             return Unit.a;
                         }
                     } else if (kind.equals("catalog_add")) {
@@ -85,7 +83,7 @@ public final class SubmitFormAction implements Function0 {
                     // Only the course path reads extraState.
                     String extra = (String) this.extraState.getValue();
                     String sourceUrl = (String) url.getValue();
-                    teldaLorViewModel.requireLogin(new androidx.lifecycle.n0_2(sourceUrl, teldaLorViewModel, displayName, detailValue, extra, null, 16));
+                    teldaLorViewModel.requireLogin(new CommunityEntrySubmit(sourceUrl, teldaLorViewModel, displayName, detailValue, extra, true));
                     return Unit.a;
                 }
                 // Any kind not matched above, including an unknown or empty string, falls back to

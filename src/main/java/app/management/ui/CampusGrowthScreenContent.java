@@ -149,12 +149,12 @@ public final class CampusGrowthScreenContent implements vm.e_2 {
                             boolean changed = editorChanged | composer.f(scheduledAtText) | composer.f(selection) | composer.f(approvalNoteText);
                             Object remembered = composer.P();
                             if (changed || remembered == f1.m_2.a) {
-                                c1.f4_2 saveAction = new c1.f4_2(actions1, scheduledAtText, selection, approvalNoteText, 10);
+                                app.actions.StateMachineTask saveAction = new app.actions.StateMachineTask(actions1, scheduledAtText, selection, approvalNoteText, 10);
                                 composer.l0(saveAction);
                                 remembered = saveAction;
                             }
                             // 805306368 is 0x30000000.
-                            g6.b((vm.a_2) remembered, null, saveEnabled, null, null, null, null, null, PartnerLinkKt.saveButtonContent, composer, 805306368, 506);
+                            g6.b((kotlin.jvm.functions.Function0) remembered, null, saveEnabled, null, null, null, null, null, PartnerLinkKt.codeEntry06, composer, 805306368, 506);
                         } else {
                             // The hidden branch still calls a0, with its own constant, so both
                             // paths reach the shared p(false) with one a0 open.

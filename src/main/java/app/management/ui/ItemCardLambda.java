@@ -3,8 +3,7 @@ package app.management.ui;
 import android.content.Context;
 
 import app.growth.ui.CampusScreens;
-import app.growth.ui.UrlResolveLambda;
-import app.ui.SharedLambda;
+import app.ui.CacheKeyMapper;
 
 import app.actions.g6;
 import app.actions.SlotContentLambda;
@@ -146,8 +145,8 @@ public final class ItemCardLambda implements vm.e_2 {
                         if (baseUri != null) {
                             // Prefer an explicit attachment link; otherwise build the API path from the ids.
                             String directUrl = (String) en.n_2.P(en.n_2.T(en.n_2.T(im.m_2.D(new String[]{
-                                    attachment.getDownloadUrl(), attachment.getUrl()}), new SharedLambda(28)),
-                                    new UrlResolveLambda(baseUri)));
+                                    attachment.getDownloadUrl(), attachment.getUrl()}), new CacheKeyMapper(28)),
+                                    (kotlin.jvm.functions.Function1) link -> CampusScreens.resolveWebUrl(baseUri, (String) link)));
                             if (directUrl != null) {
                                 url = directUrl;
                             } else {

@@ -2,7 +2,6 @@ package app.management.ui;
 
 import android.content.Context;
 
-import app.actions.ItemContent;
 import app.actions.LabelContent;
 import app.actions.SurfaceKt;
 import app.actions.TabKt;
@@ -120,7 +119,7 @@ public final class ListItemRenderer implements Function4 {
                     rememberedValue = new ManagementActions(0, handler, option);
                     composer.l0(rememberedValue);
                 }
-                TabKt.Tab(areEqual, (Function0) rememberedValue, p1.k.e(-2146229139, new ItemContent(6, option), composer), null, false, null, null, null, null, composer, 384, 4088);
+                TabKt.Tab(areEqual, (Function0) rememberedValue, p1.k.e(-2146229139, new LabelContent(option.getLabel(), 6), composer), null, false, null, null, null, null, composer, 384, 4088);
                 composer.p(false);
                 return Unit.INSTANCE;
             } else {
@@ -426,7 +425,7 @@ public final class ListItemRenderer implements Function4 {
                     if (areEqual4) {
                         dp = (float) 2;
                     }
-                    SurfaceKt.Surface(clickable, RoundedCornerShape, color, 0L, 0.0f, 0.0f, y.m_2.a(areEqual4 ? ThemeColors.Accent : ThemeColors.Muted, dp), p1.k.e(-460559002, new ItemContent(7, rechargePackage2), composer8), composer8, 12582912, 56);
+                    SurfaceKt.Surface(clickable, RoundedCornerShape, color, 0L, 0.0f, 0.0f, y.m_2.a(areEqual4 ? ThemeColors.Accent : ThemeColors.Muted, dp), p1.k.e(-460559002, new LabelContent(rechargePackage2.getLabel(), 7), composer8), composer8, 12582912, 56);
                     composer8.p(false);
                     return Unit.INSTANCE;
                 } else {
@@ -457,7 +456,7 @@ public final class ListItemRenderer implements Function4 {
                         rememberedValue6 = new ManagementActions(20, handler, orderFilter);
                         composer9.l0(rememberedValue6);
                     }
-                    TabKt.Tab(z2, (Function0) rememberedValue6, p1.k.e(-702323308, new ItemContent(8, orderFilter), composer9), null, false, null, null, null, null, composer9, 384, 4088);
+                    TabKt.Tab(z2, (Function0) rememberedValue6, p1.k.e(-702323308, new LabelContent(orderFilter.getLabel(), 8), composer9), null, false, null, null, null, null, composer9, 384, 4088);
                     composer9.p(false);
                     return Unit.INSTANCE;
                 } else {
@@ -560,7 +559,7 @@ public final class ListItemRenderer implements Function4 {
                         rememberedValue7 = new ManagementActions(23, viewModel, mode);
                         composer12.l0(rememberedValue7);
                     }
-                    TabKt.Tab(z3, (Function0) rememberedValue7, p1.k.e(1711105647, new ItemContent(11, mode), composer12), null, false, null, null, null, null, composer12, 384, 4088);
+                    TabKt.Tab(z3, (Function0) rememberedValue7, p1.k.e(1711105647, new LabelContent(mode.getLabel(), 11), composer12), null, false, null, null, null, null, composer12, 384, 4088);
                     composer12.p(false);
                     return Unit.INSTANCE;
                 } else {

@@ -12,7 +12,6 @@ import app.lazylist.ItemScope;
 import app.modifier.ModifierCompanion;
 import app.modifier.UiModifier;
 import app.runtime.ComposerEmpty;
-import app.runtime.IndexedAction;
 import app.runtime.UiComposer;
 import app.theme.ThemeColors;
 import app.ui.AboutContent;
@@ -212,7 +211,7 @@ public final class ManagementActionContent implements Function3 {
                     // The click handler is created once and kept across recompositions.
                     Object onClick = composer.rememberedValue();
                     if (onClick == ComposerEmpty.Empty) {
-                        onClick = new IndexedAction(25);
+                        onClick = (Function0) () -> Unit.INSTANCE;
                         composer.updateRememberedValue(onClick);
                     }
                     // The remembered onClick is cast to Function0 here, so whatever is stored in

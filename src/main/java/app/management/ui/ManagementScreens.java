@@ -20,7 +20,7 @@ import c1.w8;
 import app.ui.InfoCardContent;
 import app.actions.x5_2;
 
-import com.zalletia.app.brownfield.LocationFixAction;
+import com.zalletia.app.brownfield.JournalStepContinuation;
 import com.zalletia.app.brownfield.ScreenContentBuilder;
 import com.zalletia.app.brownfield.WorkbenchLambda;
 import com.zalletia.app.management.ManagementApprovalStep;
@@ -162,7 +162,7 @@ public abstract class ManagementScreens {
                     | composer.f(busyState);
             Object cachedEffect = composer.P();
             if (effectChanged || cachedEffect == empty) {
-                cachedEffect = new a0.q3_2(viewModel, sessionState, messageState, busyState, null, 14);
+                cachedEffect = new SubmitResultLambda(viewModel, (f1.c1_2) sessionState, messageState, busyState, (f1.c1_2) sessionState, null, 14);
                 composer.l0(cachedEffect);
             }
             f1.h_2.g(pendingToken, identity, (Function2) cachedEffect, composer);
@@ -783,7 +783,7 @@ public abstract class ManagementScreens {
         }
         f1.w1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new be.t_2(title, options, selectedId, onSelect, changed, 3);
+            scope.d = new app.tasks.ComposeBlock(changed, 3, options, title, selectedId, onSelect);
         }
     }
 
@@ -1722,7 +1722,7 @@ public abstract class ManagementScreens {
             int latitudeChanged = latitudeDirty == 4 ? 1 : 0;
             Object cachedLatitudeInit = composer.P();
             if (latitudeChanged != 0 || cachedLatitudeInit == empty) {
-                cachedLatitudeInit = new CoordinateStateInit(latitude, 0);
+                cachedLatitudeInit = new DefaultDimensionProvider(latitude, 0);
                 composer.l0(cachedLatitudeInit);
             }
             f1.h1_2 latitudeState = (f1.h1_2) s1.j_2.d(latitudeInputs, (vm.a_2) cachedLatitudeInit, composer, 0);
@@ -1731,7 +1731,7 @@ public abstract class ManagementScreens {
             int longitudeChanged = longitudeDirty == 32 ? 1 : 0;
             Object cachedLongitudeInit = composer.P();
             if (longitudeChanged != 0 || cachedLongitudeInit == empty) {
-                cachedLongitudeInit = new CoordinateStateInit(longitude, 1);
+                cachedLongitudeInit = new DefaultDimensionProvider(longitude, 1);
                 composer.l0(cachedLongitudeInit);
             }
             f1.h1_2 longitudeState = (f1.h1_2) s1.j_2.d(longitudeInputs, (vm.a_2) cachedLongitudeInit, composer, 0);
@@ -1856,11 +1856,11 @@ public abstract class ManagementScreens {
                     | composer.f(longitudeState);
             Object cachedReset = composer.P();
             if (resetChanged || cachedReset == empty) {
-                c1.f4_2 resetAction = new c1.f4_2(latitude, longitude, latitudeState, longitudeState, 9);
+                app.actions.StateMachineTask resetAction = new app.actions.StateMachineTask(latitude, longitude, latitudeState, longitudeState, 9);
                 composer.l0(resetAction);
                 cachedReset = resetAction;
             }
-            g6.l((vm.a_2) cachedReset, null, false, null, null, null, PartnerLinkKt.codeEntry59, composer,
+            g6.l((kotlin.jvm.functions.Function0) cachedReset, null, false, null, null, null, PartnerLinkKt.codeEntry59, composer,
                     805306368, 510);
             composer.p(true);
             v1.r_2 canvasModifier = y.m_2.g(e0.g1_2.g(e0.g1_2.e(modifier, 1.0F), 240),
@@ -2304,7 +2304,7 @@ public abstract class ManagementScreens {
                     | composer.f(locationMessageState);
             Object cachedLocationResult = composer.P();
             if (locationChanged || cachedLocationResult == empty) {
-                cachedLocationResult = new a0.s1_2(context, latitudeState, longitudeState, locationMessageState, 5);
+                cachedLocationResult = new app.campus.MultiActionLambda(context, latitudeState, longitudeState, locationMessageState, 5);
                 composer.l0(cachedLocationResult);
             }
             d.i_2 locationPermissionLauncher = lc.d_2.z(locationPermissionContract, (Function1) cachedLocationResult,
@@ -2443,11 +2443,11 @@ public abstract class ManagementScreens {
                     | composer.f(locationMessageState) | composer.h(locationPermissionLauncher);
             Object cachedFix = composer.P();
             if (fixChanged || cachedFix == empty) {
-                cachedFix = new LocationFixAction(context, locationPermissionLauncher, latitudeState, longitudeState,
+                cachedFix = new JournalStepContinuation(context, locationPermissionLauncher, latitudeState, longitudeState,
                         locationMessageState, 6);
                 composer.l0(cachedFix);
             }
-            g6.j((vm.a_2) cachedFix, e0.g1_2.f(modifier), false, null, null, null, null,
+            g6.j((kotlin.jvm.functions.Function0) cachedFix, e0.g1_2.f(modifier), false, null, null, null, null,
                     PartnerLinkKt.codeEntry52, composer, 805306416, 508);
             // The location message line appears only when s0 does not hold for the message.
             if (!fn.j_2.s0((String) locationMessageState.getValue())) {
@@ -2524,11 +2524,11 @@ public abstract class ManagementScreens {
             boolean takePhotoChanged = takePhotoChangedBase | composer.h(cameraPermissionLauncher);
             Object cachedTakePhoto = composer.P();
             if (takePhotoChanged || cachedTakePhoto == empty) {
-                cachedTakePhoto = new c1.f4_2(context, takePhotoLauncher, cameraPermissionLauncher, photoMessageState,
+                cachedTakePhoto = new app.actions.StateMachineTask(context, takePhotoLauncher, cameraPermissionLauncher, photoMessageState,
                         11);
                 composer.l0(cachedTakePhoto);
             }
-            g6.j((vm.a_2) cachedTakePhoto, takePhotoModifier, idle, null, null, null, null,
+            g6.j((kotlin.jvm.functions.Function0) cachedTakePhoto, takePhotoModifier, idle, null, null, null, null,
                     PartnerLinkKt.codeEntry53, composer, 805306368, 504);
             v1.r_2 pickPhotoModifier = e0.e1_2.a(rowScope, modifier);
             boolean pickLauncherChanged = composer.h(pickImageLauncher);

@@ -1,6 +1,6 @@
 package app.management.ui;
 
-import app.actions.a7_2;
+import app.actions.LabelContent;
 import app.actions.g6;
 
 import app.ui.AppComposables;
@@ -67,7 +67,7 @@ public final class OptionItemContent implements vm.f_2 {
                         cachedAction = new StringStateSetter(option, state, 0);
                         $composer.l0(cachedAction);
                     }
-                    c1.t1_2.e(selected, (vm.a_2) cachedAction, p1.k.e(-853776558, new a7_2(option, 2), $composer), null, false, null, null, null, null, $composer, 384, 4088);
+                    c1.t1_2.e(selected, (vm.a_2) cachedAction, p1.k.e(-853776558, new LabelContent(option, 2), $composer), null, false, null, null, null, null, $composer, 384, 4088);
                     $composer.p(false);
                 } else {
                     $composer.V();
@@ -179,7 +179,7 @@ public final class OptionItemContent implements vm.f_2 {
                         cachedAction4 = new StringStateSetter(option2, state3, 1);
                         $composer3.l0(cachedAction4);
                     }
-                    c1.t1_2.e(selected3, (vm.a_2) cachedAction4, p1.k.e(-43213378, new a7_2(option2, 5), $composer3), null, false, null, null, null, null, $composer3, 384, 4088);
+                    c1.t1_2.e(selected3, (vm.a_2) cachedAction4, p1.k.e(-43213378, new LabelContent(option2, 5), $composer3), null, false, null, null, null, null, $composer3, 384, 4088);
                     $composer3.p(false);
                 } else {
                     $composer3.V();
@@ -207,7 +207,7 @@ public final class OptionItemContent implements vm.f_2 {
                         cachedAction5 = new StringStateSetter(option3, state4, 2);
                         $composer4.l0(cachedAction5);
                     }
-                    c1.t1_2.e(selected4, (vm.a_2) cachedAction5, p1.k.e(-670824138, new a7_2(option3, 6), $composer4), null, false, null, null, null, null, $composer4, 384, 4088);
+                    c1.t1_2.e(selected4, (vm.a_2) cachedAction5, p1.k.e(-670824138, new LabelContent(option3, 6), $composer4), null, false, null, null, null, null, $composer4, 384, 4088);
                     $composer4.p(false);
                 } else {
                     $composer4.V();
@@ -236,7 +236,7 @@ public final class OptionItemContent implements vm.f_2 {
                         cachedAction6 = new ManagementActions(22, channel, state5);
                         $composer5.l0(cachedAction6);
                     }
-                    c1.t1_2.e(selected5, (vm.a_2) cachedAction6, p1.k.e(93561956, new c1.y_2(10, channel), $composer5), null, false, null, null, null, null, $composer5, 384, 4088);
+                    c1.t1_2.e(selected5, (vm.a_2) cachedAction6, p1.k.e(93561956, new LabelContent(channel.getNameZh(), 10), $composer5), null, false, null, null, null, null, $composer5, 384, 4088);
                     $composer5.p(false);
                 } else {
                     $composer5.V();

@@ -1,6 +1,6 @@
 package app.management.ui;
 
-import app.ui.ProfileController;
+import app.ui.RouteActions;
 import app.ui.AppComposables;
 import app.ui.ProfileScreens;
 import app.ui.ProfileSection;
@@ -129,7 +129,7 @@ public final class ResetStateAction implements vm.a_2 {
     /**
      * Always produces kind 3, whatever the arguments.
      */
-    public ResetStateAction(ProfileController controller, f1.c1_2 primaryState, f1.c1_2 secondaryState) {
+    public ResetStateAction(RouteActions controller, f1.c1_2 primaryState, f1.c1_2 secondaryState) {
         kind = 3;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;

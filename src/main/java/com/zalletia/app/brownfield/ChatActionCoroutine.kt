@@ -30,9 +30,9 @@ import media.MediaWorker
 import ratings.CourseRef
 import app.teldalor.TeldaLorViewModel
 import ratingsstate.RatingsSection
-import session.AuthSession
-import storage.SecureStore
-import storage.StoreEntry
+import app.session.SessionState as AuthSession
+import app.cache.schema.StorageRepository as SecureStore
+import app.cache.schema.KeyValueEntry as StoreEntry
 import ui.HostActivity
 import app.ui.ClientContext
 import app.ui.ChatViewModel
@@ -70,7 +70,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         file: File,
         bytes: ByteArray,
     ): Boolean {
-        val stored = store.read(key)
+        val stored = store.loadJson(key)
         // The stored record must still be the entry this write was prepared for.
         require((if (stored != null) JsonText.parse(stored).asJsonObject else null) == expectedEntry())
         if (!file.parentFile!!.isDirectory) {
@@ -95,7 +95,7 @@ class ChatActionCoroutine : suspend () -> Unit {
     }
 
     suspend fun runWalletMutation(store: SecureStore, key: String, mode: String, arguments: ReadableMap): String {
-        val stored = store.read(key)
+        val stored = store.loadJson(key)
         // Keys have the form "wallet-" plus 36 characters of lower-case hex and dashes, which is
         // the length and alphabet of UUID.toString(), e.g.
         // "wallet-123e4567-e89b-12d3-a456-426614174000". Any other stored value fails here before
@@ -114,7 +114,7 @@ class ChatActionCoroutine : suspend () -> Unit {
             if (mode == "walletMutationKey") {
                 if (stored == null) {
                     val generated = "wallet-" + UUID.randomUUID()
-                    store.write(StoreEntry(key, generated))
+                    store.save(StoreEntry(key, generated))
                     return generated
                 }
                 return stored
@@ -125,7 +125,7 @@ class ChatActionCoroutine : suspend () -> Unit {
             responseKey = arguments.getString("idempotencyKey") ?: ""
             require(Regex("^wallet-[a-f0-9-]{36}$").matches(responseKey))
             if (stored == responseKey) {
-                store.delete(key)
+                store.deleteByKey(key)
             }
         }
         return responseKey
@@ -166,7 +166,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         expected: JsonObject?,
     ): Pair<Boolean, String?> {
         val secureStore = store.secureStore
-        val raw = secureStore.read(store.storageKey(accountId))
+        val raw = secureStore.loadJson(store.storageKey(accountId))
         var entry = store.decodeEntry(raw, accountId)
         // A null pending produces a null value for writeIf instead of an encrypted record.
         val encoded = if (pending != null) {
@@ -189,7 +189,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         // The write goes through only if the stored value is unchanged since it was read, or its
         // decoded pending payload equals expected. On a change, entry is re-decoded from the
         // current value so the failure branch below reports what is actually stored.
-        val written = secureStore.writeIf(store.storageKey(accountId), encoded) { current ->
+        val written = secureStore.updateIfMatches(store.storageKey(accountId), encoded) { current ->
             if (current != raw) {
                 entry = store.decodeEntry(current, accountId)
             }
@@ -359,7 +359,6 @@ class ChatActionCoroutine : suspend () -> Unit {
                 if (sameConversationId(uiState.value.selectedChatConversation?.id, conversationId)) {
                     uiState.update {
                         it.copy(
-                            chatCanSend = false,
                             message = if (blockedByMe) "已拉黑该聊天用户" else "对方已限制联系",
                         )
                     }
@@ -381,13 +380,12 @@ class ChatActionCoroutine : suspend () -> Unit {
                 // disabled; other conversations only get closedAt.
                 if (sameConversationId(uiState.value.selectedChatConversation?.id, conversationId)) {
                     viewModel.currentConversationId = null
-                    viewModel.chatPollingJob?.cancel()
-                    viewModel.chatPollingJob = null
+                    viewModel.pollJob?.cancel()
+                    viewModel.pollJob = null
                     viewModel.apiClient3.close()
                     uiState.update {
                         it.copy(
                             chatConnected = false,
-                            chatCanSend = false,
                             message = "会话已关闭",
                         )
                     }
@@ -404,7 +402,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         postId: String,
         option: ListingPinOption,
     ) {
-        viewModel.repository.prepareOrder(userId, "listing_pin_order")
+        viewModel.repository.getAgreementStatus(userId, "listing_pin_order")
         val next = viewModel.repository.pinListing(userId, context.campusId, context.language, postId, option)
         viewModel.Y_placeholderGuard()
         // The result is applied only if the same account is still active; the order and wallet are
@@ -541,7 +539,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         merchantId: String,
         merchant: ServiceMerchant,
     ) {
-        viewModel.repository.addFavorite(
+        viewModel.repository.updateFavorite(
             userId,
             context.campusId,
             context.language,
@@ -599,11 +597,11 @@ class ChatActionCoroutine : suspend () -> Unit {
         postId: String,
     ) {
         val repository = viewModel.repository
-        val posts = repository.fetchMyItemPosts(userId, context.campusId, context.language, 1, 30)
+        val posts = repository.fetchItems(userId, context.campusId, context.language)
         // A failed single-post fetch is swallowed and leaves the detail as is; a failed list fetch
         // propagates.
         val post = if (postId.isBlank()) null else runCatching {
-            repository.fetchItemPost(context.campusId, context.language, postId)
+            repository.fetchItem(context.campusId, context.language, postId)
         }.getOrNull()
         viewModel.uiState.update {
             if (!viewModel.isActiveAccount(it, userId, context)) {

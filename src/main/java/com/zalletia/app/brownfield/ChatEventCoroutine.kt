@@ -15,17 +15,18 @@ import com.zalletia.app.core.model.ChatConversation
 import com.zalletia.app.core.model.ChatRealtimeEnvelope
 import com.zalletia.app.core.model.StudyMaterialRequestActionData
 import com.zalletia.app.core.model.StudyMaterialRequestDetail
-import common.JsonHelpers
+import jsonfields.parseObjectText
 import java.util.UUID
 import java.util.regex.Pattern
-import jsonutil.JsonParsing
+import json.JsonParsing
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import org.json.JSONArray
 import org.json.JSONObject
-import session.SessionHandle
-import storage.KeyValueDao
-import storage.KeyValueQuery
+import app.session.SessionState as SessionHandle
+import app.cache.schema.KeyValueEntry
+import app.cache.schema.StorageRepository as KeyValueDao
+import app.cache.schema.DatabaseOperation as KeyValueQuery
 import tasks.PendingReadTask
 
 private const val MAX_PENDING_REQUESTS = 200
@@ -88,7 +89,7 @@ class ChatEventCoroutine : suspend () -> Unit {
     ): JsonObject {
         // Keys ending in ".attempt" are companion records and not requests, so they are removed
         // before the cap is applied. Each request's companion is read separately below.
-        val pendingEntries = performSuspending(repository.database, true, false, KeyValueQuery(sessionId, 2))
+        val pendingEntries = (performSuspending(repository.database, true, false, KeyValueQuery(sessionId, 2)) as List<KeyValueEntry>)
             .filterNot { entry ->
                 entry.key.endsWith(".attempt")
             }
@@ -120,11 +121,11 @@ class ChatEventCoroutine : suspend () -> Unit {
                     targetType in setOf("item", "service_product") &&
                         Pattern.compile("^[A-Za-z0-9][A-Za-z0-9._:-]{0,159}$").matcher(targetId).matches()
                 )
-                val json = JsonParsing.parseElement(entry.value).asJsonObject
+                val json = JsonParsing.parse(entry.json).asJsonObject
                 CheckoutRequestJson.attachTarget(json, targetType, targetId)
                 // The attempt record lives under the request key with ".attempt" appended.
                 val attemptKey = "${entry.key}.attempt"
-                CheckoutRequestJson.verifyAttempt(repository.read(attemptKey))
+                CheckoutRequestJson.verifyAttempt(repository.loadJson(attemptKey))
                 json
             }.getOrNull()
             if (requestJson == null) {
@@ -156,8 +157,8 @@ class ChatEventCoroutine : suspend () -> Unit {
             // A missing or null "expected" or "json" is passed on as null.
             val expected = if (payload.isNull("expected")) null else payload.getString("expected")
             val json = if (payload.isNull("json")) null else payload.getString("json")
-            val expectedJson = expected?.let(JsonHelpers::parseObject)
-            val rawUpdate = json?.let(JsonHelpers::parseObject)
+            val expectedJson = expected?.let(String::parseObjectText)
+            val rawUpdate = json?.let(String::parseObjectText)
             val update = rawUpdate
             if (expectedJson != null && update != null) {
                 require(expectedJson == update)

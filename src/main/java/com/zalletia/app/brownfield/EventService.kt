@@ -45,7 +45,7 @@ class EventService(val store: SessionStore) {
     }
 
     suspend fun handleOperation(data: ReadableMap, operation: String): WritableMap {
-        if (!s1_2.N(data, operation)) return errorResult()
+        if (!isMergeRequest(data, operation)) return errorResult()
         // Only one merge operation may run at a time.
         if (!callLock.tryLock()) return errorResult()
         // tryLock rejects a concurrent call instead of queueing it; any exception becomes the same

@@ -83,6 +83,14 @@ public final class ExamSessionState {
     }
 
     /**
+     * Once a merge completes, its recorded result is replayed and the access token kept for apply
+     * is no longer used: it is dropped.
+     */
+    public final void clearContinuation() {
+        this.evidenceKey = null;
+    }
+
+    /**
      * The confirmed merge (targetJson) may no longer be applied: its expiresAt is missing, unreadable or not in the
      * future (EventService refuses accountMergeApply then).
      */

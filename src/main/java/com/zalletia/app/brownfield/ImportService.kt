@@ -263,7 +263,7 @@ class ImportService(
                 // generation.
                 if (purposeName == "profile") {
                     for (file in written) {
-                        pendingSelection["acme-media://$accountHash/${file.name}"] = accountId to state.generation
+                        pendingSelection["zalletia-media://$accountHash/${file.name}"] = accountId to state.generation
                     }
                 }
                 val value = if (multiple) {
@@ -301,7 +301,7 @@ class ImportService(
         // Only a 36-character name with a jpg extension, inside the signed-in account's hash
         // directory, is accepted. A reference that points at another account's directory is
         // rejected.
-        val fileName = Regex("^acme-media://$accountHash/([a-f0-9-]{36}\\.jpg)$")
+        val fileName = Regex("^zalletia-media://$accountHash/([a-f0-9-]{36}\\.jpg)$")
             .matchEntire(reference)
             ?.groupValues
             ?.get(1)

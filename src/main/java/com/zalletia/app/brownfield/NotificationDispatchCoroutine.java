@@ -111,7 +111,7 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                 UploadResult uploadResult = (UploadResult) first;
                 // The file is always saved with the "jpg" extension. This matches the "image/jpeg"
                 // media type reported below.
-                File saveMediaFile = ImportService.saveMediaFile(importService, accountId, "jpg", uploadResult.bytes);
+                File saveMediaFile = importService.writeMediaFile(accountId, "jpg", uploadResult.bytes);
                 ((List) second).add(saveMediaFile);
                 WritableMap createMap = Arguments.createMap();
                 String namespace = (String) third;
@@ -220,7 +220,7 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     AppUiState appUiState = (AppUiState) value;
-                    if (mutableStateFlow.f(value, AppUiState.copy(appUiState, null, null, null, false, null, false, null, false, false, false, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, false, null, null, null, false, null, false, null, null, null, null, null, null, null, false, 0, 0, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, -1, -1, -24577, -1))) {
+                    if (mutableStateFlow.f(value, AppUiState.copy(appUiState, null, null, null, false, null, false, null, false, false, false, null, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, 0, 0, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, false, false, null, false, null, null, null, false, null, false, null, null, null, null, null, null, null, false, 0, 0, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null, -1, -1, -49153, -1))) {
                         break;
                     }
                 }

@@ -57,14 +57,14 @@ public final class PdfStoreCoroutine extends nm.j_2 implements Function1 {
             qo.b_2.v(obj);
             // The file is written and stored in $file before params are read. A missing fileName
             // or contentDigest therefore throws JSONException with the file already on disk.
-            File fileSaveMediaFile = ImportService.saveMediaFile(this.this$0, this.$fileName, "pdf", this.$bytes);
+            File fileSaveMediaFile = this.this$0.writeMediaFile(this.$fileName, "pdf", this.$bytes);
             this.$file.a = fileSaveMediaFile;
             String name = fileSaveMediaFile.getName();
             // The local reference is built from the scheme prefix, ownerId, "/" and the saved
             // file's generated name, not the original file name.
             String strH = strings.AnimationKt.concat("zalletia-exam-pdf://", this.$ownerId, "/", name);
             HashMap metadata = this.$metadata;
-            String str = this.$session.token;
+            String str = this.$session.accountId;
             long j = this.$session.generation;
             JSONObject jSONObject = this.$params;
             String str2 = jSONObject.getString("fileName");
@@ -76,7 +76,7 @@ public final class PdfStoreCoroutine extends nm.j_2 implements Function1 {
             String string = jSONObject.getString("contentDigest");
             wm.j_2.f("getString(...)", string);
             // The size recorded is the byte array length, the same value returned as sizeBytes.
-            this.this$0.pendingSelection = new PdfFile(strH, metadata, str, j, fileSaveMediaFile, this.$rawExpiresAt, strNormalize, fn.j_2.w0(string, "sha256:"), this.$bytes.length);
+            this.this$0.setPendingFile(new PdfFile(strH, metadata, str, j, fileSaveMediaFile, this.$rawExpiresAt, strNormalize, fn.j_2.w0(string, "sha256:"), this.$bytes.length));
             WritableMap writableMapCreateMap = Arguments.createMap();
             writableMapCreateMap.putString("localReference", strH);
             // The returned name is normalized with the same NFC form, so it matches the one stored

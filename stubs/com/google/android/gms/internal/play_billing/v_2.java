@@ -1,5 +1,7 @@
 // Stand-in for Compose's NearestRangeKeyIndexMap (keys of a lazy list's items near the visible range) under the
-// obfuscated name com.google.android.gms.internal.play_billing.v_2.
+// obfuscated name com.google.android.gms.internal.play_billing.v_2: j(index) is getKey (null outside the range), i(key)
+// getIndex (-1 if none). SlotHost also makes one as its interval list (v_2(int)): empty, b its item count, since the
+// stand-in adds no intervals.
 package com.google.android.gms.internal.play_billing;
 
 import ranges.IndexRange;
@@ -7,9 +9,34 @@ import ranges.IndexRange;
 public final class v_2 {
     public final IndexRange range;
     public final Object content;
+    public final int b;
 
     public v_2(IndexRange range, Object content) {
         this.range = range;
         this.content = content;
+        this.b = 0;
+    }
+
+    /** An empty interval list (the int has no use here). */
+    public v_2(int unused) {
+        this(null, null);
+    }
+
+    /** getKey(index): the key the content (an app.layout.SlotContent) gives an index in the range. */
+    public Object j(int index) {
+        if (range == null) return null;
+        for (int i : range) {
+            if (i == index) return ((app.layout.SlotContent) content).getItem(index);
+        }
+        return null;
+    }
+
+    /** getIndex(key): the index in the range whose key equals key, else -1. */
+    public int i(Object key) {
+        if (range == null) return -1;
+        for (int index : range) {
+            if (java.util.Objects.equals(((app.layout.SlotContent) content).getItem(index), key)) return index;
+        }
+        return -1;
     }
 }
