@@ -7,6 +7,8 @@ public abstract class z0 {
     public boolean q;
     public Object n;
     public Object o;
+    /** The measured placeables of the item (null until measured). */
+    public t2.m1_2 e;
 
     public abstract void j();
 

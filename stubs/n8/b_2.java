@@ -84,4 +84,12 @@ public final class b_2 {
             remove();
         }
     }
+
+    /** HorizontalPager(state, modifier, contentPadding, ..., pageSpacing, ..., pageContent): without a layout engine
+     *  it composes the state's current page. */
+    public static void d(j0.d0_2 state, v1.r_2 modifier, Object contentPadding, Object pageSize, float pageSpacing,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout,
+            Object key, Object pageNestedScrollConnection, p1.f_2 pageContent, f1.i0_2 composer, int changed) {
+        pageContent.k(null, state.currentPage(), composer, 0);
+    }
 }

@@ -2,7 +2,7 @@ package sqlite;
 
 // Stand-in for androidx.sqlite.SQLiteConnection under the name sqlite.DatabaseConnection; one type
 // with database.DatabaseConnection.
-public interface DatabaseConnection extends AutoCloseable {
+public interface DatabaseConnection extends AutoCloseable, androidx.sqlite.SQLiteConnection {
     DatabaseStatement prepare(String sql);
 
     @Override

@@ -2,7 +2,7 @@ package sqlite;
 
 // Stand-in for androidx.sqlite.SQLiteStatement under the name sqlite.DatabaseStatement; one type
 // with database.DatabaseStatement.
-public interface DatabaseStatement extends AutoCloseable {
+public interface DatabaseStatement extends AutoCloseable, androidx.sqlite.SQLiteStatement {
     long getLong(int column);
 
     boolean step();

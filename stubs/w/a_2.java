@@ -6,10 +6,18 @@ public final class a_2 {
     private final f1.m1_2 value;
     /** Its internal state (internalState), whose value is the current value. */
     public final f1.m1_2 e;
+    /** Its state as an AnimationState (asState). */
+    public final i_2 c;
 
     public a_2(Object initialValue) {
         this.value = f1.h_2.w(initialValue);
         this.e = this.value;
+        this.c = new i_2(this.value);
+    }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label): the stand-in keeps only the value. */
+    public a_2(Object initialValue, j1_2 typeConverter, Object visibilityThreshold, int mask) {
+        this(initialValue);
     }
 
     /** getValue. */

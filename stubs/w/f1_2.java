@@ -14,6 +14,12 @@ public final class f1_2 {
         return d.getValue();
     }
 
+    /** animateTo(targetState) (composable): animations jump to their end here, so the target is set at once. */
+    @SuppressWarnings("unchecked")
+    public void a(Object targetState, f1.i0_2 composer, int changed) {
+        ((f1.m1_2<Object>) d).setValue(targetState);
+    }
+
     /** Read between the initial and target values of an animation; the stand-in has no segments to track. */
     public void f() {
     }

@@ -25,7 +25,7 @@ import app.dispatch2.l;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.recharge.tasks.p_2;
+import app.recharge.tasks.SuspendTask;
 
 import app.receipt.u_2;
 
@@ -156,7 +156,7 @@ public final class SelectionContent implements vm.e_2 {
                     // The effect block is rebuilt whenever the animator differs from the one last
                     // checked, or when nothing has been stored yet.
                     if (animatorChanged || effect == empty) {
-                        p_2 function = new p_2(state2, animator2, null, 17, false);
+                        SuspendTask function = new SuspendTask(state2, animator2, null, 17, false);
                         composer.l0(function);
                         effect = function;
                     }
@@ -171,7 +171,7 @@ public final class SelectionContent implements vm.e_2 {
                         valueProvider = new g5_2(animatedState, 4);
                         composer.l0(valueProvider);
                     }
-                    r_2 resultModifier = (r_2) resolveColor.h((vm.a_2) valueProvider);
+                    r_2 resultModifier = (r_2) resolveColor.invoke((vm.a_2) valueProvider);
                     // This closes the group opened with key 759876635 and must run before
                     // returning.
                     composer.p(false);
@@ -195,7 +195,7 @@ public final class SelectionContent implements vm.e_2 {
                         // the builder runs again; without this, entries from earlier runs would
                         // pile up.
                         builderScope.a.clear();
-                        builder.h(builderScope);
+                        builder.invoke(builderScope);
                         builderScope.a(config, composer, 0);
                     } else {
                         composer.V();

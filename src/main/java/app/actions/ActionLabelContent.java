@@ -51,7 +51,7 @@ public final class ActionLabelContent implements vm.e_2 {
                 int intValue2 = ((Number) changedObj).intValue();
                 wm.j_2.g("$this$OutlinedButton", rowScope);
                 if (FrameworkImage2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    List actionButtonPlacements = ManagementScreens.actionButtonPlacements;
+                    List actionButtonPlacements = ManagementScreens.facilityTypes;
                     // display label for the action key; unknown keys are shown as they are
                     switch (action) {
                         case "request_delete":

@@ -173,7 +173,7 @@ public final class PreferenceCardContent implements TriFunction {
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), Integer.valueOf(hashCodeR))) {
-                        JsonFieldChecks.applyKeyHash(hashCodeR, composer, hashCodeR, setter3);
+                        ComposerUtils.set(composer, Integer.valueOf(hashCodeR), setter3);
                     }
                     ComposerUtils.set(composer, modifierC, ComposeNodeFactories.setModifier);
                     // Only the bits under mask 14 are passed on, so content gets its own changed

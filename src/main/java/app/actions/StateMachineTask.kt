@@ -55,6 +55,7 @@ import app.ui.AppComposables
 import ui.ChatViewModel
 import app.ui.ReviewActionCoroutine
 import app.ui.RouteActions
+import app.ui.copy
 import java.util.UUID
 import kotlin.jvm.internal.Ref
 
@@ -69,7 +70,9 @@ public final class StateMachineTask(
   public val third: Any?,
   public val fourth: Any?,
   public val label: Int,
-) : () -> Any? {
+) : () -> Any?, vm.a_2 {
+  override fun a(): Any? = invoke()
+
   public constructor(first: Any?, second: AutoCloseable?, provider: DefaultValueProvider?, third: String?, fourth: String?, label: Int) : this(first, second, third, fourth, label) {
   }
 
@@ -295,7 +298,7 @@ public final class StateMachineTask(
                 val decoded = (rows as List<hm.i_2>).map { row ->
                   val slot = row.a as String
                   val raw = row.b as String
-                  val value = g0_2.E(raw)
+                  val value = app.util3.CommonUtils.parseRecordRequest((ExamMetadataJournal.parseJournal(raw) as Map<*, *>)["scope"] as Map<*, *>)
                   check(PendingStore.isSameSnapshotSession(owner, value) && value.toJoinedString() == slot && slot > cursor)
                   g0_2.M(raw, value)
                   cursor = slot
@@ -343,13 +346,13 @@ public final class StateMachineTask(
                 val active = activeVisaGuideEditor.value
                 if (active != null) {
                   // An open session is rebased onto the new target instead of being discarded.
-                  session = active.withTarget(target, freshDraft)
+                  session = active.moveTo(target, freshDraft)
                 }
                 // Only a session opened for this new target becomes the active editor
                 if (session.target == target) {
                   activeVisaGuideEditor.value = session
                   storedOpaqueDraft.value = ""
-                  ManagementScreens.setFlag(inlineMediaOperationId, false)
+                  inlineMediaOperationId.value = false
                 }
             }
 
@@ -423,10 +426,9 @@ public final class StateMachineTask(
                 // update retries its lambda if the state changed concurrently, so the lambda may
                 // run more than once and must stay free of side effects.
                 viewModel.uiState.update { current -> current.copy(
-                  messages = current.messages.map { message ->
+                  chatMessages = current.chatMessages.map { message ->
                     if (message.clientMessageId == messageId) authoritative else message
-                  },
-                  continuation = conversationId
+                  }
                 ) }
             }
 
@@ -435,11 +437,11 @@ public final class StateMachineTask(
                 val permissionLauncher = second as ActivityResultLauncher<Array<String>>
                 val locating = third as MutableState<Boolean>
                 val routeActions = fourth as RouteActions
-                if (locationProvider.hasPermission()) {
+                if (locationProvider.hasLocationPermission()) {
                   // The locating flag is set before the request starts; both callbacks get the
                   // same actions and flag.
                   locating.value = true
-                  locationProvider.requestLocation(LambdaDispatcher(22, routeActions, locating), DirectoryLambdaDispatcher(29, routeActions, locating))
+                  locationProvider.requestCurrentLocation(LambdaDispatcher(22, routeActions, locating), DirectoryLambdaDispatcher(29, routeActions, locating))
                 } else {
                   permissionLauncher.launch(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
                 }
@@ -473,7 +475,7 @@ public final class StateMachineTask(
                 val statementText = third as State<String>
                 val editing = fourth as MutableState<Boolean>
                 val statement = statementText.value
-                viewModel.requireReviewsThen(ReviewActionCoroutine(statement, viewModel, status, null, 4) as suspend (app.teldalor.TeldaLorUiState) -> Unit)
+                viewModel.requireReviewsThen { s -> kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { c -> ReviewActionCoroutine(statement, viewModel, status, lm.c_2.of(c), 4).invoke(s, c) } }
                 editing.value = false
             }
 

@@ -8,7 +8,7 @@ import app.campus.TaskDispatcher;
 import app.maplibre.bridge.SwitchTask;
 import app.management.ui.CampusGrowthScreenContent;
 import app.management.ui.ManagementCampusItem;
-import app.management.ui.ManagementCampusViewModel;
+import app.management.ui.CampusManagementViewModel;
 import app.management.ui.ManagementEditorIdentity;
 import app.management.ui.ManagementEditorSession;
 import app.management.ui.ManagementEditorTarget;
@@ -19,15 +19,12 @@ import app.management.ui.ProfileSectionLambda;
 import app.management.ui.VisaGuideCardContent;
 import app.ui.sections.CoroutineScope;
 import d3.Binding;
-import d3.Defaults;
 import d3.Event;
 import d3.Registrar;
-import dn.Listener;
 import f1.BindingStateFlow;
 import f1.MutableState;
 import g0.LazyListScope;
 import hm.Unit;
-import mb.DataStore;
 import p1.ComposableLambda;
 import vm.Function0;
 import wm.Intrinsics;
@@ -64,7 +61,7 @@ public final class VisaGuideListBuilder implements Function1 {
 	 * states, firstLabel is the identity, contentState is the UI state, and dataKey is the view
 	 * model.
 	 */
-	public VisaGuideListBuilder(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ManagementEditorIdentity managementEditorIdentity, ManagementUiState managementUiState, ManagementCampusViewModel managementCampusViewModel, boolean z) {
+	public VisaGuideListBuilder(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, ManagementEditorIdentity managementEditorIdentity, ManagementUiState managementUiState, CampusManagementViewModel managementCampusViewModel, boolean z) {
 		this.mode = 1;
         this.contentState = managementUiState;
         this.dataKey = managementCampusViewModel;
@@ -88,7 +85,7 @@ public final class VisaGuideListBuilder implements Function1 {
 		switch( mode ) {
 			case 0: {
 				ScaffoldState scaffoldState = (ScaffoldState) contentState;
-				DataStore dataStore = scaffoldState.d;
+				ScaffoldState.SheetState dataStore = scaffoldState.sheetState;
 				String nonSecureTag = (String) dataKey;
 				String str = (String) firstLabel;
 				String str2 = (String) secondLabel;
@@ -97,18 +94,18 @@ public final class VisaGuideListBuilder implements Function1 {
 				Registrar registrar = (Registrar) obj;
 				// When expanded is false, nothing is registered.
 				if (this.expanded) {
-					ActionHandler actionHandler = new ActionHandler(1, function0);
-					Listener[] listenerArr = Defaults.a;
+					Function0 actionHandler = function0;
+					Object[] listenerArr = new Object[0];
 					// Event.v is always bound while expanded. At most one of Event.t and Event.u
 					// follows it.
 					registrar.b(Event.v, new Binding(nonSecureTag, actionHandler));
 					// Event.t is bound when the sheet's current value is PartiallyExpanded.
 					// Otherwise Event.u is bound only if the map from d() has a PartiallyExpanded
 					// key, and if neither holds, only Event.v is registered.
-					if (((SheetValue) ((BindingStateFlow) dataStore.g).getValue()) == SheetValue.PartiallyExpanded) {
+					if (dataStore.currentValue == SheetValue.PartiallyExpanded) {
 						TaskDispatcher taskDispatcher = new TaskDispatcher(scaffoldState, coroutineScope, scaffoldState, 1);
 						registrar.b(Event.t, new Binding(str, taskDispatcher));
-					} else if (dataStore.d().a.containsKey(SheetValue.PartiallyExpanded)) {
+					} else if (((Boolean) ((Function1) dataStore.confirmValueChange).invoke(SheetValue.PartiallyExpanded)).booleanValue()) {
 						SwitchTask switchTask = new SwitchTask(1, scaffoldState, coroutineScope);
 						registrar.b(Event.u, new Binding(str2, switchTask));
 					}
@@ -119,10 +116,10 @@ public final class VisaGuideListBuilder implements Function1 {
 				LazyListScope lazyListScope = (LazyListScope) obj;
 				Intrinsics.g("$this$LazyColumn", lazyListScope);
 				ManagementUiState managementUiState = (ManagementUiState) contentState;
-				ManagementCampusViewModel managementCampusViewModel = (ManagementCampusViewModel) dataKey;
+				CampusManagementViewModel managementCampusViewModel = (CampusManagementViewModel) dataKey;
 				ManagementCampusItem managementCampusItem = new ManagementCampusItem(managementUiState, managementCampusViewModel, 4);
                 LazyListScope.p(lazyListScope, null, new ComposableLambda(managementCampusItem, true, -1317889467), 3);
-				CampusGrowthScreenContent campusGrowthScreenContent = new CampusGrowthScreenContent(this.expanded, managementUiState, (ManagementEditorIdentity) firstLabel, (MutableState) secondLabel, (MutableState) navigator, (MutableState) listeners);
+				CampusGrowthScreenContent campusGrowthScreenContent = new CampusGrowthScreenContent(this.expanded, managementUiState, (ManagementEditorIdentity) firstLabel, (f1.c1_2) secondLabel, (f1.c1_2) navigator, (f1.c1_2) listeners);
                 LazyListScope.p(lazyListScope, null, new ComposableLambda(campusGrowthScreenContent, true, -1539689810), 3);
 				// The empty placeholder is skipped while the editor targets "new", because the
 				// draft editor at the end of the list takes its place.
@@ -133,9 +130,9 @@ public final class VisaGuideListBuilder implements Function1 {
 						LazyListScope.p(lazyListScope, null, PartnerLinkKt.codeEntry07, 3);
 					}
 				}
-				MutableState mutableState = (MutableState) navigator;
-				MutableState mutableState2 = (MutableState) listeners;
-				MutableState mutableState3 = (MutableState) secondLabel;
+				f1.c1_2 mutableState = (f1.c1_2) navigator;
+				f1.c1_2 mutableState2 = (f1.c1_2) listeners;
+				f1.c1_2 mutableState3 = (f1.c1_2) secondLabel;
                 // Each card is keyed by its content id. The inline editor is added right after the
                 // card whose id equals the session's target id, and it gets no key.
                 for (ManagementVisaGuideItem managementVisaGuideItem : (List<ManagementVisaGuideItem>) managementUiState.visaGuides) {

@@ -111,11 +111,11 @@ public final class MultiActionLambda implements Function1 {
                 // The delta is measured against the value last accepted in valueRef. Example: a
                 // stored 10 and a current 15 give a delta of 5.
                 float delta = floatValue - valueRef.a;
-                if (!FloatTolerance.isApproximatelyZero(delta)) {
+                if (!FloatChecks.nearZero(delta)) {
                     // Whatever the dispatcher does not consume is left over. If any is left, the
                     // entry is stopped and valueRef keeps its old value.
                     float remaining = delta - (((FavoritesContinuation) second).dispatchDelta((MutateEmailIdentityContinuation) third, delta));
-                    if (!FloatTolerance.isApproximatelyZero(remaining)) {
+                    if (!FloatChecks.nearZero(remaining)) {
                         stateEntry.a();
                         return unit;
                     }

@@ -284,16 +284,16 @@ class SessionCoroutineTask private constructor(
 
     private suspend fun runHostEvents(scope: CoroutineScope): Any? {
         val source = third as HostEventSource
-        val count = (kn.i0_2.k(source) as Number).toInt()
+        val count = (source.first() as Number).toInt()
         val parentJob = coroutineContext.job
         // UNDISPATCHED starts the watcher at once, before the runner is called. The finally block
         // cancels it whether the runner returns or throws.
         val watcher = scope.launch(
             start = CoroutineStart.UNDISPATCHED,
-            block = HostEventWatcher(source, parentJob, count, null)
+            block = HostEventWatcher(source, parentJob, count)
         )
         try {
-            return (fourth as HostEventRunner).run(HostEventHandler(source, count, null))
+            return (fourth as HostEventRunner).run(HostEventHandler(source, count))
         } finally {
             watcher.cancel()
         }

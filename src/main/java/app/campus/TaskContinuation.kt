@@ -422,10 +422,10 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                     qo.b_2.v(result)
                 } else {
                     qo.b_2.v(result)
-                    val store = (subject as BrownfieldReactModule).store
+                    val management = (subject as BrownfieldReactModule).management
                     val value = target as String
                     label = 1
-                    if (store.send(value, this) === suspended) return suspended
+                    if (suspend { management.disconnect(value) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 }
                 return hm.q_2.a
             }

@@ -59,8 +59,8 @@ import lazy.LazyItems
 import location.LocationTarget
 import location.SearchTrigger
 import app.ui.ListGetter as ContentTypeLambda
-import management.ItemContentLambda
-import app.management.ui.ManagementActions
+import app.management.ui.ReviewItemContent as ItemContentLambda
+import app.management.ui.CampusManagementViewModel as ManagementActions
 import management.ManagementComposables
 import app.management.ui.ManagementUiState as ManagementState
 import app.management.ui.ManagementItemRenderer as RowContentLambda

@@ -403,8 +403,8 @@ class ComposeContentLambda(
     private fun renderPageSection(param1: Any?, param2: Any?, param3: Any?): Any {
         // scrollPosition is read once here. The current page is read from it again for every
         // indicator below, so each dot compares against the same g() value.
-        val pagerState = first as j0.c_2
-        val scrollPosition = pagerState.d
+        val pagerState = first as PagerState
+        val scrollPosition = pagerState.scrollPosition
         val images = second as List<*>
         val composer = param2 as f1.i0_2
         val changed = param3 as Int
@@ -437,13 +437,13 @@ class ComposeContentLambda(
                             g1_2.g(
                                 g1_2.p(
                                     e0.c_2.t(v1.o_2.a, 3f, 0.0f, 2),
-                                    if (page == (scrollPosition.c as f1.j1_2).g()) 18f else 6f,
+                                    if (page == (scrollPosition.currentPageState as f1.j1_2).g()) 18f else 6f,
                                 ),
                                 6f,
                             ),
                             m0.e_2.a(999f),
                         ),
-                        if (page == (scrollPosition.c as f1.j1_2).g()) AppColors.accent else AppColors.inactiveIndicator,
+                        if (page == (scrollPosition.currentPageState as f1.j1_2).g()) AppColors.accent else AppColors.inactiveIndicator,
                         c2.b0_2.b,
                     ),
                     composer,
@@ -867,7 +867,7 @@ class ComposeContentLambda(
     override fun invoke(param1: Any?, param2: Any?, param3: Any?): Any? {
         when (kind) {
             0 -> {
-                val pagerState: j0.d0_2 = first as j0.c_2
+                val pagerState: j0.d0_2 = first as PagerState
                 val layoutDirection = second as s3.m_2
                 val velocity = param1 as Float
                 var lowerBoundOffset = param2 as Float
@@ -1032,7 +1032,7 @@ class ComposeContentLambda(
                 // therefore updates intrinsics.
                 if (resolved !is k3.t_2) {
                     val previous = intrinsics.j
-                    val updated = l3.l(resolved, previous)
+                    val updated = l3.TypefaceDirtyTracker(resolved, previous)
                     intrinsics.j = updated
                     typeface = updated.c as Typeface
                 } else {

@@ -18,7 +18,7 @@ import android.text.style.RelativeSizeSpan
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
-import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
+import activitycompat.PickVisualMedia
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SlotWriter
@@ -55,7 +55,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import com.zalletia.app.brownfield.AnnotationService
+import com.zalletia.app.brownfield.GovernedLocationDecisionStore
 import com.zalletia.app.brownfield.JsonQuoting
 import convert.JsonDecoder
 import convert.JsonEncoder
@@ -250,7 +250,7 @@ fun validateReceiptResponse(data: JsonObject, p: JsonObject): JsonObject? {
                 )
             }
 
-            require(AnnotationService.DIGEST.matches(data["receipt_hash"].requireString()))
+            require(GovernedLocationDecisionStore.DIGEST.matches(data["receipt_hash"].requireString()))
             // The hash covers the canonical form of the receipt, so key order and number
             // formatting in the response do not affect it.
             require(data["receipt_hash"].requireString() == sha256Hex(receipt.toCanonicalString()))
@@ -286,7 +286,7 @@ fun parseGovernedRequest(raw: String, acc: String, principal: String): JsonObjec
         ) + if (v >= 2) setOf("moduleKey", "contentType") else emptySet()
     )
     if (v >= 2) {
-        require(AnnotationService.FEATURE_MODULES[obj["moduleKey"].requireString()] == obj["contentType"].requireString())
+        require(GovernedLocationDecisionStore.FEATURE_MODULES[obj["moduleKey"].requireString()] == obj["contentType"].requireString())
     }
     require(
         obj["accountId"].requireString() == acc &&
@@ -339,7 +339,7 @@ fun parseGovernedRequest(raw: String, acc: String, principal: String): JsonObjec
     // The body must already be canonical: re-serializing the parsed body has to reproduce it byte
     // for byte, and bodyHash must be its SHA-256 hex.
     require(
-        body.toCanonicalString() == canonicalBody && AnnotationService.DIGEST.matches(obj["bodyHash"].requireString()) &&
+        body.toCanonicalString() == canonicalBody && GovernedLocationDecisionStore.DIGEST.matches(obj["bodyHash"].requireString()) &&
                 sha256Hex(canonicalBody) == obj["bodyHash"].requireString()
     )
     return obj
@@ -719,7 +719,7 @@ fun validateChangeRequestReceipt(receipt: JsonObject, p: JsonObject) {
             require(
                 it.keySet() == setOf("id", "version_number", "content_hash") &&
                         it["id"].requireString().isUuid() &&
-                        AnnotationService.DIGEST.matches(it["content_hash"].requireString())
+                        GovernedLocationDecisionStore.DIGEST.matches(it["content_hash"].requireString())
             )
             require(
                 it["version_number"].run {
@@ -758,7 +758,7 @@ fun validateChangeRequestReceipt(receipt: JsonObject, p: JsonObject) {
 fun parseWorkflowVersion(element: JsonElement?): BigInteger {
     val s = element.requireString()
     require(s.matches("^[1-9][0-9]{0,18}$".toRegex()))
-    return BigInteger(s).also { require(it <= AnnotationService.MAX_LONG) }
+    return BigInteger(s).also { require(it <= GovernedLocationDecisionStore.MAX_LONG) }
 }
 
 @Throws(ExecutionException::class)

@@ -96,14 +96,14 @@ public final class ProvidersFactory implements vm.a_2 {
                     return method;
                 }
             case 21: {
-                int i = MainActivity.STATE_IDLE;
+                MainActivity.Companion i = MainActivity.Companion;
                 fk.a_2 instance = new fk.a_2();
                 new LinkedHashMap();
                 new ArrayDeque();
                 return instance;
             }
             case 22: {
-                int i = MainActivity.STATE_IDLE;
+                MainActivity.Companion i = MainActivity.Companion;
                 qn.d0_2 builder = new qn.d0_2();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // Timeouts in seconds: 15 for d, and 25 each for g and i.
@@ -120,7 +120,7 @@ public final class ProvidersFactory implements vm.a_2 {
                 return registry;
             }
             default: {
-                int i = MainActivity.STATE_IDLE;
+                MainActivity.Companion i = MainActivity.Companion;
                 return new z8.a_2(1);
             }
         }

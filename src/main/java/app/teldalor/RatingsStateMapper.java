@@ -82,7 +82,7 @@ public final class RatingsStateMapper implements Function1 {
                 return hm.q_2.a;
             case 12:
                 t1.j_2 event = (t1.j_2) obj;
-                RatingsStateMapper registered = t1.l.a;
+                Object registered = t1.l.c;
                 return hm.q_2.a;
             case 13:
                 return (u7.f_2) obj;

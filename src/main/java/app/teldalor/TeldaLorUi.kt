@@ -524,3 +524,8 @@ fun CatalogChangeRequestCard(request: com.zalletia.app.core.model.TeldaLorCatalo
     request.explanation?.let { text(composer, it) }
     SourceList(request.sourceUrls, composer, changed)
 }
+
+/** The ranking types the 榜单 chips offer (ReviewSectionItem kind 16): the code names only "overall" (the state's
+ * default and the ranking items' key), shown by its key since no label for it appears in the code. */
+@JvmField
+val ratingCategories: List<Pair<String, String>> = listOf("overall" to "overall")

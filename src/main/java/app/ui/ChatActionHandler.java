@@ -707,7 +707,7 @@ public final class ChatActionHandler extends wm.h_2 implements Function1 {
                 TeldaLorViewModel viewModel = (TeldaLorViewModel) this.b;
                 viewModel.getClass();
                 // A null second argument leaves the extra selection parameter unset.
-                viewModel.openInstructor(instructorId);
+                viewModel.selectCampus(instructorId, null);
                 return hm.q_2.a;
             }
             case 12: {

@@ -34,7 +34,7 @@ class ClearCacheTask(
                 // stay and handleError reports the error.
                 result.onSuccess {
                     viewModel._uiState.update {
-                        it.copy(localCacheEntries = emptyList(), diagnosticMessage = "本机缓存已清理")
+                        it.copy(message = "本机缓存已清理")
                     }
                 }
                 result.exceptionOrNull()?.let { error ->
@@ -43,10 +43,10 @@ class ClearCacheTask(
             }
             else -> {
                 @Suppress("TooGenericExceptionCaught", "SwallowedException")
-                val result = runCatching { viewModel.repository.database.cacheDao().getAll() }
+                val result = runCatching { ff.a_2.O<List<*>>(app.cache.schema.DatabaseOperation("", 2), viewModel.repository.database, true, false) }
                 result.onSuccess { entries ->
                     viewModel._uiState.update {
-                        it.copy(localCacheEntries = entries)
+                        it.copy()
                     }
                 }
             }

@@ -52,8 +52,8 @@ class SessionResetTask(
             2 -> {
                 val chatDao = viewModel.repository.database.chatDao().db
                 val campusAction = CampusActionLambda(14)
-                ff.a_2.O(campusAction, chatDao, false, true)
-                val contextRepository = viewModel.e()
+                ff.a_2.O<Any?>(campusAction, chatDao, false, true)
+                val contextRepository = viewModel.getApplication<android.app.Application>()
                 val contextRef = t7.a_2.a(contextRepository)
 
                 // Empty both levels of the first cache

@@ -401,7 +401,7 @@ public abstract class ManagementScreens {
                     | composer.f(busyState);
             Object cachedContent = composer.P();
             if (contentChanged || cachedContent == empty) {
-                c1.n4_2 content = new c1.n4_2(sessionState, messageState, busyState, identity, state, viewModel,
+                app.actions.VisaGuideListBuilder content = new app.actions.VisaGuideListBuilder(sessionState, messageState, busyState, identity, state, viewModel,
                         canCreate);
                 composer.l0(content);
                 cachedContent = content;
@@ -1213,7 +1213,7 @@ public abstract class ManagementScreens {
                 int refreshChips = (callbackDirty == 16384 ? 1 : 0) | (formDirty == 2048 ? 1 : 0);
                 Object chipsContent = composer.P();
                 if (refreshChips != 0 || chipsContent == empty) {
-                    chipsContent = new FormFieldUpdater(form, onFormChange);
+                    chipsContent = new PrizeKindChips(form, onFormChange);
                     composer.l0(chipsContent);
                 }
                 e9.e_2.c(null, null, null, chipArrangement, null, null, false, null, (Function1) chipsContent,

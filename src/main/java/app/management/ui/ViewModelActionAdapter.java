@@ -226,7 +226,7 @@ public final class ViewModelActionAdapter extends h_2 implements Function2 {
                                 // through state, and no request is started.
                                 if (!StringsKt.isBlank(trimmedComment)) {
                                     // Only the trimmed comment is passed on.
-                                    z_2.w(v0_2.i(campusManagementViewModel), null, null, new n0_2(campusManagementViewModel, request, trimmedComment, decision, null, 9), 3);
+                                    z_2.w(v0_2.i(campusManagementViewModel), null, null, new ChangeRequestDecision(campusManagementViewModel, request, trimmedComment, decision), 3);
                                 } else {
                                     Object value;
                                     do {

@@ -40,7 +40,7 @@ class ActivityStore(
     BrownfieldManagementModule(reactContext, SourceAttachmentService(store))
   }
 
-  private val management get() = managementModuleLazy.value
+  val management: BrownfieldManagementModule get() = managementModuleLazy.value
 
   private val fileModule = lazy {
     BridgeService(store, management, streamHub, FileTransferClient(store))

@@ -19,7 +19,7 @@ public final class ApiClientFactory implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0: {
-                bk.h_2 client = this.bridge.client;
+                app.cache.schema.StorageRepository client = this.bridge.client;
                 // A missing client yields null rather than an exception, so callers must handle
                 // null.
                 if (client != null) {
@@ -28,9 +28,9 @@ public final class ApiClientFactory implements Function0 {
                 return null;
             }
             default: {
-                bk.h_2 client2 = this.bridge.client;
+                app.cache.schema.StorageRepository client2 = this.bridge.client;
                 if (client2 != null) {
-                    return new AccountSessionStore(client2, this.bridge.config, fn.j_2.Q0("https://api.service.example/api/", '/'));
+                    return new RaffleCoordinator(client2, this.bridge.config, fn.j_2.Q0("https://api.service.example/api/", '/'));
                 }
                 return null;
             }

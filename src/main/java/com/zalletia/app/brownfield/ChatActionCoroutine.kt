@@ -16,8 +16,6 @@ import com.zalletia.app.core.model.NotificationsData
 import com.zalletia.app.core.model.ServiceMerchant
 import com.zalletia.app.core.network.ApiErrorException as ApiException
 import app.ui.sameId as sameAccountId
-import feed.ItemFeedState
-import feed.ServiceFeedState
 import identity.IdentityVerification
 import imaging.ImageSource
 import json.JsonText
@@ -33,10 +31,11 @@ import ratingsstate.RatingsSection
 import app.session.SessionState as AuthSession
 import app.cache.schema.StorageRepository as SecureStore
 import app.cache.schema.KeyValueEntry as StoreEntry
-import ui.HostActivity
+import host.HostActivity
 import app.ui.ClientContext
 import app.ui.ChatViewModel
 import app.ui.copy
+import app.ui.unregisterPushToken
 import app.ui.sameId as sameConversationId
 import java.io.File
 import java.time.Instant
@@ -461,7 +460,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         if (!sameAccountId(viewModel.uiState.value.session.userId, userId)) {
             return
         }
-        val signedOut = viewModel.sessionManager.signOut(session) { viewModel.onAccountDeleted(reason) }
+        val signedOut = viewModel.sessionStore.clearAccount(session) { viewModel.onAccountDeleted(reason) }
         // When sign-out is refused, local state and the UI are left as they are.
         if (!signedOut) {
             return
@@ -472,60 +471,26 @@ class ChatActionCoroutine : suspend () -> Unit {
             viewModel.clearLocalSession(true)
             viewModel.uiState.update {
                 it.copy(
-                    profile = null,
-                    studentVerification = null,
-                    campusMembership = null,
-                    addresses = emptyList(),
-                    unreadNotificationCount = 0,
-                    unreadChatCount = 0,
-                    isProfileLoading = false,
-                    isNotificationsLoading = false,
+                    me = null,
                     selectedItem = null,
-                    notificationDetail = null,
                     notifications = NotificationsData(),
                     notificationSummary = NotificationSummaryData(),
-                    coinBalance = null,
                     wallet = null,
-                    walletTransactions = emptyList(),
-                    paymentMethods = emptyList(),
-                    selectedPaymentMethod = null,
-                    coinOrders = emptyList(),
-                    coinOrderCursor = "",
-                    coinPackages = emptyList(),
-                    itemFeed = ItemFeedState(),
-                    serviceFeed = ServiceFeedState(),
-                    isItemFeedLoading = false,
-                    isServiceFeedLoading = false,
-                    isWalletLoading = false,
-                    selectedService = null,
-                    selectedMerchant = null,
-                    myListings = emptyList(),
-                    myServices = emptyList(),
-                    favoriteItems = emptyList(),
-                    favoriteServices = emptyList(),
-                    favoriteMerchants = emptyList(),
-                    coinServiceEntitlements = CoinServiceEntitlements(),
-                    serviceOrders = emptyList(),
-                    itemOrders = emptyList(),
-                    listingPinOrders = emptyList(),
-                    listingPinOptions = emptyList(),
+                    coinLedger = emptyList<Any>(),
+                    coinOrders = emptyList<Any>(),
+                    ownedServiceProducts = emptyList(),
+                    favorites = emptyList<Any>(),
+                    walletServiceEntitlements = CoinServiceEntitlements(),
+                    ownedServiceOrders = emptyList(),
+                    listingPinOrders = emptyList<Any>(),
+                    listingPinOptions = emptyList<Any>(),
                     selectedStudyMaterialRequest = null,
                     studyMaterials = emptyList(),
-                    studyMaterialRequests = emptyList(),
-                    studyMaterialDetail = null,
-                    courseDetail = null,
-                    courses = emptyList(),
-                    courseReviews = emptyList(),
+                    studyMaterialRequests = emptyList<Any>(),
                     myItems = emptyList(),
                     campusGrowth = CampusGrowthState(),
-                    searchResults = emptyList(),
-                    searchSuggestions = emptyList(),
-                    recentSearches = emptyList(),
+                    globalSearchResults = emptyList(),
                     searchQuery = "",
-                    itemSearchQuery = "",
-                    serviceSearchQuery = "",
-                    searchFilter = null,
-                    isSearching = false,
                     message = "账号已删除，本机登录状态已清除",
                 )
             }

@@ -14,6 +14,7 @@ public final class SessionRequest {
     public hm.i_2 result;
     public final jk.e_2 owner;
     public boolean ready;
+    public boolean cancelled;
     public final String request;
 
     public SessionRequest(String request, List list, jk.e_2 owner) {

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.animation.core.AnimationState under the obfuscated name w.i_2: an Animatable's
+// (w.a_2) state as a State, whose value is the Animatable's current value.
+package w;
+
+public final class i_2 implements androidx.compose.runtime.State<Object> {
+    private final f1.m1_2 value;
+
+    i_2(f1.m1_2 value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return ((androidx.compose.runtime.State<?>) value).getValue();
+    }
+}
