@@ -31,7 +31,11 @@ public final class s1_2 {
 
     // lazy(initializer)
     public static hm.n_2 x(Function0<?> initializer) {
-        kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(initializer);
+        return lazyValue(kotlin.LazyKt.lazy(initializer));
+    }
+
+    // kotlin's Lazy under the name hm.n_2, for x and y
+    private static hm.n_2 lazyValue(kotlin.Lazy<?> lazy) {
         return new hm.n_2() {
             @Override
             public Object getValue() {
@@ -168,18 +172,7 @@ public final class s1_2 {
 
     // lazy(mode, initializer)
     public static hm.n_2 y(hm.g_2 mode, Function0<?> initializer) {
-        kotlin.Lazy<?> lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
-        return new hm.n_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return lazyValue(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 
     // maplibre-react-native's bounds from a JS array [west, south, east, north]
