@@ -9,4 +9,12 @@ public final class a_2 {
 
     private a_2() {
     }
+
+    /** generateHiddenActivityIntent(resultReceiver, hiddenIntent, typeTag): what the hidden activity reads. */
+    public static void a(android.os.ResultReceiver resultReceiver, android.content.Intent hiddenIntent, String typeTag) {
+        hiddenIntent.putExtra("TYPE", typeTag);
+        hiddenIntent.putExtra("ACTIVITY_REQUEST_CODE", 1);
+        hiddenIntent.putExtra("RESULT_RECEIVER", resultReceiver);
+        hiddenIntent.setFlags(android.content.Intent.FLAG_ACTIVITY_NO_ANIMATION);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-public final class h_2 extends CancellableContinuationImpl<Object> implements lm.c_2, app.ui.sections.CancellableContinuation {
+public final class h_2 extends CancellableContinuationImpl<Object> implements lm.c_2, app.ui.sections.CancellableContinuation, f_2 {
     public h_2(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }

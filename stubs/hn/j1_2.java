@@ -9,6 +9,16 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public class j1_2 extends AbstractCoroutine<Object>
         implements c1_2, v_2, lm.c_2, app.ui.sections.Job, coroutines.TaskHandle {
+    /** The parent handle field: b.get(job) reads a job's handle to its parent (an hn.k), or null. */
+    public static final ParentHandleField b = new ParentHandleField();
+
+    public static final class ParentHandleField {
+        public Object get(Object job) {
+            kotlinx.coroutines.ChildHandle handle = ((kotlinx.coroutines.JobSupport) job).getParentHandle$kotlinx_coroutines_core();
+            return handle == null ? null : new k(handle);
+        }
+    }
+
     public j1_2(CoroutineContext context) {
         super(context, true, true);
     }

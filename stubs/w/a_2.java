@@ -31,4 +31,9 @@ public final class a_2 {
         ((f1.v2_2<Object>) animatable.value).setValue(target);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** clampToBounds(value): the stand-in Animatable has no bounds, so the value is kept. */
+    public static Object a(a_2 animatable, Object value) {
+        return value;
+    }
 }

@@ -27,4 +27,16 @@ public final class b_2 {
     public static q0_2 q(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new q0_2();
     }
+
+    /** durationScale of a coroutine context: its MotionDurationScale's factor, 1 without one. */
+    public static float n(lm.h_2 context) {
+        lm.f_2 element = context.G(lm.g_2.of(v1.s_2.KEY));
+        return element instanceof v1.s_2 ? ((v1.s_2) element).I() : 1.0f;
+    }
+
+    /** updateState(animationScope, state): the state takes the scope's current value. */
+    @SuppressWarnings("unchecked")
+    public static void r(g_2 scope, i_2 state) {
+        state.b.setValue(scope.e.getValue());
+    }
 }

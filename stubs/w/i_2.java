@@ -4,9 +4,12 @@ package w;
 
 public final class i_2 implements androidx.compose.runtime.State<Object> {
     private final f1.m1_2 value;
+    /** Its value as a MutableState (the same state). */
+    public final f1.m1_2 b;
 
     i_2(f1.m1_2 value) {
         this.value = value;
+        this.b = value;
     }
 
     @Override

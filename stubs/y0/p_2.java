@@ -9,6 +9,8 @@ public class p_2 {
     public android.content.Context b;
     public s_2 c;
     public TextClassifier f;
+    /** Where classification runs: off the main thread, as the platform's TextClassifier requires. */
+    public kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.Dispatchers.getDefault();
     /** The lock held while the classifier is looked up or made (a Mutex). */
     public final pn.c_2 e = new pn.c_2();
 

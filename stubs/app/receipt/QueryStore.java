@@ -5,4 +5,14 @@ public abstract class QueryStore extends r6.s_2 {
     /** Room's internalInitInvalidationTracker hook, called by the open delegate's onOpen: nothing to track here. */
     public void onOpenInternal(sqlite.DatabaseConnection connection) {
     }
+
+    /** Room's coroutineScope (lateinit): the stand-in runs its work on its one connection and sets none. */
+    public hn.v_2 scope;
+
+    /** Room's connectionManager (lateinit): the stand-in opens its connection itself and sets none. */
+    public app.util.ConnectionManager connectionManager;
+
+    /** The invalidation tracker's stop, as Room's close calls it: nothing is tracked here. */
+    public void clear() {
+    }
 }

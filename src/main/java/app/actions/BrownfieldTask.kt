@@ -82,7 +82,7 @@ class BrownfieldTask(private val target: Any?, private val kind: Int) : suspend 
                     if (handler != null) {
                         // Nothing to act on for an empty text or a collapsed range
                         if (text.isNotEmpty() && !range.collapsed) {
-                            val action = ActionCoroutine(handler, text, range, 9)
+                            val action = ActionCoroutine(handler, text, range.packedValue, null, 9)
                             withContext(handler.context, HandlerCall(handler, action))
                         }
                     }

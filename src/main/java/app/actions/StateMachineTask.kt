@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableDoubleState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.content.ContextCompat
-import com.facebook.react.uimanager.g0_2
+import com.zalletia.app.brownfield.CampusCodes
 import com.zalletia.app.brownfield.ActionFileReceiptValidator
 import com.zalletia.app.brownfield.ExamMetadataAuthenticatedOwner as AuthenticatedOwner
 import com.zalletia.app.brownfield.ExamFileJournalAccess
@@ -300,7 +300,7 @@ public final class StateMachineTask(
                   val raw = row.b as String
                   val value = app.util3.CommonUtils.parseRecordRequest((ExamMetadataJournal.parseJournal(raw) as Map<*, *>)["scope"] as Map<*, *>)
                   check(PendingStore.isSameSnapshotSession(owner, value) && value.toJoinedString() == slot && slot > cursor)
-                  g0_2.M(raw, value)
+                  CampusCodes.verifyNewsRecord(raw, value)
                   cursor = slot
                   value
                 }
@@ -441,7 +441,7 @@ public final class StateMachineTask(
                   // The locating flag is set before the request starts; both callbacks get the
                   // same actions and flag.
                   locating.value = true
-                  locationProvider.requestCurrentLocation(LambdaDispatcher(22, routeActions, locating), DirectoryLambdaDispatcher(29, routeActions, locating))
+                  locationProvider.requestCurrentLocation(app.pager.ComposeContentLambda(22, routeActions, locating), DirectoryLambdaDispatcher(29, routeActions, locating))
                 } else {
                   permissionLauncher.launch(arrayOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"))
                 }

@@ -78,7 +78,7 @@ import com.facebook.react.common.LifecycleState;
 import com.facebook.react.modules.appearance.AppearanceModule;
 import com.facebook.react.uimanager.UIManagerHelper;
 import com.facebook.react.uimanager.events.EventDispatcher;
-import com.zalletia.app.brownfield.BrownfieldHost;
+import com.zalletia.app.brownfield.BrownfieldReactActivity;
 import com.zalletia.app.brownfield.BrownfieldHostConfig;
 import com.zalletia.app.brownfield.ImportService;
 import com.zalletia.app.brownfield.PdfFile;
@@ -177,7 +177,7 @@ public final class TaskRunner2 implements Producer {
                         Function1 onError = config.onError;
                         String path = config.path;
                         TaskScope scope = config.scope;
-                        return new BrownfieldHost(api, onEvent, onResult, onError, path, scope);
+                        return new BrownfieldReactActivity(api, onEvent, onResult, onError, path, scope);
                     }
                 case 10:
                     // The clock may return any Number; it is narrowed to long.

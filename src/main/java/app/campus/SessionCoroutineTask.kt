@@ -608,7 +608,7 @@ class SessionCoroutineTask private constructor(
                 // session. applyBootstrap below runs either way.
                 if (viewModel.isCurrentContext(key)) it.copy(bootstrap = freshData) else it
             }
-            ChatViewModel.applyBootstrap(viewModel, key, freshData)
+            viewModel.saveBootstrapCache(key, freshData)
         }.onFailure { e ->
             Log.w("AppVM", "Failed to refresh native module bootstrap", e)
         }

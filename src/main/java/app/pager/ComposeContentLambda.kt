@@ -68,7 +68,8 @@ class ComposeContentLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?>, vm.e_2 {
+    override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
 
     /** Emits a layout node with [measurePolicy] and [modifier]; the caller closes it with `composer.p(true)`. */
     private fun startLayoutNode(composer: f1.i0_2, measurePolicy: Any?, modifier: v1.r_2) {
@@ -611,7 +612,7 @@ class ComposeContentLambda(
         val latitude = param1 as Double
         val longitude = param2 as Double
         dialogVisible.value = false
-        controller.locationState.update(latitude, longitude)
+        controller.loadNearby.invoke(latitude, longitude)
         return Unit
     }
 

@@ -102,7 +102,7 @@ import app.management.ui.StringCallbackAction;
 
 import app.ui.AboutContent;
 import app.ui.ComposableSingletons;
-import market.ItemContents;
+import app.ui.LazyRegistry;
 import app.ui.OrderIdCallback;
 import market.PaymentContext;
 import app.ui.PaymentKind;
@@ -136,7 +136,7 @@ import ranges.Clamp;
 import app.teldalor.TeldaLorUiKt;
 import app.teldalor.TeldaLorUiState;
 import app.teldalor.TeldaLorViewModel;
-import ratings.LayoutStateAction;
+import app.teldalor.FieldValueUpdater;
 import app.teldalor.ReportStateAction;
 
 import shapes.Shapes;
@@ -618,7 +618,7 @@ public final class ComposeBlock implements Function2 {
             }
             case 1: {
                 ApiProvider page = (ApiProvider) first;
-                KeyRef keyRef = (KeyRef) third;
+                kotlin.jvm.internal.Ref.ObjectRef keyRef = (kotlin.jvm.internal.Ref.ObjectRef) third;
                 String targetId = (String) second;
                 ApiCommand mutation = (ApiCommand) fourth;
                 MapDraftJournal journal = (MapDraftJournal) firstArg;
@@ -626,7 +626,7 @@ public final class ComposeBlock implements Function2 {
                 Checks.requireParam("journal", journal);
                 Checks.requireParam("principal", principal);
                 String providerId = page.id;
-                String accountId = AccountIdResolver.accountIdOf(keyRef);
+                String accountId = (String) keyRef.element;
                 if (accountId == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
@@ -639,11 +639,11 @@ public final class ComposeBlock implements Function2 {
                 }
                 // The account id is resolved again from the same key reference for opening the
                 // envelope. A null result throws before any decryption or parsing happens.
-                String envelopeAccountId = AccountIdResolver.accountIdOf(keyRef);
+                String envelopeAccountId = (String) keyRef.element;
                 if (envelopeAccountId == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                JsonObject jsonObject = AccountIdResolver.openEnvelope(payload, envelopeAccountId, principal);
+                JsonObject jsonObject = AccountIdResolver.parseVerifiedBody(payload, envelopeAccountId, principal);
                 // Three checks, in order. The envelope's targetId must match, its "key" must equal
                 // the mutation key, and the digest of its "canonicalBody" must equal the
                 // mutation's body digest. The first failure stops the rest, and any failure throws
@@ -651,8 +651,8 @@ public final class ComposeBlock implements Function2 {
                 // makes get return null, so the getAsString call throws NullPointerException
                 // instead.
                 if (!TextHelpers.hasValue(jsonObject, "targetId", targetId)
-                        || !Checks.areEqual(jsonObject.get("key").getAsString(), mutation.key)
-                        || !Digests.digest(jsonObject.get("canonicalBody").getAsString()).equals(mutation.bodyDigest)) {
+                        || !Checks.areEqual(jsonObject.get("key").getAsString(), mutation.idempotencyKey)
+                        || !Digests.digest(jsonObject.get("canonicalBody").getAsString()).equals(Digests.digest(mutation.getBody().toString()))) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 // The journal entry must pass the checks above before this point. It then counts
@@ -914,7 +914,7 @@ public final class ComposeBlock implements Function2 {
                     ButtonKt.iconButton(onClose, Backgrounds.background(
                             ModifierOps.padding(ModifierOps.wrapContent(align.align(modifier, topStart)), 12),
                             BaseColors.withAlpha(black, 0.42F), Shapes.circle), false, null, null,
-                            ItemContents.closeContent, composer, 1572864, 60);
+                            LazyRegistry.closeButtonContent, composer, 1572864, 60);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -1038,11 +1038,11 @@ public final class ComposeBlock implements Function2 {
                         composer.updateRememberedValue(onEditClick);
                     }
                     ButtonKt.button((Action) onEditClick, editModifier, canEdit, null, null, null, padding,
-                            ItemContents.primaryContent, composer, 817889280, 376);
+                            LazyRegistry.primaryButtonContent, composer, 817889280, 376);
                     boolean canShare = !TextChecks.isBlank(userId);
                     ButtonKt.button(onShare, RowWeights.weight(weights, modifier), canShare, null, null, null,
                             new PaddingValues(horizontal, vertical, horizontal, vertical),
-                            ItemContents.secondaryContent, composer, 817889280, 376);
+                            LazyRegistry.secondaryButtonContent, composer, 817889280, 376);
                     // The first close ends the button row and the second ends the outer column.
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -1246,7 +1246,7 @@ public final class ComposeBlock implements Function2 {
                             PaddingValues defaultPadding = ButtonStyles.contentPadding;
                             ButtonKt.filledButton(confirmAction, confirmModifier, false, null,
                                     ButtonStyles.colors(primaryText, AppColors.surface, 0L, 0L, composer, 12), null,
-                                    null, null, ItemContents.confirmContent, composer, 805306368, 492);
+                                    null, null, LazyRegistry.confirmButtonContent, composer, 805306368, 492);
                         } else {
                             // Every path opens exactly one group before the shared endGroup(false)
                             // that follows. The placeholder branches reuse one key because they
@@ -1270,7 +1270,7 @@ public final class ComposeBlock implements Function2 {
                                 composer.updateRememberedValue(onDetailClick);
                             }
                             ButtonKt.button((Action) onDetailClick, RowWeights.weight(weights, modifier), false, null,
-                                    null, null, null, ItemContents.detailContent, composer, 805306368, 508);
+                                    null, null, null, LazyRegistry.detailContent, composer, 805306368, 508);
                         } else {
                             composer.startGroup(-879324648);
                         }
@@ -1349,7 +1349,7 @@ public final class ComposeBlock implements Function2 {
                     // to the bounds state that was captured at that time.
                     Object onPlaced = composer.rememberedValue();
                     if (onPlaced == empty) {
-                        onPlaced = new LayoutStateAction(17, boundsState);
+                        onPlaced = new FieldValueUpdater(17, boundsState);
                         composer.updateRememberedValue(onPlaced);
                     }
                     // The placement hook is attached to the caller's modifier, so it records the

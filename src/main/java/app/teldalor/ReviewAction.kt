@@ -120,3 +120,7 @@ class ReviewAction(
     return Unit
   }
 }
+
+/** The ratings report dialog's send: ReviewAction's report kind on this review, once reviews are open (blank details go as ""). */
+fun TeldaLorViewModel.reportReview(review: TeldaLorReview, reason: String, details: String?) =
+  requireReviewsThen { ReviewAction(0, null, this, review, reason, details.orEmpty())(it) }

@@ -6,7 +6,7 @@ import textutils.StringUtils
 class AddressSaveJob(
     private val owner: ChatViewModel,
     private val userId: String,
-    private val sessionId: String,
+    private val sessionId: String?,
     private val recipientName: String,
     private val phoneNumber: String,
     private val detailAddress: String,
@@ -15,8 +15,11 @@ class AddressSaveJob(
     private val district: String,
     private val zipCode: String,
     private val isDefault: Boolean
-)
+) : suspend () -> Unit
 {
+    /** Run by ChatViewModel.runRequest: the stored addresses read back after the save go into campusGrowth. */
+    override suspend fun invoke() = run { owner.updateCampusGrowth(it) }
+
     suspend fun run(callback: (ReportMessageContinuation) -> Unit)
     {
         val repository = owner.repository

@@ -259,6 +259,16 @@ public final class AppComposables {
     }
 
     /** key as a slug: lower case, runs of other characters than letters and digits as one '-'. */
+    /** A service product's category label: no module-key names exist in the code, so the key itself is shown. */
+    public static String categoryLabel(String moduleKey) {
+        return moduleKey;
+    }
+
+    /** A service product's status label: no status names exist in the code, so the status value itself is shown. */
+    public static String productStatusLabel(com.zalletia.app.core.model.ServiceProduct product) {
+        return product.getStatus();
+    }
+
     public static String toSlug(String key) {
         return key == null ? "" : key.trim().toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-")
                 .replaceAll("^-|-$", "");
@@ -1140,6 +1150,31 @@ public final class AppComposables {
     /** tabIcon: the tab icon section. */
     public static void tabIcon(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7, Object p8) {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    }
+
+    /**
+     * The option chips of TextInputHandler kind 12's LazyRow (one selected at a time); their texts appear nowhere in
+     * the code, so the list is empty, as visaGuideEntries is.
+     */
+    public static final java.util.List<String> labels = java.util.Collections.emptyList();
+
+    /**
+     * The visa guide's entries, laid out two per row under its header (pager ComposeContentLambda); their texts
+     * appear nowhere in the code, so the list is empty and only the header shows.
+     */
+    public static final java.util.List<VisaGuideEntry> visaGuideEntries = java.util.Collections.emptyList();
+
+    /** One visa guide entry as its card reads it: title, subtitle and detail. */
+    public static final class VisaGuideEntry {
+        public final String title;
+        public final String subtitle;
+        public final String detail;
+
+        public VisaGuideEntry(String title, String subtitle, String detail) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.detail = detail;
+        }
     }
 
     /** visaGuideCard: the visa guide card section. */

@@ -4,18 +4,31 @@ import app.session.SessionState
 import kotlinx.coroutines.delay
 
 /**
- * A tab index of 0 runs at once. The refresh is skipped if the user has since opened another
- * conversation.
+ * NotificationDispatchCoroutine kind 3's retry after the open conversation's realtime connection dropped: as
+ * DelayedRefreshTask (kind 2), waits attempt seconds (at most 15), then loads the conversation again while the state
+ * still holds session and conversationKey is still the open conversation.
  */
-internal fun ChatViewModel.delayedRefreshTask(
-    tabIndex: Int,
-    sessionId: String?,
-    key: String?,
-    query: SessionState,
-    user: AccountSession
-): suspend () -> Unit =
-    {
-        // One second per step, capped at 15 seconds.
-        delay(minOf(tabIndex * 1000L, 15000L))
-        if (checkFeatureEnabled(query) && conversationKey == sessionId) openConversation(key, user, showLoading = false)
+class DelayedRefreshCoroutine(
+    private val attempt: Int,
+    private val conversationKey: String,
+    @Suppress("UNUSED_PARAMETER") accountId: String,
+    private val session: SessionState,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    private val context: ClientContext,
+    private val viewModel: ChatViewModel,
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        delay(minOf(attempt * 1000L, 15_000L))
+        if (!viewModel.checkFeatureEnabled(session)) return
+        if (!sameId(viewModel.conversationKey, conversationKey)) return
+        val conversation = viewModel._uiState.value.selectedChatConversation
+        if (!sameId(conversation?.id, conversationKey)) return
+        viewModel.loadConversation(
+            sourceKey = conversationKey,
+            conversationKey = ChatViewModel.toBootstrapKey(session),
+            fallbackConversation = conversation,
+            persistCurrent = false,
+        )
     }
+}

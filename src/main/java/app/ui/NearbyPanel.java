@@ -40,7 +40,7 @@ public final class NearbyPanel implements vm.e_2 {
                     // Builds a variant 1 copy that shares this instance's state, location
                     // provider, route actions and launcher, so the item and its content read the
                     // same values.
-                    PanelComposables.V110Panel(p1.k.e(-1482254158, new NearbyPanel(this.uiState, this.locationProvider, this.routeActions, this.launcher, this.locating, 1), composer), composer, 6);
+                    MainScreenSections.renderCard(p1.k.e(-1482254158, new NearbyPanel(this.uiState, this.locationProvider, this.routeActions, this.launcher, this.locating, 1), composer), composer, 6);
                 } else {
                     composer.V();
                 }
@@ -85,7 +85,7 @@ public final class NearbyPanel implements vm.e_2 {
                     f1.c1_2 mutableState = this.locating;
                     // The locate button is enabled only while locating is false and uiState has no
                     // location request pending. Either flag being true disables it.
-                    boolean bl2 = !((Boolean) mutableState.getValue()).booleanValue() && !this.uiState.locationRequestPending;
+                    boolean bl2 = !((Boolean) mutableState.getValue()).booleanValue() && !this.uiState.nearbyItemsLoading;
                     c1.g6.b(function0, null, bl2, null, null, null, null, null, p1.k.e(-626345762, new ActionButtonRenderer(4, mutableState), composer), composer, 805306368, 506);
                     c1.g6.j(this.routeActions.useCampusNearbyFallback, null, false, null, null, null, null, PanelComposables.campusFallbackLabel, composer, 805306368, 510);
                     composer.p(true);

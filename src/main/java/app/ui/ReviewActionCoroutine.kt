@@ -15,7 +15,7 @@ import navigation.PendingDestination
 import app.teldalor.TeldaLorUiState
 import app.teldalor.TeldaLorViewModel
 import app.teldalor.copy
-import ratings.PointerInputBlock
+import app.teldalor.ReviewAction
 import ratings.RatingsTarget
 
 // Several suspend lambdas share this class: indexR picks the body, label is its resume point.
@@ -42,7 +42,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
     @JvmField
     val tertiary: Any?
 
-    constructor(argument: Any?, primary: Any?, secondary: Any?, tertiary: Any?, completion: lm.c_2, indexR: Int) : super(2, completion) {
+    constructor(argument: Any?, primary: Any?, secondary: Any?, tertiary: Any?, completion: lm.c_2?, indexR: Int) : super(2, completion) {
         this.indexR = indexR
         this.argument = argument
         this.primary = primary
@@ -50,14 +50,14 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
         this.tertiary = tertiary
     }
 
-    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: lm.c_2, indexR: Int) : super(2, completion) {
+    constructor(primary: Any?, secondary: Any?, tertiary: Any?, completion: lm.c_2?, indexR: Int) : super(2, completion) {
         this.indexR = indexR
         this.primary = primary
         this.secondary = secondary
         this.tertiary = tertiary
     }
 
-    constructor(secondary: Any?, tertiary: Any?, completion: lm.c_2, indexR: Int) : super(2, completion) {
+    constructor(secondary: Any?, tertiary: Any?, completion: lm.c_2?, indexR: Int) : super(2, completion) {
         this.indexR = indexR
         this.secondary = secondary
         this.tertiary = tertiary
@@ -67,7 +67,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
      * Fixes indexR to 7: primary builds the session value, secondary is the shared slot, and
      * tertiary is the block run with that value.
      */
-    constructor(initializer: Function1<Any?, Any?>, reference: AtomicReference<*>, block: Function2<Any?, Any?, Any?>, completion: lm.c_2) : super(2, completion) {
+    constructor(initializer: Function1<Any?, Any?>, reference: AtomicReference<*>, block: Function2<Any?, Any?, Any?>, completion: lm.c_2?) : super(2, completion) {
         this.indexR = 7
         this.primary = initializer
         this.secondary = reference
@@ -77,7 +77,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
     /**
      * Fixes indexR to 12, with the helper in secondary and the block in tertiary.
      */
-    constructor(helper: y0.p_2, block: Function2<Any?, Any?, Any?>, completion: lm.c_2) : super(2, completion) {
+    constructor(helper: y0.p_2, block: Function2<Any?, Any?, Any?>, completion: lm.c_2?) : super(2, completion) {
         this.indexR = 12
         this.secondary = helper
         this.tertiary = block
@@ -318,10 +318,10 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                         // Returns the fetch call directly. Its value, or its suspension, becomes
                         // this coroutine's result. Page size is fixed at 20, and cursor comes from
                         // the invocation value, which may be null.
-                        return repository.api.fetchReviews(
-                            targetId, query, cursor, 20, "android",
-                            TeldaLorRepository.describeClient(repository.settings.client.info), this
-                        )
+                        return suspend { repository.api.listInstructorReviews(
+                            targetId, query, null, null, null, null, cursor, 20, null, "android",
+                            (this.primary as TeldaLorViewModel).clientId
+                        ) }.startCoroutineUninterceptedOrReturn(this)
                     }
                     1 -> {
                         qo.b_2.v(result)
@@ -479,7 +479,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                 // This loop only leaves by suspending, so this body returns coroutine_suspended
                 // and never unit.
                 while (true) {
-                    val onFrame = a0.s1_2(this.secondary as f1.c1_2, this.tertiary as w.d0_2, scale, scope)
+                    val onFrame = app.campus.MultiActionLambda(this.secondary as f1.c1_2, this.tertiary as w.d0_2, scale, scope)
                     // primary, argument and label 1 are stored before each frame request, so a
                     // resume lands in the label 1 branch with scope and scale restored.
                     this.primary = scope
@@ -506,7 +506,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         qo.b_2.v(result)
                         val pointerScope = this.argument as w2.k0_2
-                        val block = PointerInputBlock(pointerScope, this.primary as Function1<Any?, Any?>, this.secondary as w0.a_2, this.tertiary as w0.m_2, null, 2)
+                        val action = ReviewAction(2, null, pointerScope, this.primary as Function1<Any?, Any?>, this.secondary as w0.a_2, this.tertiary as w0.m_2); val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { action(this) }
                         this.label = 1
                         if (hn.z_2.i(block, this) === coroutine_suspended) return coroutine_suspended
                     }
@@ -534,7 +534,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                             this.label = 1
                             val block = f1.c2_2(recomposer, null)
                             // The !! makes this throw if b is null when the body starts.
-                            val frameClock = f1.h_2.t(this.b!!)
+                            val frameClock = f1.h_2.t(q())
                             if (hn.z_2.G(recomposer.a, a0.q3_2(recomposer, block, frameClock, null, 8), this) === coroutine_suspended) return coroutine_suspended
                         } catch (e: Throwable) {
                             lifecycleOwner.k().n(observer)

@@ -36,13 +36,18 @@ public final class RouteActions {
     /** primaryRecordAction(applicationId), secondaryRecordAction(applicationId): a service application's two buttons. */
     public final Function1 primaryRecordAction;
     public final Function1 secondaryRecordAction;
+    /** loadNearby(latitude, longitude): the nearby lists around a location fix (ChatViewModel.loadNearby(DD)). */
+    public final Function2 loadNearby;
+    /** search: runs the search for the query set through setSearchQuery (the main screen's search button). */
+    public final vm.a_2 search;
 
     public RouteActions(vm.a_2 back, vm.a_2 refreshAccount, Function1 setSearchQuery, Function1 openSearchResult,
             Function1 openServiceProduct, Function1 openWalletService, Function1 openFavorite, Function2 removeFavorite,
             Function1 onPostSelected, Function1 onPostAction, Function1 onPostIdAction, Function2 onClearanceChange,
             Function1 deleteItem, Function1 markItemSold, Function2 createListingPinOrder, Function1 onUnblock,
             Function5 updateApplication, vm.a_2 retryNearbyItems, vm.a_2 retryNearbyMerchantProducts,
-            vm.a_2 useCampusNearbyFallback, Function1 primaryRecordAction, Function1 secondaryRecordAction) {
+            vm.a_2 useCampusNearbyFallback, Function1 primaryRecordAction, Function1 secondaryRecordAction,
+            Function2 loadNearby, vm.a_2 search) {
         this.back = back;
         this.refreshAccount = refreshAccount;
         this.setSearchQuery = setSearchQuery;
@@ -65,5 +70,7 @@ public final class RouteActions {
         this.useCampusNearbyFallback = useCampusNearbyFallback;
         this.primaryRecordAction = primaryRecordAction;
         this.secondaryRecordAction = secondaryRecordAction;
+        this.loadNearby = loadNearby;
+        this.search = search;
     }
 }

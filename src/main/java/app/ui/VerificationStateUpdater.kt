@@ -14,10 +14,10 @@ class VerificationStateUpdater(
      */
     suspend operator fun invoke() {
                     when (caseIndex) {
-                        0, 2, 3 -> viewModel.prefetchNearby(email)
+                        0, 2, 3 -> { viewModel.retryNearby(ProductListType.Items); viewModel.retryNearby(ProductListType.MerchantProducts) }
                         1 -> {
                             viewModel.repository.getAgreementStatus(email, "android")
-                            viewModel.refreshPosts(true)
+                            viewModel.refreshItems(null)
                             // The summary is replaced only when the session token equals this
                             // email; otherwise the current summary is kept.
                             viewModel.uiState.update { current ->

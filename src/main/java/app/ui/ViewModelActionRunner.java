@@ -305,7 +305,7 @@ public final class ViewModelActionRunner extends AdaptedFunctionReference implem
                 return unit;
             case 12:
                 QueryStore queryStore = (QueryStore) target;
-                ScopeImpl scopeImpl = queryStore.scope;
+                ScopeImpl scopeImpl = (ScopeImpl) queryStore.scope;
                 // Both fields are late-initialised; reading either before it is set throws
                 // UninitializedPropertyAccessException naming the property.
                 if (scopeImpl == null) {
@@ -435,7 +435,7 @@ public final class ViewModelActionRunner extends AdaptedFunctionReference implem
                                             } else {
                                                 teldaLorCourseReviewInput = null;
                                             }
-                                            TeldaLorViewModel.launchRequest(teldaLorViewModel, false, null, null, new SubmitReviewCoroutine(reviewDraft, teldaLorViewModel, teldaLorInstructorReviewInput, teldaLorUiState, teldaLorCourseReviewInput, generation, null), 7);
+                                            SubmitReviewCoroutine submitReview = new SubmitReviewCoroutine(reviewDraft, teldaLorViewModel, teldaLorInstructorReviewInput, teldaLorUiState, teldaLorCourseReviewInput, generation); teldaLorViewModel.requireReviewsThen((reviewState, continuation) -> submitReview.invoke(continuation));
                                         } else {
                                             while (true) {
                                                 Object value6 = mutableStateFlow3.getValue();

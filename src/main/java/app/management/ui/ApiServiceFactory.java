@@ -31,7 +31,7 @@ public final class ApiServiceFactory {
             httpClientBuilder.i = false;
             httpClientBuilder.j = false;
             httpClientBuilder.f = false;
-            httpClientBuilder.a(new RequestInterceptor(0));
+            httpClientBuilder.a(new com.zalletia.app.brownfield.RetryInterceptor(0));
             httpClientBuilder.d.add(new ManagementScopeInterceptor(3, function0));
         }
         qn.e0_2 httpClient = new qn.e0_2(httpClientBuilder);

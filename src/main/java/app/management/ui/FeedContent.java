@@ -122,7 +122,7 @@ public final class FeedContent implements Function4 {
                         // throws.
                         String label = (String) ((ArrayList) rows).get(index);
                         composer.startReplaceGroup(-1302950493);
-                        List options = WorkbenchOptions.VALUES;
+                        List options = im.u_2.a;
                         // The action is enabled once the trimmed query has at least three characters and nothing is running.
                         boolean enabled = StringUtils.trim((String) query.getValue()).toString().length() >= 3
                                 && !((ManagementUiState) first).busy;

@@ -39,7 +39,7 @@ public final class ServiceListContent implements Function1 {
         g0.g_2.p(lazyListScope, null, new p1.f_2(managementCampusItem, true, 2057939567), 3);
         ManagementComposables managementComposables = new ManagementComposables(managementUiState, 0);
         g0.g_2.p(lazyListScope, null, new p1.f_2(managementComposables, true, 363652696), 3);
-        g0.g_2.p(lazyListScope, null, ChatState.staticItem, 3);
+        g0.g_2.p(lazyListScope, null, PartnerLinkKt.codeEntry05, 3);
         boolean z = this.showManageTile;
         boolean z2 = this.showReviewTile;
         // Either flag alone is enough to add the tile section. Both flags are passed to it in

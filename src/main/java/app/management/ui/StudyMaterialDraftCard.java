@@ -214,7 +214,7 @@ public final class StudyMaterialDraftCard implements vm.e_2 {
          ik.a_2.v(buttonRowKeyHash, composer, setKeyHash, composer, keyHashInit);
          f1.h_2.D(composer, buttonRowModifier, setModifier);
          v1.r_2 saveModifier = e0.e1_2.a(rowScope, modifier);
-         g6.j(this.onSave, saveModifier, editable, null, null, null, null, ManagementComposableSingletons.saveButtonContent, composer, 805306368, 504);
+         g6.j(this.onSave, saveModifier, editable, null, null, null, null, PartnerLinkKt.codeEntry09, composer, 805306368, 504);
          // Requires a complete draft and a change reason of at least three characters.
          boolean canSubmit = ManagementRequests.isValidFileRequest(currentDraft) && fn.j_2.O0(changeReason).toString().length() >= 3 && !readOnly;
          v1.r_2 submitModifier = e0.e1_2.a(rowScope, modifier);

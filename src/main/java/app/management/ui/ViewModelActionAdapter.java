@@ -659,10 +659,10 @@ public final class ViewModelActionAdapter extends h_2 implements Function2 {
                     ChatViewModel chatViewModel = (ChatViewModel) this.b;
                     chatViewModel.getClass();
                     MutableStateFlow mutableStateFlow = chatViewModel.uiState;
-                    // An expired session leads to joinCampusChat, and the code is not submitted.
+                    // A signed-in session leads to joinCampusChat, and the code is not submitted.
                     // Otherwise the code is only submitted when tryAcquireLock returns true; a
                     // false result does nothing.
-                    if (((AppUiState) mutableStateFlow.getValue()).session.isExpired()) {
+                    if (((AppUiState) mutableStateFlow.getValue()).session.isSignedIn()) {
                         chatViewModel.joinCampusChat();
                     } else if (chatViewModel.tryAcquireLock()) {
                         // The state is written before MerchantSyncCoroutine is handed to z_2.w, so
@@ -718,7 +718,7 @@ public final class ViewModelActionAdapter extends h_2 implements Function2 {
                         if (campus != null) {
                             ChatConversation chatConversation = ((AppUiState) mutableStateFlow.getValue()).selectedChatConversation;
                             if (chatConversation != null) {
-                                String otherPartyId = chatViewModel.getOtherPartyId(chatConversation);
+                                String otherPartyId = chatViewModel.getPeerId(chatConversation);
                                 // A conversation whose other party id is blank cannot be reported.
                                 // The message is written to state first, and only then is
                                 // SessionResetTask handed to z_2.w.

@@ -94,10 +94,10 @@ public final class VisaGuideCardContent implements vm.e_2 {
                         // Without an editor identity no edit button is drawn, and a group with the
                         // same key as the no-permission case is opened instead.
                         if (editor != null) {
-                            String entityId = ManagementItemIds.idOf(guide);
+                            String entityId = ManagementRequests.resolveVisaGuideAction(guide);
                             ManagementUiState state = uiState;
                             // The edit button only shows when the editor may manage this guide
-                            if (state.canManage("visa_guide", entityId, state.permissions)) {
+                            if (state.canPerform("visa_guide", entityId, state.selectedCampusId)) {
                                 composer.a0(340465159);
                                 // The button stays visible while busy but is disabled until busy
                                 // clears.
@@ -119,7 +119,7 @@ public final class VisaGuideCardContent implements vm.e_2 {
                                     composer.l0(action);
                                     onClick = action;
                                 }
-                                g6.j((vm.a_2) onClick, null, enabled, null, null, null, null, ManagementComposables.editButtonLabel, composer, 805306368, 506);
+                                g6.j((vm.a_2) onClick, null, enabled, null, null, null, null, PartnerLinkKt.codeEntry08, composer, 805306368, 506);
                             } else {
                                 composer.a0(321932057);
                             }

@@ -46,7 +46,7 @@ import base.Unit;
 
 import collections.EmptyMap;
 
-import com.facebook.react.uimanager.g0_2;
+import com.zalletia.app.brownfield.CampusCodes;
 import com.zalletia.app.brownfield.ActionFileReceiptValidator;
 import com.zalletia.app.brownfield.AttachmentBridge;
 import com.zalletia.app.brownfield.AuthSession;
@@ -253,7 +253,7 @@ public final class SwitchTask implements Function0 {
                 String raw = ((JournalStore) pendingStore3.database).querySingle("SELECT raw FROM news_pending_v1 WHERE slot=?", java.util.Collections.singletonList(slot));
                 long revision = pendingStore3.getRevision(slot);
                 if (raw != null) {
-                    g0_2.M(raw, scope3);
+                    CampusCodes.INSTANCE.verifyNewsRecord(raw, scope3);
                     // A stored row must come with a positive revision, otherwise this throws. With
                     // no row, any revision is accepted.
                     if (!(revision > 0)) {

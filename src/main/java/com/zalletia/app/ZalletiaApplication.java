@@ -75,6 +75,9 @@ public final class ZalletiaApplication extends Application implements Management
 
     public CloseableHolder runtime;
 
+    // Carries out the payment port's launches (SessionCoroutineTask kind 7); nothing sets it yet.
+    public com.zalletia.app.brownfield.PaymentCoordinator paymentCoordinator;
+
     @Override
     public final void onCreate() {
         super.onCreate();

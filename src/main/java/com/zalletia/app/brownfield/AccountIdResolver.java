@@ -2,6 +2,13 @@ package com.zalletia.app.brownfield;
 
 import app.session.SessionState;
 import app.session.SessionTokenValidator;
+import app.studymaterial.StudyMaterialUtils;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -48,5 +55,33 @@ public final class AccountIdResolver {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** An account's own media directory under dir, named by the SHA-256 of the account id so it is one plain segment. */
+    public static File mediaFileFor(File dir, String accountId) {
+        return new File(dir, StudyMaterialUtils.INSTANCE.sha256Encoded(accountId));
+    }
+
+    /** The request hash of a media descriptor: the SHA-256 of its canonical JSON. */
+    public static String descriptorDigest(JsonObject descriptor) {
+        return StudyMaterialUtils.INSTANCE.sha256Encoded(StudyMaterialUtils.INSTANCE.canonicalJson(descriptor));
+    }
+
+    /**
+     * A stored map draft, parsed: a JSON object of version 1 or 2 whose accountId and principalId are the given ones
+     * (the journal's rule for its media records too); anything else throws IllegalArgumentException.
+     */
+    public static JsonObject parseVerifiedBody(String raw, String accountId, String principalId) {
+        JsonObject draft = JsonParser.parseString(raw).getAsJsonObject();
+        JsonElement version = draft.get("version");
+        if (version == null || !version.isJsonPrimitive() || (version.getAsInt() != 1 && version.getAsInt() != 2)
+                || !isString(draft.get("accountId"), accountId) || !isString(draft.get("principalId"), principalId)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return draft;
+    }
+
+    private static boolean isString(JsonElement element, String expected) {
+        return element != null && element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() && element.getAsString().equals(expected);
     }
 }

@@ -40,6 +40,17 @@ object CampusCodes {
             "questionCount",
         )
 
+    /**
+     * The news journal's counterpart of verifyRequestHash: the scope must be well-formed, the stored
+     * journal within the same 65,536-byte cap, and its "scope" entry exactly this scope.
+     */
+    fun verifyNewsRecord(raw: String, scope: NewsJournalScope) {
+        scope.validate()
+        require(raw.toByteArray(StandardCharsets.UTF_8).size <= 65_536)
+        val root = requireJournalMap(parseJournal(raw), null)
+        require(requireJournalMap(root["scope"], scope.toMap().keys as Set<String>) == scope.toMap())
+    }
+
     fun verifyRequestHash(raw: String, scope: ScopeRecord) {
         scope.validate()
         // The cap counts UTF-8 bytes, not characters, so 20,000 three-byte characters (60,000

@@ -548,7 +548,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         if (!viewModel.isVerificationCurrent(verification)) {
             throw ApiException("账号状态已变化", "SESSION_CHANGED")
         }
-        val authorization = viewModel.wechatAuthClient.authorize(activity, null)
+        val authorization = activity.authorizeWechat()
         val repository = viewModel.repository
         val session = viewModel.sessionStore.sessionFlow.first()
         val data = repository.reauthenticateWithWechat(session.token, authorization.code)

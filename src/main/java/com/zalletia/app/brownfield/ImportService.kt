@@ -34,7 +34,7 @@ import app.bridge.TaskRunner2
 import upload.UploadPurpose
 
 class ImportService(
-    val context: ReactApplicationContext,
+    @JvmField val context: ReactApplicationContext,
     val store: SessionStore,
 ) {
     val pickMedia: Function1<*, *> = TaskLambda(10, context)
@@ -46,7 +46,7 @@ class ImportService(
 
     // Guards the exam PDF selection and its reader.
     val selectionLock = Mutex()
-    val clock = DefaultValueSupplier(25)
+    @JvmField val clock = DefaultValueSupplier(25)
 
     // Local references of stored profile media, mapped to their account id and generation.
     val pendingSelection = ConcurrentHashMap<String, Pair<String, Int>>()
@@ -220,7 +220,7 @@ class ImportService(
             if (!exclusiveLock.tryLock()) {
                 return cancelledResult("superseded")
             }
-            val picked = Ref.ObjectRef<List<PickedMedia>>()
+            val picked = Ref.ObjectRef<List<BrownfieldMediaSelection>>()
             picked.element = emptyList()
             val written = ArrayList<File>()
             try {
@@ -286,7 +286,7 @@ class ImportService(
             } finally {
                 // Picked source files are always deleted, whether the call succeeds or fails.
                 for (media in picked.element) {
-                    media.file?.delete()
+                    media.temporaryFile?.delete()
                 }
                 for (file in written) {
                     file.delete()
@@ -381,7 +381,7 @@ class ImportService(
                 return cancelledResult("stale-account-generation")
             }
             cancelSession()
-            val picked: PickedMedia? = withContext(Dispatchers.Main, ExamPdfPickerBlock(this, null, 0))
+            val picked: BrownfieldMediaSelection? = withContext(Dispatchers.Main, ExamPdfPickerBlock(this, null, 0))
             // The session may change while the picker is open. From here on only the account and
             // generation are compared, not the session or campus id.
             if (!isAccountCurrent(state)) {
@@ -391,7 +391,7 @@ class ImportService(
                 return cancelledResult("user-dismissed")
             }
             // The picked bytes are zeroed in the finally block below, whatever the outcome.
-            val (bytes, metadata) = withContext(Dispatchers.IO, androidx.lifecycle.s_2(this, picked, null, 2))
+            val (bytes, metadata) = withContext(Dispatchers.IO, PickedPdfReadBlock(this, picked))
             try {
                 if (!isAccountCurrent(state)) {
                     return cancelledResult("stale-account-generation")

@@ -34,8 +34,8 @@ import app.management.ui.ManagementScreens;
 import app.management.ui.ManagementVisaGuideEditDraft;
 import app.management.ui.StudyMaterialEditDraft;
 import app.teldalor.FieldValueUpdater;
-import ratingsui.TeldaLorModel;
-import ratingsui.ReviewReportTask;
+import app.teldalor.ReviewActionKt;
+import app.teldalor.TeldaLorViewModel;
 
 /**
  * One Function0 that runs one of several unrelated bodies chosen by `state`. Each body reads the
@@ -90,7 +90,7 @@ public final class JournalStepContinuation implements Function0 {
                 JournalStore journalStore = (JournalStore) pendingStore.database;
                 String storedRaw = journalStore.querySingle("SELECT raw FROM news_pending_v1 WHERE slot=?", ApiResponses.single(slot));
                 if (storedRaw != null) {
-                    com.facebook.react.uimanager.g0_2.M(storedRaw, newsJournalScope);
+                    CampusCodes.INSTANCE.verifyNewsRecord(storedRaw, newsJournalScope);
                 }
                 long revision = pendingStore.getRevision(slot);
                 boolean committed = false;
@@ -413,7 +413,7 @@ public final class JournalStepContinuation implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                TeldaLorModel ratingsModel = (TeldaLorModel) this.receiver;
+                TeldaLorViewModel ratingsModel = (TeldaLorViewModel) this.receiver;
                 TeldaLorReview review = (TeldaLorReview) this.first;
                 f1.v2_2 reasonState = (f1.c1_2) this.second;
                 f1.v2_2 detailsState = (f1.c1_2) this.third;
@@ -422,7 +422,7 @@ public final class JournalStepContinuation implements Function0 {
                 String details = (String) detailsState.getValue();
                 String detailsOrNull = !fn.j_2.s0(details) ? details : null;
                 wm.j_2.g("reason", reason);
-                ratingsModel.launch(new ReviewReportTask(ratingsModel, review, reason, detailsOrNull, null, 0));
+                ReviewActionKt.reportReview(ratingsModel, review, reason, detailsOrNull);
                 // The dialog is cleared right after launch, without waiting for the report task.
                 reportDialogState.setValue(null);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.zalletia.app.brownfield;
 
+import app.studymaterial.StudyMaterialUtils;
 import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
@@ -52,7 +53,7 @@ public final class MapDraftJournal implements AutoCloseable {
      * part contains a newline.
      */
     public static String draftKey(String str, String str2) {
-        return ve.f0_2.i("map-draft-v1:", ActionRequestParser.hashToken(str + "\n" + str2));
+        return ve.f0_2.i("map-draft-v1:", StudyMaterialUtils.INSTANCE.sha256Encoded(str + "\n" + str2));
     }
 
     /**
@@ -65,7 +66,7 @@ public final class MapDraftJournal implements AutoCloseable {
             ActionRequestParser.validateUploadRequest(jsonObject);
             String asString = jsonObject.get("accountId").getAsString();
             wm.j_2.f("getAsString(...)", asString);
-            File mediaFileFor = ActionRequestParser.mediaFileFor(file, asString);
+            File mediaFileFor = AccountIdResolver.mediaFileFor(file, asString);
             String asString2 = jsonObject.get("copyId").getAsString();
             File file2 = new File(mediaFileFor, ve.f0_2.p(asString2, ".jpg"));
             if (!wm.j_2.c(file2.getCanonicalPath(), file2.getAbsolutePath()) || !file2.isFile() || file2.length() != jsonObject.getAsJsonObject("descriptor").get("sizeBytes").getAsLong()) {
@@ -115,7 +116,7 @@ public final class MapDraftJournal implements AutoCloseable {
     }
 
     public static String mediaKey(String str, String str2) {
-        return ve.f0_2.i("map-media-v1:", ActionRequestParser.hashToken(str + "\n" + str2));
+        return ve.f0_2.i("map-media-v1:", StudyMaterialUtils.INSTANCE.sha256Encoded(str + "\n" + str2));
     }
 
     public final SnapshotRecord loadDraft(String str) {

@@ -237,7 +237,7 @@ public final class NotificationDispatchCoroutine extends nm.j_2 implements Funct
                     int attempt = chatViewModel.pageIndex + 1;
                     chatViewModel.pageIndex = attempt;
                     SessionState chatSession = (SessionState) second;
-                    chatViewModel.activeRequest = chatViewModel.startJob(chatSession, new ConversationMatchCheck(chatViewModel, id, 0), new DelayedRefreshTask(attempt, chatViewModel, chatSession, id, accountId, (ClientContext) third, chatConversation, null));
+                    chatViewModel.activeRequest = chatViewModel.startJob(chatSession, new ConversationMatchCheck(chatViewModel, id, 0), new DelayedRefreshTask(attempt, chatViewModel, chatSession, id, accountId, ChatViewModel.toBootstrapKey(chatSession), chatConversation)::invoke);
                 }
                 return unit;
             default:

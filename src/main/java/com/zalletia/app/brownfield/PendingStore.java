@@ -280,9 +280,9 @@ public final class PendingStore implements AutoCloseable {
         // Clearing always requires confirmed evidence.
         if (confirmedRaw == null) throw new IllegalArgumentException("NEWS_CLEAR_REQUIRES_CONFIRMED_EVIDENCE");
         if (raw != null) {
-            com.facebook.react.uimanager.g0_2.M(raw, scope);
+            CampusCodes.INSTANCE.verifyNewsRecord(raw, scope);
         }
-        com.facebook.react.uimanager.g0_2.M(confirmedRaw, scope);
+        CampusCodes.INSTANCE.verifyNewsRecord(confirmedRaw, scope);
         // Unlike markPending, the comparison is exact string equality, not canonical JSON.
         // revision is passed through and may be null.
         if (raw != null && !raw.equals(confirmedRaw)) throw new IllegalArgumentException("Failed requirement.");
