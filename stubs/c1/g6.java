@@ -103,6 +103,13 @@ public class g6 {
         e0.Views.emit(composer, view, modifier);
     }
 
+    /** Snackbar(snackbarData, modifier): the data's message as a TextView. */
+    public static void e(q7_2 data, Object modifier, Object composer, int changed) {
+        android.widget.TextView view = new android.widget.TextView(e0.Views.context(composer));
+        view.setText(data.message);
+        e0.Views.emit(composer, view, modifier);
+    }
+
     /** MotionScheme's spec for a motion token (e.g. FastSpatial); animations here jump to their end. */
     public static w.q0_2 r(e1.w_2 token, Object composer) {
         return new w.q0_2();

@@ -13,4 +13,8 @@ public interface d_2 extends s3.c_2 {
     /** drawRect(color, topLeft, size) with defaults. */
     static void v0(float alpha, int defaults, long color, long topLeft, d_2 scope) {
     }
+
+    /** drawLine(color, start, end, strokeWidth). */
+    static void drawLine(d_2 scope, long color, long start, long end, float strokeWidth) {
+    }
 }

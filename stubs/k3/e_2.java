@@ -23,4 +23,9 @@ public final class e_2 implements Function1<Object, Object> {
         }
         throw new IllegalStateException("k3.e_2 kind " + kind);
     }
+
+    /** A completion handler's invoke(cause) under the name h: hands the throwable to this lambda. */
+    public void h(Throwable cause) {
+        invoke(cause);
+    }
 }

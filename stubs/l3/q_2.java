@@ -3,4 +3,6 @@
 package l3;
 
 public interface q_2 extends app.textlayout.OffsetTranslator {
+    /** transformedToOriginal. */
+    int f(int offset);
 }

@@ -17,6 +17,11 @@ public class l0_2 {
         return handleState;
     }
 
+    /** layoutResult: the stand-in lays out no text, so there is none. */
+    public Object d() {
+        return null;
+    }
+
     /** hasFocus. */
     public boolean b() {
         return hasFocus;

@@ -3,4 +3,8 @@
 package n0;
 
 public interface q_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** The call under the name a key input uses (onValueChange(value)). */
+    default void h(Object value) {
+        invoke(value);
+    }
 }

@@ -2,4 +2,6 @@
 package p2;
 
 public interface a0_2 {
+    /** getSize: the packed IntSize (width high, height low) of the input area. */
+    long a();
 }

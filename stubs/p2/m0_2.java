@@ -4,4 +4,9 @@ package p2;
 
 public class m0_2 implements a0_2 {
     public long A;
+
+    @Override
+    public long a() {
+        return A;
+    }
 }

@@ -67,6 +67,14 @@ public abstract class s_2 {
         delegate.onOpen(opened);
     }
 
+    /** Closes the one connection (Room closes its connection pool so); run refuses work after it. */
+    public final synchronized void closeConnection() {
+        if (connection != null) {
+            connection.database.close();
+            connection = null;
+        }
+    }
+
     /** Runs block with the connection, inside a transaction when asked; one caller at a time. */
     public final synchronized Object run(Function1 block, boolean inTransaction) {
         if (connection == null) {

@@ -36,4 +36,9 @@ public final class a_2 {
     public static jo.j_2 l(jo.j0_2 source) {
         return new jo.j_2(okio.Okio.buffer(source.real()));
     }
+
+    /** sink.buffer(): a buffered sink writing to the given one. */
+    public static jo.i_2 k(jo.d_2 sink) {
+        return new jo.i_2(okio.Okio.buffer(sink.real));
+    }
 }

@@ -16,4 +16,22 @@ public final class d_2 {
     public synchronized void S(Object entry) {
         f.values().remove(entry);
     }
+
+    /**
+     * closed (m), the journal operations since its last rewrite (i), the last rebuild failed (o) and the journal
+     * writer (j).
+     */
+    public boolean m;
+    public int i;
+    public boolean o;
+    public jo.i_2 j;
+
+    /** trimToSize: the stand-in keeps no entry sizes, so no entry is over the size limit and none is removed. */
+    public synchronized void W() {
+    }
+
+    /** writeJournal: the stand-in keeps its entries in memory only, so a rewrite just starts the count again. */
+    public synchronized void Z() {
+        i = 0;
+    }
 }

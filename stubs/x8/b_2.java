@@ -23,6 +23,16 @@ public final class b_2 {
                 ? lm.h_2.of(kotlin.coroutines.EmptyCoroutineContext.INSTANCE) : element;
     }
 
+    /** The current value when it is not the start value (equals), else null: ReviewActionCoroutine 13's account change. */
+    public static Object x(Object start, Object current) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(start, current) ? null : current;
+    }
+
+    /** Intrinsics.areEqual: ReviewActionCoroutine 13's "the main UI state holds the latest account". */
+    public static boolean y(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
     /** coerceAtLeast(minimum) */
     public static Comparable h(Comparable value, Comparable minimum) {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimum);

@@ -14,4 +14,8 @@ public class s0_2 {
     /** Sets which handle is being dragged (n0.b0_2); the stand-in renderer draws no handles. */
     public void q(n0.b0_2 handle) {
     }
+
+    /** Enters selection mode (showing the floating toolbar when asked); the stand-in renderer keeps no selection. */
+    public void h(boolean showFloatingToolbar) {
+    }
 }

@@ -18,6 +18,9 @@ class a_2 private constructor(
 
     constructor(kind: Int, sizes: IntArray, positions: IntArray) : this(null, null, kind, sizes, positions)
 
+    /** Kind 1: another merged library class, built only by MainActivity's lazy (ProvidersFactory 23) that nothing reads. */
+    constructor(kind: Int) : this(null, null, kind, null, null)
+
     override suspend fun collect(collector: FlowCollector<Any?>) {
         val predicate = predicate ?: throw IllegalStateException("z8.a_2 kind $kind is not a flow")
         upstream!!.dropWhile { predicate(it) as Boolean }.collect(collector)

@@ -12,7 +12,11 @@ public abstract class QueryStore extends r6.s_2 {
     /** Room's connectionManager (lateinit): the stand-in opens its connection itself and sets none. */
     public app.util.ConnectionManager connectionManager;
 
-    /** The invalidation tracker's stop, as Room's close calls it: nothing is tracked here. */
+    /**
+     * Room's close step between cancelling the scope and closing the connection manager (ViewModelActionRunner 12):
+     * the stand-in tracks no tables and holds its one connection itself, so this closes that connection.
+     */
     public void clear() {
+        closeConnection();
     }
 }

@@ -67,6 +67,16 @@ public final class CoroutineBuilders {
         return new SupervisorHandle();
     }
 
+    /** The base context of a named background scope (CacheKeyMapper 17 adds the name): the Default dispatcher. */
+    public static CoroutineContext items() {
+        return Dispatchers.getDefault();
+    }
+
+    /** CoroutineScope(context), under a fourth name (CacheKeyMapper 17). */
+    public static mn.d_2 unwrap(CoroutineContext context) {
+        return hn.z_2.c(context);
+    }
+
     /** CoroutineScope(context), under a third name. */
     public static mn.d_2 scope(CoroutineContext context) {
         return hn.z_2.c(context);

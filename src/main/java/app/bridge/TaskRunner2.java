@@ -177,7 +177,7 @@ public final class TaskRunner2 implements Producer {
                         Function1 onError = config.onError;
                         String path = config.path;
                         TaskScope scope = config.scope;
-                        return new BrownfieldReactActivity(api, onEvent, onResult, onError, path, scope);
+                        return new com.zalletia.app.brownfield.BrownfieldApiHost(api, onEvent, onResult, onError, path, scope);
                     }
                 case 10:
                     // The clock may return any Number; it is narrowed to long.

@@ -17,6 +17,11 @@ public final class AttachmentSpec implements kotlin.jvm.functions.Function1<Thro
         this.argument = argument;
     }
 
+    /** Kind 25 (MultiLambda kind 8's apply observer, unbuilt): whether the applied set holds the observed key. */
+    public boolean h(Object key) {
+        return ((java.util.Set<?>) receiver).contains(key);
+    }
+
     @Override
     public kotlin.Unit invoke(Throwable runnerJobCause) {
         if (kind != 27) {

@@ -32,7 +32,7 @@ import com.zalletia.app.core.model.ItemPost;
 import app.graphics.ColorConstants;
 import app.graphics.ColorPalette;
 
-import app.layout.AppTheme;
+import theme.AppTheme;
 import app.layout.Arrangement;
 import app.layout.ArrangementSpacing;
 import app.layout.BoxMeasurePolicy;
@@ -49,7 +49,7 @@ import app.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerUtils;
 import app.runtime.CompositionLocalMap;
-import app.runtime.DragState;
+import app.state.DragState;
 import app.runtime.MutableState;
 
 import app.lifecycle.ViewModelHolder;
@@ -84,10 +84,10 @@ import app.theme.ThemeColors;
 
 import app.font.FontWeight;
 
-import app.binder.ViewBinder;
+import binding.ViewBinder;
 
 import app.modifier.AlignmentCompanion;
-import app.modifier.LayoutNode;
+import node.LayoutNode;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.modifier.ModifierFactory;

@@ -1,7 +1,7 @@
 package app.recharge2;
 
-import app.result.MainActivityResult;
-import app.util.ResultDispatchRunnable;
+import activity.WeChatPayResultHandler;
+import wechat.WeChatPayResult;
 import app.recharge.GooglePlayPurchaseResult;
 
 import com.zalletia.app.MainActivity;
@@ -24,10 +24,10 @@ public final class MainResultHandler implements Function1 {
         MainActivity activity = this.activity;
         switch (index) {
             case 0: {
-                MainActivityResult result = (MainActivityResult) obj;
+                WeChatPayResult result = (WeChatPayResult) obj;
                 // runOnUiThread runs the dispatch at once on the main thread and otherwise posts
                 // it there. The 18 selects the behavior inside ResultDispatchRunnable.
-                activity.runOnUiThread(new ResultDispatchRunnable(18, activity, result));
+                activity.runOnUiThread(() -> new WeChatPayResultHandler(activity, 0).onResult(result));
                 return unit;
             }
             case 1: {

@@ -9,4 +9,7 @@ import android.view.inputmethod.InputMethodManager
 class MultiRoleHolder(
     @JvmField val mirrorUtils: InputMethodManager,
     @JvmField val completed: Any?,
-)
+) {
+    /** As Play Billing's product-details query result (SuspendTask3 kind 7): the ProductDetails list. */
+    @JvmField var primary: Any? = null
+}

@@ -131,4 +131,15 @@ public abstract class RatingDescriptors {
     public static final p1.f_2 reviewDialogLambda28 = new p1.f_2(new ReviewDialogLambda(28, (byte) 0), false, 714358054);
     public static final p1.f_2 contentSlots28 = new p1.f_2(new ContentSlots(28), false, 2048906455);
     public static final p1.f_2 toolbarLabelSwitch26 = new p1.f_2(new ToolbarLabelSwitch(26, (byte) 0), false, 1517914241);
+    /** The rating dialog's button labels (TabActionLambda kinds 12, 13, default): no wording in the code, so the key. */
+    public static final p1.f_2 submitRatingContent = label("submitRating");
+    public static final p1.f_2 cancelRatingContent = label("cancelRating");
+    public static final p1.f_2 clearRatingContent = label("clearRating");
+
+    private static p1.f_2 label(String key) {
+        return new p1.f_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            app.actions.TextLabels.label(key, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            return hm.q_2.a;
+        }, false, key.hashCode());
+    }
 }

@@ -31,6 +31,9 @@ import java.util.Locale
 @JvmField val secondaryTextColor: Long = slateColor
 @JvmField val mutedTextColor: Long = slateColor
 
+/** The colour of a ranking's "#N": the palette's accent. */
+@JvmField val rankColor: Long = app.theme.ThemeColors.accent
+
 private val INSTRUCTOR_SCORES = listOf(
     "teacherOverall" to "导师总体", "personality" to "亲和力", "character" to "品格", "respect" to "尊重学生",
     "responsibility" to "责任心", "communication" to "沟通", "fairness" to "公平",
@@ -236,6 +239,11 @@ fun VerificationStatusBadge(status: String?, composer: f1.i0_2, changed: Int) {
         null, "", "unverified" -> "未认证"
         else -> status
     }, color = slateColor)
+}
+
+/** ReviewDialogLambda's default slot (no variant past 28 is built): holds no data, so it shows its key. */
+fun Content(changed: Int, composer: f1.i0_2) {
+    text(composer, "Content", color = slateColor)
 }
 
 /** Where an entry's data comes from: one line per source address, none when there are no sources. */

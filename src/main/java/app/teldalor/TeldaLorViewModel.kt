@@ -195,6 +195,10 @@ class TeldaLorViewModel(
         }
     }
 
+    /** Applies change (BridgeLambda kind 6, on a failed request) while the state still matches the failed request. */
+    fun updateState(request: app.interop.ErrorState, change: (TeldaLorUiState) -> Any?) =
+        updateWhen({ request.matchesState(it, generation) }, change)
+
     /** Applies change while the directory request is still the latest and its filters still match the state. */
     fun updateIfRequested(request: DirectoryRequestContext, change: TeldaLorUiState.() -> TeldaLorUiState) =
         updateWhen({ request.matchesState(it, generation) }, { it.change() })

@@ -8,6 +8,12 @@ public final class AboutContent {
     private AboutContent() {
     }
 
+    /**
+     * The static that SessionRefreshCoroutine 2 reads on sign-out and then leaves unused (the build kept the read of a
+     * value no code in the tree holds): no keys.
+     */
+    public static final java.util.Set<String> keys = java.util.Collections.emptySet();
+
     public static void copyToClipboard(Context context, String label, String text) {
         AppComposables.copyToClipboard(context, label, text);
     }

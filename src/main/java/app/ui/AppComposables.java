@@ -153,6 +153,20 @@ public final class AppComposables {
         }
     }
 
+    public static String buildContactLabel(com.zalletia.app.core.model.Contact contact) {
+        // The contact row's value on the profile section (ProfileSectionLambda): the contact's non-blank WeChat id,
+        // phone and WhatsApp, joined by " / "; without any, the nickname row's placeholder "待完善". INFERRED.
+        StringBuilder label = new StringBuilder();
+        if (contact != null) {
+            for (String value : new String[] {contact.getWechatId(), contact.getPhone(), contact.getWhatsapp()}) {
+                if (value != null && !value.trim().isEmpty()) {
+                    label.append(label.length() == 0 ? "" : " / ").append(value.trim());
+                }
+            }
+        }
+        return label.length() == 0 ? "待完善" : label.toString();
+    }
+
     /**
      * What tapping a contact guide's body does: open its link, write to its email address, dial its phone number,
      * or copy a WeChat id (title naming WeChat); null when the body holds none of these.
@@ -343,6 +357,18 @@ public final class AppComposables {
     /** DetailContent(source, label, extra): the label as title over the source's detail. */
     public static void DetailContent(Object source, Object label, Object composer, int changed, Object extra) {
         show(composer, label, source, extra);
+    }
+
+    /** A study request's bounty line (what the asker pays for an answer): AboutContent.formatBountyText. */
+    public static String dueText(com.zalletia.app.core.model.StudyMaterialRequest request) {
+        return AboutContent.formatBountyText(request);
+    }
+
+    /** A study request's last change, as a date (updatedAt, else createdAt); empty when it has neither. */
+    public static String freshnessText(com.zalletia.app.core.model.StudyMaterialRequest request) {
+        String updatedAt = request.getUpdatedAt();
+        String date = formatPublishedAt(updatedAt != null ? updatedAt : request.getCreatedAt());
+        return date != null ? date : "";
     }
 
     /** The date of an ISO-8601 time ("2026-01-02T03:04:05Z" gives "2026-01-02"), null when it is none. */

@@ -262,7 +262,7 @@ public final class ItemPostCard implements vm.e_2 {
                         objRememberedValue6 = new PostActionRunnable(routeActions, itemPost, 3);
                         composer.l0(objRememberedValue6);
                     }
-                    c1.g6.l((vm.a_2) objRememberedValue6, null, false, null, null, null, p1.k.e(-1558454569, new c1.q5(6, itemPost), composer), composer,
+                    c1.g6.l((vm.a_2) objRememberedValue6, null, false, null, null, null, p1.k.e(-1558454569, new app.actions.SlotContentLambda(6, itemPost), composer), composer,
                             805306368, 510);
                     composer.p(true);
                     // A second row below the coin button, with a gap of 4.
@@ -381,7 +381,7 @@ public final class ItemPostCard implements vm.e_2 {
                             composer.l0(objRememberedValue8);
                         }
                         c1.g6.j((vm.a_2) objRememberedValue8, modifierOptionWeight, enabled, null, null, null, null,
-                                p1.k.e(-255646479, new c1.q5(7, listingPinOption), composer), composer, 805306368, 504);
+                                p1.k.e(-255646479, new app.actions.SlotContentLambda(7, listingPinOption), composer), composer, 805306368, 504);
                     }
                     composer.p(false);
                     composer.a0(150765910);

@@ -67,7 +67,7 @@ public final class ListItemContent2 implements vm.f_2 {
                         value$iv = new PendingAction(onSelect, service, state1, 1);
                         $composer.l0(value$iv);
                     }
-                    c1.g6.j((vm.a_2) value$iv, modifier, noneSelected, null, null, null, null, k.e(-947540884, new c1.q5(4, service), $composer), $composer, 805306416, 504);
+                    c1.g6.j((vm.a_2) value$iv, modifier, noneSelected, null, null, null, null, k.e(-947540884, new app.actions.SlotContentLambda(4, service), $composer), $composer, 805306416, 504);
                     $composer.p(false);
                 } else {
                     $composer.V();
@@ -100,7 +100,7 @@ public final class ListItemContent2 implements vm.f_2 {
                         value$iv2 = new ManagementActions(12, category, tabs);
                         $composer2.l0(value$iv2);
                     }
-                    c1.t1_2.e(isSelected2, (vm.a_2) value$iv2, k.e(-1297478963, new c1.o0_2(8, category, this.items), $composer2), null, false, null, null, null, null, $composer2, 384, 4088);
+                    c1.t1_2.e(isSelected2, (vm.a_2) value$iv2, k.e(-1297478963, new CategoryChipLabel(category, this.items), $composer2), null, false, null, null, null, null, $composer2, 384, 4088);
                     $composer2.p(false);
                 } else {
                     $composer2.V();

@@ -38,27 +38,27 @@ class NewsAction(
             1 -> {
                 val state: MutableStateFlow<ChatUiState> =
                     viewModel.uiState
-                // A failure from setModuleStatus is logged rather than rethrown, and the modules
+                // A failure of the module-read call is logged rather than rethrown, and the unread counts
                 // refresh on both paths.
                 runCatching {
-                    viewModel.repository.setModuleStatus(
+                    viewModel.appRepository.markModuleNotificationsRead(
                         moduleKey,
                         session.campusId,
                         session.language,
-                        session.userId,
+                        session.clientId,
                         newsId
                     )
                 }.onSuccess {
                     // The user may have switched while the request was suspended, so the refresh
                     // only runs if the state still targets this module and session.
                     if (ChatViewModel.isSameTargetUserStrict(state.value, moduleKey, session)) {
-                        viewModel.refreshModules()
+                        viewModel.loadNotificationSummary()
                     }
                 }.onFailure { e ->
                     Log.w("ExampleVM", "Failed to mark module as read", e)
                     // Refresh anyway so the list reflects the server state.
                     if (ChatViewModel.isSameTargetUserStrict(state.value, moduleKey, session)) {
-                        viewModel.refreshModules()
+                        viewModel.loadNotificationSummary()
                     }
                 }
             }

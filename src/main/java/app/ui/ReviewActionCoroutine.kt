@@ -640,7 +640,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                         if (this.label == 0) {
                             qo.b_2.v(result)
                             holder = wm.w_2(0)
-                            val accountFlow = activity.accountViewModel().accountState
+                            val accountFlow = activity.viewModel.accountState
                             // The holder is kept in both argument and primary so the label 1
                             // resume can restore ref and holder.
                             this.argument = holder
@@ -660,10 +660,10 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                         // Records the account state read at start. Later checks compare against
                         // it.
                         holder.a = initial
-                        val accountFlow = activity.accountViewModel().accountState
-                        val uiState = activity.mainViewModel().uiState
+                        val accountFlow = activity.viewModel.accountState
+                        val uiState = activity.viewModel.uiState
                         val transform = s5.k(3, null, 1)
-                        val combined = a4.c_2(29, accountFlow, uiState, transform, false)
+                        val combined = kotlinx.coroutines.flow.combine(accountFlow, uiState, transform)
                         val predicate = androidx.lifecycle.s_2(ref, null, 16)
                         this.argument = ref
                         this.primary = null
@@ -675,7 +675,7 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                     if (x8.b_2.x(ref.a as AccountState?, current) == null) {
                         return unit
                     }
-                    val accountFlow = activity.accountViewModel().accountState
+                    val accountFlow = activity.viewModel.accountState
                     this.argument = ref
                     this.primary = null
                     this.label = 3
@@ -688,10 +688,10 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
                 if (x8.b_2.x(ref.a as AccountState?, account) != null) {
                     // Navigation happens only when x8.b_2.y holds for the main UI state's account
                     // and the latest account.
-                    if (x8.b_2.y((activity.mainViewModel().uiState.a.value as MainUiState).account, account)) {
-                        val viewModel = activity.mainViewModel()
+                    if (x8.b_2.y(activity.viewModel.uiState.value.session, account)) {
+                        val viewModel = activity.viewModel
                         val destination = this.tertiary as PendingDestination
-                        viewModel.openDestination(destination.route, destination.payload, destination.options)
+                        activity.routeTo(app.recharge2.PushIntentRoute(destination.route, "", "")) // MainActivity opens routes for its view model
                     }
                 }
                 return unit

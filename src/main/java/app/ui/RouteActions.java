@@ -40,6 +40,11 @@ public final class RouteActions {
     public final Function2 loadNearby;
     /** search: runs the search for the query set through setSearchQuery (the main screen's search button). */
     public final vm.a_2 search;
+    /**
+     * onDiscountChange(postId, discount): sets a listing's discount (90..50, shown as N折; ItemPostCard's buttons through
+     * PinOptionHandler). The view model's handler is ViewModelActionAdapter kind 5 (DiscountCoroutine); the host sets it.
+     */
+    public Function2 onDiscountChange;
 
     public RouteActions(vm.a_2 back, vm.a_2 refreshAccount, Function1 setSearchQuery, Function1 openSearchResult,
             Function1 openServiceProduct, Function1 openWalletService, Function1 openFavorite, Function2 removeFavorite,

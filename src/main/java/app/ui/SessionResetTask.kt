@@ -2,7 +2,10 @@ package app.ui
 
 import app.actions.BrownfieldTask
 import app.campus.CampusActionLambda
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import app.session.SessionUnavailableException
 import app.session.RetryOnIoCoroutine
 import app.support.MultiRoleHolder
 import app.util3.AccountChecker
@@ -31,19 +34,18 @@ class SessionResetTask(
             }
 
             1 -> {
-                val sourceFlow = viewModel.chatRepository.updates
+                val sourceFlow = viewModel.sessionStore.sessionFlow
                 val innerTask = ChatUpdateHandler(
                     viewModel,
                     null
                 )
-                val filteredFlow = MultiRoleHolder(25, sourceFlow, innerTask)
+                val filteredFlow = sourceFlow.onEach(innerTask)
 
                 // Errors from the update stream are routed to showSessionStorageUnavailable.
-                val exceptionHandler = RetryOnIoCoroutine(
-                    viewModel::showSessionStorageUnavailable,
-                    null
-                )
-                val safeFlow = MultiRoleHolder(filteredFlow, exceptionHandler)
+                val exceptionHandler: suspend kotlinx.coroutines.flow.FlowCollector<app.session.SessionState>.(Throwable) -> Unit = {
+                    if (it is SessionUnavailableException) viewModel.showSessionStorageUnavailable(it) else throw it
+                }
+                val safeFlow = filteredFlow.catch(exceptionHandler)
 
                 // Suspends for as long as the updates flow keeps emitting.
                 safeFlow.collect()

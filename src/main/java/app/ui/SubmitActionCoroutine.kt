@@ -85,3 +85,23 @@ internal fun ChatViewModel.submitActionTask(
             }
         }
     }
+
+/**
+ * The Java callers' form (ViewModelActionAdapter kinds 14 and 20, ViewModelCallAdapter kind 3): the action of this
+ * kind, for the token and campus, as the suspend block runAction runs.
+ */
+internal class SubmitActionCoroutine(
+    viewModel: ChatViewModel,
+    courseId: String,
+    session: ClientContext,
+    targetId: String,
+    category: String,
+    reason: String,
+    contextId: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    kind: Int,
+) : suspend () -> Unit {
+    private val block = viewModel.submitActionTask(kind, courseId, session, targetId, category, reason, contextId)
+
+    override suspend fun invoke() = block()
+}

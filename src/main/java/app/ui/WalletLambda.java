@@ -111,7 +111,7 @@ public final class WalletLambda implements Function2 {
                         f1.h_2.D(composer, balanceRowModifier, setModifier);
                         // This line uses formatWalletBalance, while the default variant formats
                         // the same state.balance with formatCoinAmount.
-                        String balanceText = UiHelpers.formatWalletBalance(state.balance);
+                        String balanceText = state.wallet == null ? "0" : AppComposables.formatPrice(state.wallet.getAccount().getAvailableFishCents(), state.wallet.getAccount().getAvailableCoins());
                         long accentColor = ThemeColors.EmeraldPrimary;
                         c1.q8.b(balanceText, null, accentColor, lc.d_2.p(28), fontWeight, 0L, 0L, 2, false, 1, 0,
                                 null, composer, 1597440, 24960, 241578);
@@ -163,7 +163,7 @@ public final class WalletLambda implements Function2 {
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // The default variant draws only this one label and opens no layout node
                         // of its own.
-                        String frozenText = ve.f0_2.i("\u51bb\u7ed3 ", UiHelpers.formatCoinAmount(state.balance));
+                        String frozenText = ve.f0_2.i("\u51bb\u7ed3 ", state.wallet == null ? "0" : AppComposables.formatPrice(state.wallet.getAccount().getFrozenFishCents(), state.wallet.getAccount().getFrozenCoins()));
                         long mutedColor = ThemeColors.DarkIslandMuted;
                         k3.l fontWeight = k3.l.g;
                         c1.q8.b(frozenText, e0.c_2.s(v1.o_2.a, 12, 8), mutedColor, 0L, fontWeight, 0L, 0L, 0, false,

@@ -39,6 +39,16 @@ public final class ChatArgs {
         }
     }
 
+    /** A panel that can be dragged (ComposeDispatcher variant 16): a Column with the modifier holding the content. */
+    public static void draggablePanel(app.modifier.Modifier modifier, app.state.DragState state,
+            app.lambdas.ComposableLambda content, app.runtime.Composer composer, int changed) {
+        android.widget.LinearLayout panel = new android.widget.LinearLayout(composer.context());
+        panel.setOrientation(android.widget.LinearLayout.VERTICAL);
+        e0.Views.push(composer, panel, modifier);
+        content.invoke(composer, 0);
+        e0.Views.pop(composer);
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }

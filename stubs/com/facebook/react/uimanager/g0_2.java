@@ -4,6 +4,7 @@
 //   p(context)  makes the "service_notifications" channel that pushes are posted to (see NotificationDispatchCoroutine)
 //   d(int)      the int's four bytes, high byte first
 //   Q(...)      Guava's lenient "%s" formatting, used for index-check messages
+//   a(...)      a composable: its content in a group with the layout node's modifier (ComposeDispatcher variant 17)
 //   t(), q()    the favourite and check icons (icons are known by name only in the Compose stand-in)
 //   g(), e()    triple-DES encryption and decryption of a stored preference with the app's key (the preference's
 //               name, the second argument, is not part of the cipher)
@@ -68,6 +69,17 @@ public final class g0_2 {
             out.append(']');
         }
         return out.toString();
+    }
+
+    /**
+     * The composable that ComposeDispatcher variant 17 replays (built by nothing; its library body is not in the tree):
+     * the content, composed in a group carrying the layout node's modifier. The wrapper is only held.
+     */
+    public static void a(Object wrapper, node.LayoutNode layoutNode, app.lambdas.ComposableLambda content,
+            app.runtime.Composer composer, int changed) {
+        e0.Views.push(composer, new android.widget.FrameLayout(composer.context()), layoutNode.modifier);
+        content.invoke(composer, 0);
+        e0.Views.pop(composer);
     }
 
     public static i2.f_2 t() {

@@ -241,7 +241,7 @@ public final class CampusManagementViewModel extends AndroidViewModel {
         if (((ManagementUiState) mutableStateFlow.getValue()).getMapImageUploadBusy()) {
             return;
         }
-        CoroutineBuilders.launchIO$default(ViewModelKt.getViewModelScope(this), null, null, new PushMessageCoroutine(this, callback, campusId, null), 3);
+        CoroutineBuilders.launchIO$default(ViewModelKt.getViewModelScope(this), null, null, new MapImageUploadTask(this, callback, campusId, null), 3);
     }
 
     /**
@@ -378,6 +378,17 @@ public final class CampusManagementViewModel extends AndroidViewModel {
     public final void launchRequest(final ManagementEditorSaveRequest request, Screen screen, ChangeRequestHolder changeRequestHolder, Function1 function1, Function2 block, String originalReason) {
         CoroutineBuilders.launchIO$default(ViewModelKt.getViewModelScope(this), null, null,
             new ManagementRefreshAction(this, changeRequestHolder, originalReason, request, function1, screen, block, null), 3);
+    }
+
+    /** Clears the shown message (ManagementMessageEffect, once the snackbar has it): the same copy with a null message. */
+    public final void clearMessage() {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, ManagementUiState.copy(
+            (ManagementUiState) value, null, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 16777183
+        )));
     }
 
     public final void dismissError() {

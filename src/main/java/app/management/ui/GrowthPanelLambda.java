@@ -222,7 +222,7 @@ public final class GrowthPanelLambda implements vm.e_2 {
                         composer.l0(onValueChange);
                     }
                     x5_2.a(value, (Function1) onValueChange, e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null,
-                            p1.k.e(-883219724, new c1.l(14, secondaryState), composer), null, null, null, false, null,
+                            p1.k.e(-883219724, new StateValueLabel(secondaryState), composer), null, null, null, false, null,
                             null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                 } else {
                     composer.V();

@@ -833,7 +833,7 @@ public abstract class ManagementScreens {
             boolean effectChanged = composer.f(sessionState) | composer.h(viewModel) | composer.f(messageState);
             Object cachedEffect = composer.P();
             if (effectChanged || cachedEffect == empty) {
-                a0.s3_2 effect = new a0.s3_2(viewModel, sessionState, messageState, null, 15);
+                WorkbenchSaveResultEffect effect = new WorkbenchSaveResultEffect(viewModel, (f1.c1_2) sessionState, messageState, null);
                 composer.l0(effect);
                 cachedEffect = effect;
             }
@@ -2825,7 +2825,7 @@ public abstract class ManagementScreens {
             boolean effectChanged = composer.f(uiState) | composer.h(viewModel);
             Object cachedEffect = composer.P();
             if (effectChanged || cachedEffect == empty) {
-                a0.s3_2 effect = new a0.s3_2(uiState, snackbarHost, viewModel, null, 16);
+                ManagementMessageEffect effect = new ManagementMessageEffect(uiState, snackbarHost, viewModel, null);
                 composer.l0(effect);
                 cachedEffect = effect;
             }

@@ -252,7 +252,7 @@ public final class ViewModelActionAdapter extends h_2 implements Function2 {
                     if (accessToken != null) {
                         ClientContext campus = chatViewModel.requireCampus(true);
                         if (campus != null) {
-                            ChatViewModel.requestGeneric(chatViewModel, "\u63a8\u5e7f\u9000\u6b3e\u5931\u8d25", new ConversationListLambda(chatViewModel, accessToken, campus, promotionId, reason, null));
+                            ChatViewModel.requestGeneric(chatViewModel, "\u63a8\u5e7f\u9000\u6b3e\u5931\u8d25", (Function1) c -> new ConversationListLambda(chatViewModel, accessToken, promotionId, campus, reason).invoke(r -> { chatViewModel.updateCampusGrowth(r); return kotlin.Unit.INSTANCE; }, (kotlin.coroutines.Continuation) c));
                         }
                     }
                     return Unit.INSTANCE;

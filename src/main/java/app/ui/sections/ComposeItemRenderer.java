@@ -82,7 +82,7 @@ public final class ComposeItemRenderer implements vm.e_2 {
         // equals 16, i.e. bit 4 set and bit 0 clear. E.g. changed 16 gives (0, false), 17 gives
         // (1, true) and 0 gives (0, true). Every render branch in this class uses the same test.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            g6.l(actions.onRefresh, null, false, null, null, null, CampusScreens.refreshLabel, composer, 805306368, 510);
+            g6.l(actions.closeNews, null, false, null, null, null, app.ui.CampusContent.cachedBlockA, composer, 805306368, 510);
         } else {
             composer.V();
         }

@@ -4,6 +4,7 @@ import app.session.SessionState;
 import app.session.SessionTokenValidator;
 import app.studymaterial.StudyMaterialUtils;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -79,6 +80,36 @@ public final class AccountIdResolver {
             throw new IllegalArgumentException("Failed requirement.");
         }
         return draft;
+    }
+
+    /**
+     * The images a map draft must hold: its original images, then the receipt of each of the given media records in
+     * their order (MapMediaSyncTask's rule: "the draft's images must match originalImages with these records'
+     * receipts appended"). The original array is left as it is.
+     */
+    public static JsonArray appendMediaReceipts(JsonArray originalImages, java.util.List records) {
+        JsonArray images = originalImages.deepCopy();
+        for (Object record : records) {
+            images.add(((JsonObject) record).get("receipt"));
+        }
+        return images;
+    }
+
+    /**
+     * The receipt of an uploaded map media record (SuspendTask3 kind 1, which nothing builds; INFERRED): the upload
+     * answer's data must name the uploaded asset (a non-blank mediaAssetId, ManagementMapUploadData's field), else
+     * IllegalArgumentException; the receipt is the draft image entry for that asset (ManagementMapImage's
+     * media_asset_id), the form appendMediaReceipts adds to the draft's images.
+     */
+    public static JsonObject validateMediaUploadRequest(JsonObject data, String draftId, String recordKey, JsonObject descriptor) {
+        JsonElement assetId = data == null ? null : data.get("mediaAssetId");
+        if (assetId == null || !assetId.isJsonPrimitive() || assetId.getAsString().trim().isEmpty()
+                || draftId == null || recordKey == null || descriptor == null) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("media_asset_id", assetId.getAsString().trim());
+        return receipt;
     }
 
     private static boolean isString(JsonElement element, String expected) {

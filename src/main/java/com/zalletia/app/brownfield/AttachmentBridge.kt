@@ -16,18 +16,18 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 class AttachmentBridge(
-    private val attachmentContext: ReactApplicationContext,
+    val attachmentContext: ReactApplicationContext,
     private val store: SessionStore
 ) {
 
-    private val clientIdProvider = ClientIdProvider(
+    val clientIdProvider = ClientIdProvider(
         StoreSuspendCall(store, null, 1),
         store::deviceId
     )
 
     private val availability: Condition = TaskRunner2(8, attachmentContext)
 
-    private val requestHandler = HostActionContinuation(0, attachmentContext)
+    val requestHandler = HostActionContinuation(0, attachmentContext)
 
     val pendingAttachment =
         AtomicReference<PendingCommand?>(null)
@@ -82,7 +82,7 @@ class AttachmentBridge(
 
         return try {
             coroutineScope(
-                BrownfieldSuspendLambda(
+                SourceAttachmentBlock(
                     parsedCommand,
                     parsedCommand.requestId,
                     this,

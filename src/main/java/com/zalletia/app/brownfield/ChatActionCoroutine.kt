@@ -27,6 +27,7 @@ import layout.LayoutSpec
 import media.MediaWorker
 import ratings.CourseRef
 import app.teldalor.TeldaLorViewModel
+import app.teldalor.copy
 import ratingsstate.RatingsSection
 import app.session.SessionState as AuthSession
 import app.cache.schema.StorageRepository as SecureStore
@@ -533,7 +534,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         }
         // A blank account language falls back to "zh-CN".
         val language = viewModel.uiState.value.session.language.trim().ifBlank { "zh-CN" }
-        val request = viewModel.googleAuthClient.requestLogin(activity, language, null)
+        val request = viewModel.googleAuthClient.requestLoginRequest(activity as androidx.activity.ComponentActivity, language, null)
         val repository = viewModel.repository
         val session = viewModel.sessionStore.sessionFlow.first()
         val data = repository.reauthenticateWithGoogle(session.token, request.identityToken)
@@ -626,7 +627,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         requestId: String,
     ) {
         val repository = viewModel.repository
-        val data = repository.acceptStudyMaterialAnswer(userId, context.campusId, context.language, requestId)
+        val data = repository.fetchPlatformRecord(userId, context.campusId, context.language, requestId)
         val detail = repository.fetchStudyMaterialRequestDetail(userId, context.campusId, context.language, requestId)
         // State is only touched if the account is still active and the request is still known
         // locally.
@@ -657,23 +658,23 @@ class ChatActionCoroutine : suspend () -> Unit {
 
     suspend fun refreshAuthSession(viewModel: ChatViewModel, identifier: String, secret: String) {
         val session = viewModel.sessionStore.sessionFlow.first()
-        val current = viewModel.repository.login(identifier, secret)
-        val next = viewModel.completeAuthData(current)
+        val current = viewModel.repository.requestEmailChallenge(identifier, secret)
+        val next = viewModel.acceptAgreementForLogin(current)
         // The session is saved against the generation read before login. If it was not saved, the
         // login result is discarded and no linked accounts are fetched.
-        val saved = viewModel.sessionManager.saveSession(
+        val saved = viewModel.sessionStore.storeSession(
             next.token,
-            session.clientId,
+            session.language,
             session.generation,
-            session.deviceId,
+            session.region,
             next.user.language,
             next.session,
         )
         if (!saved) {
             return
         }
-        val linkedAccounts = viewModel.repository.fetchLinkedAccounts(next.token)
-        viewModel.sessionManager.commitLogin(session, next) { viewModel.applySignedIn(next, linkedAccounts) }
+        val linkedAccounts = viewModel.repository.fetchIdentities(next.token)
+        viewModel.sessionStore.refreshAccountSession(session, next) { viewModel.applySignedIn(next, linkedAccounts) }
     }
 
     suspend fun loadTeldaLorCourseDetail(
@@ -683,8 +684,8 @@ class ChatActionCoroutine : suspend () -> Unit {
         course: CourseRef,
         section: RatingsSection,
     ) {
-        val detail = viewModel.repository.fetchCourseDetail(userId, token, course.courseId, course.termId)
-        viewModel.updateSection(section) { it.copy(courseDetail = detail) }
+        val detail = viewModel.repository.getCourse(userId, course.courseId, token)
+        viewModel.updateWhen({ true }) { it.copy(courseDetail = detail) }
     }
 
     suspend fun composeOnWorker(

@@ -32,7 +32,7 @@ class GooglePlayRechargeBridge(
 ) {
     private val repository = ChatRepository(ApiClientFactory.createApi(), AppDatabase.getInstance(context))
     private val dao = AppDatabase.getInstance(context).storageRepository()
-    private val dispatcher = TaskHandler(8, context)
+    private val dispatcher = GooglePlayBillingDispatcher(context)
     private val purchaseProcessor = GooglePlayRechargeSync(
         store = store,
         repository = repository,
@@ -331,7 +331,7 @@ class GooglePlayRechargeBridge(
         // order's campus is not compared.
         var canonicalCampusId: String? = null
         if (forPurchase) {
-            val scope = repository.resolveCampus(state.campusId).getAsJsonObject("scope")
+            val scope = repository.fetchAppConfig(state.campusId).getAsJsonObject("scope")
             if (scope?.get("requestedCampusId")?.asString != state.campusId) return null
             if (scope?.get("platform")?.asString != "android") return null
             canonicalCampusId = scope?.get("canonicalCampusId")?.asString

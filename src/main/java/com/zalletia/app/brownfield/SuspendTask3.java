@@ -279,7 +279,7 @@ public final class SuspendTask3 implements Function0 {
                HashMap values = (HashMap) fifth;
                String key = (String) this.third;
                SessionState update = (SessionState) this.sixth;
-               androidx.lifecycle.n0_2 task = new androidx.lifecycle.n0_2(handler, holder, resultRef, values, key, update, null);
+               ManagementMapRequestTask task = new ManagementMapRequestTask(handler, holder, resultRef, values, key, update, null);
                // The Boolean produced by the task is returned as invoke()'s result.
                Boolean result = (Boolean) hn.z_2.A(lm.i_2.a, task);
                return result;
@@ -391,7 +391,7 @@ public final class SuspendTask3 implements Function0 {
                // The billing work runs in billing.scope. invoke() returns Unit before that work
                // completes.
                hn.z_2.w((mn.d_2) billing.scope, null, null,
-                     new androidx.lifecycle.n0_2(finished, billing, (Function1) callback, requestId, resultRef, productId, null), 3);
+                     new PurchaseRecoveryTask(finished, billing, (Function1) callback, requestId, resultRef, productId, null), 3);
                return Unit.INSTANCE;
             }
             case 7: {
@@ -666,7 +666,7 @@ public final class SuspendTask3 implements Function0 {
                         target = new ExternalMapTarget(null, null, trimmedQuery);
                      } else {
                         if (selection != null) {
-                           String campusId = selection.campusId;
+                           String campusId = selection.locationDirectoryId;
                            if (StringsKt.isBlank(campusId)) {
                               campusId = null;
                            }

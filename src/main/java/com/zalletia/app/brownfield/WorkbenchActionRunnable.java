@@ -53,7 +53,7 @@ public final class WorkbenchActionRunnable implements vm.a_2 {
         Object obj2 = this.f$0;
         switch (i) {
             case 0:
-                ActionCoroutine.resetDialog((TextView) obj2, (ActivityStore) obj, (wm.w_2) observableState, (hn.h_2) mutableState, false);
+                ActionCoroutine.closeDialog((TextView) obj2, (TextDialogPresenter) obj, (wm.w_2) observableState, (hn.h_2) mutableState, false);
                 return unit;
             case 1:
                 f1.c1_2 mutableState2 = (f1.c1_2) mutableState;

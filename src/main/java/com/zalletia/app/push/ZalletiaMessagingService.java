@@ -46,7 +46,7 @@ public final class ZalletiaMessagingService extends FirebaseMessagingService {
          return;
       }
       // launch does not wait. The counter goes up whether or not the task later succeeds.
-      CoroutineBuilders.launch(new TaskContinuation(this, trimmedToken, null, 24));
+      CoroutineBuilders.launch(RequestCounter.scope, null, null, new TaskContinuation(this, trimmedToken, null, 24), 3);
       hn.v_2 scope = RequestCounter.scope;
       RequestCounter.increment();
    }

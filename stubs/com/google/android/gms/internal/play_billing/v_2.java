@@ -1,7 +1,7 @@
 // Stand-in for Compose's NearestRangeKeyIndexMap (keys of a lazy list's items near the visible range) under the
 // obfuscated name com.google.android.gms.internal.play_billing.v_2: j(index) is getKey (null outside the range), i(key)
-// getIndex (-1 if none). SlotHost also makes one as its interval list (v_2(int)): empty, b its item count, since the
-// stand-in adds no intervals.
+// getIndex (-1 if none). SlotHost also makes one as its interval list (MutableIntervalList, v_2(int)): a adds an
+// interval, c finds the interval holding an index, b is the item count.
 package com.google.android.gms.internal.play_billing;
 
 import ranges.IndexRange;
@@ -9,7 +9,10 @@ import ranges.IndexRange;
 public final class v_2 {
     public final IndexRange range;
     public final Object content;
-    public final int b;
+    /** The item count: 0 for a key map, the sum of the intervals' sizes for an interval list. */
+    public int b;
+    /** The interval list's intervals, each {startIndex, size, item content}. */
+    private final java.util.List<Object[]> intervals = new java.util.ArrayList<>();
 
     public v_2(IndexRange range, Object content) {
         this.range = range;
@@ -38,5 +41,20 @@ public final class v_2 {
             if (java.util.Objects.equals(((app.layout.SlotContent) content).getItem(index), key)) return index;
         }
         return -1;
+    }
+
+    /** addInterval(size, content): size items after the last interval, composed by content (scope, index, composer, changed). */
+    public void a(int size, Object content) {
+        intervals.add(new Object[]{b, size, content});
+        b += size;
+    }
+
+    /** get(index): the interval holding index, as {startIndex, size, item content}. */
+    public Object[] c(int index) {
+        for (Object[] interval : intervals) {
+            int start = (Integer) interval[0];
+            if (index >= start && index < start + (Integer) interval[1]) return interval;
+        }
+        throw new IndexOutOfBoundsException("Index " + index + ", size " + b);
     }
 }

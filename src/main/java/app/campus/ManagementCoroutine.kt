@@ -1,0 +1,95 @@
+package app.campus
+
+import app.management.ui.CampusManagementViewModel
+import app.management.ui.ManagementUiState
+import app.management.ui.fetchOwnChangeRequests
+import app.management.ui.unwrapData
+import com.zalletia.app.management.ManagementMeData
+import com.zalletia.app.management.ManagementPartnerWorkbenchData
+import com.zalletia.app.management.ManagementTaskListData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Suspend blocks of the campus management screens, one per kind, with the captured values in first..fifth (the
+ * constructors differ only in how many they capture). Kind 19 loads the whole management state (session, principal,
+ * open tasks, own change requests); kinds 16 and 21 are section loads run through loadSection, which hand in the
+ * current state and take back the new one. The other kinds its callers build are not written yet and fail at once.
+ */
+class ManagementCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : suspend (Any?) -> Any? {
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, null, null, null, null)
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, null, null, null)
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, null, null)
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth, null)
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third, fourth, fifth)
+
+    override suspend fun invoke(input: Any?): Any? = when (kind) {
+        16 -> loadWorkbench(second as CampusManagementViewModel, first as String, input as ManagementUiState)
+        19 -> refresh(first as CampusManagementViewModel)
+        21 -> withMe(input as ManagementUiState, (first as CampusManagementViewModel).apiClient.verifySession())
+        else -> throw UnsupportedOperationException("ManagementCoroutine kind $kind is not written yet")
+    }
+
+    /** Opens the app's session as a management session, then loads who is signed in, the open tasks and own requests. */
+    private suspend fun refresh(viewModel: CampusManagementViewModel) {
+        try {
+            val app = viewModel.sessionStore.loadSession()
+            // The campus chosen on these screens wins over the app's own campus, so a reload keeps a switch.
+            val campusId = (viewModel.uiState.value as ManagementUiState).selectedCampusId.ifBlank { app.campusId }
+            val stored = viewModel.apiClient.establishSession(
+                "Bearer ${app.accessToken}", viewModel.sessionStore.deviceId(), campusId)
+            val me = viewModel.apiClient.verifySession()
+            val tasks = viewModel.apiClient.withValidSession {
+                viewModel.apiClient.api.listTasks("Bearer ${it.token}", "open", 50).unwrapData()
+            }
+            val own = viewModel.apiClient.fetchOwnChangeRequests().items
+            (viewModel.uiState as MutableStateFlow<Any?>).update {
+                loaded(it as ManagementUiState, me, tasks, own, stored.campusId.orEmpty())
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            CampusManagementViewModel.onLoadFailed(viewModel, error)
+        }
+    }
+
+    /** The partner workbench of one module for the selected campus. */
+    private suspend fun loadWorkbench(
+        viewModel: CampusManagementViewModel, moduleKey: String, state: ManagementUiState,
+    ): ManagementUiState {
+        val data: ManagementPartnerWorkbenchData = viewModel.apiClient.withValidSession {
+            viewModel.apiClient.api.getPartnerWorkbench("Bearer ${it.token}", moduleKey, state.selectedCampusId)
+                .unwrapData()
+        }
+        return ManagementUiState(state.page, state.ready, state.busy, state.signedOut, state.error, state.message,
+            state.tasks, state.submissions, state.me, state.selectedDetail, state.selectedCampusId, state.mapLocations,
+            state.selectedMapLocation, state.mapImageAssetIds, state.mapImageUploadBusy, state.visaGuides,
+            state.campusNews, state.studyMaterials, state.editorSaveResult, state.newsEditorTarget,
+            state.newsCoverSelection, state.newsCoverUploadBusy, moduleKey, data)
+    }
+
+    private fun withMe(state: ManagementUiState, me: ManagementMeData): ManagementUiState =
+        loaded(state, me, state.tasks, state.submissions, state.selectedCampusId)
+
+    /** The state after a load: ready, not busy, signed in, no error. */
+    private fun loaded(
+        state: ManagementUiState, me: ManagementMeData, tasks: ManagementTaskListData, own: List<*>, campusId: String,
+    ): ManagementUiState = ManagementUiState(state.page, true, false, false, null, state.message, tasks, own, me,
+        state.selectedDetail, campusId, state.mapLocations, state.selectedMapLocation, state.mapImageAssetIds,
+        state.mapImageUploadBusy, state.visaGuides, state.campusNews, state.studyMaterials, state.editorSaveResult,
+        state.newsEditorTarget, state.newsCoverSelection, state.newsCoverUploadBusy, state.businessModuleKey,
+        state.businessWorkbench)
+}

@@ -1,0 +1,28 @@
+package app.content;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.actions.ItemSource;
+import app.lambdas.ComposableLambda;
+import app.runtime.Composer;
+import app.runtime.MutableState;
+
+/** The item section composable that ComposeDispatcher variant 0 replays. */
+public final class ItemLoader {
+    private ItemLoader() {
+    }
+
+    /** A Column: the label state's value as Text, then the divider content. */
+    public static void itemSection(ItemSource source, MutableState label, ComposableLambda divider, Composer composer,
+            int changed) {
+        LinearLayout column = new LinearLayout(composer.context());
+        column.setOrientation(LinearLayout.VERTICAL);
+        e0.Views.push(composer, column, null);
+        TextView text = new TextView(composer.context());
+        text.setText(String.valueOf(label.getValue()));
+        e0.Views.emit(composer, text, null);
+        divider.invoke(composer, 0);
+        e0.Views.pop(composer);
+    }
+}

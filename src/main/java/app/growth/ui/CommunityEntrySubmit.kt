@@ -1,0 +1,39 @@
+package app.growth.ui
+
+import app.teldalor.TeldaLorUiState
+import app.teldalor.TeldaLorViewModel
+import app.teldalor.copy
+import com.zalletia.app.core.model.TeldaLorCommunityCourseCommand
+import com.zalletia.app.core.model.TeldaLorCommunityInstructorCommand
+import kotlinx.coroutines.flow.update
+
+/**
+ * The catalog form's "instructor" and "course" submissions (SubmitFormAction), run through the view model's
+ * requireLogin: a new instructor or course as the community suggests it, with the faculty text, the course code
+ * (courses only) and the source link. courseCode null sends an instructor, else a course.
+ */
+class CommunityEntrySubmit(
+    private val sourceUrl: String,
+    private val viewModel: TeldaLorViewModel,
+    private val displayName: String,
+    private val facultyText: String,
+    private val courseCode: String?,
+    private val isCourse: Boolean,
+) : suspend (TeldaLorUiState) -> Unit {
+    override suspend fun invoke(state: TeldaLorUiState) {
+        val sources = listOf(sourceUrl.trim()).filter { it.isNotEmpty() }
+        val faculty = facultyText.trim().ifBlank { null }
+        if (isCourse) {
+            viewModel.repository.createCommunityCourse(
+                TeldaLorCommunityCourseCommand(state.campusSlug, displayName.trim(), faculty, sources, courseCode?.trim()?.ifBlank { null }),
+                state.token, viewModel.buildClientId("community-course"),
+            )
+        } else {
+            viewModel.repository.createCommunityInstructor(
+                TeldaLorCommunityInstructorCommand(state.campusSlug, displayName.trim(), faculty, sources),
+                state.token, viewModel.buildClientId("community-instructor"),
+            )
+        }
+        viewModel.uiState.update { (it as TeldaLorUiState).copy(message = "补充申请已提交，等待审核") }
+    }
+}

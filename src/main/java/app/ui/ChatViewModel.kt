@@ -1,0 +1,1899 @@
+package app.ui
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.session.AccountSession
+import app.session.SessionState
+import app.session.SessionStore
+import com.zalletia.app.core.cache.AppDatabase
+import com.zalletia.app.core.model.AuthData
+import com.zalletia.app.core.model.CampusGrowthState
+import com.zalletia.app.core.model.ChatConversation
+import com.zalletia.app.core.model.ServiceMarketProductsData
+import com.zalletia.app.core.model.StudyMaterialRequestDetail
+import com.zalletia.app.core.model.ChatMessage
+import com.zalletia.app.core.model.ChatRealtimeEnvelope
+import com.zalletia.app.core.model.CoinOrder
+import com.zalletia.app.core.model.ItemPost
+import com.zalletia.app.core.model.ItemsData
+import com.zalletia.app.core.model.PaidQuestion
+import com.zalletia.app.core.model.PaidQuestionsData
+import com.zalletia.app.core.model.WalletResponse
+import com.zalletia.app.core.network.ApiClientFactory
+import com.zalletia.app.core.network.ErrorFeature
+import com.zalletia.app.core.network.ZalletiaApi
+import com.zalletia.app.core.repository.AppRepository
+import com.zalletia.app.core.repository.ChatRepository
+import app.directory.NearbyItemsData
+import app.directory.NearbyMerchantProductsData
+import java.util.UUID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * The view model behind the native screens. It holds one AppUiState as a state flow that the screens collect; each
+ * action reads the session from that state, calls a repository (ChatRepository, AppRepository) and writes the answer
+ * back into the state, but only while the same account and device context (campus, language, client id) are still
+ * current, so an answer that lands after a switch of account or campus is dropped. The session itself follows
+ * SessionStore: every stored change is copied into the state.
+ *
+ * MainActivity gets it through `by viewModels()`: the default factory builds an AndroidViewModel from the Application.
+ */
+class ChatViewModel(application: Application) : ChatViewModelState(application, initialAppUiState()) {
+
+    /** The UI state; Java callers read the same flow through the fields of ChatViewModelState. */
+    @Suppress("UNCHECKED_CAST", "USELESS_CAST")
+    val uiState: MutableStateFlow<AppUiState>
+        get() = (this as ChatViewModelState).uiState as MutableStateFlow<AppUiState>
+
+    val _uiState: MutableStateFlow<AppUiState>
+        get() = uiState
+
+    /** The same state as MainActivity's start collects it: a recharge order put into it is paid there. */
+    val sessionState: StateFlow<AppUiState>
+        get() = uiState
+
+    /** The signed-in account as a flow (ReviewActionCoroutine 13 waits on it): the state's session. */
+    val accountState: kotlinx.coroutines.flow.Flow<SessionState?>
+        get() = kotlinx.coroutines.flow.flow { uiState.collect { emit(it.session) } }
+
+    @JvmField
+    val apiService: ZalletiaApi = ApiClientFactory.createApi()
+
+    @JvmField
+    val database: AppDatabase = AppDatabase.Companion.getInstance(application)
+
+    @JvmField
+    val repository: ChatRepository = ChatRepository(apiService, database)
+
+    @JvmField
+    val appRepository: AppRepository = AppRepository(apiService, database)
+
+    /** The chat repository under the name the session reset reads it by. */
+    val chatRepository: ChatRepository
+        get() = repository
+
+    @JvmField
+    val sessionStore: SessionStore = SessionStore(application)
+
+    /** Google sign-in for re-authentication (ChatActionCoroutine.verifyGoogleLogin), built as MainActivity's factory builds it. */
+    @JvmField
+    val googleAuthClient: app.auth.GoogleAuthHelper = app.auth.GoogleAuthHelper(application, true)
+
+    /** The owners of the tasks now running; a task's owner is removed when its block ends. */
+    @JvmField
+    val runningTasks: MutableSet<Any> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    init {
+        viewModelScope.launch {
+            sessionStore.sessionFlow.collect { session -> uiState.update { it.copy(session = session) } }
+        }
+    }
+
+    /** The session the state holds now. */
+    val session: SessionState
+        get() = uiState.value.session
+
+    /** The selected conversation whose tracking was stopped (currentConversationId set to null, as a block does). */
+    private var untrackedConversationId: String? = null
+
+    /**
+     * The id of the conversation open in the chat screen, or null. Setting it to null stops tracking the selected
+     * conversation (its loads and typing events are dropped) until another one is selected.
+     */
+    var currentConversationId: String?
+        get() = uiState.value.selectedChatConversation?.id?.takeIf { it.isNotBlank() && it != untrackedConversationId }
+        set(value) {
+            untrackedConversationId = if (value == null) uiState.value.selectedChatConversation?.id else null
+        }
+
+    /** The load of the open conversation's messages now running, or null. */
+    @JvmField
+    var activeRequest: Job? = null
+
+    /** The delayed refreshes scheduled after a realtime failure (NotificationDispatchCoroutine), and their attempts. */
+    @JvmField
+    var refreshJob: hn.j1_2? = null
+
+    @JvmField
+    var pageIndex: Int = 0
+
+    @JvmField
+    var pageNumber2: Int = 0
+
+    /** An account switch queued by a sign-in: its token and user, applied when the session takes that token. */
+    @JvmField
+    var pendingSwitch: kotlin.Pair<String, com.zalletia.app.core.model.MeData>? = null
+
+    /** The realtime connection is up (a failure clears it before a refresh is scheduled). */
+    @JvmField
+    var connected: Boolean = false
+
+    /** The chat sends now in flight (a second send of the same message waits for the first to end). */
+    @JvmField
+    val sendRegistry: sending.SendRegistry = sending.SendRegistry()
+
+    /** The chat's realtime socket (typing events and acks go out through it). */
+    @JvmField
+    val apiClient3: com.zalletia.app.core.network.RealtimeSocketClient = com.zalletia.app.core.network.RealtimeSocketClient()
+
+    /** Typing throttle: the conversation last told the user is typing, and when (epoch ms). */
+    @JvmField
+    var draftText: String? = null
+
+    @JvmField
+    var lastFetchAt: Long = 0L
+
+    /**
+     * Back-off of the inbox refresh after a rate-limited answer: the key it was set under (cleared by a successful
+     * refresh under the same key), and until when (epoch ms) the cached list stays.
+     */
+    @JvmField
+    var roomSessionStateStore: String = ""
+
+    @JvmField
+    var activeConversationId: Long = 0L
+
+    /** The key of the inbox reload now running (a reload clears it when it ends, unless a newer one set it). */
+    @JvmField
+    var autoLoadCitationContext: String? = null
+
+    /** The conversations of a cached inbox read. */
+    fun coerceSessionListFor(list: List<*>): List<ChatConversation> = list.filterIsInstance<ChatConversation>()
+
+    // ---- chat events (ChatEventCoroutine) ----
+
+    /** An action started for token in context may still write: the state still holds both. */
+    fun isActiveAccount(state: AppUiState, token: String, context: ClientContext): Boolean =
+        isSameTargetUserStrict(state, token, context)
+
+    /** The study material request calls (AppRepository's) under the name the chat event steps use. */
+    val studyMaterialRepository: AppRepository
+        get() = appRepository
+
+    /** The study material request requestId among those listed, or the one whose detail is shown; else null. */
+    fun findStudyMaterialRequest(state: AppUiState, requestId: String): Any? {
+        val id = requestId.trim()
+        return state.studyMaterialRequests.firstOrNull { (it as? com.zalletia.app.core.model.StudyMaterialRequest)?.id?.trim() == id }
+            ?: findCachedStudyRequest(this, state, id)
+    }
+
+    suspend fun refreshStudyMaterialRequests() = loadStudyMaterialRequests()
+
+    /** The page of the open conversation's messages shown; opening a conversation starts again at 0. */
+    @JvmField
+    var messagePage: Int = 0
+
+    /** Realtime reconnects tried since the socket was last ready. */
+    @JvmField
+    var reconnectAttempts: Int = 0
+
+    /** The open conversation's realtime socket is ready (the state's chatConnected). */
+    var isRealtimeConnected: Boolean
+        get() = uiState.value.chatConnected
+        set(value) = uiState.update { it.copy(chatConnected = value) }
+
+    /** A realtime error event: its message (payload "message") is shown, or a plain label. */
+    fun handleRealtimeError(envelope: ChatRealtimeEnvelope) {
+        val detail = runCatching { envelope.payload?.get("message")?.asString }.getOrNull()?.trim().orEmpty()
+        setErrorMessage(detail.ifEmpty { "实时连接出错" })
+    }
+
+    /** Reloads the inbox after a realtime event (with showLoading, showing loading meanwhile). */
+    suspend fun reloadConversation(showLoading: Boolean) {
+        if (showLoading) uiState.update { it.copy(loading = true) }
+        refreshConversations()
+    }
+
+    /**
+     * Loads the messages of conversationId again while it is the open one and the state still holds session;
+     * answers whether it did (token, user and device context are session's).
+     */
+    suspend fun loadMessages(
+        token: String, userId: String, campusId: String, language: String, clientId: String, conversationId: String, session: SessionState,
+    ): Boolean {
+        if (!stateMatchesSession(uiState.value, session) || !sameId(currentConversationId, conversationId)) return false
+        loadMessages(true)
+        return true
+    }
+
+    /** Before another conversation is shown: the open one's realtime socket and poll stop. */
+    fun prepareConversation(token: String, userId: String, context: ClientContext, session: SessionState) {
+        apiClient3.close()
+        pollJob?.h(null)
+        pollJob = null
+    }
+
+    /** Shows conversation as the open one (its messages load next) while the state still holds session. */
+    fun attachConversation(token: String, userId: String, context: ClientContext, conversation: ChatConversation, session: SessionState) {
+        if (!stateMatchesSession(uiState.value, session)) return
+        untrackedConversationId = null
+        uiState.update { it.copy(selectedChatConversation = conversation, chatMessages = emptyList<ChatMessage>()) }
+    }
+
+    /**
+     * Keeps the open conversation's messages in the local chat cache for session's account; answers whether the state
+     * still holds session with a conversation open.
+     */
+    suspend fun syncLatestMessages(session: SessionState): Boolean {
+        val state = uiState.value
+        if (!stateMatchesSession(state, session) || currentConversationId == null) return false
+        repository.syncChatMessages(session.userId, session.campusId, state.chatMessages.filterIsInstance<ChatMessage>())
+        return true
+    }
+
+    /** The chat message an envelope carries (payload "message"), its ids and time filled from the envelope; or null. */
+    private fun envelopeMessage(envelope: ChatRealtimeEnvelope, userId: String): ChatMessage? {
+        val json = envelope.payload?.get("message")?.takeIf { it.isJsonObject } ?: return null
+        val parsed = runCatching { com.google.gson.Gson().fromJson(json, ChatMessage::class.java) }.getOrNull() ?: return null
+        val conversationId = parsed.conversationId.trim().ifBlank { envelope.conversationId.trim() }
+        val id = parsed.id.trim().ifBlank { envelope.messageId?.trim().orEmpty() }
+        if (conversationId.isBlank() || id.isBlank()) return null
+        val sender = parsed.senderUserId.trim()
+        return parsed.copy(
+            id = id,
+            conversationId = conversationId,
+            clientMessageId = parsed.clientMessageId?.trim()?.takeUnless { it.isBlank() } ?: envelope.clientMessageId?.trim(),
+            isMine = sender.isNotBlank() && sender == userId.trim(),
+            createdAt = parsed.createdAt.trim().ifBlank { envelope.sentAt.trim() },
+        )
+    }
+
+    /**
+     * Applies a realtime envelope of the chat to the state while it still holds session: a message it carries joins
+     * the open conversation's messages; a read receipt of the peer, a block or a close marks the conversation.
+     * Answers whether the state still holds session (the caller then syncs and reloads).
+     */
+    fun applyRealtimeEvent(session: SessionState, target: ClientContext, envelope: ChatRealtimeEnvelope, userId: String): Boolean {
+        if (!stateMatchesSession(uiState.value, session)) return false
+        val message = envelopeMessage(envelope, userId)
+        if (message != null) {
+            uiState.update { state ->
+                if (!sameId(state.selectedChatConversation?.id, message.conversationId)) state
+                else state.copy(chatMessages = mergeMessages(state.chatMessages.filterIsInstance<ChatMessage>(), listOf(message)))
+            }
+        }
+        val conversationId = envelope.conversationId.trim().takeUnless { it.isBlank() } ?: return true
+        val payload = envelope.payload
+        fun field(name: String) = runCatching { payload?.get(name)?.asString }.getOrNull()?.trim().orEmpty()
+        when (envelope.resolvedEventType) {
+            "message.read" -> {
+                // Only another reader's receipt marks the peer's read state.
+                val readerId = field("userId")
+                if (readerId.isNotBlank() && readerId != userId.trim()) {
+                    val readAt = field("readAt").ifBlank { envelope.sentAt }
+                    updateConversations(conversationId) {
+                        it.copy(peerReadAt = readAt.ifBlank { null }, peerLastReadMessageId = field("lastReadMessageId").ifBlank { null })
+                    }
+                }
+            }
+            "conversation.blocked" -> {
+                val blockerId = field("blockerUserId")
+                updateConversations(conversationId) { it.copy(isBlocked = true, blockedByMe = blockerId.isNotBlank() && blockerId == userId.trim()) }
+            }
+            "conversation.closed" -> {
+                updateConversations(conversationId) { it.copy(status = "closed") }
+                if (sameId(uiState.value.selectedChatConversation?.id, conversationId)) {
+                    uiState.update { it.copy(chatConnected = false, message = "会话已关闭") }
+                }
+            }
+        }
+        return true
+    }
+
+    /** A new message of the envelope: the inbox shows it as the conversation's last one (unread unless it is open). */
+    fun handleNewMessage(token: String, target: ClientContext, envelope: ChatRealtimeEnvelope, userId: String, session: SessionState) {
+        val message = envelopeMessage(envelope, userId) ?: return
+        val open = sameId(uiState.value.selectedChatConversation?.id, message.conversationId)
+        updateConversations(message.conversationId) {
+            it.copy(
+                lastMessageId = message.id,
+                lastMessagePreview = message.body ?: it.lastMessagePreview,
+                lastMessageAt = message.createdAt.ifBlank { it.lastMessageAt },
+                unreadCount = if (open || message.isMine) it.unreadCount else it.unreadCount + 1,
+            )
+        }
+    }
+
+    // ---- switching conversations (SwitchConversationCoroutine) ----
+
+    /** The local chat cache of conversation in account's campus; a switch shows its messages first. */
+    fun totalCount4(account: AccountSession, conversation: ChatConversation): CachedConversation =
+        CachedConversation(repository, account.campusId, conversation.id)
+
+    /** The state still holds account (signed in with token as userId, in the same device context). */
+    fun canManageItem4(token: String, userId: String, account: AccountSession): Boolean =
+        isSameUser(uiState.value, token, userId, account)
+
+    fun isSameUser(state: AppUiState, token: String, userId: String, account: AccountSession): Boolean =
+        account.token == token && isSameTargetUserStrict(state, userId, account)
+
+    fun isSameIdRef(left: String?, right: String?): Boolean = sameId(left, right)
+
+    /** Loads the user's payment QRs to send in the conversation conversationId while it is still open for account. */
+    suspend fun loadPaymentQrChoices2(token: String, userId: String, account: AccountSession, conversationId: String) {
+        val isTarget = { state: AppUiState -> isSameUser(state, token, userId, account) && sameId(state.selectedChatConversation?.id, conversationId) }
+        uiState.update { if (isTarget(it)) it.copy(paymentQrLoading = true, paymentQrLoadError = null) else it }
+        try {
+            val qrs = repository.fetchPaymentQrs(token, account.campusId, account.language, account.clientId)
+            uiState.update { if (isTarget(it)) it.copy(paymentQrs = qrs, paymentQrLoading = false) else it }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            uiState.update { if (isTarget(it)) it.copy(paymentQrLoading = false, paymentQrLoadError = e.message ?: "收款码加载失败") else it }
+        }
+    }
+
+    /** Marks conversationId read while it is the open one and session still the state's; answers whether it did. */
+    suspend fun markConversationRead2(
+        token: String, userId: String, campusId: String, language: String, clientId: String, conversationId: String, session: SessionState,
+    ): Boolean {
+        if (!stateMatchesSession(uiState.value, session) || !sameId(currentConversationId, conversationId)) return false
+        markConversationRead(false)
+        return true
+    }
+
+    /**
+     * Opens the realtime socket of conversation for account (unless one is connected and reconnect is false): each
+     * event loads its newer messages while it is still the open one; the socket's open and failure set chatConnected.
+     */
+    fun watchConversation(token: String, account: AccountSession, conversation: ChatConversation, reconnect: Boolean) {
+        if (!reconnect && uiState.value.chatConnected) return
+        apiClient3.connectConversation(
+            token, account.campusId, account.language, account.clientId, conversation.id,
+            { _: Any? -> if (sameId(currentConversationId, conversation.id)) launchRequest("消息加载失败") { loadMessages(false) }; Unit },
+            { _: Any? -> uiState.update { it.copy(chatConnected = false) } },
+            object : vm.a_2 {
+                override fun a(): Any? = uiState.update { it.copy(chatConnected = true) }
+            },
+        )
+    }
+
+    /** After the app came back: the messages conversation got meanwhile load, while it is still open for session. */
+    suspend fun backfillAfterReconnect2(token: String, userId: String, account: AccountSession, conversation: ChatConversation, session: SessionState) {
+        if (!stateMatchesSession(uiState.value, session) || !sameId(currentConversationId, conversation.id)) return
+        loadMessages(false)
+    }
+
+    /** The nearby search: its request generations decide whether an answer is still current (SuspendTask body 8). */
+    @JvmField
+    val nearbySearch: MultiHolder = MultiHolder(0)
+
+    /** Runs the two loads of a nearby fetch without a location (SuspendTask body 6). */
+    @JvmField
+    val nearbyFetcher: NearbyFetcher = NearbyFetcher()
+
+    // ---- session and context ----
+
+    /** The stored token, or null when signed out. */
+    fun getAccessToken(): String? = session.token.trim().takeIf { it.isNotEmpty() }
+
+    fun currentToken(): String? = getAccessToken()
+
+    /** The signed-in user's id, or null when signed out. */
+    fun getUserId(): String? = session.userId.trim().takeIf { it.isNotEmpty() }
+
+    fun currentUserId(): String? = getUserId()
+
+    /** The token of a signed-in user (token and user id both stored); otherwise asks the user to sign in. */
+    fun getVerifiedToken(): String? {
+        val token = getAccessToken()
+        if (token == null || getUserId() == null) {
+            setErrorMessage("请先登录")
+            return null
+        }
+        return token
+    }
+
+    /** The token of a signed-in user, or null (without a message): background loads skip when signed out. */
+    private fun signedInToken(): String? = getAccessToken()?.takeIf { getUserId() != null }
+
+    /** The device context of the current session, or null (and, if asked, a message) when no campus is chosen. */
+    fun requireCampus(showError: Boolean): ClientContext? {
+        val current = session
+        if (current.campusId.isBlank()) {
+            if (showError) setErrorMessage("请先选择校区")
+            return null
+        }
+        return ClientContext(current.campusId, current.language, current.clientId)
+    }
+
+    fun getClientContext(showError: Boolean): ClientContext? = requireCampus(showError)
+
+    fun clientContext(showError: Boolean): ClientContext? = requireCampus(showError)
+
+    fun getStringRes(id: Int): String = getApplication<Application>().getString(id)
+
+    // ---- messages and running actions ----
+
+    /** Shows a message and ends any loading. */
+    fun setErrorMessage(message: String?) {
+        uiState.update { it.copy(message = message, loading = false) }
+    }
+
+    /** Shows the label of a failed action, with the error's own message after it when it has one. */
+    fun showError(label: String, error: Throwable, feature: ErrorFeature?) {
+        val detail = error.message?.trim().orEmpty()
+        setErrorMessage(if (detail.isEmpty()) label else "$label：$detail")
+    }
+
+    fun handleError(label: String, error: Throwable, feature: ErrorFeature?) = showError(label, error, feature)
+
+    /** Shows that the stored session could not be read or written. */
+    fun showSessionStorageUnavailable(error: app.session.SessionUnavailableException) =
+        showError("会话存储不可用", error, null)
+
+    /** Ends the loading state after a failed load; the message was set by showError. */
+    fun onLoadFailed() {
+        uiState.update { it.copy(loading = false) }
+    }
+
+    /** Runs an action in viewModelScope; a failure is shown under the given label, a cancellation is not. */
+    fun launchRequest(label: String, block: suspend () -> Unit): Job = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            showError(label, e, null)
+        }
+    }
+
+    fun launchAction(block: suspend () -> Unit): Job = launchRequest("操作失败", block)
+
+    fun launchFeatureRequest(label: String, feature: ErrorFeature, block: suspend () -> Unit): Job =
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                showError(label, e, feature)
+            }
+        }
+
+    fun executeRequest(label: String, feature: ErrorFeature, block: suspend () -> Unit): Job =
+        launchFeatureRequest(label, feature, block)
+
+    fun runRequest(label: String, feature: ErrorFeature, block: suspend () -> Unit): Job =
+        launchFeatureRequest(label, feature, block)
+
+    fun reportError(label: String, error: Throwable, feature: ErrorFeature?) = showError(label, error, feature)
+
+    fun reportLocalStorageError(label: String, error: Throwable, feature: ErrorFeature?) = showError(label, error, feature)
+
+    /**
+     * Runs a chat send: launches block, runs rollback if it ends without finishing (failed or cancelled), and always
+     * releases operation in sendRegistry so the same message can be sent again.
+     */
+    fun launchGuarded(operation: storage.MultiHandler, rollback: () -> Unit, block: suspend () -> Unit): Job =
+        viewModelScope.launch {
+            var finished = false
+            try {
+                block()
+                finished = true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                showError("发送失败", e, null)
+            } finally {
+                if (!finished) rollback()
+                sendRegistry.end(operation)
+            }
+        }
+
+    /** The text to send (trimmed), or null when there is nothing to send. */
+    fun validateMessage(text: String): String? = text.trim().takeIf { it.isNotEmpty() }
+
+    /** A failure that the server asked to slow down (HTTP 429 or its RATE_LIMITED code). */
+    fun isRateLimited(error: Throwable): Boolean =
+        (error as? retrofit2.HttpException)?.code() == 429 ||
+            (error as? com.zalletia.app.core.network.ApiErrorException)?.errorCode == "RATE_LIMITED"
+
+    /**
+     * Runs an action whose failure is shown only while isCurrent still answers true, so a failure that lands after
+     * a switch of account or campus stays silent.
+     */
+    fun runAction(label: String, isCurrent: () -> Any?, block: suspend () -> Unit): Job = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (isCurrent() == true) showError(label, e, null)
+        }
+    }.also { job ->
+        // The label stands for its action while it runs (applySearchQuery asks for it).
+        runningActionLabels.add(label)
+        job.invokeOnCompletion { runningActionLabels.remove(label) }
+    }
+
+    /** The labels of the actions runAction is running now. */
+    private val runningActionLabels: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+
+    /** Replaces the state by transform applied to it. */
+    fun updateState(transform: (AppUiState) -> AppUiState) {
+        uiState.update(transform)
+    }
+
+    /** Closes the item detail. */
+    fun closeItem() {
+        uiState.update { it.copy(selectedItem = null) }
+    }
+
+    /** Closes the study material request detail. */
+    fun closeStudyMaterialRequest() {
+        uiState.update { it.copy(selectedStudyMaterialRequest = null) }
+    }
+
+    /** The global search for query in context's campus; its results are kept only while the state is still in context. */
+    suspend fun runGlobalSearch(context: ClientContext, query: String) {
+        val results = repository.searchItems(context.campusId, context.language, query)
+        uiState.update { if (matchesBinding(it, context)) it.copy(globalSearchResults = results) else it }
+    }
+
+    /**
+     * Starts a chat job for session (a delayed refresh, a realtime event, a send): its failure is shown only while the
+     * state still holds session and isCurrent (a ConversationMatchCheck or ChatJobKey) still answers true.
+     */
+    fun startJob(session: SessionState, isCurrent: vm.a_2, block: suspend () -> Unit): hn.j1_2 {
+        val job = hn.j1_2(viewModelScope.coroutineContext)
+        job.start(kotlinx.coroutines.CoroutineStart.DEFAULT, job) {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (checkFeatureEnabled(session) && isCurrent.a() == true) showError("操作失败", e, null)
+            }
+        }
+        return job
+    }
+
+    /** Comes back to the foreground: a signed-in user's inbox and unread counts are fetched again. */
+    fun onForeground() {
+        if (!session.isSignedIn) return
+        refreshChatConversations(false)
+        refreshSummary(false)
+    }
+
+    fun closeCampusSelector() {
+        uiState.update { it.copy(campusSelectorOpen = false) }
+    }
+
+    // ---- tabs ----
+
+    /**
+     * Shows a tab (leaving any open module) and loads what it lists: the listings for Home and Items, the inbox and
+     * notifications for Messages.
+     */
+    fun selectTab(tab: MainTab) {
+        uiState.update { it.copy(selectedTab = tab, selectedModule = null, moduleItems = emptyList()) }
+        when (tab) {
+            MainTab.Home, MainTab.Items -> refreshItems(null)
+            MainTab.Messages -> {
+                refreshChatConversations(false)
+                launchRequest("通知加载失败") { loadNotifications() }
+            }
+            else -> Unit
+        }
+    }
+
+    /** The name of the tab shown (empty when none), as a module load started on a tab compares it. */
+    val selectedTab: String
+        get() = uiState.value.selectedTab?.name.orEmpty()
+
+    /** The tab bar's click: the same as selectTab. */
+    fun onTabSelected(tab: MainTab) = selectTab(tab)
+
+    /** A surface route's form of selectTab. */
+    fun setTab(tab: MainTab) = selectTab(tab)
+
+    /**
+     * Opens a module of the Modules grid (or one a surface names). Paid Q&A has its own tab, shown instead; any other
+     * module is shown over the tab it was opened from, and one with a list of its own (an apiPath) loads it.
+     */
+    fun openModule(entry: ModuleEntry) {
+        if (entry.kind == Section.PaidQa) {
+            selectTab(MainTab.PaidQa)
+            refreshPaidQuestions()
+            return
+        }
+        uiState.update {
+            it.copy(selectedModule = entry, moduleOriginTab = it.selectedTab, moduleItems = emptyList(), moduleItemsPage = 1)
+        }
+        if (entry.apiPath == null) return
+        launchRequest("模块加载失败") {
+            val context = requireCampus(false) ?: return@launchRequest
+            // ChatRepository.fetchItems2 takes the campus, the language and the module key (page 1 of the module's list).
+            val items = repository.fetchItems2(context.campusId, context.language, entry.key)
+            uiState.update { state ->
+                if (state.selectedModule?.key != entry.key || !isTargetUnbound(state, null, context)) return@update state
+                state.copy(moduleItems = items, moduleItemsTotal = items.size, moduleItemsHasMore = false)
+            }
+        }
+    }
+
+    /** Filters the listings by a category ("全部" for all) and loads them again. */
+    fun setCategory(category: String) {
+        uiState.update { it.copy(selectedItemCategory = category) }
+        refreshItems(null)
+    }
+
+    /** Searches the listings for a text (null or blank for all) and loads them again. */
+    fun applyQuery(query: String?) {
+        uiState.update { it.copy(searchQuery = query?.trim().orEmpty()) }
+        refreshItems(null)
+    }
+
+    /** Reloads the inbox (the conversations and their unread counts). */
+    fun syncConversation() = refreshChatConversations(false)
+
+    /** Reloads the signed-in user's own listings. */
+    fun loadMyItems() = launchRequest("我的发布加载失败") { fetchMyItems() }
+
+    /**
+     * One of the user's own listings, found in a fresh copy of them; with showDetail it is also shown as the selected
+     * item. Null when it is not among them, the user is signed out or the load fails.
+     */
+    suspend fun loadSellerItems(itemId: String, showDetail: Boolean): ItemPost? {
+        val id = itemId.trim()
+        val items = try {
+            fetchMyItems()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            return null
+        }
+        val item = items.firstOrNull { it.id == id } ?: return null
+        if (showDetail) uiState.update { it.copy(selectedItem = item) }
+        return item
+    }
+
+    // Fetches the user's own listings into myItems and answers them (empty when signed out or without a campus).
+    private suspend fun fetchMyItems(): List<ItemPost> {
+        val token = signedInToken() ?: return emptyList()
+        val context = requireCampus(false) ?: return emptyList()
+        // ChatRepository.fetchItems takes the token, the campus and the language.
+        val items = repository.fetchItems(token, context.campusId, context.language)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(myItems = items) else it }
+        return items
+    }
+
+    // ---- listings (browse and search) ----
+
+    /** Reloads the first page of listings; a just-published post is kept at the top until the list has it. */
+    fun refreshItems(post: ItemPost?) = launchRequest("首页加载失败") {
+        loadPosts(uiState.value.searchQuery, uiState.value.selectedItemCategory, uiState.value.selectedItemLocationArea, 1)
+        if (post != null && post.id.isNotBlank()) {
+            uiState.update { state ->
+                @Suppress("UNCHECKED_CAST")
+                val items = state.items as List<ItemPost>
+                if (items.any { it.id == post.id }) state else state.copy(items = listOf(post) + items)
+            }
+        }
+    }
+
+    /** Sets the search text and reloads the listings for it. */
+    fun setSearchQuery(query: String) {
+        uiState.update { it.copy(searchQuery = query) }
+        refreshItems(null)
+    }
+
+    fun setSearchQuery2(query: String) = setSearchQuery(query)
+
+    /** Marks one of the user's listings sold; the answered listing replaces the old copy in every list shown. */
+    fun markItemSold(itemId: String) = launchRequest("标记售出失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val sold = repository.fetchSoldItem(token, context.clientId, context.language, itemId.trim())
+        uiState.update { state ->
+            if (!isSameTargetUserStrict(state, token, context)) return@update state
+            state.copy(
+                items = state.items.map { if ((it as? ItemPost)?.id == sold.id) sold else it },
+                myItems = state.myItems.map { if ((it as? ItemPost)?.id == sold.id) sold else it },
+                selectedItem = if (state.selectedItem?.id == sold.id) sold else state.selectedItem,
+                message = "已标记为售出",
+            )
+        }
+    }
+
+    /**
+     * Loads one page of public listings for the current campus and language. Page 1 replaces the list, later pages
+     * are appended (an item already listed is not repeated).
+     */
+    suspend fun loadPosts(query: String?, category: String?, locationArea: String?, page: Int) {
+        val current = uiState.value.session
+        val context = ClientContext(current.campusId, current.language, current.clientId)
+        val token = current.token
+        uiState.update { if (page > 1) it.copy(itemsLoadingMore = true) else it.copy(loading = true) }
+        // ChatRepository.searchItems hands its arguments to getPublicListings in this order: campus, language,
+        // text, category, location area, page, page size.
+        val data: ItemsData = repository.searchItems(
+            current.campusId,
+            current.language,
+            query?.trim()?.takeIf { it.isNotEmpty() },
+            category?.takeUnless { it == "全部" }.orEmpty(),
+            locationArea.orEmpty(),
+            page,
+            PAGE_SIZE,
+        )
+        uiState.update { state ->
+            if (!isSameTargetUser(state, token, context)) return@update state
+            @Suppress("UNCHECKED_CAST")
+            val before = if (page > 1) state.items as List<ItemPost> else emptyList()
+            val items = before + data.items.filter { item -> before.none { it.id == item.id } }
+            state.copy(
+                items = items,
+                itemsPage = page,
+                itemsTotal = data.total,
+                itemsHasMore = items.size < data.total,
+                itemsLoadingMore = false,
+                loading = false,
+            )
+        }
+    }
+
+    /** Loads the next page of listings, unless one is loading or none is left. */
+    fun loadMoreItems() {
+        val state = uiState.value
+        if (state.itemsLoadingMore || !state.itemsHasMore) return
+        launchRequest("加载更多二手失败") {
+            loadPosts(state.searchQuery, state.selectedItemCategory, state.selectedItemLocationArea, state.itemsPage + 1)
+        }
+    }
+
+    /**
+     * For actions run for an AccountSession (the extension functions beside this class): the state still shows the
+     * account userId signed in with that session's token, campus, language and client id.
+     */
+    fun isSameTargetUserStrict(state: AppUiState, userId: String?, account: AccountSession): Boolean =
+        state.session.userId == userId?.trim().orEmpty() &&
+            state.session.token == account.token &&
+            state.session.campusId == account.campusId &&
+            state.session.language == account.language &&
+            state.session.clientId == account.clientId
+
+    /** The state still belongs to this account (token and user id) in this device context. */
+    fun canManageItem(token: String?, userId: String?, context: ClientContext): Boolean =
+        isSameUser(uiState.value, token, userId, context)
+
+    // ---- chat ----
+
+    /** Reloads the inbox (and, with showLoading, shows the loading state meanwhile). */
+    fun refreshChatConversations(showLoading: Boolean) = launchRequest("会话加载失败") {
+        if (showLoading) uiState.update { it.copy(loading = true) }
+        refreshConversations()
+    }
+
+    /** Fetches the inbox of the signed-in user; the repository also replaces the cached copy. */
+    suspend fun refreshConversations() {
+        val token = signedInToken() ?: return
+        val context = requireCampus(false) ?: return
+        val current = session
+        val conversations = repository.syncConversations(token, current.userId, current.campusId, current.language, current.clientId)
+        uiState.update { state ->
+            if (!isSameTargetUserStrict(state, token, context)) return@update state
+            val selectedId = state.selectedChatConversation?.id
+            val selected = conversations.firstOrNull { it.id == selectedId } ?: state.selectedChatConversation
+            state.copy(chatConversations = conversations, selectedChatConversation = selected, loading = false)
+        }
+    }
+
+    /** Opens a conversation: shows it at once, then loads its messages and marks it read. */
+    fun openConversation(conversation: ChatConversation) {
+        untrackedConversationId = null
+        uiState.update {
+            it.copy(selectedChatConversation = conversation, chatMessages = emptyList<ChatMessage>(), selectedTab = MainTab.Messages)
+        }
+        launchRequest("消息加载失败") {
+            loadMessages(true)
+            markConversationRead(false)
+        }
+    }
+
+    fun closeChatConversation() {
+        uiState.update { it.copy(selectedChatConversation = null, chatMessages = emptyList<ChatMessage>()) }
+    }
+
+    /**
+     * Loads the newest messages of the open conversation. Without force, only messages after the last one shown are
+     * fetched and appended.
+     */
+    suspend fun loadMessages(force: Boolean) {
+        val token = signedInToken() ?: return
+        val context = requireCampus(false) ?: return
+        val conversationId = currentConversationId ?: return
+        val current = session
+        @Suppress("UNCHECKED_CAST")
+        val shown = uiState.value.chatMessages as List<ChatMessage>
+        val afterId = if (force) null else shown.lastOrNull()?.id
+        val data = repository.fetchChatMessages(
+            token, current.userId, current.campusId, current.language, current.clientId,
+            conversationId, afterId, null, MESSAGE_PAGE_SIZE,
+        )
+        uiState.update { state ->
+            if (!isSameTargetUserStrict(state, token, context) || state.selectedChatConversation?.id != conversationId) {
+                return@update state
+            }
+            @Suppress("UNCHECKED_CAST")
+            val before = if (force) emptyList() else state.chatMessages as List<ChatMessage>
+            state.copy(
+                selectedChatConversation = data.conversation.takeIf { it.id == conversationId } ?: state.selectedChatConversation,
+                chatMessages = mergeMessages(before, data.messages),
+                chatHasOlderMessages = force && data.messages.size >= MESSAGE_PAGE_SIZE,
+            )
+        }
+    }
+
+    /**
+     * Keeps a message of this account in the local chat cache before (or without) the server, and shows it when its
+     * conversation is open; a later copy with the same id replaces it.
+     */
+    suspend fun cacheLocalChatMessage(ownerKey: String, campusId: String, message: ChatMessage) {
+        repository.saveChatMessage(ownerKey, campusId, message)
+        uiState.update { state ->
+            if (state.session.userId != ownerKey || state.selectedChatConversation?.id != message.conversationId) return@update state
+            @Suppress("UNCHECKED_CAST")
+            state.copy(chatMessages = mergeMessages(state.chatMessages as List<ChatMessage>, listOf(message)))
+        }
+    }
+
+    /** Sends a text message in the open conversation and shows the message the server stored. */
+    fun sendMessage(text: String) {
+        val body = text.trim()
+        if (body.isEmpty()) return
+        launchRequest("消息发送失败") {
+            val token = getVerifiedToken() ?: return@launchRequest
+            val context = requireCampus(true) ?: return@launchRequest
+            val conversationId = currentConversationId ?: return@launchRequest
+            val current = session
+            val sent = repository.sendTextMessage(
+                token, current.userId, current.campusId, current.language, current.clientId,
+                conversationId, body, UUID.randomUUID().toString(),
+            )
+            uiState.update { state ->
+                if (!isSameTargetUserStrict(state, token, context) || state.selectedChatConversation?.id != conversationId) {
+                    return@update state
+                }
+                @Suppress("UNCHECKED_CAST")
+                val messages = mergeMessages(state.chatMessages as List<ChatMessage>, listOf(sent.message))
+                // The answer's conversation (its last message and counts) replaces the shown one when it names it.
+                val answered = sent.conversation.takeIf { it.id == conversationId }
+                    ?: return@update state.copy(chatMessages = messages)
+                @Suppress("UNCHECKED_CAST")
+                val conversations = (state.chatConversations as List<ChatConversation>).map {
+                    if (it.id == conversationId) answered else it
+                }
+                state.copy(chatMessages = messages, selectedChatConversation = answered, chatConversations = conversations)
+            }
+        }
+    }
+
+    /**
+     * Marks the open conversation read on the server (AppRepository also updates the cached copy) and puts the
+     * answered conversation into the inbox. With refreshSummary, the notification summary is reloaded after.
+     */
+    suspend fun markConversationRead(refreshSummary: Boolean) {
+        val token = signedInToken() ?: return
+        val context = requireCampus(false) ?: return
+        val conversationId = currentConversationId ?: return
+        val current = session
+        val read = appRepository.markConversationReadWithClient(
+            token, current.userId, current.campusId, current.language, current.clientId, conversationId,
+        )
+        uiState.update { state ->
+            if (!isSameTargetUserStrict(state, token, context)) return@update state
+            @Suppress("UNCHECKED_CAST")
+            val conversations = (state.chatConversations as List<ChatConversation>).map { if (it.id == read.id) read else it }
+            val selected = if (state.selectedChatConversation?.id == read.id) read else state.selectedChatConversation
+            state.copy(chatConversations = conversations, selectedChatConversation = selected)
+        }
+        if (refreshSummary) loadNotificationSummary()
+    }
+
+    // ---- favourites and paid Q&A ----
+
+    /** Reloads the user's favourites. */
+    fun refreshFavorites() = launchRequest("收藏加载失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val context = requireCampus(false) ?: return@launchRequest
+        val favorites = repository.getFavorites(token, context.campusId, context.language)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(favorites = favorites) else it }
+    }
+
+    /** Loads the first page of the questions the user asked. */
+    suspend fun loadMyQuestions() {
+        val token = signedInToken() ?: return
+        val context = requireCampus(false) ?: return
+        // ChatRepository.fetchPaidQuestions takes the token, the campus, the language, page and page size.
+        val rows = (repository.fetchPaidQuestions(token, context.campusId, context.language, 1, PAGE_SIZE) as? PaidQuestionsData)?.rows.orEmpty()
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(myPaidQuestions = rows) else it }
+    }
+
+    /** Reloads the first page of the campus's paid questions. */
+    fun refreshPaidQuestions() = launchRequest("问答加载失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val context = requireCampus(false) ?: return@launchRequest
+        // ChatRepository.loadPaidQuestions takes the token, the campus, the language, page, page size, question id.
+        val rows = repository.loadPaidQuestions(token, context.campusId, context.language, 1, PAGE_SIZE, null)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(paidQuestions = rows) else it }
+    }
+
+    fun refreshPaidAnswers() = launchRequest("回答加载失败") { loadPaidQuestionAnswers() }
+
+    /** Reloads the user's coin item orders into the state. */
+    fun refreshCoinOrders() = launchRequest("订单加载失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val context = requireCampus(false) ?: return@launchRequest
+        val orders = repository.getCoinOrders(token, null, context.language, 1, PAGE_SIZE)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinOrders = orders) else it }
+    }
+
+    /** Drafts of answers being written, by the question or conversation they belong to. */
+    @JvmField
+    val draftStore: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Loads the first page of the answers the user gave. */
+    suspend fun loadPaidQuestionAnswers() {
+        val token = signedInToken() ?: return
+        val context = requireCampus(false) ?: return
+        val rows = repository.fetchPaidAnswers(token, context.campusId, context.language, 1, PAGE_SIZE)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(myPaidAnswers = rows) else it }
+    }
+
+    /** Reloads the campus's open study material requests (the first page). */
+    suspend fun loadStudyMaterialRequests() {
+        val token = signedInToken()
+        val context = requireCampus(false) ?: return
+        val rows = repository.getStudyMaterialRequests(token, context.campusId, context.language)
+        uiState.update { if (isTargetUnbound(it, token, context)) it.copy(studyMaterialRequests = rows) else it }
+    }
+
+    /** Reloads the study materials listed for the campus's language. */
+    suspend fun loadLearningMaterials() {
+        val token = signedInToken()
+        val context = requireCampus(false) ?: return
+        val materials = repository.fetchStudyMaterials(token, null, context.language)
+        uiState.update { if (isTargetUnbound(it, token, context)) it.copy(studyMaterials = materials) else it }
+    }
+
+    // ---- wallet ----
+
+    /** Reloads the user's coin wallet (balance and what the wallet answer carries). */
+    fun loadWallet() = launchRequest("钱包加载失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val context = requireCampus(false) ?: return@launchRequest
+        // ChatRepository.checkAccountStatus asks the wallet endpoint with the token, the campus and the language.
+        val wallet: WalletResponse = repository.checkAccountStatus(token, context.campusId, context.language)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(wallet = wallet) else it }
+    }
+
+    fun refreshWallet() = loadWallet()
+
+    /** After a recharge order was settled (paid, closed or answered by the server): the wallet's balance again. */
+    fun refreshRechargeState() = loadWallet()
+
+    /** The account data the Mine screen's V110 panels show (FocusAction 25): the signed-in user's profile and wallet again. */
+    fun refreshV110AccountData() = launchRequest("会话加载失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val me = repository.fetchStatus(token)
+        uiState.update { if (it.session.token == token) it.copy(me = me) else it }
+        loadWallet()
+    }
+
+    // ---- notifications ----
+
+    /** Loads the notification inbox and its summary; if either fails, neither is applied. */
+    suspend fun loadNotifications() {
+        val token = signedInToken() ?: return
+        val context = requireCampus(false) ?: return
+        val notifications = apiService.getNotifications(
+            "Bearer $token", context.campusId, context.language,
+        )
+        val summary = apiService.getNotificationSummary(
+            "Bearer $token", context.campusId, context.language, "android", context.clientId,
+        )
+        uiState.update { state ->
+            if (isCurrentContext(state, token, context)) {
+                state.copy(notifications = app.util3.ApiResponses.unwrap(notifications), notificationSummary = app.util3.ApiResponses.unwrap(summary))
+            } else {
+                state
+            }
+        }
+    }
+
+    /** Reloads only the notification summary (the unread counts). */
+    suspend fun loadNotificationSummary() {
+        val token = signedInToken() ?: return
+        val context = requireCampus(false) ?: return
+        val summary = apiService.getNotificationSummary(
+            "Bearer $token", context.campusId, context.language, "android", context.clientId,
+        )
+        uiState.update { state ->
+            if (isCurrentContext(state, token, context)) state.copy(notificationSummary = app.util3.ApiResponses.unwrap(summary)) else state
+        }
+    }
+
+    /** Reloads the unread counts in the background; with force, a failure is shown. */
+    fun refreshSummary(force: Boolean): Job = viewModelScope.launch {
+        try {
+            loadNotificationSummary()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            if (force) showError("通知加载失败", e, null)
+        }
+    }
+
+    /** Marks one notification read, then reloads the inbox so its read state and the counts come from the server. */
+    fun markNotificationRead(notificationId: String) = launchRequest("通知标记失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val current = session
+        // AppRepository.markNotificationRead takes the token, the campus, the language and the notification id.
+        appRepository.markNotificationRead(token, current.campusId, current.language, notificationId)
+        loadNotifications()
+    }
+
+    // ---- shown details and conversations ----
+
+    /** The id of the study material request whose detail is shown; an answer for another one is dropped. */
+    @JvmField
+    var activeUserName: String? = null
+
+    /** The id of the paid question whose detail is shown; an answer for another one is dropped. */
+    @JvmField
+    var activeUserId: String? = null
+
+    /** Reloads the inbox after an order or a contact changed (the conversations and their counts). */
+    fun syncContactState() = refreshChatConversations(false)
+
+    /** Applies transform to the conversation conversationId in the inbox and where it is open. */
+    fun updateConversations(conversationId: String, transform: (ChatConversation) -> ChatConversation) {
+        val id = conversationId.trim()
+        uiState.update { state ->
+            state.copy(
+                chatConversations = state.chatConversations.map { if (it.id == id) transform(it) else it },
+                selectedChatConversation = state.selectedChatConversation?.let { if (it.id == id) transform(it) else it },
+            )
+        }
+    }
+
+    // ---- delayed chat refresh ----
+
+    /** The id of the open conversation, as the delayed refreshes compare it. */
+    val conversationKey: String?
+        get() = currentConversationId
+
+    /** The state still holds the session a delayed step was started in (token and device context). */
+    fun checkFeatureEnabled(session: SessionState): Boolean = stateMatchesSession(uiState.value, session)
+
+    /**
+     * A delayed refresh of the conversation conversationId for account: while it is still the open one and the
+     * account is still signed in here, its newest messages load and it is marked read.
+     */
+    suspend fun openConversation(conversationId: String?, account: AccountSession, showLoading: Boolean) {
+        val id = conversationId?.trim().orEmpty()
+        if (id.isEmpty() || currentConversationId != id || !canSend(account)) return
+        if (showLoading) uiState.update { it.copy(loading = true) }
+        loadMessages(false)
+        markConversationRead(false)
+        if (showLoading) uiState.update { it.copy(loading = false) }
+    }
+
+    /**
+     * Loads the conversation sourceKey again: the fallback copy is shown when none is open, then its messages load
+     * (all of them again) for the account conversationKey names, if any; with persistCurrent it is also marked read.
+     */
+    suspend fun loadConversation(
+        sourceKey: String,
+        conversationKey: AccountSession?,
+        fallbackConversation: ChatConversation?,
+        persistCurrent: Boolean,
+    ) {
+        if (conversationKey != null && !canSend(conversationKey)) return
+        val id = sourceKey.trim()
+        if (fallbackConversation != null && fallbackConversation.id == id) {
+            uiState.update { if (it.selectedChatConversation == null) it.copy(selectedChatConversation = fallbackConversation) else it }
+        }
+        if (currentConversationId != id) return
+        loadMessages(true)
+        if (persistCurrent) markConversationRead(false)
+    }
+
+    /** Applies an answer of a campus action (a ReportMessageContinuation or ConversationOrNewsUpdater) to campusGrowth. */
+    @Suppress("UNCHECKED_CAST")
+    fun updateCampusGrowth(transform: Function1<*, *>) {
+        val apply = transform as (Any) -> Any
+        uiState.update { it.copy(campusGrowth = apply(it.campusGrowth ?: CampusGrowthState()) as CampusGrowthState) }
+    }
+
+    /** Opens a news article: its detail for the current campus becomes campusGrowth's selectedNews. */
+    fun openNewsDetail(newsId: String) {
+        val context = requireCampus(true) ?: return
+        launchAction {
+            // ChatRepository.registerDevice's body is the GET of news/{id} (token, campus, language, id), as NewsAction's detail kind calls it.
+            val detail = repository.registerDevice(getAccessToken(), context.campusId, context.language, newsId)
+            uiState.update { it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(selectedNews = detail.article)) }
+        }
+    }
+
+    // ---- chat sync on start ----
+
+    /** The running retry of a failed chat sync and the running poll of the open conversation, with their attempts. */
+    @JvmField
+    var resyncJob: hn.j1_2? = null
+
+    @JvmField
+    var pollJob: hn.j1_2? = null
+
+    @JvmField
+    var resyncAttempts: Int = 0
+
+    @JvmField
+    var pollAttempts: Int = 0
+
+    /** A chat sync is running. */
+    @Volatile
+    private var syncing = false
+
+    fun setSyncing(value: Boolean) {
+        syncing = value
+    }
+
+    /** A chat send is running (SendMessageCoroutine resets it after a successful send). */
+    @Volatile
+    private var sendRunning = false
+
+    fun setSending(value: Boolean) {
+        sendRunning = value
+    }
+
+    /** A sync should start again: when forced, or when none is running. */
+    fun shouldResync(force: Boolean): Boolean = force || !syncing
+
+    /** Reloads the inbox for account (while it is still the state's) in the background; force shows loading. */
+    fun loadConversations(token: String, account: AccountSession, force: Boolean) = launchRequest("会话加载失败") {
+        if (!canSend(account) || session.token != token) return@launchRequest
+        setSyncing(true)
+        try {
+            if (force) uiState.update { it.copy(loading = true) }
+            refreshConversations()
+        } finally {
+            setSyncing(false)
+        }
+    }
+
+    /** Reloads the messages of conversation for account while it is the open one (all of them with force). */
+    fun loadMessages(token: String, account: AccountSession, conversation: ChatConversation, force: Boolean) =
+        launchRequest("消息加载失败") {
+            if (!canSend(account) || session.token != token || currentConversationId != conversation.id) return@launchRequest
+            loadMessages(force)
+        }.also { activeRequest = it }
+
+    // ---- sign-in steps ----
+
+    /** Accepts the agreement for the account a login answered (the server records it) and hands the login on. */
+    suspend fun acceptAgreementForLogin(auth: AuthData): AuthData {
+        repository.getAgreementStatus(auth.token, "login")
+        return auth
+    }
+
+    /** A sign-in step is running: the screen shows loading until clearAuthInProgress. */
+    fun markAuthInProgress() {
+        uiState.update { it.copy(loading = true, message = null) }
+    }
+
+    fun clearAuthInProgress() {
+        uiState.update { it.copy(loading = false) }
+    }
+
+    /** After a login was stored and is still the current session: the signed-in user's inbox and counts load. */
+    fun applyAuthenticatedUser(auth: AuthData) {
+        if (session.token != auth.token) return
+        onForeground()
+    }
+
+    /** A stored login with the account's identities (ChatActionCoroutine.refreshAuthSession): they go into the state, then as applyAuthenticatedUser. */
+    fun applySignedIn(auth: AuthData, identities: List<*>) {
+        uiState.update { it.copy(identities = identities) }
+        applyAuthenticatedUser(auth)
+    }
+
+    /** Clears the verification code sent for the last email step. */
+    fun resetVerificationInput() {
+        uiState.update { it.copy(identityVerificationTestToken = null) }
+    }
+
+    /**
+     * Deletes the signed-in account on the server; when the server answers that it was deleted, this session is
+     * signed out (SessionStore.clearSession) and the state goes back to the Home tab with a message.
+     */
+    fun deleteAccount() = launchRequest("注销账号失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val before = session
+        if (!repository.deleteAccount(token)) {
+            setErrorMessage("注销账号失败")
+            return@launchRequest
+        }
+        sessionStore.clearSession(sessionStore.loadSession().takeIf { it.token == before.token } ?: return@launchRequest)
+        uiState.update { it.copy(selectedTab = MainTab.Home, message = "账号已注销") }
+    }
+
+    /** pushToken may still be removed for session: session is still the stored one and still holds that push token. */
+    suspend fun canUnregisterPushToken(session: SessionState, pushToken: String): Boolean {
+        val stored = sessionStore.loadSession()
+        return stored.token == session.token && stored.generation == session.generation && stored.fcmToken.trim() == pushToken.trim()
+    }
+
+    /** The deleted account's session was cleared (ChatActionCoroutine.deleteAccount): back to the Home tab, as deleteAccount() goes. */
+    fun onAccountDeleted(@Suppress("UNUSED_PARAMETER") reason: String) {
+        uiState.update { it.copy(selectedTab = MainTab.Home) }
+    }
+
+    /** The signed-out account's chat work stops: the open conversation's poll and, with closeRealtime, the realtime socket. */
+    fun clearLocalSession(closeRealtime: Boolean) {
+        currentConversationId = null
+        pollJob?.h(null)
+        pollJob = null
+        if (closeRealtime) apiClient3.close()
+    }
+
+    /** Leaves the module shown over the tab (the menu entry opened from the Modules grid or the Mine page). */
+    fun closeMenu() {
+        uiState.update { it.copy(selectedModule = null, moduleItems = emptyList()) }
+    }
+
+    /** The state is still in the device context (campus, language, client id) an action was started in. */
+    fun canSend(context: ClientContext): Boolean {
+        val current = session
+        return current.campusId == context.campusId && current.language == context.language && current.clientId == context.clientId
+    }
+
+    /** Adds a listing to the favourites (StateActionLambda's favourite step) and shows it refreshed. */
+    fun favoritePost(post: ItemPost) = launchRequest("收藏失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        StateActionLambda(this, token, context, post.id.trim(), null, 4).invoke()
+    }
+
+    /** The other side of a conversation: the seller for the buyer, otherwise the buyer. */
+    fun getPeerId(conversation: ChatConversation): String {
+        conversation.otherUser?.id?.takeIf { it.isNotBlank() }?.let { return it }
+        return if (conversation.buyerUserId == session.userId) conversation.sellerUserId else conversation.buyerUserId
+    }
+
+    /** Opens the chat about a listing with its seller (the server answers the existing conversation or a new one). */
+    fun startChat(post: ItemPost) = launchRequest("会话创建失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val conversation = repository.openChatConversation(
+            token, session.userId, context.campusId, context.language, context.clientId, post.id.trim(),
+        )
+        if (isSameTargetUserStrict(uiState.value, token, context)) openConversation(conversation)
+    }
+
+    /**
+     * Whether the action of this label (runAction's) is still running: the callers then drop a second tap on the
+     * same order or answer, so it is not sent twice.
+     */
+    fun applySearchQuery(label: String): Boolean = label in runningActionLabels
+
+    /** The listing card's form of startChat. */
+    fun startItemChat(post: ItemPost) = startChat(post)
+
+    /** Messages may be sent in a conversation neither side has blocked. */
+    fun canSendMessage(conversation: ChatConversation): Boolean = !conversation.isBlocked && !conversation.blockedByMe
+
+    /** Reads the stored session again into the state. */
+    fun reloadSession() = launchRequest("会话加载失败") {
+        val stored = sessionStore.loadSession()
+        uiState.update { it.copy(session = stored) }
+    }
+
+    /**
+     * Searches the campus's locations for the address picker: a blank query clears the results; an answer for a
+     * campus no longer shown is dropped. The answer is the list itself or a map holding it under "items".
+     */
+    fun searchLocations(query: String) {
+        val text = query.trim()
+        if (text.isEmpty()) {
+            uiState.update { it.copy(locationSearchResults = emptyList<Any>(), locationPickerLoading = false, locationPickerError = null) }
+            return
+        }
+        val context = requireCampus(true) ?: return
+        uiState.update { it.copy(locationPickerLoading = true, locationPickerError = null) }
+        viewModelScope.launch {
+            try {
+                val data = appRepository.searchItems(context.campusId, context.language, text)
+                val rows = data as? List<*> ?: ((data as? Map<*, *>)?.get("items") as? List<*>).orEmpty()
+                uiState.update {
+                    if (it.session.campusId != context.campusId) it
+                    else it.copy(locationSearchResults = rows, locationPickerLoading = false)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                uiState.update { it.copy(locationPickerLoading = false, locationPickerError = e.message ?: "地点搜索失败") }
+            }
+        }
+    }
+
+    /**
+     * Loads the campus's location directory (the "community" kind) for the address picker; an answer for a campus no
+     * longer shown is dropped. The entries are the answer's "items", as searchLocations reads its answer.
+     */
+    fun refreshLocationDirectory() {
+        val context = requireCampus(true) ?: return
+        uiState.update { it.copy(locationPickerLoading = true, locationPickerError = null) }
+        viewModelScope.launch {
+            try {
+                val data: com.google.gson.JsonObject = app.util3.ApiResponses.unwrap(
+                    apiService.getLocationDirectory(context.campusId, context.language, "android", "community"),
+                )
+                val rows = data.getAsJsonArray("items")?.toList().orEmpty()
+                uiState.update {
+                    if (it.session.campusId != context.campusId) it
+                    else it.copy(locationDirectoryEntries = rows, locationPickerLoading = false)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                uiState.update { it.copy(locationPickerLoading = false, locationPickerError = e.message ?: "地点加载失败") }
+            }
+        }
+    }
+
+    /** The nearby query shown last (retryNearby runs it again). */
+    private var lastNearbyQuery: ActiveNearbyQuery? = null
+
+    /** Loads both nearby lists (items and merchant products) for query. */
+    fun startNearbyQuery(query: ActiveNearbyQuery) {
+        lastNearbyQuery = query
+        loadNearbyList(query, ProductListType.Items)
+        loadNearbyList(query, ProductListType.MerchantProducts)
+    }
+
+    /** The map's form of startNearbyQuery (a location picked by the user). */
+    fun loadNearby(query: ActiveNearbyQuery) = startNearbyQuery(query)
+
+    /** Loads one nearby list again for the last query (or, without one, the campus fallback query). */
+    fun retryNearby(type: ProductListType) {
+        val query = lastNearbyQuery ?: ActiveNearbyQuery(requireCampus(true) ?: return, null, null, true)
+        loadNearbyList(query, type)
+    }
+
+    private fun loadNearbyList(query: ActiveNearbyQuery, type: ProductListType) {
+        val items = type == ProductListType.Items
+        uiState.update {
+            if (items) it.copy(nearbyItemsLoading = true, nearbyItemsError = null)
+            else it.copy(nearbyMerchantProductsLoading = true, nearbyMerchantProductsError = null)
+        }
+        viewModelScope.launch {
+            val result: Any? = try {
+                NearbySearchStep(this@ChatViewModel, query, null, if (items) 2 else 3).invoke()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                hm.k(e)
+            }
+            if (items) applyNearbyItems(this@ChatViewModel, query, result)
+            else applyMerchantProducts(this@ChatViewModel, query, result)
+        }
+    }
+
+    /** The screen handled the partner entry effect id: it is cleared, unless a newer one replaced it. */
+    fun removeItemById(id: Long) {
+        uiState.update { if (it.partnerEntryEffect?.id == id) it.copy(partnerEntryEffect = null) else it }
+    }
+
+    // ---- merchants ----
+
+    /** The state still shows the account (token and device context) an action was started for. */
+    fun matchesBinding(state: AppUiState, account: AccountSession): Boolean = state.matchesBinding(account)
+
+    /** The state's session still has the campus, language and client id of context. */
+    fun matchesBinding(state: AppUiState, context: ClientContext): Boolean = sameContext(state.session, context)
+
+    fun canSend(account: AccountSession): Boolean = matchesBinding(uiState.value, account)
+
+    /** The session still has context's campus, language and client id: a bootstrap fetched for it may be shown. */
+    fun isCurrentContext(context: ClientContext): Boolean = sameContext(uiState.value.session, context)
+
+    /** The list_snapshots key the bootstrap fetched for context is cached under. */
+    fun bootstrapCacheKey(context: ClientContext): String = "bootstrap|" + context.toKey()
+
+    /** Keeps a fetched bootstrap in the local cache (list_snapshots, as JSON) under context's key, stamped now. */
+    suspend fun saveBootstrapCache(key: ClientContext, data: com.zalletia.app.core.model.BootstrapData) {
+        val json = jsonMapper.toJson(data)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            database.listSnapshotDao().upsert(app.cache.schema.ListSnapshotEntity(System.currentTimeMillis(), bootstrapCacheKey(key), json))
+        }
+    }
+
+    /** A cancellation check: throws if the calling coroutine was cancelled (ChatActionCoroutine.listingPinOrder). */
+    suspend fun Y_placeholderGuard() = currentCoroutineContext().ensureActive()
+
+    // ---- management entry (SessionCoroutineTask kinds 26 and 27) ----
+
+    /** The management API client, on the same service and session store as CampusManagementViewModel's. */
+    val management = app.management.ui.ManagementSessionRepository(
+        app.management.ui.ApiServiceFactory.createService(System.getProperty("zalletia.api.base", "https://api.campusapp.example/api/"), null),
+        app.management.ui.ManagementSessionStore(application),
+    )
+
+    /** The entitlement check and the partner entry request in flight (a PartnerEntryRequestContext each). */
+    val entitlementTracker = app.campus.RankBitVector(1)
+    val partnerTracker = app.campus.RankBitVector(1)
+
+    /** Set when a partner entry failed unauthorized and the session is signed out to sign in again. */
+    val refreshGate = wm.r_2(0)
+
+    /** The ordinary token of the partner entry that asked to sign in again. */
+    var pendingEndpoint: String? = null
+
+    /**
+     * Takes the partner entry lock (refreshGate) unless it is held; answers whether it was taken (the same step
+     * SessionCoroutineTask.loadPartnerEntry runs inline when it sends the user to sign in again).
+     */
+    fun tryAcquireLock(): Boolean = synchronized(refreshGate) {
+        if (refreshGate.a) false else { refreshGate.a = true; true }
+    }
+
+    /**
+     * Opens the partner entry for the signed-in session: a new request (next generation) takes partnerTracker, the
+     * entry shows loading, and SessionCoroutineTask kind 27 loads it (token, campus, request).
+     */
+    fun joinCampusChat() {
+        val token = session.token.trim()
+        val campusId = session.campusId.trim()
+        if (token.isEmpty() || campusId.isEmpty()) return
+        val request = synchronized(partnerTracker) {
+            partnerTracker.bits += 1
+            app.management.ui.PartnerEntryRequestContext(partnerTracker.bits, token, campusId).also { partnerTracker.payload = it }
+        }
+        uiState.update { it.copy(partnerEntryLoading = true, partnerEntryEffect = null, partnerEntryLoginRequestId = null) }
+        viewModelScope.launch { app.campus.SessionCoroutineTask(this@ChatViewModel, token, campusId, request, 27).invoke(null) }
+    }
+
+    /**
+     * Runs an action on one of the user's listings (block answers the updated listing for token, campus and the
+     * trimmed id); the answer replaces the old copy in every list shown and successMessage is shown. A failure is
+     * shown under label.
+     */
+    fun sendMessage(itemId: String, label: String, successMessage: String, block: suspend (String, ClientContext, String) -> ItemPost?) =
+        launchRequest(label) {
+            val token = getVerifiedToken() ?: return@launchRequest
+            val context = requireCampus(true) ?: return@launchRequest
+            val updated = block(token, context, itemId.trim()) ?: return@launchRequest
+            uiState.update { state ->
+                if (!isSameTargetUserStrict(state, token, context)) return@update state
+                state.copy(
+                    items = state.items.map { if ((it as? ItemPost)?.id == updated.id) updated else it },
+                    myItems = state.myItems.map { if ((it as? ItemPost)?.id == updated.id) updated else it },
+                    selectedItem = if (state.selectedItem?.id == updated.id) updated else state.selectedItem,
+                    message = successMessage,
+                )
+            }
+        }
+
+    /** Request keys for the idempotent actions (hash/resolveStableId) and their success messages. */
+    @JvmField
+    val locationEngine: ActionKeys = ActionKeys(this)
+
+    /** Saves the nickname and bio of the signed-in user's profile; the saved nickname is shown as the user's. */
+    fun updateProfile(name: String, bio: String) = launchRequest("updateProfile") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val profile = appRepository.updateCloudProfile(
+            token,
+            com.zalletia.app.core.model.CloudProfileUpdateRequest(nickname = name.trim(), bio = bio.trim()),
+        )
+        uiState.update { state ->
+            val me = state.me ?: return@update state
+            state.copy(me = me.copy(user = me.user.copy(nickname = profile.nickname)))
+        }
+    }
+
+    /**
+     * Opens the chat with a service merchant about one of its products: the conversation with the merchant (source
+     * "merchant") is created or reopened, the product's card is sent into it, and it is opened.
+     */
+    fun startProductChat(product: com.zalletia.app.core.model.ServiceProduct, merchant: com.zalletia.app.core.model.ServiceMerchant) =
+        launchRequest("会话创建失败") {
+            val token = getVerifiedToken() ?: return@launchRequest
+            val context = requireCampus(true) ?: return@launchRequest
+            val userId = session.userId
+            val conversation = repository.createChatConversation(
+                token, userId, context.campusId, context.language, context.clientId, "merchant", merchant.id.trim(),
+            )
+            repository.sendServiceCardMessage(
+                token, userId, context.campusId, context.language, context.clientId, conversation.id, product.id.trim(),
+                UUID.randomUUID().toString(),
+            )
+            if (isSameTargetUserStrict(uiState.value, token, context)) openConversation(conversation)
+        }
+
+    /**
+     * Uploads an image picked for the service merchant forms and keeps its reference in the state (as
+     * ImageUploadCoroutine.uploadImage does it): target "license" privately as the application's licence asset,
+     * "cover" as the shop cover, "product" as the product cover. serviceMerchantImageUploading names the target
+     * while it runs.
+     */
+    fun uploadServiceMerchantImage(imageUri: android.net.Uri, target: String) {
+        val token = getVerifiedToken() ?: return
+        val context = requireCampus(true) ?: return
+        uiState.update { it.copy(serviceMerchantImageUploading = target) }
+        launchRequest("图片上传失败") {
+            try {
+                val resolver = getApplication<Application>().contentResolver
+                val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    requireNotNull(resolver.openInputStream(imageUri)).use { it.readBytes() }
+                }
+                val mimeType = resolver.getType(imageUri) ?: "image/jpeg"
+                val fileName = imageUri.lastPathSegment ?: "image"
+                val upload = if (target == "license") {
+                    repository.uploadAttachment(token, context.campusId, context.language, bytes, mimeType, fileName)
+                } else {
+                    repository.uploadImage(token, context.campusId, context.language, bytes, mimeType, fileName, "service-merchant")
+                }
+                val url = listOf(upload.publicUrl, upload.url, upload.imageUrl).firstOrNull { !it.isNullOrBlank() } ?: upload.objectKey
+                uiState.update { state ->
+                    when (target) {
+                        "license" -> state.copy(merchantApplicationLicenseMediaAssetId = upload.mediaAssetId.orEmpty(), message = "资质图片已私密上传")
+                        "cover" -> state.copy(merchantApplicationCoverImageUrl = url, message = "店铺封面已上传")
+                        "product" -> state.copy(merchantProductCoverImageUrl = url, message = "商品封面已上传")
+                        else -> state
+                    }
+                }
+            } finally {
+                uiState.update { if (it.serviceMerchantImageUploading == target) it.copy(serviceMerchantImageUploading = null) else it }
+            }
+        }
+    }
+
+    /** A merchant sync started with token tag for account may still write its answer. */
+    fun isMerchantSyncCurrent(state: AppUiState, tag: String, account: AccountSession): Boolean =
+        state.session.token == tag && matchesBinding(state, account)
+
+    /** The campus's published service products without a keyword: the source used when a filtered page is empty. */
+    suspend fun loadFallbackMerchantProducts(tag: String, account: AccountSession): ServiceMarketProductsData =
+        repository.fetchMerchantItems(account.campusId, account.language, null, 1, PAGE_SIZE)
+
+    /** Reloads the campus's service merchants (the service market's merchant list). */
+    fun refreshServiceMerchants() = launchRequest("商家加载失败") {
+        val context = requireCampus(false) ?: return@launchRequest
+        val merchants = repository.fetchMerchants(context.campusId, context.language, null)
+        uiState.update { if (sameContext(it.session, context)) it.copy(serviceMerchants = merchants) else it }
+    }
+
+    // ---- email identity verification (ChatActionCoroutine.requestEmailChallenge) ----
+
+    /** The verification running now; a newer one replaces it. */
+    var pendingIdentityVerification: identity.IdentityVerification? = null
+
+    /** The verification's session is still the state's (same token and device context). */
+    fun isVerificationCurrent(verification: identity.IdentityVerification): Boolean =
+        stateMatchesSession(uiState.value, verification.session)
+
+    /** Shows the verification at stage (e.g. "code": the code was sent) with its challenge and message. */
+    fun showVerificationStep(verification: identity.IdentityVerification, stage: String, message: String?) {
+        val challenge = verification.challenge
+        uiState.update {
+            it.copy(
+                identityEmailPurpose = verification.purpose,
+                identityEmailStage = stage,
+                identityEmailTarget = verification.email,
+                identityEmailDeliveryStatus = challenge?.deliveryStatus,
+                identityEmailExpiresAt = challenge?.expiresAt,
+                identityEmailTestToken = challenge?.testToken,
+                message = message,
+            )
+        }
+    }
+
+    /**
+     * Ends a provider re-sign-in (google, wechat) for verification: keeps the server's reauthentication on it and shows
+     * the provider, while it is still the running verification of the state's session.
+     */
+    fun completeReauthentication(verification: identity.IdentityVerification, provider: String, data: com.zalletia.app.core.model.ReauthenticationData) {
+        if (pendingIdentityVerification !== verification || !isVerificationCurrent(verification)) {
+            throw com.zalletia.app.core.network.ApiErrorException("账号状态已变化", "SESSION_CHANGED")
+        }
+        verification.reauthentication = data
+        uiState.update { it.copy(identityEmailReauthenticatedProvider = data.provider.ifBlank { provider }) }
+    }
+
+    /** Drops the running verification and its step from the state. */
+    fun cancelIdentityVerification() {
+        pendingIdentityVerification = null
+        uiState.update {
+            it.copy(
+                identityEmailPurpose = null,
+                identityEmailStage = null,
+                identityEmailTarget = null,
+                identityEmailDeliveryStatus = null,
+                identityEmailExpiresAt = null,
+                identityEmailTestToken = null,
+            )
+        }
+    }
+
+    // ---- realtime chat events (ChatActionCoroutine.handleChatRealtimeEvent) ----
+
+    /** Reads the message JSON a realtime envelope carries. */
+    val jsonMapper: com.google.gson.Gson = com.google.gson.Gson()
+
+    /** The inbox row of conversation after message arrived: it shows as the last one, unread unless open or own. */
+    fun applyIncomingMessage(conversation: ChatConversation, message: ChatMessage, @Suppress("UNUSED_PARAMETER") envelope: ChatRealtimeEnvelope): ChatConversation {
+        val open = sameId(uiState.value.selectedChatConversation?.id, message.conversationId)
+        return conversation.copy(
+            lastMessageId = message.id,
+            lastMessagePreview = message.body ?: conversation.lastMessagePreview,
+            lastMessageAt = message.createdAt.ifBlank { conversation.lastMessageAt },
+            unreadCount = if (open || message.isMine) conversation.unreadCount else conversation.unreadCount + 1,
+        )
+    }
+
+    /** The inbox order of the local chat cache: newest last message (or update) first. */
+    fun sortConversations(conversations: List<ChatConversation>): List<ChatConversation> =
+        conversations.sortedByDescending { it.lastMessageAt ?: it.updatedAt ?: "" }
+
+    /** The trimmed text of the envelope's payload field name; empty when it is missing or not text. */
+    fun payloadString(envelope: ChatRealtimeEnvelope, name: String): String =
+        runCatching { envelope.payload?.get(name)?.asString }.getOrNull()?.trim().orEmpty()
+
+    /** Records in the local chat cache that the conversation is blocked (ChatRepository.updateSettings). */
+    suspend fun persistConversationBlocked(
+        session: SessionState, userId: String, @Suppress("UNUSED_PARAMETER") deviceId: String, conversationId: String,
+        @Suppress("UNUSED_PARAMETER") blockedByMe: Boolean, blockedAt: String,
+    ) = repository.updateSettings(userId, session.campusId, conversationId, true, blockedAt)
+
+    /** Records in the local chat cache that the conversation is closed (status "closed", updated at closedAt). */
+    fun persistConversationClosed(
+        session: SessionState, userId: String, @Suppress("UNUSED_PARAMETER") deviceId: String, conversationId: String, closedAt: String,
+    ) {
+        ff.a_2.O<Any?>(
+            app.cache.schema.ChatConversationTransaction(closedAt, 0, userId.trim(), session.campusId.trim().ifBlank { "default" }, conversationId.trim()),
+            database, false, true,
+        )
+    }
+
+    companion object {
+        private const val PAGE_SIZE = 20
+        private const val MESSAGE_PAGE_SIZE = 50
+
+        private fun sameContext(session: SessionState, context: ClientContext): Boolean =
+            session.campusId == context.campusId &&
+                session.language == context.language &&
+                session.clientId == context.clientId
+
+        /** The state still holds the account of this token and the same campus, language and client id. */
+        @JvmStatic
+        fun isSameTargetUserStrict(state: AppUiState, token: String?, context: ClientContext): Boolean =
+            state.session.token.trim() == token?.trim().orEmpty() && sameContext(state.session, context)
+
+        /** The same account (or both signed out) and the same campus; language and client id may differ. */
+        @JvmStatic
+        fun isSameTargetUser(state: AppUiState, token: String?, context: ClientContext): Boolean =
+            state.session.token.trim() == token?.trim().orEmpty() && state.session.campusId == context.campusId
+
+        /** A request made signed out, or for the account still stored, in the same device context. */
+        @JvmStatic
+        fun isTargetUnbound(state: AppUiState, token: String?, context: ClientContext): Boolean =
+            (token.isNullOrBlank() || state.session.token.trim() == token.trim()) && sameContext(state.session, context)
+
+        /** A chat step started for token in context may still write: the state still holds both. */
+        @JvmStatic
+        fun isActiveThread(state: AppUiState, token: String?, context: ClientContext): Boolean =
+            isSameTargetUserStrict(state, token, context)
+
+        @JvmStatic
+        fun isCurrentContext(state: AppUiState, token: String?, context: ClientContext): Boolean =
+            isSameTargetUserStrict(state, token, context)
+
+        @JvmStatic
+        fun isCurrentTarget(state: AppUiState, token: String?, context: ClientContext): Boolean =
+            isSameTargetUserStrict(state, token, context)
+
+        /** isSameTargetUserStrict, and the state's user is userId. */
+        @JvmStatic
+        fun isSameUser(state: AppUiState, token: String?, userId: String?, context: ClientContext): Boolean =
+            isSameTargetUserStrict(state, token, context) && state.session.userId == userId?.trim().orEmpty()
+
+        /** The state still belongs to this session: the same token and device context. */
+        @JvmStatic
+        fun stateMatchesSession(state: AppUiState, session: SessionState): Boolean =
+            state.session.token == session.token &&
+                state.session.campusId == session.campusId &&
+                state.session.language == session.language &&
+                state.session.clientId == session.clientId
+
+        /** The state with one conversation read: its unread count cleared in the inbox and where it is open. */
+        @JvmStatic
+        fun withConversationRead(state: AppUiState, conversationId: String): AppUiState {
+            val id = conversationId.trim()
+            val conversations = state.chatConversations.map {
+                if (it is ChatConversation && it.id == id) it.copy(unreadCount = 0) else it
+            }
+            val selected = state.selectedChatConversation?.let { if (it.id == id) it.copy(unreadCount = 0) else it }
+            return state.copy(chatConversations = conversations, selectedChatConversation = selected)
+        }
+
+        @JvmStatic
+        fun requestGeneric(viewModel: ChatViewModel, label: String, block: suspend () -> Unit): Job =
+            viewModel.launchRequest(label, block)
+
+        @JvmStatic
+        fun launchTask(viewModel: ChatViewModel, label: String, block: suspend () -> Unit): Job =
+            viewModel.launchRequest(label, block)
+
+        @JvmStatic
+        fun findPaidQuestion(state: AppUiState, questionId: String?): com.zalletia.app.core.model.PaidQuestionDetail? {
+            val id = questionId?.trim().orEmpty()
+            if (id.isEmpty()) return null
+            return state.selectedPaidQuestion?.takeIf { it.question.id == id }
+        }
+
+        /** Messages in server order, one per id: a later copy of a message replaces the earlier one in place. */
+        @JvmStatic
+        fun mergeMessages(current: List<ChatMessage>, incoming: List<ChatMessage>): List<ChatMessage> {
+            val byId = LinkedHashMap<String, ChatMessage>()
+            for (message in current + incoming) {
+                byId[message.id.ifBlank { "local-${byId.size}" }] = message
+            }
+            return byId.values.toList()
+        }
+
+        /** A key for one request, the same for the same inputs, so a repeated submit is recognised. */
+        @JvmStatic
+        fun buildRequestKey(prefix: String, vararg parts: Any?): String =
+            (listOf<Any?>(prefix) + parts).joinToString("|") { it?.toString()?.trim().orEmpty() }
+
+        /**
+         * A nearby items answer (a Result value) for query: applied only while the state is still in query's
+         * context; a failure ends the loading and shows its message as nearbyItemsError.
+         */
+        @JvmStatic
+        fun applyNearbyItems(viewModel: ChatViewModel, query: ActiveNearbyQuery, result: Any?) {
+            val error = hm.l.a(result)
+            viewModel.uiState.update { state ->
+                when {
+                    !sameContext(state.session, query.context) -> state
+                    error != null -> state.copy(nearbyItemsLoading = false, nearbyItemsError = error.message ?: error.toString())
+                    else -> state.copy(
+                        nearbyItems = result as NearbyItemsData,
+                        nearbyFallbackActive = query.fallback,
+                        nearbyItemsLoading = false,
+                        nearbyItemsError = null,
+                    )
+                }
+            }
+        }
+
+        /** The same for the nearby merchant products answer. */
+        @JvmStatic
+        fun applyMerchantProducts(viewModel: ChatViewModel, query: ActiveNearbyQuery, result: Any?) {
+            val error = hm.l.a(result)
+            viewModel.uiState.update { state ->
+                when {
+                    !sameContext(state.session, query.context) -> state
+                    error != null -> state.copy(
+                        nearbyMerchantProductsLoading = false,
+                        nearbyMerchantProductsError = error.message ?: error.toString(),
+                    )
+                    else -> state.copy(
+                        nearbyMerchantProducts = result as NearbyMerchantProductsData,
+                        nearbyMerchantProductsLoading = false,
+                        nearbyMerchantProductsError = null,
+                    )
+                }
+            }
+        }
+
+        /** Shows a campus page: the campus pages open from the Mine tab. */
+        @JvmStatic
+        fun selectTab(viewModel: ChatViewModel, tab: app.growth.ui.CampusTab) {
+            viewModel.selectTab(MainTab.Mine)
+        }
+
+        /** The study material request detail shown, when it is the request requestId. */
+        @JvmStatic
+        fun findCachedStudyRequest(viewModel: ChatViewModel, state: AppUiState, requestId: String): StudyMaterialRequestDetail? =
+            state.selectedStudyMaterialRequest?.takeIf { it.request.id.trim() == requestId.trim() }
+
+        /** Whether the coin order is for the listing itemId. */
+        @JvmStatic
+        fun isOrderForItem(order: CoinOrder, itemId: String): Boolean = order.itemId.trim() == itemId.trim()
+
+        /** Whether the merchant belongs to the signed-in user userId (a blank user owns none). */
+        @JvmStatic
+        fun isOwnedMerchant(merchant: com.zalletia.app.core.model.ServiceMerchant, userId: String?): Boolean =
+            !userId.isNullOrBlank() && merchant.ownerUserId.trim() == userId.trim()
+
+        /** A coin order still waiting to be paid or settled. */
+        @JvmStatic
+        fun isPendingCoinOrder(order: CoinOrder): Boolean = order.status.trim().lowercase().startsWith("pending")
+
+        /** The coin order orderId among orders, or without an order id the one for the listing itemId. */
+        @JvmStatic
+        fun findCoinOrder(itemId: String, orderId: String, orders: List<*>): CoinOrder? {
+            val all = orders.filterIsInstance<CoinOrder>()
+            if (orderId.isNotBlank()) return all.firstOrNull { it.id.trim() == orderId }
+            return all.firstOrNull { it.itemId.trim() == itemId }
+        }
+
+        /** The account of a signed-in session with a campus chosen, or null. */
+        @JvmStatic
+        fun toBootstrapKey(session: SessionState): AccountSession? {
+            if (!session.isSignedIn || session.campusId.isBlank()) return null
+            return AccountSession(session.token, session.userId, session.clientId, session.campusId, session.language)
+        }
+
+        /** Shows that the app's local storage could not be used. */
+        @JvmStatic
+        fun reportLocalStorageError(viewModel: ChatViewModel) = viewModel.setErrorMessage("本地存储不可用")
+
+        /** saveBootstrapCache for a Java frame (SuspendContinuation); its re-entry passes nulls: the write is done. */
+        @JvmStatic
+        suspend fun saveBootstrapCache(viewModel: ChatViewModel, key: ClientContext?, data: com.zalletia.app.core.model.BootstrapData?) {
+            if (key != null && data != null) viewModel.saveBootstrapCache(key, data)
+        }
+
+        @JvmStatic
+        fun buildStableId(prefix: String, vararg parts: Any?): String = buildRequestKey(prefix, *parts)
+    }
+}
+
+/** The state still shows account's session: the same token, campus, language and client id. */
+fun AppUiState.matchesBinding(account: AccountSession): Boolean =
+    session.token == account.token &&
+        session.campusId == account.campusId &&
+        session.language == account.language &&
+        session.clientId == account.clientId
+
+/** The binding a conversation load was started with: the same account and device context as AccountSession. */
+typealias ConversationBindingKey = AccountSession
+
+/** The account of a signed-in session with a campus chosen, or null (ChatViewModel.toBootstrapKey). */
+fun ChatViewModel.toBootstrapKey(session: SessionState): AccountSession? = ChatViewModel.toBootstrapKey(session)
+
+/** One conversation of the local chat cache (ChatViewModel.totalCount4). */
+class CachedConversation(
+    private val repository: ChatRepository,
+    private val campusId: String,
+    private val conversationId: String,
+) {
+    /** The cached messages of the conversation for userId, oldest first. */
+    suspend fun loadItemsForTab(userId: String): List<ChatMessage> =
+        repository.loadMessages(userId, campusId, conversationId).filterIsInstance<ChatMessage>()
+}
+
+/** Removes pushToken from token's account on the server while isCurrent still answers true; whether it was removed. */
+suspend fun ChatRepository.unregisterPushToken(token: String, pushToken: String, isCurrent: suspend () -> Boolean): Boolean =
+    isCurrent() && app.util3.ApiResponses.unwrap(apiService.deletePushToken(app.util3.ApiResponses.bearer(token), pushToken.trim())).deleted

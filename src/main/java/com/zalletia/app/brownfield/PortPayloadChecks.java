@@ -1,0 +1,100 @@
+package com.zalletia.app.brownfield;
+
+import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.ReadableMapKeySetIterator;
+
+import java.util.Locale;
+
+/**
+ * BrownfieldNativePortsModule's companion: the payload check invoke runs before any handler sees a
+ * request. A payload passes only if it is a map nested at most MAX_DEPTH deep, no map or array
+ * holds more than MAX_COLLECTION_SIZE entries, no string is longer than MAX_STRING_LENGTH or
+ * shaped like a compact JWT, and no field is named like a credential (SENSITIVE_FIELDS).
+ */
+public final class PortPayloadChecks {
+    private static final int MAX_COLLECTION_SIZE = 128;
+    private static final int MAX_DEPTH = 6;
+    private static final int MAX_STRING_LENGTH = 4096;
+
+    /**
+     * The same rules hold for every port and operation: credentials reach native code only through
+     * the native boundaries (auth callback, Play Billing, FCM), never from JS. A missing payload
+     * fails closed.
+     */
+    public boolean isSafePayload(ReadableMap payload, SurfaceModule port, String operation) {
+        return payload != null && isSafeMap(payload, 1);
+    }
+
+    private static boolean isSafeMap(ReadableMap map, int depth) {
+        if (depth > MAX_DEPTH) {
+            return false;
+        }
+        int count = 0;
+        ReadableMapKeySetIterator keys = map.keySetIterator();
+        while (keys.hasNextKey()) {
+            String key = keys.nextKey();
+            if (++count > MAX_COLLECTION_SIZE || isSensitiveField(key)) {
+                return false;
+            }
+            switch (map.getType(key)) {
+                case String:
+                    if (!isSafeString(map.getString(key))) {
+                        return false;
+                    }
+                    break;
+                case Map:
+                    if (!isSafeMap(map.getMap(key), depth + 1)) {
+                        return false;
+                    }
+                    break;
+                case Array:
+                    if (!isSafeArray(map.getArray(key), depth + 1)) {
+                        return false;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        return true;
+    }
+
+    private static boolean isSafeArray(ReadableArray array, int depth) {
+        if (depth > MAX_DEPTH || array.size() > MAX_COLLECTION_SIZE) {
+            return false;
+        }
+        for (int i = 0; i < array.size(); i++) {
+            switch (array.getType(i)) {
+                case String:
+                    if (!isSafeString(array.getString(i))) {
+                        return false;
+                    }
+                    break;
+                case Map:
+                    if (!isSafeMap(array.getMap(i), depth + 1)) {
+                        return false;
+                    }
+                    break;
+                case Array:
+                    if (!isSafeArray(array.getArray(i), depth + 1)) {
+                        return false;
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        return true;
+    }
+
+    private static boolean isSafeString(String value) {
+        return value.length() <= MAX_STRING_LENGTH && !BrownfieldNativePortsModule.JWT.matches(value);
+    }
+
+    /** "Access_Token", "access-token" and "accessToken" all compare as "accesstoken". */
+    private static boolean isSensitiveField(String key) {
+        String normalized = key.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
+        return BrownfieldNativePortsModule.SENSITIVE_FIELDS.contains(normalized);
+    }
+}

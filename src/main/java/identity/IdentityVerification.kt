@@ -1,0 +1,20 @@
+package identity
+
+import app.session.SessionState
+import com.zalletia.app.core.model.EmailIdentityChallengeData
+
+/**
+ * One email identity verification (ChatActionCoroutine.requestEmailChallenge): started for session, for purpose and
+ * email; holds the challenge the server sent and the code the user typed.
+ */
+class IdentityVerification(
+    @JvmField val session: SessionState,
+    @JvmField val purpose: String,
+    @JvmField val email: String,
+) {
+    @JvmField var challenge: EmailIdentityChallengeData? = null
+    @JvmField var enteredCode: String? = null
+    @JvmField var errorMessage: String? = null
+    /** The provider re-sign-in that confirmed this verification (ChatViewModel.completeReauthentication). */
+    @JvmField var reauthentication: com.zalletia.app.core.model.ReauthenticationData? = null
+}

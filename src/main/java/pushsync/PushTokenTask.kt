@@ -1,0 +1,13 @@
+package pushsync
+
+import app.session.RevocationCleanupAction
+
+/**
+ * The DataStore edit ZalletiaMessagingService.onNewToken runs (TaskContinuation kind 24): the same
+ * edit as RevocationCleanupAction's variant 1, which keeps the trimmed token under the session's
+ * fcm_token key (retiring the token the account owned before). The backend registration follows
+ * from the session (PushSyncer, PushRegistration.sync).
+ */
+@Suppress("FunctionName")
+fun PushTokenTask(registration: PushRegistration, token: String, completion: lm.c_2?, variant: Int): RevocationCleanupAction =
+    RevocationCleanupAction(registration.store, token, completion, variant)

@@ -1,0 +1,38 @@
+// Opens the native tab a push or intent route names ("#/messages?conversationId=…", "#/items", …) in MainActivity.
+package ui
+
+import app.recharge2.PushIntentRoute
+import app.ui.MainTab
+import com.zalletia.app.core.model.ChatConversation
+import com.zalletia.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+class RouteNavigationTask(
+    private val activity: MainActivity,
+    private val route: PushIntentRoute,
+    private val completion: Any?,
+    private val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = activity.viewModel
+        // The path is the part between "#/" and the query: "#/messages?panel=notifications" opens Messages.
+        val path = route.routeHash.removePrefix("#/").substringBefore('?').substringBefore('/')
+        val tab = when (path) {
+            "messages", "chat" -> MainTab.Messages
+            "items", "secondhand" -> MainTab.Items
+            "publish" -> MainTab.Publish
+            "paid-qa" -> MainTab.PaidQa
+            "modules" -> MainTab.Modules
+            "mine", "profile" -> MainTab.Mine
+            else -> MainTab.Home
+        }
+        viewModel.selectTab(tab)
+        // A chat route also opens its conversation once the conversation list holds it.
+        val conversationId = route.conversationId.trim()
+        if (tab == MainTab.Messages && conversationId.isNotEmpty()) {
+            viewModel.refreshConversations()
+            viewModel.uiState.value.chatConversations.filterIsInstance<ChatConversation>().firstOrNull { it.id == conversationId }
+                ?.let { viewModel.openConversation(it) }
+        }
+    }
+}
