@@ -1,0 +1,327 @@
+package com.zalletia.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import backend.LocalBackend;
+import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.WritableNativeArray;
+import com.facebook.react.bridge.WritableNativeMap;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The start command's host (README, "Start the program"): runs ZalletiaApplication and MainActivity under
+ * Robolectric with the backend stand-in on localhost, reads a script of steps and writes after each step what the
+ * screen shows, as a view tree (NN-step.txt) and a PNG capture (NN-step.png). Not a test: it has no assertions and
+ * surefire runs it only when named with -Dtest=ProgramRunner.
+ *
+ * Script lines (# starts a comment):
+ *   start                          launch MainActivity as the launcher does
+ *   link URI                       open a deep link (ACTION_VIEW) in MainActivity
+ *   intent EXTRA=VALUE ...         start MainActivity with string extras (e.g. a surface entry)
+ *   tap TEXT                       click the view showing TEXT (or its nearest clickable parent)
+ *   type HINT-OR-LABEL = TEXT      type into the field with that hint, or the first field after that label
+ *   bridge PORT OP {json}          call ZalleTiaNativePorts.invoke as JS would and print the answer
+ *   back                           press back
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramRunner {
+    private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    private final StringBuilder log = new StringBuilder();
+    private BrownfieldNativePortsModule ports;
+
+    @Test
+    public void run() throws Exception {
+        List<String> steps = Files.readAllLines(new File(System.getProperty("script", "run/start.txt")).toPath());
+        File out = new File(System.getProperty("out", "target/screens"));
+        out.mkdirs();
+        LocalBackend backend = LocalBackend.start();
+        try {
+            int n = 0;
+            for (String raw : steps) {
+                String step = raw.trim();
+                if (step.isEmpty() || step.startsWith("#")) continue;
+                n++;
+                log.setLength(0);
+                log.append("> ").append(step).append('\n');
+                try {
+                    perform(step);
+                } catch (Exception | AssertionError e) {
+                    log.append("step failed: ").append(e).append('\n');
+                }
+                settle();
+                write(out, String.format("%02d-%s", n, step.split("\\s+")[0]));
+            }
+        } finally {
+            backend.stop();
+        }
+    }
+
+    private void perform(String step) throws Exception {
+        String[] parts = step.split("\\s+", 2);
+        String arg = parts.length > 1 ? parts[1] : "";
+        switch (parts[0]) {
+            case "start":
+                open(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+                break;
+            case "link":
+                open(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
+                break;
+            case "intent": {
+                Intent intent = new Intent();
+                for (String pair : arg.split("\\s+")) {
+                    int eq = pair.indexOf('=');
+                    intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+                }
+                open(intent);
+                break;
+            }
+            case "tap": {
+                View view = find(root(), v -> v instanceof TextView && arg.equals(((TextView) v).getText().toString()));
+                if (view == null) throw new IllegalStateException("no view shows \"" + arg + "\"");
+                while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+                view.performClick();
+                break;
+            }
+            case "type": {
+                int eq = arg.indexOf('=');
+                String label = arg.substring(0, eq).trim();
+                String text = arg.substring(eq + 1).trim();
+                EditText field = field(label);
+                if (field == null) throw new IllegalStateException("no field \"" + label + "\"");
+                field.setText(text);
+                break;
+            }
+            case "bridge": {
+                String[] call = arg.split("\\s+", 3);
+                JsonObject payload = call.length > 2 ? JsonParser.parseString(call[2]).getAsJsonObject() : new JsonObject();
+                PromiseImpl promise = new PromiseImpl();
+                ports().invoke(call[0], call[1], map(payload), promise);
+                settle();
+                promise.await(10, TimeUnit.SECONDS);
+                log.append(promise.rejected ? "rejected " + promise.code + ": " + promise.message
+                        : "resolved " + promise.value).append('\n');
+                break;
+            }
+            case "back":
+                current().get().onBackPressed();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + parts[0]);
+        }
+    }
+
+    /** A launch goes to the running MainActivity as a new intent (it is singleTask), else starts it. */
+    private void open(Intent intent) {
+        intent.setClassName(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        for (ActivityController<? extends Activity> controller : activities) {
+            if (controller.get() instanceof MainActivity && !controller.get().isFinishing()) {
+                controller.newIntent(intent);
+                return;
+            }
+        }
+        activities.push(Robolectric.buildActivity(MainActivity.class, intent).setup());
+    }
+
+    private ActivityController<? extends Activity> current() {
+        return activities.peek();
+    }
+
+    /** The bridge module as React Native would make it, on the application with the current activity. */
+    private BrownfieldNativePortsModule ports() {
+        if (ports == null) {
+            ReactApplicationContext context = new ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
+            context.addDeviceEventListener((name, data) -> log.append("event ").append(name).append(' ').append(data).append('\n'));
+            ports = new BrownfieldNativePortsModule(context);
+        }
+        if (current() != null) ports.getReactApplicationContext().onHostResume(current().get());
+        return ports;
+    }
+
+    /** Runs the main looper until the app is quiet: started activities are taken up, finished ones dropped. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            ActivityController<? extends Activity> top = current();
+            if (top != null) {
+                Intent next = Shadows.shadowOf(top.get()).getNextStartedActivity();
+                if (next != null && next.getComponent() != null) {
+                    try {
+                        Class<? extends Activity> type =
+                                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                        activities.push(Robolectric.buildActivity(type, next).setup());
+                        log.append("started ").append(type.getSimpleName()).append('\n');
+                    } catch (ClassNotFoundException e) {
+                        log.append("not in this build: ").append(next.getComponent().getClassName()).append('\n');
+                    }
+                }
+                if (top.get().isFinishing() && activities.size() > 1) {
+                    activities.pop().pause().stop().destroy();
+                    current().resume();
+                }
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private View root() {
+        return current().get().getWindow().getDecorView();
+    }
+
+    private void write(File out, String name) throws Exception {
+        if (current() != null) {
+            View root = root();
+            log.append("activity ").append(current().get().getClass().getSimpleName()).append('\n');
+            tree(root, 0);
+            ImageIO.write(capture(root), "png", new File(out, name + ".png"));
+        }
+        Files.write(new File(out, name + ".txt").toPath(), log.toString().getBytes(StandardCharsets.UTF_8));
+        System.out.print(log);
+    }
+
+    /**
+     * The PNG capture: Robolectric's default (legacy) graphics draws no pixels, so the host paints the laid-out
+     * views itself: background colours, a frame around fields and clickable views, and each text view's text.
+     */
+    private static BufferedImage capture(View root) {
+        BufferedImage image = new BufferedImage(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        List<View> all = new ArrayList<>();
+        flatten(root, all);
+        int[] at = new int[2];
+        for (View view : all) {
+            if (!view.isShown()) continue;
+            view.getLocationInWindow(at);
+            if (view.getBackground() instanceof ColorDrawable) {
+                g.setColor(new java.awt.Color(((ColorDrawable) view.getBackground()).getColor(), true));
+                g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+            }
+            if (view instanceof EditText || view.isClickable()) {
+                g.setColor(java.awt.Color.GRAY);
+                g.drawRect(at[0], at[1], view.getWidth() - 1, view.getHeight() - 1);
+            }
+            if (view instanceof TextView) {
+                TextView text = (TextView) view;
+                boolean hint = text.getText().length() == 0 && text.getHint() != null;
+                String shown = hint ? text.getHint().toString() : text.getText().toString();
+                g.setColor(new java.awt.Color(hint ? text.getCurrentHintTextColor() : text.getCurrentTextColor(), true));
+                g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, Math.max(Math.round(text.getTextSize()), 8)));
+                g.drawString(shown, at[0] + text.getPaddingLeft(), at[1] + text.getPaddingTop() + g.getFontMetrics().getAscent());
+            }
+        }
+        g.dispose();
+        return image;
+    }
+
+    private void tree(View view, int depth) {
+        if (view.getVisibility() == View.GONE) return;
+        StringBuilder line = new StringBuilder();
+        for (int i = 0; i < depth; i++) line.append("  ");
+        line.append(view.getClass().getSimpleName());
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) line.append(" \"").append(text).append('"');
+            if (hint != null && hint.length() > 0) line.append(" hint=\"").append(hint).append('"');
+        }
+        if (view.getContentDescription() != null) line.append(" desc=\"").append(view.getContentDescription()).append('"');
+        if (view.isClickable()) line.append(" clickable");
+        log.append(line).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) tree(group.getChildAt(i), depth + 1);
+        }
+    }
+
+    private EditText field(String label) {
+        View byHint = find(root(), v -> v instanceof EditText && ((EditText) v).getHint() != null
+                && label.equals(((EditText) v).getHint().toString()));
+        if (byHint != null) return (EditText) byHint;
+        List<View> all = new ArrayList<>();
+        flatten(root(), all);
+        boolean seen = false;
+        for (View view : all) {
+            if (seen && view instanceof EditText) return (EditText) view;
+            if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) seen = true;
+        }
+        return null;
+    }
+
+    private interface Match {
+        boolean test(View view);
+    }
+
+    private static View find(View view, Match match) {
+        List<View> all = new ArrayList<>();
+        flatten(view, all);
+        for (View candidate : all) if (candidate.isShown() && match.test(candidate)) return candidate;
+        return null;
+    }
+
+    private static void flatten(View view, List<View> all) {
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) flatten(((ViewGroup) view).getChildAt(i), all);
+        }
+    }
+
+    private static WritableNativeMap map(JsonObject json) {
+        WritableNativeMap map = new WritableNativeMap();
+        for (Map.Entry<String, JsonElement> entry : json.entrySet()) {
+            JsonElement value = entry.getValue();
+            if (value.isJsonNull()) map.putNull(entry.getKey());
+            else if (value.isJsonObject()) map.putMap(entry.getKey(), map(value.getAsJsonObject()));
+            else if (value.isJsonArray()) map.putArray(entry.getKey(), array(value.getAsJsonArray()));
+            else if (value.getAsJsonPrimitive().isBoolean()) map.putBoolean(entry.getKey(), value.getAsBoolean());
+            else if (value.getAsJsonPrimitive().isNumber()) map.putDouble(entry.getKey(), value.getAsDouble());
+            else map.putString(entry.getKey(), value.getAsString());
+        }
+        return map;
+    }
+
+    private static WritableNativeArray array(JsonArray json) {
+        WritableNativeArray array = new WritableNativeArray();
+        for (JsonElement value : json) {
+            if (value.isJsonNull()) array.pushNull();
+            else if (value.isJsonObject()) array.pushMap(map(value.getAsJsonObject()));
+            else if (value.isJsonArray()) array.pushArray(array(value.getAsJsonArray()));
+            else if (value.getAsJsonPrimitive().isBoolean()) array.pushBoolean(value.getAsBoolean());
+            else if (value.getAsJsonPrimitive().isNumber()) array.pushDouble(value.getAsDouble());
+            else array.pushString(value.getAsString());
+        }
+        return array;
+    }
+}
