@@ -46,10 +46,14 @@ public final class AccountIdResolver {
         if (userId == null) {
             return null;
         }
+        return sha256Hex(userId.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The SHA-256 of bytes as 64 lowercase hex characters. */
+    static String sha256Hex(byte[] bytes) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(userId.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder(64);
-            for (byte b : digest) {
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
                 hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
             }
             return hex.toString();

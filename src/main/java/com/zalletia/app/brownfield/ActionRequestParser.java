@@ -7,8 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -56,15 +54,7 @@ public final class ActionRequestParser implements PayloadValidator {
         descriptor.addProperty("fileName", fileName);
         descriptor.addProperty("mimeType", "image/jpeg");
         descriptor.addProperty("sizeBytes", bytes.length);
-        try {
-            StringBuilder hex = new StringBuilder(64);
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) {
-                hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
-            }
-            descriptor.addProperty("contentHash", hex.toString());
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        descriptor.addProperty("contentHash", AccountIdResolver.sha256Hex(bytes));
         return descriptor;
     }
 
