@@ -186,8 +186,10 @@ public class ProgramRunner {
                     }
                 }
                 if (top.get().isFinishing() && activities.size() > 1) {
-                    activities.pop().pause().stop().destroy();
-                    current().resume();
+                    boolean wasOnTop = top == current();
+                    activities.remove(top);
+                    top.pause().stop().destroy();
+                    if (wasOnTop) current().resume();
                 }
             }
             Thread.sleep(50);
