@@ -24,7 +24,7 @@ import app.ui.AppUiState
 import app.ui.DialPhoneAction
 import app.ui.ScreenRoute as HomeSection
 import app.ui.MainTab
-import app.ui.BottomNavItem as NavItem
+import app.ui.TabHost as NavItem
 import app.ui.PageHeader
 import app.ui.PaidQuestionInfo as PaidQuestionChipContent
 import app.ui.ComposableLambdas as PanelLambdas

@@ -438,8 +438,13 @@ public final class AppComposables {
         clear(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20);
     }
 
+    /** Closes the screens these states open: a flag goes false, any other state (an enum, item or prompt) null. */
     public static void resetOverlays(Object s0, Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8, Object s9, Object s10, Object s11, Object s12, Object s13, Object s14, Object s15, Object s16, Object s17, Object s18, Object s19, Object s20) {
-        clear(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20);
+        for (Object s : new Object[] {s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20}) {
+            if (!(s instanceof f1.MutableState)) continue;
+            f1.MutableState state = (f1.MutableState) s;
+            state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);
+        }
     }
 
     public static void resetFormState(Object s0, Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8, Object s9, Object s10, Object s11) {
@@ -718,9 +723,101 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
-    /** MainScreen: a title and its content. */
+    /**
+     * MainScreen(viewModel, surfaceEntry): the native main screen. It holds the open-screen states that a surface
+     * route sets, carries out the surface entry MainActivity was started for (RouteNavigationContinuation, in a
+     * launched effect keyed on the entry and the session), and shows the screen an open state names, else the selected
+     * tab's content, above the tab bar (TabHost's entries; a tap selects that tab in the view model).
+     */
     public static void MainScreen(Object p0, Object p1, Object composer, Object p3, Object p4) {
-        AppComposables.show(composer, p0, p1);
+        ChatViewModel viewModel = (ChatViewModel) p0;
+        f1.i0_2 c = ((f1.i0_2) composer).c0(-1021547710);
+        f1.c1_2 uiState = (f1.c1_2) z9.a_2.i(viewModel.getUiState(), c);
+        AppUiState state = (AppUiState) uiState.getValue();
+        f1.c1_2 routeHandled = remembered(c, false), studyFlag = remembered(c, false), settingsFlag = remembered(c, false),
+                profileFlag = remembered(c, false), itemFlow = remembered(c, null), campusFlag = remembered(c, false),
+                newsFlag = remembered(c, false), paymentTypeFlow = remembered(c, null), lotteryFlag = remembered(c, false),
+                moduleFlag = remembered(c, false), verificationFlag = remembered(c, false),
+                merchantFlag = remembered(c, false), pendingPrompt = remembered(c, null),
+                navigationState = remembered(c, false), walletFlag = remembered(c, false),
+                accountDeletionFlag = remembered(c, false), tabFlow = remembered(c, null), detailFlag = remembered(c, false),
+                secondhandFlag = remembered(c, false), accountFlag = remembered(c, false),
+                teldaLorFlag = remembered(c, false), myItemsFlow = remembered(c, null), legalFlow = remembered(c, null),
+                loadingFlag = remembered(c, false);
+        // The instructor-ratings surface's view model, made once for the session shown first.
+        Object navigator = c.P();
+        if (navigator == f1.m_2.a) {
+            navigator = app.teldalor.TeldaLorViewModel.create(state.getSession().campusId, state.getSession().token,
+                    state.getSession().clientId);
+            c.l0(navigator);
+        }
+        app.teldalor.TeldaLorViewModel ratings = (app.teldalor.TeldaLorViewModel) navigator;
+        f1.c1_2 routeState = (f1.c1_2) z9.a_2.i(ratings.uiState, c);
+        com.zalletia.app.brownfield.NavigationRequest entry =
+                com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.find((String) p1);
+        f1.h_2.g(entry, state.getSession(), new RouteNavigationContinuation(entry, e0.Views.context(c), viewModel,
+                route -> { myItemsFlow.setValue(route); return kotlin.Unit.INSTANCE; },
+                tab -> { tabFlow.setValue(tab); return kotlin.Unit.INSTANCE; },
+                ratings, uiState, routeHandled, studyFlag, settingsFlag, profileFlag, itemFlow, campusFlag, newsFlag,
+                paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt, navigationState,
+                walletFlag, accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag, teldaLorFlag,
+                myItemsFlow, legalFlow, routeState, loadingFlag), c);
+        LinearLayout column = new LinearLayout(e0.Views.context(c));
+        column.setOrientation(LinearLayout.VERTICAL);
+        e0.Views.push(c, column, null);
+        // The open screen (a surface route opens one at a time), else the selected tab.
+        if ((Boolean) teldaLorFlag.getValue()) {
+            app.teldalor.TeldaLorUiKt.screen((app.teldalor.TeldaLorUiState) routeState.getValue(), ratings,
+                    () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> null, c, 0);
+        } else if ((Boolean) walletFlag.getValue()) {
+            Double coins = state.wallet == null ? null : state.wallet.getAccount().getAvailableCoins();
+            show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
+        } else if (legalFlow.getValue() != null) {
+            LegalDocument document = (LegalDocument) legalFlow.getValue();
+            show(c, document.getDisplayTitle(), document.getBody());
+        } else if (tabFlow.getValue() != null) {
+            show(c, ((app.growth.ui.CampusTab) tabFlow.getValue()).getTitle());
+        } else if (paymentTypeFlow.getValue() != null) {
+            show(c, ((PaymentKind) paymentTypeFlow.getValue()).getFormTitle());
+        } else if ((Boolean) verificationFlag.getValue()) {
+            show(c, "学生认证");
+        } else if ((Boolean) accountDeletionFlag.getValue()) {
+            show(c, "注销账号");
+        } else if (myItemsFlow.getValue() != null) {
+            ProfileSubpageScreens.MyItemsPage(state, null, null, c, 0);
+        } else if (state.selectedModule != null) {
+            show(c, state.selectedModule.title, state.selectedModule.subtitle);
+        } else {
+            tabContent(state, c);
+        }
+        c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
+                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { viewModel.setTab(tab); return kotlin.Unit.INSTANCE; },
+                0, 0), c, 0);
+        e0.Views.pop(c);
+        c.t();
+    }
+
+    /** A state remembered in the current group, made with initial the first time. */
+    private static f1.c1_2 remembered(f1.i0_2 composer, Object initial) {
+        Object state = composer.P();
+        if (state == f1.m_2.a) {
+            state = f1.h_2.w(initial);
+            composer.l0(state);
+        }
+        return (f1.c1_2) state;
+    }
+
+    /** The selected tab's content: its label, and for the listing tabs the listings' titles. */
+    private static void tabContent(AppUiState state, f1.i0_2 composer) {
+        java.util.List<Object> parts = new java.util.ArrayList<>();
+        for (TabHost entry : TabHost.values()) {
+            if (entry.getTab() == state.selectedTab) parts.add(entry.getLabel());
+        }
+        if (parts.isEmpty()) parts.add(String.valueOf(state.selectedTab));
+        if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
+            for (com.zalletia.app.core.model.ItemPost item : state.items) parts.add(item.getTitle());
+        }
+        show(composer, parts.toArray());
     }
 
     /** MaterialBadge: a title and its content. */

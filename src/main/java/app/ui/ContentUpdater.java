@@ -29,7 +29,7 @@ public final class ContentUpdater implements Function2 {
      * This constructor always sets kind 1. Here changed and changedBits hold the badge counts
      * shown on the Messages and Mine tabs.
      */
-    public ContentUpdater(BottomNavItem first, int changed, int changedBits, MainTab second) {
+    public ContentUpdater(TabHost first, int changed, int changedBits, MainTab second) {
         this.kind = 1;
         this.first = first;
         this.changed = changed;
@@ -52,7 +52,7 @@ public final class ContentUpdater implements Function2 {
                 break;
             }
             case 1: {
-                BottomNavItem item = (BottomNavItem) this.first;
+                TabHost item = (TabHost) this.first;
                 MainTab currentTab = (MainTab) this.second;
                 // Bits 0 and 1 of the incoming flags decide, through S, whether the body runs.
                 // Otherwise V is called instead.

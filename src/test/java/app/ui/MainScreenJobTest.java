@@ -1,0 +1,159 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.session.SessionState;
+import backend.LocalBackend;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableMap;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
+import com.zalletia.app.brownfield.SyncOperationBridge;
+import com.zalletia.app.core.model.AuthData;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * H4 through the program: MainActivity runs, JS (the bridge module) reads the session's generation and asks
+ * surfaceRouter to open a native surface; MainActivity starts on the surface entry, MainScreen opens the target's
+ * screen and the request answers success once it shows. On the surface, tapping a tab's label shows that tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenJobTest {
+    private LocalBackend backend;
+    private ActivityController<MainActivity> host;
+    private BrownfieldNativePortsModule ports;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+        host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        ports = new BrownfieldNativePortsModule(context);
+    }
+
+    @After
+    public void stop() {
+        SyncOperationBridge.INSTANCE.setActiveSession(null);
+        backend.stop();
+    }
+
+    @Test
+    public void jsOpensTheWalletAndTheRequestAnswersOnceItShows() throws Exception {
+        signIn("surface-wallet@campus.example");
+        PromiseImpl answer = new PromiseImpl();
+        MainActivity surface = open("wallet", answer);
+
+        ReadableMap result = (ReadableMap) answer.value;
+        assertEquals("success", result.getString("status"));
+        assertEquals("wallet", result.getMap("value").getString("target"));
+        assertEquals("多鱼币钱包", shownTitle(surface));
+    }
+
+    @Test
+    public void tappingATabLabelShowsThatTab() throws Exception {
+        PromiseImpl answer = new PromiseImpl();
+        MainActivity surface = open("secondhand", answer);
+        assertEquals("success", ((ReadableMap) answer.value).getString("status"));
+        assertEquals("二手", shownTitle(surface));
+
+        View messages = texts(surface).stream().filter(t -> t.getText().toString().equals("消息"))
+                .reduce((first, last) -> last).orElse(null);
+        assertNotNull(messages);
+        while (!messages.isClickable()) messages = (View) messages.getParent();
+        messages.performClick();
+        settle(() -> "消息".equals(shownTitle(surface)));
+        assertEquals("消息", shownTitle(surface));
+    }
+
+    /** Signs a new user up through the app's repository and stores the session as the login does. */
+    private void signIn(String email) throws Exception {
+        ChatViewModel viewModel = host.get().getViewModel();
+        SessionState before = run(c -> viewModel.sessionStore.loadSession(c));
+        AuthData auth = run(c -> viewModel.repository.registerWithEmail(email, "secret-123", null, before.language, null, c));
+        assertTrue(run(c -> viewModel.sessionStore.storeSession(auth.getToken(), before.language, before.generation,
+                before.region, auth.getUser().getLanguage(), auth.getSession(), c)));
+    }
+
+    /** surfaceRouter "open" as JS calls it, with the generation session "read" gives; hosts the started surface. */
+    private MainActivity open(String target, PromiseImpl answer) throws Exception {
+        PromiseImpl read = new PromiseImpl();
+        ports.invoke("session", "read", Arguments.createMap(), read);
+        settle(() -> read.resolved || read.rejected);
+        WritableMap request = Arguments.createMap();
+        request.putInt("generation", ((ReadableMap) read.value).getMap("value").getInt("generation"));
+        request.putString("target", target);
+        ports.invoke("surfaceRouter", "open", request, answer);
+        Intent[] started = new Intent[1];
+        settle(() -> (started[0] = Shadows.shadowOf(host.get()).getNextStartedActivity()) != null
+                && started[0].hasExtra("com.zalletia.app.brownfield.SURFACE_ENTRY"));
+        MainActivity surface = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        settle(() -> answer.resolved || answer.rejected);
+        assertTrue(answer.resolved);
+        return surface;
+    }
+
+    /** The shown screen's title: the first text of the content MainScreen composes (the tab bar comes after). */
+    private static String shownTitle(MainActivity activity) {
+        List<TextView> texts = texts(activity);
+        return texts.isEmpty() ? null : texts.get(0).getText().toString();
+    }
+
+    private static List<TextView> texts(MainActivity activity) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), found);
+        return found;
+    }
+
+    private static void collect(View view, List<TextView> found) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+
+    private interface Condition {
+        boolean holds();
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads), for up to 10 s. */
+    private static void settle(Condition condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.holds(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private interface Call<T> {
+        Object call(kotlin.coroutines.Continuation<? super T> continuation);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T run(Call<T> call) throws Exception {
+        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((kotlin.coroutines.Continuation<? super T>) c));
+    }
+}
