@@ -65,7 +65,7 @@ public class MainScreenJobTest {
     public void jsOpensTheWalletAndTheRequestAnswersOnceItShows() throws Exception {
         signIn("surface-wallet@campus.example");
         PromiseImpl answer = new PromiseImpl();
-        MainActivity surface = open("wallet", answer);
+        MainActivity surface = open(host, ports, "wallet", answer).get();
 
         ReadableMap result = (ReadableMap) answer.value;
         assertEquals("success", result.getString("status"));
@@ -76,7 +76,7 @@ public class MainScreenJobTest {
     @Test
     public void tappingATabLabelShowsThatTab() throws Exception {
         PromiseImpl answer = new PromiseImpl();
-        MainActivity surface = open("secondhand", answer);
+        MainActivity surface = open(host, ports, "secondhand", answer).get();
         assertEquals("success", ((ReadableMap) answer.value).getString("status"));
         assertEquals("二手", shownTitle(surface));
 
@@ -99,7 +99,8 @@ public class MainScreenJobTest {
     }
 
     /** surfaceRouter "open" as JS calls it, with the generation session "read" gives; hosts the started surface. */
-    private MainActivity open(String target, PromiseImpl answer) throws Exception {
+    static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
+            PromiseImpl answer) throws Exception {
         PromiseImpl read = new PromiseImpl();
         ports.invoke("session", "read", Arguments.createMap(), read);
         settle(() -> read.resolved || read.rejected);
@@ -110,14 +111,13 @@ public class MainScreenJobTest {
         Intent[] started = new Intent[1];
         settle(() -> (started[0] = Shadows.shadowOf(host.get()).getNextStartedActivity()) != null
                 && started[0].hasExtra("com.zalletia.app.brownfield.SURFACE_ENTRY"));
-        MainActivity surface = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        ActivityController<MainActivity> surface = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
         settle(() -> answer.resolved || answer.rejected);
-        assertTrue(answer.resolved);
         return surface;
     }
 
     /** The shown screen's title: the first text of the content MainScreen composes (the tab bar comes after). */
-    private static String shownTitle(MainActivity activity) {
+    static String shownTitle(MainActivity activity) {
         List<TextView> texts = texts(activity);
         return texts.isEmpty() ? null : texts.get(0).getText().toString();
     }
@@ -135,12 +135,12 @@ public class MainScreenJobTest {
         }
     }
 
-    private interface Condition {
+    interface Condition {
         boolean holds();
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads), for up to 10 s. */
-    private static void settle(Condition condition) throws InterruptedException {
+    static void settle(Condition condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.holds(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -148,12 +148,12 @@ public class MainScreenJobTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private interface Call<T> {
+    interface Call<T> {
         Object call(kotlin.coroutines.Continuation<? super T> continuation);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T run(Call<T> call) throws Exception {
+    static <T> T run(Call<T> call) throws Exception {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.call((kotlin.coroutines.Continuation<? super T>) c));
     }
 }

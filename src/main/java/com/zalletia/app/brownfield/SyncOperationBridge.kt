@@ -71,8 +71,13 @@ public object SyncOperationBridge {
         "services.study",
     )
 
+    /**
+     * RouteNavigationContinuation's session match: isSameOpenLinkSession, where two signed-out sessions (no user to
+     * compare) of the same generation and language are the same, so the public targets open for a guest too.
+     */
     public fun sameSession(expected: SessionState, actual: SessionState?): Boolean =
-        actual != null && isSameOpenLinkSession(expected, actual)
+        actual != null && (isSameOpenLinkSession(expected, actual) || !expected.isSignedIn && !actual.isSignedIn &&
+            expected.generation == actual.generation && expected.language == actual.language)
 
     /** MainActivity's name for findSession; no id finds nothing. */
     public fun find(id: String?): BootstrapStrings? = id?.let { findSession(it) }
