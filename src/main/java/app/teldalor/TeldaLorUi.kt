@@ -537,3 +537,11 @@ fun CatalogChangeRequestCard(request: com.zalletia.app.core.model.TeldaLorCatalo
  * default and the ranking items' key), shown by its key since no label for it appears in the code. */
 @JvmField
 val ratingCategories: List<Pair<String, String>> = listOf("overall" to "overall")
+
+/** Tag chips (MenuSection's third form): the title, then one tag per item; a tap hands that item to onSelect. */
+fun TagChips(changed: Int, composer: f1.i0_2, title: String, items: List<*>, onSelect: (Any?) -> Any?, onAction: vm.a_2) {
+    column(composer) {
+        text(composer, title, bold = true)
+        row(composer) { items.forEach { item -> button(composer, item.toString()) { onSelect.invoke(item) } } }
+    }
+}

@@ -86,9 +86,9 @@ public final class ModuleClickHandler implements Function1 {
                     // goes to News. Categories matching neither are opened through
                     // viewModel.openModule.
                     if (isNewsModule) {
-                        navigate.invoke(app.growth.ui.Destination.News);
+                        navigate.invoke(app.growth.ui.CampusTab.News);
                     } else if (AppComposables.isLotteryCategory(category)) {
-                        navigate.invoke(app.growth.ui.Destination.Lottery);
+                        navigate.invoke(app.growth.ui.CampusTab.Lottery);
                     } else {
                         viewModel.openModule(moduleEntry);
                     }
@@ -109,9 +109,9 @@ public final class ModuleClickHandler implements Function1 {
                     boolean isNewsModule = AppComposables.isNewsModule(category);
                     Function1 navigate = this.navigate;
                     if (isNewsModule) {
-                        navigate.invoke(app.growth.ui.Destination.News);
+                        navigate.invoke(app.growth.ui.CampusTab.News);
                     } else if (AppComposables.isLotteryCategory(category)) {
-                        navigate.invoke(app.growth.ui.Destination.Lottery);
+                        navigate.invoke(app.growth.ui.CampusTab.Lottery);
                     } else {
                         viewModel.openModule(moduleEntry);
                     }
