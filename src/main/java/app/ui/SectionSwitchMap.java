@@ -8,47 +8,47 @@ public abstract class SectionSwitchMap {
     public static final int[] $SwitchMap$app$ui$AccountPage;
 
     static {
-        int[] iArr = new int[AccountPage.values().length];
+        int[] iArr = new int[ProfileMenuItem.values().length];
         // Each entry is guarded on its own, so a constant missing at runtime leaves only its own
         // slot at 0 and the rest still fill.
         try {
-            iArr[AccountPage.Search.ordinal()] = 1;
+            iArr[ProfileMenuItem.Search.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[AccountPage.Nearby.ordinal()] = 2;
+            iArr[ProfileMenuItem.Nearby.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[AccountPage.MyItems.ordinal()] = 3;
+            iArr[ProfileMenuItem.MyItems.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         try {
-            iArr[AccountPage.ServiceApplications.ordinal()] = 4;
+            iArr[ProfileMenuItem.ServiceApplications.ordinal()] = 4;
         } catch (NoSuchFieldError unused4) {
         }
         try {
-            iArr[AccountPage.VerificationHistory.ordinal()] = 5;
+            iArr[ProfileMenuItem.VerificationHistory.ordinal()] = 5;
         } catch (NoSuchFieldError unused5) {
         }
         try {
-            iArr[AccountPage.Blocklist.ordinal()] = 6;
+            iArr[ProfileMenuItem.Blocklist.ordinal()] = 6;
         } catch (NoSuchFieldError unused6) {
         }
         try {
-            iArr[AccountPage.Favorites.ordinal()] = 7;
+            iArr[ProfileMenuItem.Favorites.ordinal()] = 7;
         } catch (NoSuchFieldError unused7) {
         }
         try {
-            iArr[AccountPage.LearningHistory.ordinal()] = 8;
+            iArr[ProfileMenuItem.LearningHistory.ordinal()] = 8;
         } catch (NoSuchFieldError unused8) {
         }
         try {
-            iArr[AccountPage.WalletServices.ordinal()] = 9;
+            iArr[ProfileMenuItem.WalletServices.ordinal()] = 9;
         } catch (NoSuchFieldError unused9) {
         }
         try {
-            iArr[AccountPage.AgentCommissions.ordinal()] = 10;
+            iArr[ProfileMenuItem.AgentCommissions.ordinal()] = 10;
         } catch (NoSuchFieldError unused10) {
         }
         $SwitchMap$app$ui$AccountPage = iArr;
