@@ -89,7 +89,7 @@ class SessionStore(context: Context) {
      * does not suspend) as one DataStore edit: what the step leaves in the map is what is stored.
      */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun editStep(step: Any) {
+    internal suspend fun editStep(step: Any) {
         dataStore.edit { prefs ->
             val copy = t5.b_2.of(prefs)
             (step as (Any?, Any?) -> Any?).invoke(copy, null)

@@ -1231,6 +1231,28 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update { it.copy(identityVerificationTestToken = null) }
     }
 
+    /** The email login form's submit (LotteryActionFunction kind 8): LoginCoroutine2 on the view model's scope. */
+    fun loginWithEmail(email: String, password: String, rememberAccount: Boolean): Job =
+        viewModelScope.launch { LoginCoroutine2(this@ChatViewModel, email, password, rememberAccount).run(this) }
+
+    /** The email sign-up form's submit: creates the account with the emailed code and signs it in (createAccountContinuation). */
+    fun registerWithEmail(email: String, password: String, code: String, rememberAccount: Boolean): Job =
+        viewModelScope.launch { createAccountContinuation(email, password, code, rememberAccount) }
+
+    /** An email sign-in or sign-up runs: as markAuthInProgress / clearAuthInProgress. */
+    fun beginLoading() = markAuthInProgress()
+
+    fun endLoading() = clearAuthInProgress()
+
+    /** A failed sign-in leaves no verification step of its own behind. */
+    fun resetState() = resetVerificationInput()
+
+    /** After a sign-in: registers this device's push token for the signed-in account, in the background. */
+    fun submitPost(token: String, pushToken: String, campusId: String, language: String): Job = launchRequest("推送注册失败") {
+        if (session.token != token) return@launchRequest
+        appRepository.registerPushToken(session.userId, language, session.clientId, pushToken)
+    }
+
     /**
      * Deletes the signed-in account on the server; when the server answers that it was deleted, this session is
      * signed out (SessionStore.clearSession) and the state goes back to the Home tab with a message.

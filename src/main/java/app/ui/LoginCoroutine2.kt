@@ -3,9 +3,9 @@ package app.ui
 import app.session.RevocationCleanupAction
 import app.session.SessionResetAction
 import app.session.sessionStore
-import app.ui.sections.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.facebook.imagepipeline.nativecode.b_2
-import flowutils.await
+import kotlinx.coroutines.flow.first
 import textutils.StringUtils
 
 class LoginCoroutine2(
@@ -19,7 +19,7 @@ class LoginCoroutine2(
         val sessionStateStore = viewModel.sessionStore
         // This snapshot is taken before loading starts. Its generation is later compared to tell
         // whether another session has been stored since.
-        val sessionBeforeLogin = sessionStateStore.sessionFlow.await()
+        val sessionBeforeLogin = sessionStateStore.sessionFlow.first()
 
         viewModel.beginLoading()
         try {
@@ -33,7 +33,7 @@ class LoginCoroutine2(
                 val language = bootstrap?.language ?: StringUtils.trimmed(session.language).toString()
                     .let { if (StringUtils.isBlankValue(it)) "zh-CN" else it }
                 // The region has no fallback, so it can be blank.
-                val region = bootstrap?.locale ?: StringUtils.trimmed(session.region).toString()
+                val region = bootstrap?.campusId ?: StringUtils.trimmed(session.region).toString()
 
                 val auth = viewModel.acceptAgreementForLogin(viewModel.repository.loginWithEmail(email, password, language, region))
 
@@ -51,18 +51,18 @@ class LoginCoroutine2(
                     // The trimmed email is kept only when remember is set; otherwise the reset
                     // action runs.
                     if (rememberAccountForNextLogin) {
-                        b_2.n(sessionStore(sessionStateStore.appContext),
+                        sessionStateStore.editStep(
                             RevocationCleanupAction(StringUtils.trimmed(email).toString(), sessionStateStore, null)
                         )
                     }else{
-                        b_2.n(sessionStore(sessionStateStore.appContext),
+                        sessionStateStore.editStep(
                             SessionResetAction(sessionStateStore, null, 0)
                         )
                     }
 
                     // The push token is sent only after a successful refresh, and only when it is
                     // not blank.
-                    if (sessionStateStore.refreshAccountSession(sessionBeforeLogin, auth, LoginRefreshCallback(viewModel, auth, null, 1))) {
+                    if (sessionStateStore.refreshAccountSession(sessionBeforeLogin, auth, { viewModel.applyAuthenticatedUser(auth) })) {
                         val fcmToken = viewModel.uiState.value
                                             .session.fcmToken
                                             .takeIf { !StringUtils.isBlankValue(it) }
@@ -72,7 +72,7 @@ class LoginCoroutine2(
                     }
                 }
             }.onFailure {
-                val currentSession = sessionStateStore.sessionFlow.await()
+                val currentSession = sessionStateStore.sessionFlow.first()
                 // An error is shown only if no newer session was stored meanwhile. A changed
                 // generation drops the failure silently.
                 if (currentSession.generation == sessionBeforeLogin.generation) {
