@@ -268,7 +268,7 @@ open class CompositeHandler : NetworkObserver,
             // redirected call surfaces to the caller. Connect may take 15 s and each read 25 s,
             // but the whole call is capped at 30 s.
             27 -> {
-                first = "https://api.app.example/api/"
+                first = System.getProperty("zalletia.api.base", "https://api.app.example/api/")
                 val builder = HttpClientBuilder()
                 builder.retryOnConnectionFailure = false
                 builder.followRedirects = false

@@ -1,0 +1,83 @@
+package com.zalletia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import app.session.SessionManager;
+import app.session.SessionState;
+import app.session.SessionStore;
+import app.session.TestKeyStore;
+import app.ui.ChatViewModel;
+import backend.LocalBackend;
+import com.zalletia.app.core.session.UserRevocation;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * H1: Robolectric starts ZalletiaApplication from the manifest, whose onCreate builds the session singleton. A sign-out
+ * queues the session's logout; at the next process start (onCreate with no singleton yet) the bootstrap's sync sends it
+ * to the backend, which then no longer takes that token, and the store drops it from its queue.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZalletiaApplicationJobTest {
+    private static List<UserRevocation> queued(SessionStore store) throws Exception {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadRevocations(c));
+    }
+
+    private static int me(LocalBackend backend, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "me").openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        return connection.getResponseCode();
+    }
+
+    @Test
+    public void theNextStartSendsAQueuedLogoutToTheBackend() throws Exception {
+        ZalletiaApplication app = (ZalletiaApplication) RuntimeEnvironment.getApplication();
+        SessionStore first = SessionManager.instance;
+        assertNotNull(first);
+        TestKeyStore.install();
+        LocalBackend backend = LocalBackend.start();
+        try {
+            ChatViewModel viewModel = new ChatViewModel(app);
+            Job job = viewModel.registerWithEmail("h1-" + UUID.randomUUID() + "@example.com", "secret-3", "123456", false);
+            for (int i = 0; i < 500 && !job.isCompleted(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            SessionState signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> first.loadSession(c));
+            assertTrue(signedIn.isSignedIn());
+            assertEquals(200, me(backend, signedIn.token));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> first.clearSession(signedIn, c));
+            assertTrue(queued(first).stream().anyMatch(r -> r.getToken().equals(signedIn.token)));
+
+            // The next process start.
+            SessionManager.instance = null;
+            app.onCreate();
+            assertNotSame(first, SessionManager.instance);
+            for (int i = 0; i < 500 && !queued(first).isEmpty(); i++) {
+                Thread.sleep(10);
+            }
+            if (!queued(first).isEmpty()) fail("the queued logout was not sent");
+            assertEquals(401, me(backend, signedIn.token));
+        } finally {
+            backend.stop();
+        }
+    }
+}
