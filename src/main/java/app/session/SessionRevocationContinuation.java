@@ -23,6 +23,6 @@ public final class SessionRevocationContinuation extends ContinuationImpl {
         // L$0 to L$4 carry revokeSession's locals between suspensions; the sign bit marks this
         // re-entry as a resume.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.revokeSession(this);
+        return this.this$0.revokeSessions(this);
     }
 }

@@ -27,6 +27,6 @@ public final class SessionRevocationLoopContinuation extends ContinuationImpl {
         // The sign bit marks a resume; the iterator saved in L$1 lets processRevocations continue
         // with the next revocation rather than restart.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.processRevocations(this);
+        return this.this$0.revokeSessions(this);
     }
 }

@@ -117,6 +117,6 @@ public final class WechatLoginLauncher {
 		if (claimedRequest != null)
 			claimedRequest.timeoutHandler.removeCallbacks(claimedRequest.timeout);
 		if (claimedRequest != null && continuation.z())
-			continuation.e(SharedHelpers.failureResult(new WechatAuthFailureException(WechatAuthFailureKind.PROVIDER_FAILURE, "\u65e0\u6cd5\u62c9\u8d77\u5fae\u4fe1\u767b\u5f55")));
+			continuation.e(SharedHelpers.failureOf(new WechatAuthFailureException(WechatAuthFailureKind.PROVIDER_FAILURE, "\u65e0\u6cd5\u62c9\u8d77\u5fae\u4fe1\u767b\u5f55")));
 	}
 }

@@ -35,6 +35,6 @@ public final class RetryContinuation6 extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so handleRequest continues from saved
         // state rather than starting over.
         this.flags |= Integer.MIN_VALUE;
-        return owner.handleRequest(null, null, this);
+        return owner.handlePhoneBinding(null, null, this);
     }
 }
