@@ -55,6 +55,10 @@ public class ZalletiaApplicationJobTest {
         TestKeyStore.install();
         LocalBackend backend = LocalBackend.start();
         try {
+            // Logouts other tests left queued in this process's store are dropped first.
+            for (UserRevocation left : queued(first)) {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> first.revokeSession(left.getIdempotencyKey(), c));
+            }
             ChatViewModel viewModel = new ChatViewModel(app);
             Job job = viewModel.registerWithEmail("h1-" + UUID.randomUUID() + "@example.com", "secret-3", "123456", false);
             for (int i = 0; i < 500 && !job.isCompleted(); i++) {
