@@ -17,7 +17,9 @@ class LotteryEntryAction(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         val repository = owner.repository
-        repository.enterLottery(userId, context.campusId, lotteryId, "android-${UUID.randomUUID()}")
-        owner.updateCampusGrowth(ReportMessageContinuation(repository.fetchLotteryEntries(userId, context.campusId), 3))
+        // The caller names the signed-in user; the requests carry that user's session token.
+        val token = owner.getAccessToken() ?: return
+        repository.enterLottery(token, context.campusId, lotteryId, "android-${UUID.randomUUID()}")
+        owner.updateCampusGrowth(ReportMessageContinuation(repository.fetchLotteryEntries(token, context.campusId), 3))
     }
 }
