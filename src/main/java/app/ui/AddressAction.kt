@@ -19,11 +19,13 @@ class AddressAction(
         val repository = owner.repository
         val api = repository.apiService
         val id = addressId.trim()
+        // The caller names the signed-in user; the requests carry that user's session token.
+        val token = owner.getAccessToken() ?: return
         if (kind == 0) {
-            ApiResponses.unwrapData(api.removeAddress(ApiResponses.bearer(userId), id))
+            ApiResponses.unwrapData(api.removeAddress(ApiResponses.bearer(token), id))
         } else {
-            ApiResponses.unwrapData(api.setDefaultAddress(ApiResponses.bearer(userId), id))
+            ApiResponses.unwrapData(api.setDefaultAddress(ApiResponses.bearer(token), id))
         }
-        owner.updateCampusGrowth(ReportMessageContinuation(repository.getAddresses(userId), 8))
+        owner.updateCampusGrowth(ReportMessageContinuation(repository.getAddresses(token), 8))
     }
 }

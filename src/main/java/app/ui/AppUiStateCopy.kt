@@ -341,7 +341,8 @@ fun initialAppUiState(): AppUiState = AppUiState(
     null,
     WalletKycData(),
     emptyList<Nothing>(),
-    null,
+    // signinState: never null (AppUiState.copy$default, as the Java callers use it, requires it).
+    SigninState(),
     emptyList<Nothing>(),
     null,
     emptyMap<Any, Any>(),
