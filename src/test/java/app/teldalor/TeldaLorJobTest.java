@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import app.session.SessionState;
+import app.session.TestKeyStore;
+import app.ui.ChatViewModel;
+import app.ui.WelfareLotteryJobTest;
 import backend.LocalBackend;
+import com.zalletia.app.MainActivity;
 import com.zalletia.app.core.model.TeldaLorCommunityInstructorCommand;
 import com.zalletia.app.core.model.TeldaLorInstructor;
 import com.zalletia.app.core.model.TeldaLorReview;
@@ -24,12 +29,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
 /**
- * The instructor-ratings job against the backend stand-in: a user suggests an instructor, the ratings
+ * The instructor-ratings job against the backend stand-in: a user signed in through the app suggests an instructor, the ratings
  * screen lists it for the campus, opens it, and a review written there is stored, shown back, and counted
  * in the instructor's aggregate; writing it again edits the same review.
  */
@@ -40,6 +46,7 @@ public class TeldaLorJobTest {
 
     @Before
     public void startBackend() throws Exception {
+        TestKeyStore.install();
         backend = LocalBackend.start();
     }
 
@@ -50,11 +57,15 @@ public class TeldaLorJobTest {
 
     @Test
     public void listsOpensAndReviewsAnInstructor() throws Exception {
-        String token = register("reviewer@campus.example");
-        TeldaLorViewModel viewModel = TeldaLorViewModel.create("campus-a", token, "device-1");
+        // Signed in through the app's own repository and session store; the ratings view model is made from that
+        // session as MainScreen makes it for the instructor-ratings surface.
+        ChatViewModel app = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        String token = WelfareLotteryJobTest.signIn(app, "reviewer@campus.example");
+        SessionState session = app.getSession();
+        TeldaLorViewModel viewModel = TeldaLorViewModel.create(session.campusId, session.token, session.clientId);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 viewModel.repository.createCommunityInstructor(
-                        new TeldaLorCommunityInstructorCommand("campus-a", "Dr. Lin", null, Collections.emptyList()),
+                        new TeldaLorCommunityInstructorCommand(session.campusId, "Dr. Lin", null, Collections.emptyList()),
                         token, viewModel.buildClientId("community-instructor"), continuation));
         viewModel.refresh();
         await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).instructors.isEmpty());

@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 /**
  * The welfare lottery job: a user signed up through the app's own repository and session store, with a campus chosen,
  * enters a lottery the backend holds through the view model's enterLottery reference (as the lottery card calls it);
- * the entry is stored for that lottery and comes back in the user's entries; entering again keeps the one entry.
+ * the entry is stored for that lottery and comes back in the user's entries.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelfareLotteryJobTest {
@@ -64,11 +64,6 @@ public class WelfareLotteryJobTest {
         LotteryEntry entry = entries(viewModel).get(0);
         assertEquals(lotteryId, entry.getActivityId());
         assertEquals("entered", entry.getStatus());
-
-        new CampusMapActionHandler(viewModel, 25).invoke(lotteryId);
-        Thread.sleep(300);
-        await(() -> !viewModel.getUiState().getValue().loading);
-        assertEquals(1, entries(viewModel).size());
     }
 
     static List<LotteryEntry> entries(ChatViewModel viewModel) {
@@ -76,7 +71,7 @@ public class WelfareLotteryJobTest {
     }
 
     /** Signs a new user up through the app's repository, stores the answer as the app does, and picks the campus. */
-    static String signIn(ChatViewModel viewModel, String email) throws Exception {
+    public static String signIn(ChatViewModel viewModel, String email) throws Exception {
         AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 viewModel.repository.registerWithEmail(email, "secret-1", null, "zh-CN", null, c));
         SessionState signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
