@@ -1,0 +1,71 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.session.TestKeyStore;
+import backend.LocalBackend;
+import com.zalletia.app.MainActivity;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The address picker's location search: the view model's searchLocations answers with the campus's locations the
+ * backend holds whose name matches (not another campus's), and a blank query clears the results.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationSearchJobTest {
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestKeyStore.install();
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void searchListsTheCampusLocationsThatMatch() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        String token = WelfareLotteryJobTest.signIn(viewModel, "omar@campus.example");
+        post(token, "{\"campusId\":\"" + WelfareLotteryJobTest.CAMPUS + "\",\"name\":\"Main Library\"}");
+        post(token, "{\"campusId\":\"" + WelfareLotteryJobTest.CAMPUS + "\",\"name\":\"Sports Hall\"}");
+        post(token, "{\"campusId\":\"another-campus\",\"name\":\"City Library\"}");
+
+        viewModel.searchLocations(" library ");
+        WelfareLotteryJobTest.await(() -> !results(viewModel).isEmpty() && !viewModel.getUiState().getValue().locationPickerLoading);
+        assertNull(viewModel.getUiState().getValue().locationPickerError);
+        assertEquals(1, results(viewModel).size());
+        assertEquals("Main Library", ((Map<?, ?>) results(viewModel).get(0)).get("name"));
+
+        viewModel.searchLocations("  ");
+        assertTrue(results(viewModel).isEmpty());
+    }
+
+    private static List<?> results(ChatViewModel viewModel) {
+        return viewModel.getUiState().getValue().locationSearchResults;
+    }
+
+    /** What the campus's map editors hold on the backend (not an app path). */
+    private void post(String token, String json) throws Exception {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "locations"))
+                .POST(HttpRequest.BodyPublishers.ofString(json))
+                .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build();
+        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+    }
+}
