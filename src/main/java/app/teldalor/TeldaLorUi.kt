@@ -537,3 +537,52 @@ fun CatalogChangeRequestCard(request: com.zalletia.app.core.model.TeldaLorCatalo
  * default and the ranking items' key), shown by its key since no label for it appears in the code. */
 @JvmField
 val ratingCategories: List<Pair<String, String>> = listOf("overall" to "overall")
+
+/** The colour of a low score's chip (ScoreLabelContent: a count at or below its threshold). */
+@JvmField val amberColor: Long = c2.b0_2.d(0xFFF59E0BL)
+
+/** An instructor's or course's external links (official site, Wikipedia), those that are given. */
+fun ExternalLinksCard(website: String?, wikipedia: String?, variant: Int, composer: f1.i0_2, changed: Int, defaults: Int) {
+    website?.takeIf { it.isNotBlank() }?.let { text(composer, "官网 $it", color = slateColor) }
+    wikipedia?.takeIf { it.isNotBlank() }?.let { text(composer, "Wikipedia $it", color = slateColor) }
+}
+
+/** A label's first letter with its count beside it, in place of a picture. */
+fun InitialAvatar(label: String, count: Int, composer: f1.i0_2, changed: Int) =
+    text(composer, "${label.trim().take(1).uppercase(Locale.ROOT)} $count", bold = true)
+
+/** A dialog asking for one score: its title, description and footnote, the score (1 to 5), confirm and dismiss. */
+fun SubmitDialog(title: String, description: String, footnote: String, onValueChange: (Int?) -> Any?, valueLabel: String,
+    value: Int, onConfirm: () -> Any?, onDismiss: () -> Any?, composer: f1.i0_2, changed: Int, defaults: Int) {
+    column(composer) {
+        title(composer, title)
+        text(composer, description)
+        ScoreRow(valueLabel, value, onValueChange, composer, 0)
+        text(composer, footnote, color = slateColor)
+        row(composer) {
+            button(composer, "取消") { onDismiss.invoke() }
+            button(composer, "确定") { onConfirm.invoke() }
+        }
+    }
+}
+
+/** A course under its label on an instructor's page: its aggregate once loaded, and a way to open it. */
+fun CourseContent(state: TeldaLorUiState, viewModel: TeldaLorViewModel, courseId: String, label: String,
+    composer: f1.i0_2, changed: Int) {
+    title(composer, label)
+    state.courseDetail?.takeIf { it.id == courseId }?.let { CourseAggregateCard(it.aggregate, composer, 0) }
+    state.instructorDetail?.let { instructor ->
+        button(composer, "查看课程") { viewModel.navigate(TeldaLorRoute.Course(instructor.id, courseId)) }
+    }
+}
+
+/** One ranking row: rank, instructor and average, with how many students rated; a tap opens it (onClick). */
+fun RankingItemSheet(item: TeldaLorRankingItem, onClick: () -> Any?, composer: f1.i0_2, changed: Int) {
+    button(composer, "${item.rank}. ${item.instructor.displayName}  ${formatScore(item.rawAverage)}") { onClick.invoke() }
+    text(composer, "${item.distinctUserCount} 位同学", color = slateColor)
+}
+
+/** One search result: its name and title; a tap opens it (onClick). */
+fun SearchResultCard(result: com.zalletia.app.core.model.TeldaLorSearchResult, onClick: () -> Any?, composer: f1.i0_2, changed: Int) {
+    button(composer, listOfNotNull(result.displayName, result.title).joinToString(" · ")) { onClick.invoke() }
+}
