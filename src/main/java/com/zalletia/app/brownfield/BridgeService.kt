@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.first
  *
  * The account reads below take exactly {generation} (the account generation JS sees) and answer {json}, the data of
  * the API's answer as JSON text, for the signed-in account's campus and language: walletRead, walletPackages,
- * walletKyc, walletServices, walletPaymentOrders, accountProfileRead, readAgreement, ownedListingsRead. The other
+ * walletKyc, walletServices, walletPaymentOrders, accountProfileRead, readAgreement, ownedListingsRead, newsRead (the
+ * campus's news, first page). The other
  * operations of the allowlist (writes, chat, checkout, study, merchant) are not wired to the bridge yet and answer
  * UNAVAILABLE with retry rather than a made-up value. A file request passes only through [files]'s check and only
  * once: its answer is recorded under its request id.
@@ -103,6 +104,7 @@ class BridgeService(
         "accountProfileRead" to { api, s -> api.getProfileRaw(ApiResponses.bearer(s.token)) },
         "readAgreement" to { api, s -> api.getAgreement(ApiResponses.bearer(s.token)) },
         "ownedListingsRead" to { api, s -> api.getMyItemsRaw(ApiResponses.bearer(s.token), s.campusId, s.language, PLATFORM) },
+        "newsRead" to { api, s -> api.getNews(ApiResponses.bearer(s.token), s.campusId, s.language, null, null, 1, 30, PLATFORM) },
       )
   }
 }

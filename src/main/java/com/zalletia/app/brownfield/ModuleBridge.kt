@@ -41,7 +41,7 @@ internal class ModuleBridge(
         readTimeout(120, TimeUnit.SECONDS)
         writeTimeout(120, TimeUnit.SECONDS)
         addInterceptor(HeaderInterceptor())
-        addInterceptor(CompatibilityInterceptor("https://api.materials.example/api/", null, 6))
+        addInterceptor(CompatibilityInterceptor(System.getProperty("zalletia.api.base", "https://api.materials.example/api/"), null, 6))
         addInterceptor(SessionAuthInterceptor(0))
       }
       .build()
@@ -199,7 +199,7 @@ internal class ModuleBridge(
           .put("sha256", MessageDigest.getInstance("SHA-256").digest(selected.bytes)
             .joinToString("") { "%02x".format(it) })
       }
-      val apiBase = "https://api.materials.example/api/".trimEnd('/').toHttpUrl()
+      val apiBase = System.getProperty("zalletia.api.base", "https://api.materials.example/api/").trimEnd('/').toHttpUrl()
       val response = httpClient.newCall(
         Request.Builder()
           .url("$apiBase/study/materials/submissions")
