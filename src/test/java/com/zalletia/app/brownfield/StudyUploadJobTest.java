@@ -1,0 +1,102 @@
+package com.zalletia.app.brownfield;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import app.session.SessionState;
+import backend.LocalBackend;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableMap;
+import com.zalletia.app.core.model.StudyMaterial;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Study centre (U12): a signed-in user uploads a PDF through DATA studyUploadMaterial (the file picked in the React
+ * host's picker), and the view model's loadLearningMaterials lists it back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyUploadJobTest {
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void anUploadedMaterialIsListed() throws Exception {
+        SignedInApp app = SignedInApp.register("ben@campus.test");
+        SessionState session = app.session();
+        WritableMap campus = Arguments.createMap();
+        campus.putInt("expectedGeneration", session.generation);
+        campus.putString("campusId", "usm");
+        assertEquals("success", app.call("session", "updateDeviceContext", campus).getString("status"));
+        Activity host = Robolectric.buildActivity(BrownfieldReactActivity.class).setup().get();
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Week 3 notes.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 week three".getBytes(StandardCharsets.UTF_8));
+
+        WritableMap scope = Arguments.createMap();
+        scope.putString("accountId", session.accountId);
+        scope.putInt("accountGeneration", session.generation);
+        scope.putInt("sessionGeneration", session.generation);
+        scope.putNull("campusId");
+        scope.putString("language", session.language);
+        WritableMap metadata = Arguments.createMap();
+        metadata.putString("campusId", "usm");
+        metadata.putString("title", "Week 3 notes");
+        metadata.putString("description", "Lecture notes");
+        metadata.putString("subject", "Calculus");
+        metadata.putString("materialType", "notes");
+        WritableMap upload = Arguments.createMap();
+        upload.putString("apiBaseUrl", "https://api.materials.example/api/");
+        upload.putMap("scope", scope);
+        upload.putString("stage", "upload");
+        upload.putMap("metadata", metadata);
+        // JS asks for the upload; the user picks the PDF in the picker it opens.
+        com.facebook.react.bridge.PromiseImpl promise = new com.facebook.react.bridge.PromiseImpl();
+        app.ports.invoke("data", "studyUploadMaterial", upload, promise);
+        ShadowActivity shadow = Shadows.shadowOf(host);
+        ShadowActivity.IntentForResult[] asked = {null};
+        app.settle(() -> {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
+            return asked[0] != null;
+        });
+        shadow.receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        app.settle(() -> promise.resolved);
+        ReadableMap answer = (ReadableMap) promise.value;
+        assertEquals(answer.toHashMap().toString(), "success", answer.getString("status"));
+        String materialId = new org.json.JSONObject(answer.getMap("value").getString("json")).getString("materialId");
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.viewModel.loadLearningMaterials(c));
+        app.settle(() -> !app.viewModel.getUiState().getValue().studyMaterials.isEmpty());
+        List<StudyMaterial> listed = app.viewModel.getUiState().getValue().studyMaterials;
+        assertEquals(1, listed.size());
+        assertEquals(materialId, listed.get(0).getId());
+        assertEquals("Week 3 notes", listed.get(0).getTitle());
+        assertTrue(listed.get(0).getFileName().endsWith(".pdf"));
+    }
+}
