@@ -1,0 +1,91 @@
+package com.zalletia.app.brownfield;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.management.ui.ViewModelActionAdapter;
+import app.ui.ChatViewModel;
+import backend.LocalBackend;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
+import com.google.gson.JsonParser;
+import com.zalletia.app.core.model.CampusGrowthState;
+import com.zalletia.app.core.model.NewsArticle;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Campus news (U13): an article the backend holds is listed through DATA newsRead; favouriting it as the news screen
+ * does (the view model's setNewsFavorite) marks it in the shown list, and the article opened again reads back as a
+ * favourite.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobTest {
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void anArticleIsListedFavouritedAndReadBack() throws Exception {
+        SignedInApp app = SignedInApp.register("cai@campus.test");
+        int generation = app.session().generation;
+        WritableMap campus = Arguments.createMap();
+        campus.putInt("expectedGeneration", generation);
+        campus.putString("campusId", "usm");
+        assertEquals("success", app.call("session", "updateDeviceContext", campus).getString("status"));
+        // The campus office publishes an article (posted straight to the backend).
+        Request publish = new Request.Builder().url(backend.baseUrl() + "news")
+                .header("Authorization", "Bearer " + app.session().token)
+                .post(RequestBody.create("{\"title\":\"Library hours\",\"excerpt\":\"Open late\",\"campusId\":\"usm\"}",
+                        MediaType.get("application/json"))).build();
+        String id;
+        try (Response response = new OkHttpClient().newCall(publish).execute()) {
+            id = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonObject("article").get("id").getAsString();
+        }
+
+        WritableMap read = Arguments.createMap();
+        read.putInt("generation", generation);
+        String listed = app.call("data", "newsRead", read).getMap("value").getString("json");
+        assertTrue(listed, listed.contains("\"title\":\"Library hours\"") && listed.contains("\"id\":\"" + id + "\""));
+
+        new ViewModelActionAdapter(2, app.viewModel, ChatViewModel.class, "setNewsFavorite",
+                "setNewsFavorite(Ljava/lang/String;Z)V", 0, 0, 2).invoke(id, true);
+        String[] again = {""};
+        app.settle(() -> {
+            try {
+                WritableMap scope = Arguments.createMap();
+                scope.putInt("generation", generation);
+                again[0] = app.call("data", "newsRead", scope).getMap("value").getString("json");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return again[0].contains("\"isFavorite\":true");
+        });
+        assertTrue(again[0], again[0].contains("\"isFavorite\":true"));
+        app.viewModel.openNewsDetail(id);
+        app.settle(() -> {
+            CampusGrowthState growth = app.viewModel.getUiState().getValue().campusGrowth;
+            return growth != null && growth.getSelectedNews() != null;
+        });
+        NewsArticle opened = app.viewModel.getUiState().getValue().campusGrowth.getSelectedNews();
+        assertEquals("Library hours", opened.getTitle());
+        assertTrue(opened.isFavorite());
+    }
+}
