@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Campus news (U13): an article the backend holds is listed through DATA newsRead; favouriting it as the news screen
- * does (the view model's setNewsFavorite) marks it in the shown list, and the article opened again reads back as a
- * favourite.
+ * does (the view model's setNewsFavorite) marks it in the backend, the article opened reads back as a favourite, and
+ * taking the favourite back clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest {
@@ -87,5 +87,14 @@ public class NewsJobTest {
         NewsArticle opened = app.viewModel.getUiState().getValue().campusGrowth.getSelectedNews();
         assertEquals("Library hours", opened.getTitle());
         assertTrue(opened.isFavorite());
+
+        // Taking the favourite back clears it in the backend too.
+        new ViewModelActionAdapter(2, app.viewModel, ChatViewModel.class, "setNewsFavorite",
+                "setNewsFavorite(Ljava/lang/String;Z)V", 0, 0, 2).invoke(id, false);
+        app.settle(() -> !app.viewModel.getUiState().getValue().campusGrowth.getSelectedNews().isFavorite());
+        WritableMap last = Arguments.createMap();
+        last.putInt("generation", generation);
+        String after = app.call("data", "newsRead", last).getMap("value").getString("json");
+        assertTrue(after, after.contains("\"isFavorite\":false"));
     }
 }

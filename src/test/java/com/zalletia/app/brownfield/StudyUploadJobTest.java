@@ -9,6 +9,7 @@ import android.net.Uri;
 import app.session.SessionState;
 import backend.LocalBackend;
 import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import com.zalletia.app.core.model.StudyMaterial;
@@ -58,36 +59,8 @@ public class StudyUploadJobTest {
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Week 3 notes.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4 week three".getBytes(StandardCharsets.UTF_8));
 
-        WritableMap scope = Arguments.createMap();
-        scope.putString("accountId", session.accountId);
-        scope.putInt("accountGeneration", session.generation);
-        scope.putInt("sessionGeneration", session.generation);
-        scope.putNull("campusId");
-        scope.putString("language", session.language);
-        WritableMap metadata = Arguments.createMap();
-        metadata.putString("campusId", "usm");
-        metadata.putString("title", "Week 3 notes");
-        metadata.putString("description", "Lecture notes");
-        metadata.putString("subject", "Calculus");
-        metadata.putString("materialType", "notes");
-        WritableMap upload = Arguments.createMap();
-        upload.putString("apiBaseUrl", "https://api.materials.example/api/");
-        upload.putMap("scope", scope);
-        upload.putString("stage", "upload");
-        upload.putMap("metadata", metadata);
         // JS asks for the upload; the user picks the PDF in the picker it opens.
-        com.facebook.react.bridge.PromiseImpl promise = new com.facebook.react.bridge.PromiseImpl();
-        app.ports.invoke("data", "studyUploadMaterial", upload, promise);
-        ShadowActivity shadow = Shadows.shadowOf(host);
-        ShadowActivity.IntentForResult[] asked = {null};
-        app.settle(() -> {
-            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
-            return asked[0] != null;
-        });
-        shadow.receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        app.settle(() -> promise.resolved);
-        ReadableMap answer = (ReadableMap) promise.value;
+        ReadableMap answer = pickAnswer(app, host, request(session, "upload", null), Uri.fromFile(pdf));
         assertEquals(answer.toHashMap().toString(), "success", answer.getString("status"));
         String materialId = new org.json.JSONObject(answer.getMap("value").getString("json")).getString("materialId");
 
@@ -98,5 +71,44 @@ public class StudyUploadJobTest {
         assertEquals(materialId, listed.get(0).getId());
         assertEquals("Week 3 notes", listed.get(0).getTitle());
         assertTrue(listed.get(0).getFileName().endsWith(".pdf"));
+    }
+
+    /** A studyUploadMaterial request as JS sends it: the account's scope, the stage and the material's metadata. */
+    static WritableMap request(SessionState session, String stage, String campusInScope) {
+        WritableMap scope = Arguments.createMap();
+        scope.putString("accountId", session.accountId);
+        scope.putInt("accountGeneration", session.generation);
+        scope.putInt("sessionGeneration", session.generation);
+        if (campusInScope == null) scope.putNull("campusId"); else scope.putString("campusId", campusInScope);
+        scope.putString("language", session.language);
+        WritableMap metadata = Arguments.createMap();
+        metadata.putString("campusId", "usm");
+        metadata.putString("title", "Week 3 notes");
+        metadata.putString("description", "Lecture notes");
+        metadata.putString("subject", "Calculus");
+        metadata.putString("materialType", "notes");
+        WritableMap upload = Arguments.createMap();
+        upload.putString("apiBaseUrl", "https://api.materials.example/api/");
+        upload.putMap("scope", scope);
+        upload.putString("stage", stage);
+        upload.putMap("metadata", metadata);
+        return upload;
+    }
+
+    /** Sends the request and answers the picker it opens with the file (or a dismissal for null); the bridge's answer. */
+    static ReadableMap pickAnswer(SignedInApp app, Activity host, WritableMap request, Uri picked) throws Exception {
+        PromiseImpl promise = new PromiseImpl();
+        app.ports.invoke("data", "studyUploadMaterial", request, promise);
+        ShadowActivity shadow = Shadows.shadowOf(host);
+        ShadowActivity.IntentForResult[] asked = {null};
+        app.settle(() -> {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
+            return asked[0] != null;
+        });
+        if (picked == null) shadow.receiveResult(asked[0].intent, Activity.RESULT_CANCELED, null);
+        else shadow.receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(picked));
+        app.settle(() -> promise.resolved);
+        return (ReadableMap) promise.value;
     }
 }
