@@ -57,6 +57,7 @@ public class AccountSettingsRulesTest {
     @Test
     public void aContextChangeNeedsTheCurrentGenerationAKnownCampusAndASupportedLanguage() throws Exception {
         int generation = app.session().generation;
+        String stored = session("read").getMap("value").toHashMap().toString();
         assertRefused("stale-account-generation", session("updateDeviceContext", "expectedGeneration", generation + 1, "language", "en"));
         assertRefused("invalid-request", session("updateDeviceContext", "expectedGeneration", generation + 0.5, "language", "en"));
         assertRefused("invalid-request", session("updateDeviceContext", "expectedGeneration", generation, "language", "fr"));
@@ -71,9 +72,7 @@ public class AccountSettingsRulesTest {
         assertFalse(denied.getBoolean("recoverable"));
         assertRefused("invalid-request", session("read", "expectedGeneration", generation));
         // Nothing refused was stored.
-        ReadableMap read = session("read").getMap("value");
-        assertTrue(read.isNull("campusId"));
-        assertEquals("zh-CN", read.getString("language"));
+        assertEquals(stored, session("read").getMap("value").toHashMap().toString());
     }
 
     @Test
