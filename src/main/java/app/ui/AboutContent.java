@@ -78,6 +78,11 @@ public final class AboutContent {
         return AppComposables.formatCoins(coins);
     }
 
+    /** The price line of a study material's sheet (AppComposables.priceLabelOf). */
+    public static String formatMaterialPrice(com.zalletia.app.core.model.StudyMaterial material) {
+        return AppComposables.priceLabelOf(material);
+    }
+
     public static String formatAmount(double coins) {
         return AppComposables.formatCoins(coins);
     }

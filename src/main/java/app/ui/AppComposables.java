@@ -196,6 +196,17 @@ public final class AppComposables {
         return null;
     }
 
+    /** A study material's badge: its material type, "资料" when it has none (as the request cards show it). */
+    public static String badgeOf(com.zalletia.app.core.model.StudyMaterial material) {
+        String type = material.getMaterialType() == null ? "" : material.getMaterialType().trim();
+        return type.isEmpty() ? "资料" : type;
+    }
+
+    /** A study material's price: its coins, else its fen (hundredths of a coin) in coins. */
+    public static String priceLabelOf(com.zalletia.app.core.model.StudyMaterial material) {
+        return formatPrice(material.getPriceFen(), material.getPriceCoins());
+    }
+
     /** A study material's file type (MIME), empty when it has none. */
     public static String mimeTypeOf(com.zalletia.app.core.model.StudyMaterial material) {
         String mime = material.getFileMime();

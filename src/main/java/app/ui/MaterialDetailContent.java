@@ -1,7 +1,8 @@
 package app.ui;
 
-import app.theme.ColorPalette;
-import app.util.InlineHelpers;
+import app.theme.ThemeColors;
+import app.common.ComposeNodes;
+import app.campus.JsonFieldChecks;
 import com.zalletia.app.core.model.StudyMaterial;
 
 /**
@@ -45,7 +46,7 @@ public final class MaterialDetailContent implements vm.e_2 {
                         $composer.a0(2064804511);
                     } else {
                         $composer.a0(2064804512);
-                        c1.q8.b(description, null, ColorPalette.textSecondary, 0L, null, 0L, 0L, 2, false, 2, 0, null, $composer, 0, 24960, 241658);
+                        c1.q8.b(description, null, ThemeColors.textSecondary, 0L, null, 0L, 0L, 2, false, 2, 0, null, $composer, 0, 24960, 241658);
                     }
                     $composer.p(false);
                     // First row: badge and mime type
@@ -84,7 +85,7 @@ public final class MaterialDetailContent implements vm.e_2 {
                         $composer.p(false);
                     } else {
                         $composer.a0(-1042053250);
-                        c1.q8.b(mimeType, null, ColorPalette.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                        c1.q8.b(mimeType, null, ThemeColors.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                         $composer.p(false);
                     }
                     // Closes the first row. The second row reuses alignment, modifierCompanion,
@@ -103,17 +104,17 @@ public final class MaterialDetailContent implements vm.e_2 {
                     }
                     f1.h_2.D($composer, measurePolicy2, setMeasurePolicy);
                     f1.h_2.D($composer, localMap2, setLocalMap);
-                    // InlineHelpers.applyKeyHash takes the place of the keyHash D call and the z
+                    // ComposeNodes.applyKeyHash takes the place of the keyHash D call and the z
                     // call written out for the first row, at the same point in the sequence.
-                    InlineHelpers.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer, applyKeyHash);
+                    ComposeNodes.applyKeyHash(compositeKeyHash2, $composer, setKeyHash, $composer, applyKeyHash);
                     f1.h_2.D($composer, modifier2, setModifier);
                     c1.q8.b(AppComposables.priceLabelOf(material), null, c2.b0_2.d(4293151022L), 0L, k3.l.g, 0L, 0L, 0, false, 0, 0, null, $composer, 1573248, 0, 262074);
-                    c1.q8.b(InlineHelpers.concat(material.getDownloadCount(), "下载 "), null, ColorPalette.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
+                    c1.q8.b(JsonFieldChecks.concat(material.getDownloadCount(), "下载 ", ""), null, ThemeColors.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 262122);
                     // Only purchased materials get the extra text. Both branches still call a0
                     // with their own key before the shared p(false).
                     if (material.getPurchased()) {
                         $composer.a0(-1685864226);
-                        c1.q8.b("已购买", null, ColorPalette.textPrimary, lc.d_2.p(13), k3.l.f, 0L, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
+                        c1.q8.b("已购买", null, ThemeColors.textPrimary, lc.d_2.p(13), k3.l.f, 0L, 0L, 0, false, 0, 0, null, $composer, 1597446, 0, 262058);
                     } else {
                         $composer.a0(2146094572);
                     }
@@ -143,7 +144,7 @@ public final class MaterialDetailContent implements vm.e_2 {
                         $composer2.p(false);
                     } else {
                         $composer2.a0(-1492190950);
-                        c1.q8.b(description2, null, ColorPalette.textPrimary, 0L, null, 0L, 0L, 2, false, 6, 0, null, $composer2, 0, 24960, 241658);
+                        c1.q8.b(description2, null, ThemeColors.textPrimary, 0L, null, 0L, 0L, 2, false, 6, 0, null, $composer2, 0, 24960, 241658);
                         $composer2.p(false);
                     }
                     e0.d1_2 measurePolicy = e0.c1_2.a(e0.i_2.g(8), v1.b_2.k, $composer2, 54);
@@ -172,7 +173,7 @@ public final class MaterialDetailContent implements vm.e_2 {
                         $composer2.a0(-851523459);
                     } else {
                         $composer2.a0(-851523458);
-                        c1.q8.b(mimeType2, null, ColorPalette.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
+                        c1.q8.b(mimeType2, null, ThemeColors.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
                     }
                     $composer2.p(false);
                     $composer2.p(true);
@@ -186,7 +187,7 @@ public final class MaterialDetailContent implements vm.e_2 {
                         $composer2.a0(-1491683419);
                     } else {
                         $composer2.a0(-1491683418);
-                        c1.q8.b(fileName, null, ColorPalette.textSecondary, lc.d_2.p(13), null, 0L, 0L, 2, false, 1, 0, null, $composer2, 24576, 24960, 241642);
+                        c1.q8.b(fileName, null, ThemeColors.textSecondary, lc.d_2.p(13), null, 0L, 0L, 2, false, 1, 0, null, $composer2, 24576, 24960, 241642);
                     }
                     $composer2.p(false);
                     Number fileSize = material2.getFileSize();
@@ -199,13 +200,13 @@ public final class MaterialDetailContent implements vm.e_2 {
                         long l = number.longValue();
                         // Integer division truncates. For example, 1536 gives "1 KB", 1023 gives
                         // "0 KB" and 5242880 gives "5120 KB".
-                        c1.q8.b(l / 1024 + " KB", null, ColorPalette.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
+                        c1.q8.b(l / 1024 + " KB", null, ThemeColors.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
                     }
                     $composer2.p(false);
-                    c1.q8.b(InlineHelpers.concat(material2.getDownloadCount(), "下载 "), null, ColorPalette.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
+                    c1.q8.b(JsonFieldChecks.concat(material2.getDownloadCount(), "下载 ", ""), null, ThemeColors.textSecondary, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, $composer2, 24576, 0, 262122);
                     if (material2.getPurchased()) {
                         $composer2.a0(-1491232957);
-                        c1.q8.b("已购买", null, ColorPalette.textPrimary, lc.d_2.p(13), k3.l.f, 0L, 0L, 0, false, 0, 0, null, $composer2, 1597446, 0, 262058);
+                        c1.q8.b("已购买", null, ThemeColors.textPrimary, lc.d_2.p(13), k3.l.f, 0L, 0L, 0, false, 0, 0, null, $composer2, 1597446, 0, 262058);
                     } else {
                         $composer2.a0(-1961381871);
                     }
