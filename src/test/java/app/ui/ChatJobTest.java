@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -12,6 +13,15 @@ import com.zalletia.app.core.campus.CampusDirectoryItem;
 import com.zalletia.app.core.model.AuthData;
 import com.zalletia.app.core.model.ChatConversation;
 import com.zalletia.app.core.model.ChatMessage;
+import com.zalletia.app.core.model.ItemPost;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,9 +36,9 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Chat with a contact as MainActivity's view model runs it against the backend stand-in: a signed-in user opens a
- * conversation, sends a text message, and the message the backend stored is read back when the conversation is
- * opened again.
+ * Chat with a contact as MainActivity's view model runs it against the backend stand-in: a signed-in buyer starts a
+ * chat about a seller's listing and sends a text message; the seller signs in, finds the conversation unread in the
+ * inbox, and opening it reads the stored message back and clears the unread count.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -47,25 +57,31 @@ public class ChatJobTest {
     }
 
     @Test
-    public void sendsATextMessageThatIsStoredAndReadBack() throws Exception {
+    public void aBuyerMessagesASellerWhoReadsItInTheirInbox() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        ItemPost desk = postItem(signIn(viewModel, "seller@campus.example").getToken(), "Desk");
         signIn(viewModel, "buyer@campus.example");
-        ChatConversation conversation = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                viewModel.repository.createChatConversation(viewModel.getSession().token, viewModel.getSession().userId,
-                        "campus-a", "en", viewModel.getSession().clientId, "item", "item-1", c));
 
-        viewModel.openConversation(conversation);
+        viewModel.startChat(desk);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
         viewModel.sendMessage("  Is the desk still available?  ");
-        await(() -> messages(viewModel).size() == 1);
+        await(() -> messages(viewModel).size() == 1 && state(viewModel).selectedChatConversation.getLastMessagePreview() != null);
+        assertEquals("Is the desk still available?", state(viewModel).selectedChatConversation.getLastMessagePreview());
 
-        viewModel.closeChatConversation();
-        viewModel.openConversation(conversation);
-        await(() -> messages(viewModel).size() == 1);
+        // The seller's inbox holds the conversation, unread, and opening it reads the stored message back.
+        AuthData seller = login(viewModel, "seller@campus.example");
+        viewModel.refreshChatConversations(false);
+        await(() -> conversations(viewModel).size() == 1);
+        ChatConversation inbox = conversations(viewModel).get(0);
+        assertEquals(1, inbox.getUnreadCount());
+        assertEquals(desk.getId(), inbox.getSourceId());
+        viewModel.openConversation(inbox);
+        await(() -> messages(viewModel).size() == 1 && conversations(viewModel).get(0).getUnreadCount() == 0);
         ChatMessage read = messages(viewModel).get(0);
         assertEquals("Is the desk still available?", read.getBody());
-        assertEquals(conversation.getId(), read.getConversationId());
-        assertEquals(viewModel.getSession().userId, read.getSenderUserId());
-        assertEquals(null, state(viewModel).message);
+        assertEquals(inbox.getBuyerUserId(), read.getSenderUserId());
+        assertEquals(seller.getUser().getId(), inbox.getSellerUserId());
+        assertNull(state(viewModel).message);
     }
 
     static AppUiState state(ChatViewModel viewModel) {
@@ -77,16 +93,31 @@ public class ChatJobTest {
         return (List<ChatMessage>) state(viewModel).chatMessages;
     }
 
+    @SuppressWarnings("unchecked")
+    static List<ChatConversation> conversations(ChatViewModel viewModel) {
+        return (List<ChatConversation>) state(viewModel).chatConversations;
+    }
+
+    /** Signs a new user up as the app's sign-up does: the repository's call, then stored as a login. */
+    static AuthData signIn(ChatViewModel viewModel, String email) throws Exception {
+        return store(viewModel, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.repository.registerWithEmail(email, "secret-1", null, "en", null, c)));
+    }
+
+    /** Signs an existing user in as the app's email login does. */
+    static AuthData login(ChatViewModel viewModel, String email) throws Exception {
+        return store(viewModel, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.repository.loginWithEmail(email, "secret-1", "en", null, c)));
+    }
+
     /**
-     * Signs a new user up as the app's login does (the repository's call, then the session store's guarded store)
-     * and picks a campus through the campus picker's step.
+     * Stores a sign-in onto the session it started from (LoginCoroutine2's step) and picks the campus through the
+     * campus picker's step, then waits until the view model's state holds that session.
      */
-    static void signIn(ChatViewModel viewModel, String email) throws Exception {
+    private static AuthData store(ChatViewModel viewModel, AuthData auth) throws Exception {
         // The installation's client id, made once as the bridge's account settings make it on start.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.deviceId(c));
         SessionState before = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.loadSession(c));
-        AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                viewModel.repository.registerWithEmail(email, "secret-1", null, "en", null, c));
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.storeSession(
                 auth.getToken(), before.language, before.generation, before.region, "en", auth.getSession(), c)));
         await(() -> auth.getToken().equals(viewModel.getSession().token));
@@ -95,6 +126,21 @@ public class ChatJobTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 new CampusSwitchCoroutine(viewModel, new CampusChange(campus), null, 0).invoke(scope, c));
         await(() -> "campus-a".equals(viewModel.getSession().campusId));
+        return auth;
+    }
+
+    /** A listing the seller publishes (the publishing job's own test covers that path): the stored item. */
+    static ItemPost postItem(String token, String title) throws Exception {
+        Request request = new Request.Builder()
+                .url(System.getProperty(LocalBackend.BASE_URL_PROPERTY) + "items")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create("{\"title\":\"" + title + "\",\"campusId\":\"campus-a\"}", MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject item = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonObject("item");
+            return new Gson().fromJson(item, ItemPost.class);
+        }
     }
 
     /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads). */
