@@ -1,0 +1,73 @@
+package app.ui;
+
+import static app.ui.ChatJobTest.await;
+import static app.ui.ChatJobTest.login;
+import static app.ui.ChatJobTest.postItem;
+import static app.ui.ChatJobTest.signIn;
+import static app.ui.ChatJobTest.state;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.session.TestKeyStore;
+import backend.LocalBackend;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.core.model.ItemPost;
+import com.zalletia.app.core.model.NotificationItem;
+import com.zalletia.app.core.model.NotificationsData;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The notification inbox as MainActivity's view model runs it against the backend stand-in: a message a buyer sends
+ * reaches the seller as an unread notification with its count in the summary; marking it read reloads the inbox with
+ * it read and the count at zero.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class NotificationsJobTest {
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestKeyStore.install();
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aNewMessageIsListedUnreadAndMarkedRead() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        ItemPost lamp = postItem(signIn(viewModel, "owner@campus.example").getToken(), "Lamp");
+        signIn(viewModel, "asker@campus.example");
+        viewModel.startChat(lamp);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        viewModel.sendMessage("Does it take E27 bulbs?");
+        await(() -> state(viewModel).chatMessages.size() == 1);
+
+        login(viewModel, "owner@campus.example");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.loadNotifications(c));
+        NotificationsData inbox = state(viewModel).notifications;
+        assertEquals(1, inbox.getNotifications().size());
+        NotificationItem notification = inbox.getNotifications().get(0);
+        assertEquals("Does it take E27 bulbs?", notification.getBody());
+        assertFalse(notification.isRead());
+        assertEquals(1, state(viewModel).notificationSummary.getUnreadCount());
+
+        viewModel.markNotificationRead(notification.getId());
+        await(() -> state(viewModel).notificationSummary.getUnreadCount() == 0);
+        assertTrue(state(viewModel).notifications.getNotifications().get(0).isRead());
+        assertEquals(0, state(viewModel).notifications.getUnreadCount());
+    }
+}
