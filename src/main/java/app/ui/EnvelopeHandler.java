@@ -19,9 +19,9 @@ public final class EnvelopeHandler implements Function1 {
     public final String listener;
     public final ChatViewModel scope;
     public final SessionState session;
-    public final ChatContext context;
+    public final ClientContext context;
 
-    public EnvelopeHandler(ChatViewModel chatViewModel, SessionState sessionState, ConversationMatchCheck conversationMatchCheck, String str, ChatContext chatContext, String str2) {
+    public EnvelopeHandler(ChatViewModel chatViewModel, SessionState sessionState, ConversationMatchCheck conversationMatchCheck, String str, ClientContext chatContext, String str2) {
         this.mode = 1;
         this.scope = chatViewModel;
         this.session = sessionState;
@@ -31,7 +31,7 @@ public final class EnvelopeHandler implements Function1 {
         this.listener = str2;
     }
 
-    public EnvelopeHandler(ChatViewModel chatViewModel, SessionState sessionState, ConversationMatchCheck conversationMatchCheck, ChatContext chatContext, String str, String str2) {
+    public EnvelopeHandler(ChatViewModel chatViewModel, SessionState sessionState, ConversationMatchCheck conversationMatchCheck, ClientContext chatContext, String str, String str2) {
         this.mode = 0;
         this.scope = chatViewModel;
         this.session = sessionState;

@@ -1,0 +1,10 @@
+package app.ui;
+
+// The composable singletons of the chat message list: each shows its name as Text, as ComposableSingletons' do.
+public final class UiComposableSingletons {
+    private UiComposableSingletons() {
+    }
+
+    /** emptyChatContent: the list's only item while a conversation has no messages; shows "Empty chat content". */
+    public static final p1.ComposableLambda emptyChatContent = AppComposables.label("Empty chat content");
+}
