@@ -54,6 +54,21 @@ public class ChatJobTest {
     @After
     public void stopBackend() {
         backend.stop();
+        forgetChats();
+    }
+
+    /** The users signed in by this test class's helpers (the backend numbers them again for each test). */
+    private static final List<String> SIGNED_IN = new java.util.ArrayList<>();
+
+    /** The chat cache is one database for the process: a test drops what its users left there. */
+    static void forgetChats() {
+        com.zalletia.app.core.cache.AppDatabase database =
+                com.zalletia.app.core.cache.AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        for (String owner : SIGNED_IN) {
+            database.chatDao().deleteConversationsByOwner(owner);
+            database.chatDao().deleteMessagesByOwner(owner);
+        }
+        SIGNED_IN.clear();
     }
 
     @Test
@@ -121,6 +136,7 @@ public class ChatJobTest {
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.storeSession(
                 auth.getToken(), before.language, before.generation, before.region, "en", auth.getSession(), c)));
         await(() -> auth.getToken().equals(viewModel.getSession().token));
+        SIGNED_IN.add(auth.getUser().getId());
         CampusDirectoryItem campus = new CampusDirectoryItem("campus-a", "Campus A", "Campus A", "Kuala Lumpur", "Malaysia",
                 "active", 1, false, "");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->

@@ -50,6 +50,7 @@ public class ChatRealtimeRulesTest {
     @After
     public void stopBackend() {
         backend.stop();
+        ChatJobTest.forgetChats();
     }
 
     @Test

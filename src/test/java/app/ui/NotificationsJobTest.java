@@ -44,6 +44,7 @@ public class NotificationsJobTest {
     @After
     public void stopBackend() {
         backend.stop();
+        ChatJobTest.forgetChats();
     }
 
     @Test
