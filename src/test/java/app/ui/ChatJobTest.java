@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -85,8 +86,9 @@ public class ChatJobTest {
 
         // The seller's inbox holds the conversation, unread, and opening it reads the stored message back.
         AuthData seller = login(viewModel, "seller@campus.example");
-        viewModel.refreshChatConversations(false);
-        await(() -> conversations(viewModel).size() == 1);
+        kotlinx.coroutines.Job refresh = viewModel.refreshChatConversations(false);
+        await(refresh::isCompleted);
+        assertEquals(1, conversations(viewModel).size());
         ChatConversation inbox = conversations(viewModel).get(0);
         assertEquals(1, inbox.getUnreadCount());
         assertEquals(desk.getId(), inbox.getSourceId());
@@ -97,6 +99,28 @@ public class ChatJobTest {
         assertEquals(inbox.getBuyerUserId(), read.getSenderUserId());
         assertEquals(seller.getUser().getId(), inbox.getSellerUserId());
         assertNull(state(viewModel).message);
+    }
+
+    @Test
+    public void blockingFromTheChatScreenStopsTheConversationOnBothSides() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        ItemPost bike = postItem(signIn(viewModel, "rider@campus.example").getToken(), "Bike");
+        signIn(viewModel, "spammed@campus.example");
+        viewModel.startChat(bike);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+
+        // The chat screen's block entry (ViewModelActionRunner variant 1, the view model's blockChatConversation).
+        new ViewModelActionRunner(viewModel, 1).invoke();
+        await(() -> "已拉黑该聊天用户".equals(state(viewModel).message) && conversations(viewModel).size() == 1);
+        assertTrue(conversations(viewModel).get(0).isBlocked());
+        assertTrue(conversations(viewModel).get(0).getBlockedByMe());
+        assertFalse(viewModel.canSendMessage(state(viewModel).selectedChatConversation));
+
+        login(viewModel, "rider@campus.example");
+        kotlinx.coroutines.Job refresh = viewModel.refreshChatConversations(false);
+        await(refresh::isCompleted);
+        assertTrue(conversations(viewModel).get(0).isBlocked());
+        assertFalse(conversations(viewModel).get(0).getBlockedByMe());
     }
 
     static AppUiState state(ChatViewModel viewModel) {
