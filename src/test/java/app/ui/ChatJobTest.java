@@ -1,0 +1,196 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import app.session.SessionState;
+import app.session.TestKeyStore;
+import backend.LocalBackend;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.core.campus.CampusDirectoryItem;
+import com.zalletia.app.core.model.AuthData;
+import com.zalletia.app.core.model.ChatConversation;
+import com.zalletia.app.core.model.ChatMessage;
+import com.zalletia.app.core.model.ItemPost;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Chat with a contact as MainActivity's view model runs it against the backend stand-in: a signed-in buyer starts a
+ * chat about a seller's listing and sends a text message; the seller signs in, finds the conversation unread in the
+ * inbox, and opening it reads the stored message back and clears the unread count.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ChatJobTest {
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestKeyStore.install();
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        forgetChats();
+    }
+
+    /** The users signed in by this test class's helpers (the backend numbers them again for each test). */
+    private static final List<String> SIGNED_IN = new java.util.ArrayList<>();
+
+    /** The chat cache is one database for the process: a test drops what its users left there. */
+    static void forgetChats() {
+        com.zalletia.app.core.cache.AppDatabase database =
+                com.zalletia.app.core.cache.AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        for (String owner : SIGNED_IN) {
+            database.chatDao().deleteConversationsByOwner(owner);
+            database.chatDao().deleteMessagesByOwner(owner);
+        }
+        SIGNED_IN.clear();
+    }
+
+    @Test
+    public void aBuyerMessagesASellerWhoReadsItInTheirInbox() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        ItemPost desk = postItem(signIn(viewModel, "seller@campus.example").getToken(), "Desk");
+        signIn(viewModel, "buyer@campus.example");
+
+        viewModel.startChat(desk);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        viewModel.sendMessage("  Is the desk still available?  ");
+        await(() -> messages(viewModel).size() == 1 && state(viewModel).selectedChatConversation.getLastMessagePreview() != null);
+        assertEquals("Is the desk still available?", state(viewModel).selectedChatConversation.getLastMessagePreview());
+
+        // The seller's inbox holds the conversation, unread, and opening it reads the stored message back.
+        AuthData seller = login(viewModel, "seller@campus.example");
+        kotlinx.coroutines.Job refresh = viewModel.refreshChatConversations(false);
+        await(refresh::isCompleted);
+        assertEquals(1, conversations(viewModel).size());
+        ChatConversation inbox = conversations(viewModel).get(0);
+        assertEquals(1, inbox.getUnreadCount());
+        assertEquals(desk.getId(), inbox.getSourceId());
+        viewModel.openConversation(inbox);
+        await(() -> messages(viewModel).size() == 1 && conversations(viewModel).get(0).getUnreadCount() == 0);
+        ChatMessage read = messages(viewModel).get(0);
+        assertEquals("Is the desk still available?", read.getBody());
+        assertEquals(inbox.getBuyerUserId(), read.getSenderUserId());
+        assertEquals(seller.getUser().getId(), inbox.getSellerUserId());
+        assertNull(state(viewModel).message);
+    }
+
+    @Test
+    public void blockingFromTheChatScreenStopsTheConversationOnBothSides() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        ItemPost bike = postItem(signIn(viewModel, "rider@campus.example").getToken(), "Bike");
+        signIn(viewModel, "spammed@campus.example");
+        viewModel.startChat(bike);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+
+        // The chat screen's block entry (ViewModelActionRunner variant 1, the view model's blockChatConversation).
+        new ViewModelActionRunner(viewModel, 1).invoke();
+        await(() -> "已拉黑该聊天用户".equals(state(viewModel).message) && conversations(viewModel).size() == 1);
+        assertTrue(conversations(viewModel).get(0).isBlocked());
+        assertTrue(conversations(viewModel).get(0).getBlockedByMe());
+        assertFalse(viewModel.canSendMessage(state(viewModel).selectedChatConversation));
+
+        login(viewModel, "rider@campus.example");
+        kotlinx.coroutines.Job refresh = viewModel.refreshChatConversations(false);
+        await(refresh::isCompleted);
+        assertTrue(conversations(viewModel).get(0).isBlocked());
+        assertFalse(conversations(viewModel).get(0).getBlockedByMe());
+    }
+
+    static AppUiState state(ChatViewModel viewModel) {
+        return viewModel.getUiState().getValue();
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<ChatMessage> messages(ChatViewModel viewModel) {
+        return (List<ChatMessage>) state(viewModel).chatMessages;
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<ChatConversation> conversations(ChatViewModel viewModel) {
+        return (List<ChatConversation>) state(viewModel).chatConversations;
+    }
+
+    /** Signs a new user up as the app's sign-up does: the repository's call, then stored as a login. */
+    static AuthData signIn(ChatViewModel viewModel, String email) throws Exception {
+        return store(viewModel, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.repository.registerWithEmail(email, "secret-1", null, "en", null, c)));
+    }
+
+    /** Signs an existing user in as the app's email login does. */
+    static AuthData login(ChatViewModel viewModel, String email) throws Exception {
+        return store(viewModel, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.repository.loginWithEmail(email, "secret-1", "en", null, c)));
+    }
+
+    /**
+     * Stores a sign-in onto the session it started from (LoginCoroutine2's step) and picks the campus through the
+     * campus picker's step, then waits until the view model's state holds that session.
+     */
+    private static AuthData store(ChatViewModel viewModel, AuthData auth) throws Exception {
+        // The installation's client id, made once as the bridge's account settings make it on start.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.deviceId(c));
+        SessionState before = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.loadSession(c));
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.storeSession(
+                auth.getToken(), before.language, before.generation, before.region, "en", auth.getSession(), c)));
+        await(() -> auth.getToken().equals(viewModel.getSession().token));
+        SIGNED_IN.add(auth.getUser().getId());
+        CampusDirectoryItem campus = new CampusDirectoryItem("campus-a", "Campus A", "Campus A", "Kuala Lumpur", "Malaysia",
+                "active", 1, false, "");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new CampusSwitchCoroutine(viewModel, new CampusChange(campus), null, 0).invoke(scope, c));
+        await(() -> "campus-a".equals(viewModel.getSession().campusId));
+        return auth;
+    }
+
+    /** A listing the seller publishes (the publishing job's own test covers that path): the stored item. */
+    static ItemPost postItem(String token, String title) throws Exception {
+        Request request = new Request.Builder()
+                .url(System.getProperty(LocalBackend.BASE_URL_PROPERTY) + "items")
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create("{\"title\":\"" + title + "\",\"campusId\":\"campus-a\"}", MediaType.get("application/json")))
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject item = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                    .getAsJsonObject("data").getAsJsonObject("item");
+            return new Gson().fromJson(item, ItemPost.class);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+}
