@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged class of Function0 lambdas under the obfuscated name aq.l: kind picks the lambda, first
-// and second are what it captured. No kind is run by the code in the build yet; an unknown kind throws.
+// and second are what it captured. Only the kinds the code in the build runs are written; an unknown kind throws.
 package aq;
 
 public final class l implements vm.a_2 {
@@ -15,6 +15,11 @@ public final class l implements vm.a_2 {
 
     @Override
     public Object a() {
+        // Kind 25: an editor card's save button (StudyMaterialDraftCard) hands the card's current draft to its submit callback.
+        if (kind == 25) {
+            ((kotlin.jvm.functions.Function1) first).invoke(second);
+            return hm.q_2.a;
+        }
         throw new UnsupportedOperationException("aq.l kind " + kind);
     }
 }

@@ -2,7 +2,7 @@
 // of Row and Button contents.
 package e0;
 
-public final class e1_2 implements RowScope, ButtonScope, layout.RowItemScope, layout.RowScopeInstance, layout.RowWeights {
+public final class e1_2 implements RowScope, ButtonScope, app.layout.ButtonScope, layout.RowItemScope, layout.RowScopeInstance, layout.RowWeights {
     public static final e1_2 a = new e1_2();
 
     private e1_2() {

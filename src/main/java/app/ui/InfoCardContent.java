@@ -1,6 +1,6 @@
 package app.ui;
 
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.management.ui.ComposeSectionLambda;
 import tk.ThemeColors;
@@ -10,7 +10,7 @@ import tk.ThemeColors;
  * Both read title, subtitle and badge from the fields and differ in padding, child order and text
  * sizes.
  */
-public final class InfoCardContent implements Function2 {
+public final class InfoCardContent implements Function3 {
     public final int variant;
     public final String title;
     public final String subtitle;
@@ -28,7 +28,7 @@ public final class InfoCardContent implements Function2 {
      * with ClassCastException.
      */
     @Override
-    public final Object invoke(Object o1, Object o2) {
+    public final Object invoke(Object columnScope, Object o1, Object o2) {
         int variant = this.variant;
         f1.i0_2 composer = (f1.i0_2) o1;
         switch (variant) {

@@ -329,6 +329,8 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch(Dispatchers.IO, block = Handler2(this, null, 23))
         routeTo(initialRoute)
         lifecycleScope.launch { AppStartupLambda(this@MainActivity, null, 25).invoke(this) }
+        // A partner entry answered with the native route opens the management screens.
+        lifecycleScope.launch { viewModel.uiState.collect { app.management.ui.openPartnerEntry(this@MainActivity, it.partnerEntryEffect) } }
         setContent {
             MainContent(this, stringExtra)
         }

@@ -4,17 +4,36 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import app.session.SessionState;
+import app.session.SessionStore;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.WritableMap;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
+import com.zalletia.app.core.cache.AppDatabase;
+import com.zalletia.app.core.model.AuthData;
+import com.zalletia.app.core.network.ApiClientFactory;
+import com.zalletia.app.core.repository.ChatRepository;
+import com.zalletia.app.management.ManagementActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import android.security.keystore.KeyGenParameterSpec;
 import backend.LocalBackend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zalletia.app.management.ManagementChangeRequestCreateRequest;
-import com.zalletia.app.management.ManagementChangeRequestItem;
-import com.zalletia.app.management.ManagementEnvelope;
-import com.zalletia.app.management.ManagementOwnChangeRequestListData;
-import com.zalletia.app.management.ManagementTask;
-import com.zalletia.app.management.ManagementTaskListData;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URI;
@@ -31,7 +50,6 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.KeyGeneratorSpi;
@@ -49,10 +67,11 @@ import org.robolectric.annotation.Config;
 import retrofit2.Retrofit;
 
 /**
- * Campus management's session and data layer against the local backend: a colleague's submitted change request is an
- * open review task of the campus; the admin's app token is exchanged for a management session (kept encrypted, and
- * read back by a new repository), the campus's open tasks list the colleague's request, and a change request the
- * admin creates is stored as the admin's own draft.
+ * Campus management as the app opens it: a colleague's submitted change request is an open review task of the campus.
+ * A signed-up admin on a campus opens a native surface in MainActivity; the partner entry there answers the native
+ * route and ManagementActivity opens with the admin's management session: it lists the open task, saves a new visa
+ * guide as a draft change request (stored by the backend), and lists it under "my submissions" when opened again.
+ * An account that manages no campus is refused a management session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,7 +93,8 @@ public class ManagementSessionJobTest {
     }
 
     @Test
-    public void adminSessionListsCampusTasksAndStoresOwnChangeRequest() throws Exception {
+    public void adminOpensManagementFromThePartnerEntryListsTasksAndFilesAChangeRequest() throws Exception {
+        // A colleague's submitted change request is an open review task of the campus.
         String colleague = appToken("lee@example.edu");
         backend.grantManagement("lee@example.edu", CAMPUS);
         String colleagueSession = managementSession(colleague);
@@ -85,42 +105,128 @@ public class ManagementSessionJobTest {
                 .getAsJsonObject("change_request").get("id").getAsString();
         call("POST", "management/v1/change-requests/" + requestId + "/submit", colleagueSession, "{}");
 
-        String admin = appToken("ana@example.edu");
-        backend.grantManagement("ana@example.edu", CAMPUS);
+        // The admin signs up through the app's repository, whose answer the session store keeps.
         Application app = RuntimeEnvironment.getApplication();
-        ManagementApi api = new Retrofit.Builder().baseUrl(backend.baseUrl())
-                .addConverterFactory(new pq.a_2(new pj.o_2().a())).build().create(ManagementApi.class);
-        ManagementSessionRepository repository = new ManagementSessionRepository(api, new ManagementSessionStore(app));
+        ChatRepository repository = new ChatRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
+        AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> repository.registerWithEmail("ana@example.edu", "secret-1", null, "en", null, c));
+        SessionState session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SessionStore(app).storeAuthData(auth, c));
+        backend.grantManagement("ana@example.edu", CAMPUS);
 
-        ManagementStoredSession session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> repository.establishSession("Bearer " + admin, "device-1", CAMPUS.toUpperCase(), c));
-        assertEquals(CAMPUS, session.campusId);
-        // A new repository reads the same session back from the encrypted store and reuses it.
-        ManagementSessionRepository reopened = new ManagementSessionRepository(api, new ManagementSessionStore(app));
-        assertEquals(session, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> reopened.establishSession("Bearer " + admin, "device-1", CAMPUS, c)));
+        // JS chooses the bundled campus and opens a native surface, which MainActivity hosts.
+        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(new ReactApplicationContext(app));
+        WritableMap context = Arguments.createMap();
+        context.putInt("expectedGeneration", session.generation);
+        context.putString("campusId", "usm");
+        PromiseImpl chosen = new PromiseImpl();
+        ports.invoke("session", "updateDeviceContext", context, chosen);
+        assertTrue(chosen.await(10, TimeUnit.SECONDS));
+        WritableMap open = Arguments.createMap();
+        open.putInt("generation", session.generation);
+        open.putString("target", "account.settings");
+        ports.invoke("surfaceRouter", "open", open, new PromiseImpl());
+        Intent surface = null;
+        for (int i = 0; i < 100 && surface == null; i++) {
+            settle();
+            surface = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, surface).setup().get();
 
-        ManagementEnvelope<ManagementTaskListData> listed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                reopened.withValidSession((stored, k) -> api.listTasks("Bearer " + stored.token, "open", 50, k), c));
-        ManagementTaskListData tasks = ManagementApiCallsKt.unwrapData(listed);
-        assertEquals(1, tasks.getTasks().size());
-        ManagementTask task = tasks.getTasks().get(0);
-        assertEquals("Add the student pass guide", task.getTitle());
-        assertEquals(requestId, task.getChangeRequestId());
+        // The partner entry opens the management screens; the campus's open task is listed.
+        ManagementActivity tasks = openManagement(main);
+        shows(tasks, "1 个待办");
+        tap(tasks, "待我处理");
+        shows(tasks, "Add the student pass guide");
 
-        Map<String, Object> after = new HashMap<>();
-        after.put("title", "Student pass");
-        ManagementChangeRequestCreateRequest create = new ManagementChangeRequestCreateRequest("draft", CAMPUS, "visa_guide",
-                "visa_guide", "new", "create", 0, "low", "Official page moved", after);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                reopened.withValidSession((stored, k) -> api.createChangeRequest("Bearer " + stored.token, "key-1", create, k), c));
-        ManagementOwnChangeRequestListData own = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> ManagementApiCallsKt.fetchOwnChangeRequests(reopened, c));
-        assertEquals(1, own.getItems().size());
-        ManagementChangeRequestItem stored = own.getItems().get(0);
-        assertEquals(CAMPUS, stored.getCampusId());
-        assertEquals("draft", stored.getStatus());
-        assertEquals("Official page moved", stored.getTitle());
+        // A new visa guide saved as a draft is stored as the admin's change request.
+        ManagementActivity editor = openManagement(main);
+        CampusManagementViewModel viewModel = (CampusManagementViewModel) editor.viewModel.getValue();
+        String principal = ((ManagementUiState) viewModel.uiState.getValue()).getMe().getPrincipal().getId();
+        tap(editor, "签证攻略");
+        tap(editor, "新建");
+        type(editor, "标题", "Student pass");
+        type(editor, "正文", "Apply at the immigration office");
+        type(editor, "官方来源 URL", "https://immigration.example/pass");
+        type(editor, "来源名称", "Immigration office");
+        type(editor, "核验时间", "2026-12-01T00:00:00Z");
+        type(editor, "风险提示", "Rules change often");
+        type(editor, "内容负责人 ID", principal);
+        type(editor, "变更原因（至少 3 个字）", "Official page moved");
+        tap(editor, "保存草稿");
+        for (int i = 0; i < 100 && ((ManagementUiState) viewModel.uiState.getValue()).getBusy(); i++) settle();
+        shows(editor, "签证攻略草稿已保存");
+        JsonObject stored = data(call("GET", "management/v1/change-requests", auth.getToken(), null)).getAsJsonArray("items")
+                .get(0).getAsJsonObject();
+        assertEquals("draft", stored.get("status").getAsString());
+        assertEquals("visa_guide", stored.get("module_key").getAsString());
+        assertEquals("Student pass", stored.getAsJsonObject("after").get("title").getAsString());
+
+        // Opened again, the management home counts it, and "my submissions" lists it.
+        ManagementActivity submissions = openManagement(main);
+        shows(submissions, "1 条变更");
+        tap(submissions, "我的提交");
+        shows(submissions, "Official page moved");
+    }
+
+    /** Taps the partner tile's entry (ChatViewModel.joinCampusChat) and takes up the ManagementActivity it starts. */
+    private static ManagementActivity openManagement(MainActivity main) throws Exception {
+        main.getViewModel().joinCampusChat();
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            settle();
+            started = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(ManagementActivity.class.getName(), started.getComponent().getClassName());
+        ManagementActivity activity = Robolectric.buildActivity(ManagementActivity.class, started).setup().get();
+        CampusManagementViewModel viewModel = (CampusManagementViewModel) activity.viewModel.getValue();
+        for (int i = 0; i < 100 && !((ManagementUiState) viewModel.uiState.getValue()).ready; i++) settle();
+        settle();
+        return activity;
+    }
+
+    private static void type(Activity activity, String label, String text) throws Exception {
+        field(activity, label).setText(text);
+        settle();
+    }
+
+    private static void settle() throws InterruptedException {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(30);
+    }
+
+    private static void tap(Activity activity, String text) throws Exception {
+        View view = find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        for (int i = 0; i < 10; i++) settle();
+    }
+
+    /** The field with that hint, or the first field after a text showing the label. */
+    private static EditText field(Activity activity, String label) {
+        List<View> all = new ArrayList<>();
+        flatten(activity.getWindow().getDecorView(), all);
+        boolean seen = false;
+        for (View view : all) {
+            if (view instanceof EditText && (seen || label.equals(String.valueOf(((EditText) view).getHint())))) return (EditText) view;
+            if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) seen = true;
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    private static View find(View root, java.util.function.Predicate<View> match) {
+        List<View> all = new ArrayList<>();
+        flatten(root, all);
+        for (View view : all) if (view.isShown() && match.test(view)) return view;
+        throw new AssertionError("not on screen");
+    }
+
+    private static void flatten(View view, List<View> all) {
+        all.add(view);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) flatten(((ViewGroup) view).getChildAt(i), all);
+    }
+
+    private static void shows(Activity activity, String text) {
+        find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
     @Test
