@@ -113,7 +113,7 @@ public object SyncOperationBridge {
                 require(input.getDouble("generation") == session.generation.toDouble())
                 val context = requireNotNull(input.getMap("context"))
                 val contextValid = context.toHashMap().keys == setOf("campusId", "language") &&
-                    (context.isNull("campusId") || context.getString("campusId") == session.clientId) &&
+                    (context.isNull("campusId") || context.getString("campusId") == session.campusId) &&
                     context.getString("language") == session.language
                 require(contextValid)
                 // Drop a pending record that belongs to another session.
@@ -172,7 +172,7 @@ public object SyncOperationBridge {
             val context = input.getMap("context") ?: return BaremetalException()
             val valid = context.toHashMap().keys == setOf("campusId", "language") &&
                 context.getString("language") == session.language &&
-                (context.isNull("campusId") || context.getString("campusId") == session.clientId)
+                (context.isNull("campusId") || context.getString("campusId") == session.campusId)
             if (!valid) return BaremetalException()
         }
         // withOperation always runs on the main thread.
