@@ -1,0 +1,115 @@
+package com.zalletia.app.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import app.session.SessionState;
+import app.session.SessionStore;
+import app.ui.ChatViewModelKt;
+import backend.LocalBackend;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableNativeMap;
+import com.google.firebase.messaging.RemoteMessage;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
+import com.zalletia.app.brownfield.WalletJobTest;
+import com.zalletia.app.core.cache.AppDatabase;
+import com.zalletia.app.core.network.ApiClientFactory;
+import com.zalletia.app.core.repository.ChatRepository;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * H5: a push message handed to ZalletiaMessagingService posts a notification on service_notifications whose tap
+ * opens MainActivity, and a new FCM token is kept and registered with the backend for the signed-in account (PUSH register).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushJobTest {
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsAPushAndRegistersTheToken() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SessionState session = WalletJobTest.signUp(app, "pushed@campus.example");
+        // The user allowed notifications (Android 13+ asks for it).
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        ZalletiaMessagingService service = Robolectric.buildService(ZalletiaMessagingService.class).create().get();
+
+        Bundle data = new Bundle();
+        data.putString("google.message_id", "m-1");
+        data.putString("payloadVersion", "android_account_scoped_data_v1");
+        data.putString("recipientAccountId", session.accountId);
+        data.putString("notificationId", "n-1");
+        data.putString("type", "chat_message");
+        data.putString("conversationId", "c-9");
+        data.putString("title", "New message");
+        data.putString("body", "Hello");
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("service_notifications", shown.get(0).getChannelId());
+        Intent tap = Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+
+        // A new token is kept in the session; JS then registers it through the PUSH port.
+        service.onNewToken(" fcm-token-1 ");
+        SessionStore store = new SessionStore(app);
+        await(() -> "fcm-token-1".equals(load(store).fcmToken));
+        WritableNativeMap register = new WritableNativeMap();
+        register.putDouble("generation", session.generation);
+        ReadableMap registered = WalletJobTest.invoke(
+                new BrownfieldNativePortsModule(new ReactApplicationContext(app)), "push", "register", register);
+        assertTrue(registered.getMap("value").getBoolean("registered"));
+        // Only a token the backend holds for the account can be removed again.
+        ChatRepository repository = new ChatRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                ChatViewModelKt.unregisterPushToken(repository, session.token, "fcm-token-1", k -> true, c)));
+    }
+
+    private static SessionState load(SessionStore store) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadSession(c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+}
