@@ -267,7 +267,7 @@ class GooglePlayRechargeBridge(
         }
     }
 
-    private suspend fun finalizeReceipt(
+    suspend fun finalizeReceipt(
         state: SessionState,
         accountId: String,
         receiptReference: String,
@@ -313,7 +313,7 @@ class GooglePlayRechargeBridge(
         }
     }
 
-    private suspend fun loadMatchingOrder(
+    suspend fun loadMatchingOrder(
         state: SessionState,
         accountId: String,
         orderId: String,

@@ -18,6 +18,6 @@ public final class RetryContinuation extends nm.ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.finalizeOrder(null, null, null, this);
+        return this.this$0.finalizeReceipt(null, null, null, this);
     }
 }
