@@ -1,0 +1,59 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+import app.session.SessionState;
+import backend.LocalBackend;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.brownfield.WalletJobTest;
+import com.zalletia.app.core.model.BillPaymentOrder;
+import java.util.Collections;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * U9: a bill payment answered for another context (here another language than the state's session) is still created
+ * at the backend, but the screen's state keeps its orders and shows no confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillPaymentRulesTest {
+    @Test
+    public void anAnswerForAnotherContextLeavesTheStateAlone() throws Exception {
+        LocalBackend backend = LocalBackend.start();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            SessionState session = WalletJobTest.signUp(app, "rent@campus.example");
+            ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
+            long end = System.currentTimeMillis() + 10_000;
+            while (!session.token.equals(viewModel.getSession().token)) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                assertTrue("session not loaded", System.currentTimeMillis() < end);
+                Thread.sleep(20);
+            }
+
+            ClientContext other = new ClientContext(session.campusId, session.language + "-x", session.clientId);
+            BillPaymentOrderAction pay = new BillPaymentOrderAction(viewModel, session.token, other, "rent", 90000L,
+                    "Landlord", "A-12", "", Collections.emptyMap(), "Rent");
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> pay.invoke(c));
+
+            assertTrue(viewModel.getUiState().getValue().paymentOrders.isEmpty());
+            assertNull(viewModel.getUiState().getValue().message);
+            List<BillPaymentOrder> listed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    viewModel.repository.fetchBillPaymentItems(session.token, null, "en", c));
+            assertEquals(1, listed.size());
+        } finally {
+            backend.stop();
+        }
+    }
+}
