@@ -104,9 +104,9 @@ public class g6 {
     }
 
     /** Snackbar(snackbarData, modifier): the data's message as a TextView. */
-    public static void e(q7_2 data, Object modifier, Object composer, int changed) {
+    public static void e(app.actions.q7_2 data, Object modifier, Object composer, int changed) {
         android.widget.TextView view = new android.widget.TextView(e0.Views.context(composer));
-        view.setText(data.message);
+        view.setText(data.a.message);
         e0.Views.emit(composer, view, modifier);
     }
 

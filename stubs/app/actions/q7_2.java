@@ -1,5 +1,6 @@
-// Stand-in for Compose Material's SnackbarData under the obfuscated name app.actions.q7_2: its visuals (a, whose b is
-// the duration) and the continuation (b) resumed with the result (b8_2) when it is dismissed or acted on.
+// Stand-in for Compose Material's SnackbarData under the obfuscated name app.actions.q7_2 (c1.g6.e's Snackbar shows
+// it): its visuals (a: the message and b, the duration) and the continuation (b) resumed with the result (b8_2) when
+// it is dismissed or acted on.
 package app.actions;
 
 public final class q7_2 {
@@ -11,11 +12,13 @@ public final class q7_2 {
         this.b = continuation;
     }
 
-    /** SnackbarVisuals: b is how long the snackbar shows. */
+    /** SnackbarVisuals: the message and b, how long the snackbar shows. */
     public static final class Visuals {
+        public final String message;
         public final i7_2 b;
 
-        public Visuals(i7_2 duration) {
+        public Visuals(String message, i7_2 duration) {
+            this.message = message;
             this.b = duration;
         }
     }

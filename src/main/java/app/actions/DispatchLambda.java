@@ -56,7 +56,7 @@ public final class DispatchLambda implements Function2 {
         // the int.
         switch (index) {
             case 0: {
-                c1.q7_2 scopeKey = (c1.q7_2) first;
+                q7_2 scopeKey = (q7_2) first;
                 v1.r_2 modifierForHeader = (v1.r_2) second;
                 p1.f_2 composableLambda = c1.f2_2.a;
                 f1.i0_2 composer = (f1.i0_2) rawComposer;
@@ -299,7 +299,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * Fixes switchIndex to 0, so scopedKey and modifier reach c1.g6.e in that branch.
      */
-    public DispatchLambda(c1.q7_2 scopedKey, v1.r_2 modifier, int value) {
+    public DispatchLambda(q7_2 scopedKey, v1.r_2 modifier, int value) {
         this.switchIndex = 0;
         this.first = scopedKey;
         this.second = modifier;

@@ -316,14 +316,14 @@ public final class MultiLambda implements Function2 {
                 return Unit.a;
             }
             case 9: {
-                f1.Recomposer recomposer = (f1.Recomposer) this.receiver;
+                app.runtime.Recomposer recomposer = (app.runtime.Recomposer) this.receiver;
                 Set set2 = (Set) obj;
                 t1.f_2 snapshot2 = (t1.f_2) obj2;
                 hn.f_2 continuation;
-                synchronized (recomposer.c) {
+                synchronized (recomposer.stateLock) {
                     // Changes are collected only while the recomposer state is Idle or later.
                     // Below that, nothing is queued and nothing is resumed.
-                    if (((f1.z1_2) recomposer.u.getValue()).compareTo(f1.z1_2.Idle) >= 0) {
+                    if (((app.runtime.RecomposerState) recomposer.state.getValue()).compareTo(app.runtime.RecomposerState.Idle) >= 0) {
                         t.e0_2 invalidations = recomposer.h;
                         // A g1.h_2 set is walked through its backing table directly. Any other Set
                         // goes through its iterator. Both paths apply the same filter.
@@ -369,7 +369,7 @@ public final class MultiLambda implements Function2 {
                             }
                         }
                         // The continuation is taken while the lock is held but resumed after it is
-                        // released, so the resumed code does not run inside recomposer.c.
+                        // released, so the resumed code does not run inside recomposer.stateLock.
                         continuation = recomposer.y();
                     } else {
                         continuation = null;

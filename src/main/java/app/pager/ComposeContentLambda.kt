@@ -282,7 +282,7 @@ class ComposeContentLambda(
                 for (entry in row) {
                     val title = entry.title
                     val subtitle = entry.subtitle
-                    val detail = entry.detail
+                    val detail = entry.tag
                     // The callback is keyed on both the shared selected-entry holder and the entry
                     // itself, so each card keeps its own UiAction.
                     val keysChanged = composer.f(selectedEntry) or composer.f(entry)

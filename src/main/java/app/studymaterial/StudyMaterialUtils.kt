@@ -62,12 +62,8 @@ object StudyMaterialUtils {
     else -> GsonBuilder().disableHtmlEscaping().create().toJson(element)
   }
 
-  fun sha256Encoded(value: String): String {
-    val hash = MessageDigest.getInstance("SHA-256").digest(value.toByteArray(Charsets.UTF_8))
-    // %02x formats a negative Byte as unsigned, so each byte is two digits and the result is 64
-    // chars.
-    return hash.joinToString("") { byte -> "%02x".format(byte) }
-  }
+  // The same 64 lowercase hex digits of the UTF-8 bytes' SHA-256 as the receipts use.
+  fun sha256Encoded(value: String): String = app.receipt.sha256Hex(value)
 
   // Versions 1-8 and the RFC 4122 variant, compared case-insensitively.
   fun isUuid(value: String?): Boolean =

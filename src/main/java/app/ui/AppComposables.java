@@ -1282,23 +1282,11 @@ public final class AppComposables {
     public static final java.util.List<String> labels = java.util.Collections.emptyList();
 
     /**
-     * The visa guide's entries, laid out two per row under its header (pager ComposeContentLambda); their texts
-     * appear nowhere in the code, so the list is empty and only the header shows.
+     * The visa guide's entries, laid out two per row under its header (pager ComposeContentLambda; opening one sets
+     * its kind, ActionTask kind 7); their texts appear nowhere in the code, so the list is empty and only the header
+     * shows.
      */
-    public static final java.util.List<VisaGuideEntry> visaGuideEntries = java.util.Collections.emptyList();
-
-    /** One visa guide entry as its card reads it: title, subtitle and detail. */
-    public static final class VisaGuideEntry {
-        public final String title;
-        public final String subtitle;
-        public final String detail;
-
-        public VisaGuideEntry(String title, String subtitle, String detail) {
-            this.title = title;
-            this.subtitle = subtitle;
-            this.detail = detail;
-        }
-    }
+    public static final java.util.List<VisaGuideCardSpec> visaGuideEntries = java.util.Collections.emptyList();
 
     /** visaGuideCard: the visa guide card section. */
     public static void visaGuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
