@@ -121,7 +121,8 @@ public final class SlotContentLambda implements vm.e_2 {
          case 2: {
             Throwable cause = (Throwable)arg1;
             Uri uri = (Uri)arg2;
-            lm.h_2 context = (lm.h_2)arg3;
+            // kotlinx hands resume's onCancellation the continuation's own (kotlin) context.
+            lm.h_2 context = lm.h_2.of((kotlin.coroutines.CoroutineContext)arg3);
             wm.j_2.g("<unused var>", cause);
             wm.j_2.g("<unused var>", context);
             // A null uri forwards nothing, so onResult only ever gets non-null uris.
