@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 // Stand-in for com.google.gson.GsonBuilder under the obfuscated name pj.o_2. Every Gson it builds
-// reads the stand-in @SerializedName annotations (qj.b_2, qj.SerializedName, qj.WireName) on fields
+// reads the stand-in @SerializedName annotations (qj.b_2, qj.SerializedName, json.JsonField, qj.WireName) on fields
 // and enum constants, which the real Gson does not see.
 public final class o_2 {
     public final GsonBuilder real = named(new GsonBuilder());
@@ -64,6 +64,10 @@ public final class o_2 {
         serialization.SerializedKey k = field.getAnnotation(serialization.SerializedKey.class);
         if (k != null) {
             return join(k.value(), k.alternate());
+        }
+        json.JsonField j = field.getAnnotation(json.JsonField.class);
+        if (j != null) {
+            return join(j.value(), j.alternate());
         }
         qj.WireName w = field.getAnnotation(qj.WireName.class);
         return w != null ? join(w.value(), w.alternate()) : null;

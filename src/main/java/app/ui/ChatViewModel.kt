@@ -712,7 +712,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun markItemSold(itemId: String) = launchRequest("标记售出失败") {
         val token = getVerifiedToken() ?: return@launchRequest
         val context = requireCampus(true) ?: return@launchRequest
-        val sold = repository.fetchSoldItem(token, context.clientId, context.language, itemId.trim())
+        val sold = repository.fetchSoldItem(token, context.campusId, context.language, itemId.trim())
         uiState.update { state ->
             if (!isSameTargetUserStrict(state, token, context)) return@update state
             state.copy(
@@ -947,6 +947,33 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     fun refreshPaidAnswers() = launchRequest("回答加载失败") { loadPaidQuestionAnswers() }
+
+    /**
+     * Asks a paid question (LotteryActionFunction's createPaidQuestion) with a bounty in fen; the same question asked
+     * again carries the same idempotency key, so a repeated tap is not charged twice. The campus's list and the
+     * user's own questions are reloaded after it.
+     */
+    fun createPaidQuestion(title: String, body: String, bountyFen: Long) = launchRequest("提问失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val request = com.zalletia.app.core.model.CreatePaidQuestionRequest(
+            title = title.trim(),
+            body = body.trim(),
+            bountyFishCents = bountyFen,
+            idempotencyKey = buildRequestKey("paid-question-create", title, body, bountyFen),
+        )
+        repository.submitPaidQuestion(token, context.campusId, context.language, request)
+        if (!isSameTargetUserStrict(uiState.value, token, context)) return@launchRequest
+        refreshPaidQuestions()
+        loadMyQuestions()
+    }
+
+    /** Orders a service-market product (StateActionLambda's order step): the order is shown first among the user's orders. */
+    fun createServiceMarketOrder(productId: String) = launchRequest("下单失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        StateActionLambda(this, token, context, productId.trim(), null, 1).invoke()
+    }
 
     /** Reloads the user's coin item orders into the state. */
     fun refreshCoinOrders() = launchRequest("订单加载失败") {

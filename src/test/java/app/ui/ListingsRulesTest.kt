@@ -1,0 +1,49 @@
+package app.ui
+
+import app.ui.MarketTestSupport.CAMPUS
+import app.ui.MarketTestSupport.await
+import backend.LocalBackend
+import com.zalletia.app.core.model.PublishRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The listing filters of the Home/Items tabs: a category narrows the list, "全部" and a blank search show every listing. */
+@RunWith(RobolectricTestRunner::class)
+class ListingsRulesTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun start() {
+        backend = LocalBackend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun categoryAndSearchFilterTheListings() {
+        val viewModel = MarketTestSupport.viewModel()
+        val seller = MarketTestSupport.signIn(viewModel, "lister@campus.example")
+        runBlocking {
+            viewModel.repository.publishItem(seller.token, CAMPUS, "zh-CN", PublishRequest("Bike lock", "Steel", "交通出行"))
+            viewModel.repository.publishItem(seller.token, CAMPUS, "zh-CN", PublishRequest("Bike lamp", "USB", "生活用品"))
+        }
+        fun titles() = viewModel.uiState.value.items.map { it.title }.sorted()
+
+        viewModel.setCategory("生活用品")
+        await { !viewModel.uiState.value.loading && titles() == listOf("Bike lamp") }
+        viewModel.setCategory("全部")
+        await { !viewModel.uiState.value.loading && titles().size == 2 }
+        viewModel.applyQuery("lock")
+        await { !viewModel.uiState.value.loading && titles() == listOf("Bike lock") }
+        viewModel.applyQuery("   ")
+        await { !viewModel.uiState.value.loading && titles().size == 2 }
+        assertEquals("", viewModel.uiState.value.searchQuery)
+        assertEquals(false, viewModel.uiState.value.itemsHasMore)
+    }
+}
