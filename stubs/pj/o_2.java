@@ -19,7 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 // Stand-in for com.google.gson.GsonBuilder under the obfuscated name pj.o_2. Every Gson it builds
-// reads the stand-in @SerializedName annotations (qj.b_2, qj.SerializedName, json.JsonField, qj.WireName) on fields
+// reads the stand-in @SerializedName annotations (qj.b_2, qj.SerializedName, json.JsonField, serialization.JsonName,
+// qj.WireName) on fields
 // and enum constants, which the real Gson does not see.
 public final class o_2 {
     public final GsonBuilder real = named(new GsonBuilder());
@@ -68,6 +69,10 @@ public final class o_2 {
         json.JsonField j = field.getAnnotation(json.JsonField.class);
         if (j != null) {
             return join(j.value(), j.alternate());
+        }
+        serialization.JsonName n = field.getAnnotation(serialization.JsonName.class);
+        if (n != null) {
+            return join(n.value(), n.alternate());
         }
         qj.WireName w = field.getAnnotation(qj.WireName.class);
         return w != null ? join(w.value(), w.alternate()) : null;

@@ -968,6 +968,30 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         loadMyQuestions()
     }
 
+    /**
+     * Lists a product of one of the user's merchants (CreateServiceMarketProductReference): the seven fields of the form
+     * go to ServiceProductPublisher in its order, price and stock read as numbers, and the merchant is the one of id
+     * shopId among the user's merchants (or the campus's).
+     */
+    fun createServiceMarketProduct(
+        title: String,
+        description: String,
+        price: String,
+        stock: String,
+        remark: String,
+        shopId: String,
+        productName: String,
+    ) = launchRequest("商品上架失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val state = uiState.value
+        val merchant = (state.ownedServiceMerchants + state.serviceMerchants).first { it.id == shopId.trim() }
+        ServiceProductPublisher(
+            this, token, context, title, description, price.trim().toDoubleOrNull(), stock.trim().toIntOrNull(), remark,
+            shopId.trim(), productName, merchant,
+        ).invoke()
+    }
+
     /** Orders a service-market product (StateActionLambda's order step): the order is shown first among the user's orders. */
     fun createServiceMarketOrder(productId: String) = launchRequest("下单失败") {
         val token = getVerifiedToken() ?: return@launchRequest

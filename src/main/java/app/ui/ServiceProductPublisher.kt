@@ -20,7 +20,7 @@ class ServiceProductPublisher(
 ) {
     suspend fun invoke() {
         // The permission check runs before any request is built.
-        viewModel.repository.requirePermission(sessionKey, "service_product_manage")
+        viewModel.repository.getAgreementStatus(sessionKey, "service_product_manage")
 
         val campusId = credentials.campusId
         val language = credentials.language
@@ -33,19 +33,19 @@ class ServiceProductPublisher(
         // A blank remark is sent as null rather than as an empty string.
         val deliveryWarehouse = remark.trim().ifBlank { null }
 
-        viewModel.repository.createServiceProduct(
+        viewModel.repository.createMerchantItem(
             sessionKey,
             campusId,
             language,
             CreateServiceProductRequest(
-                shopId = shopId,
-                productName = productName,
-                productDescription = productDescription,
-                priceInCents = priceInCents,
+                merchantId = shopId,
+                title = productName,
+                description = productDescription,
+                priceFen = priceInCents,
                 stock = stock!!,
                 status = "published",
-                productBrand = productBrand,
-                deliveryWarehouse = deliveryWarehouse
+                moduleKey = productBrand,
+                coverImageUrl = deliveryWarehouse
             )
         )
 

@@ -1,9 +1,8 @@
 package app.ui
 
-import app.ui.MarketTestSupport.CAMPUS
 import app.ui.MarketTestSupport.await
 import backend.LocalBackend
-import com.zalletia.app.core.model.CreateServiceProductRequest
+import com.zalletia.app.core.model.ServiceMerchant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The service market (U10): a merchant's product is listed for the campus, and a buyer's order of it is created and shown. */
+/** The service market (U10): a merchant lists a product, the campus sees it, and a buyer's order of it is created and shown. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketJobTest {
     private lateinit var backend: LocalBackend
@@ -28,16 +27,18 @@ class ServiceMarketJobTest {
     @Test
     fun aListedProductIsOrdered() {
         val viewModel = MarketTestSupport.viewModel()
-        val merchant = MarketTestSupport.signIn(viewModel, "merchant@campus.example")
-        runBlocking {
-            viewModel.repository.createMerchantItem(merchant.token, CAMPUS, "zh-CN",
-                CreateServiceProductRequest(merchantId = "m-1", title = "Airport pickup", priceFen = 3000))
-        }
+        MarketTestSupport.signIn(viewModel, "merchant@campus.example")
+        // The backend has no merchant onboarding: the user's approved merchant is put where the merchant sync puts it.
+        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(ServiceMerchant(id = "m-1", moduleKey = "airport"))) }
+        viewModel.createServiceMarketProduct("airport", "KLIA, 2 bags", "30", "5", "", "m-1", "Airport pickup")
+        await { viewModel.uiState.value.message == "商品已上架" }
+
         val buyer = MarketTestSupport.signIn(viewModel, "buyer@campus.example")
         val account = viewModel.toBootstrapKey(viewModel.session)!!
         val product = runBlocking { viewModel.loadFallbackMerchantProducts(buyer.token, account) }.rows.single()
         assertEquals("Airport pickup", product.title)
-        assertEquals(3000L, product.priceFen)
+        assertEquals("m-1", product.merchantId)
+        assertEquals(5, product.stock)
 
         viewModel.createServiceMarketOrder(product.id)
         await { viewModel.uiState.value.ownedServiceOrders.isNotEmpty() }

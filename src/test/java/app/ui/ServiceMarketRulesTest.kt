@@ -1,0 +1,50 @@
+package app.ui
+
+import app.ui.MarketTestSupport.await
+import backend.LocalBackend
+import com.zalletia.app.core.model.ServiceMerchant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * ServiceProductPublisher's rules as a product is listed: a blank first field takes the merchant's module key, a price
+ * too small for one fen is sent as 1, a blank remark as no cover; without a price nothing is listed and an error shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ServiceMarketRulesTest {
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun start() {
+        backend = LocalBackend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    @Test
+    fun productFieldsFallBackAndFloor() {
+        val viewModel = MarketTestSupport.viewModel()
+        val merchant = MarketTestSupport.signIn(viewModel, "runner@campus.example")
+        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(ServiceMerchant(id = "m-2", moduleKey = "runner"))) }
+        val account = viewModel.toBootstrapKey(viewModel.session)!!
+
+        viewModel.createServiceMarketProduct("", "Parcel run", "", "1", "  ", "m-2", "Parcel pickup")
+        await { viewModel.uiState.value.message != null }
+        assertEquals(0, runBlocking { viewModel.loadFallbackMerchantProducts(merchant.token, account) }.rows.size)
+
+        viewModel.updateState { it.copy(message = null) }
+        viewModel.createServiceMarketProduct("  ", "Parcel run", "0.04", "1", "  ", "m-2", "Parcel pickup")
+        await { viewModel.uiState.value.message == "商品已上架" }
+        val product = runBlocking { viewModel.loadFallbackMerchantProducts(merchant.token, account) }.rows.single()
+        assertEquals("runner", product.moduleKey)
+        assertEquals(1L, product.priceFen)
+        assertNull(product.coverImageUrl)
+    }
+}
