@@ -13,7 +13,7 @@ import app.ui.sections.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import lm.Continuation;
 import nm.SuspendLambda;
-import webview_bridge.SharedHelpers;
+import outcome.ResultChecks;
 import wm.Intrinsics;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class MerchantSelectionSync extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed resume value is rethrown before any state is touched.
-        SharedHelpers.throwIfFailed(obj);
+        ResultChecks.throwIfFailed(obj);
 
         if (this.serviceMerchants.isEmpty()) {
             // The selection is written only when it is not already blank, so an empty list does

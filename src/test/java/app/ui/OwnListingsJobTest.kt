@@ -3,17 +3,27 @@ package app.ui
 import app.ui.MarketTestSupport.CAMPUS
 import app.ui.MarketTestSupport.await
 import backend.LocalBackend
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.PromiseImpl
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReadableMap
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PublishRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Managing one's own listings (U5): a published listing is in the seller's own list; marked sold, the backend keeps it sold. */
+/**
+ * Managing one's own listings (U5): a published listing is in the seller's own list; marked sold, the backend keeps it
+ * sold, as a fresh read and the bridge's ownedListingsRead (as JS calls it) show.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OwnListingsJobTest {
     private lateinit var backend: LocalBackend
@@ -48,5 +58,13 @@ class OwnListingsJobTest {
         viewModel.loadMyItems()
         await { viewModel.uiState.value.myItems.isNotEmpty() }
         assertEquals("sold", viewModel.uiState.value.myItems.single().status)
+
+        val promise = PromiseImpl()
+        val payload = Arguments.createMap().apply { putInt("generation", viewModel.session.generation) }
+        BrownfieldNativePortsModule(ReactApplicationContext(RuntimeEnvironment.getApplication()))
+            .invoke("data", "ownedListingsRead", payload, promise)
+        await { promise.resolved || promise.rejected }
+        val json = (promise.value as ReadableMap).getMap("value")!!.getString("json")!!
+        assertTrue(json, json.contains("Rice cooker") && json.contains("\"status\":\"sold\"") && !json.contains("Kettle"))
     }
 }
