@@ -54,7 +54,7 @@ class ProductAction(
                     productId,
                     session.campusId,
                     session.language,
-                    session.userId,
+                    session.clientId,
                     "service_product",
                     product.id
                 )
@@ -74,8 +74,8 @@ class ProductAction(
                         next = next.copy(
                             selectedChatConversation = conv,
                             chatMessages = emptyList(),
-                            hasMoreChatMessages = false,
-                            isLoadingChatMessages = false
+                            chatHasOlderMessages = false,
+                            chatLoadingOlderMessages = false
                         )
                     }
                 } while (!viewModel.uiState.compareAndSet(prev1, next))
