@@ -341,7 +341,7 @@ fun initialAppUiState(): AppUiState = AppUiState(
     null,
     WalletKycData(),
     emptyList<Nothing>(),
-    null,
+    SigninState(),
     emptyList<Nothing>(),
     null,
     emptyMap<Any, Any>(),
