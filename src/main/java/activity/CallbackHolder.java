@@ -1,13 +1,11 @@
 package activity;
 
-import androidx.activity.ComponentActivity;
-
 /**
- * The app's ComponentActivity base (ManagementActivity's superclass, and the host the WeChat login
+ * The app's ComponentActivity base (ManagementActivity's and the React Native host's superclass, and the host the WeChat login
  * runs against). It hands the pieces a view-model holder is built from: the store, the default
  * factory, and the creation extras (none in this lifecycle version).
  */
-public class CallbackHolder extends ComponentActivity {
+public class CallbackHolder extends c.ComponentActivity {
     /** The default view-model factory. */
     public final Object provideViewModel() {
         return getDefaultViewModelProviderFactory();

@@ -2,16 +2,24 @@ package com.zalletia.app.brownfield
 
 import android.content.pm.PackageManager
 import android.os.Bundle
-import c.ComponentActivity
+import activity.CallbackHolder
+import app.auth.GoogleAuthHelper
+import app.session.SessionState
+import app.wechatauth.WechatAuthResult
+import app.wechatauth.WechatLoginLauncher
+import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContext
+import com.zalletia.app.core.model.GoogleLoginRequest
+import host.HostActivity
 import java.lang.ref.WeakReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The React Native host activity declared in the manifest. It tells the React context when it is
  * resumed, paused or destroyed, and holds the attachment manager and media picker that the native
  * ports use while it is the current activity. Both are built on first use.
  */
-class BrownfieldReactActivity : ComponentActivity() {
+class BrownfieldReactActivity : CallbackHolder(), HostActivity {
   val attachmentManager: Lazy<BrownfieldAttachmentManager> =
     lazy { BrownfieldProviderFactory(this, 0).a() as BrownfieldAttachmentManager }
   val mediaPicker: Lazy<MediaPicker> = lazy { BrownfieldProviderFactory(this, 1).a() as MediaPicker }
@@ -61,6 +69,18 @@ class BrownfieldReactActivity : ComponentActivity() {
     val callback = permissionCallbacks.remove(requestCode) ?: return
     callback.onComplete(BooleanArray(grantResults.size) { grantResults[it] == PackageManager.PERMISSION_GRANTED })
   }
+
+  // Google's sign-in sheet through the app's Google helper, built as the view model builds its client.
+  override suspend fun requestGoogleSignIn(context: ReactApplicationContext, session: SessionState): GoogleLoginRequest =
+    GoogleAuthHelper(application, true).requestLoginRequest(this, session.language, null)
+
+  // WeChat's authorization through the app's launcher; its continuation parameter is a suspend-lambda frame, so this
+  // call's continuation is handed on inside one that passes the launcher's value or failure back unchanged.
+  override suspend fun authorizeWechat(): WechatAuthResult = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+    WechatLoginLauncher().startLogin(this, null, object : nm.j_2(1, continuation) {
+      override fun x(result: Any?): Any? = result
+    })
+  } as WechatAuthResult
 
   // The context the native ports module was created with, if it is still alive.
   private fun reactContext(): ReactContext? = ReactContextHolder.reactContextRef?.get() as? ReactContext
