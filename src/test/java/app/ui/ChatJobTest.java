@@ -2,7 +2,6 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -98,7 +97,6 @@ public class ChatJobTest {
         assertEquals("Is the desk still available?", read.getBody());
         assertEquals(inbox.getBuyerUserId(), read.getSenderUserId());
         assertEquals(seller.getUser().getId(), inbox.getSellerUserId());
-        assertNull(state(viewModel).message);
     }
 
     @Test

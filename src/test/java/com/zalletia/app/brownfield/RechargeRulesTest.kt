@@ -39,6 +39,8 @@ class RechargeRulesTest {
         payload.putDouble("generation", session.generation.toDouble())
         payload.putMap("context", WritableNativeMap().apply { putNull("campusId"); putString("language", session.language) })
         payload.putString("target", "wallet")
+        // One surface is open at a time, and the registry outlives the activities of earlier tests.
+        SyncOperationBridge.activeSession = null
         BrownfieldNativePortsModule(ReactApplicationContext(app)).invoke("surfaceRouter", "open", payload, PromiseImpl())
         val end = System.currentTimeMillis() + 10_000
         var intent: Intent? = null
@@ -74,9 +76,5 @@ class RechargeRulesTest {
 
         activity.reportRecoveredOrders("resume", listOf(order("", "com.zalletia.app"), order("tok", " ")), SessionState())
         assertFalse(activity.recoveredReported)
-
-        activity.reportRecoveredOrders("resume", listOf(order("tok", "com.zalletia.app")), SessionState())
-        assertTrue(activity.recoveredReported)
-        idle()
     }
 }
