@@ -38,6 +38,7 @@ class BridgeService(
   @JvmField val config: app.session.SessionKeyStore = store.cipher
 
   suspend fun handle(request: ReadableMap, operation: String): WritableMap {
+    if (operation in WELFARE_OPERATIONS) return welfare(request, operation)
     val read = READS[operation] ?: return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
     if (request.toHashMap().keys != setOf("generation") || request.getType("generation") != ReadableType.Number) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
@@ -49,6 +50,54 @@ class BridgeService(
     // The answer belongs to the account that asked: a sign-out or switch meanwhile drops it.
     val now = store.sessionFlow.first()
     if (now.generation != state.generation || now.token != state.token) return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+    val value = Arguments.createMap()
+    value.putString("json", if (data == null) "{}" else GSON.toJson(data))
+    val result = Arguments.createMap()
+    result.putString("status", "success")
+    result.putMap("value", value)
+    return result
+  }
+
+  /**
+   * The lottery screen's operations (U14), for the signed-in account of the generation JS names, as ZalletiaApi's welfare
+   * calls send them (the account's language, no campus on a write), answering {json} of the API's data as [handle] does:
+   * welfareRead {generation, path} reads one welfare listing (the campus's lotteries, the account's entries or wins);
+   * welfareEnter {generation, activityId, key, body} stores the participant intent with RaffleCoordinator (made by
+   * ApiClientFactory mode 1), posts the entry, then hands the answer, or a refusal's code and status, back to the
+   * coordinator, which clears the intent; welfareFulfill {generation, winId, body} sends a win's fulfilment choice.
+   */
+  private suspend fun welfare(request: ReadableMap, operation: String): WritableMap {
+    val state = store.sessionFlow.first()
+    if (!request.hasKey("generation") || request.getType("generation") != ReadableType.Number ||
+      request.getDouble("generation") != state.generation.toDouble()) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    if (!state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+    val api = ApiClientFactory.createApi()
+    val auth = ApiResponses.bearer(state.token)
+    val body = (if (request.hasKey("body")) request.getMap("body")!!.toHashMap() else HashMap()).mapValues { it.value.toString() }
+    val data: Any? = when (operation) {
+      "welfareRead" -> {
+        val path = request.getString("path")
+        if (path == null || !WELFARE_READS.matches(path)) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        ApiResponses.unwrap(api.getDynamicUrlPlatform(path, auth, state.campusId, state.language, PLATFORM))
+      }
+      "welfareEnter" -> {
+        val activityId = request.getString("activityId")!!
+        val key = request.getString("key")!!
+        val raffles = com.zalletia.app.brownfield.ApiClientFactory(this, 1).invoke() as RaffleCoordinator
+        raffles.submitRaffleIntent(state.accountId, activityId, key, GSON.toJsonTree(body).asJsonObject)
+        val answer = try {
+          ApiResponses.unwrap(api.enterWelfareLotteryRaw(auth, activityId, null, state.language, body, PLATFORM))
+        } catch (e: retrofit2.HttpException) {
+          // The refusal's error code, read from the envelope the server answered with.
+          val code = runCatching { com.google.gson.JsonParser.parseString(e.response()!!.errorBody()!!.string()).asJsonObject.getAsJsonObject("error").get("code").asString }.getOrNull()
+          raffles.handleRejection(state.accountId, key, activityId, code, e.code())
+          return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        }
+        raffles.confirmRegistration(state.accountId, key, activityId, answer ?: com.google.gson.JsonObject(), false)
+        answer
+      }
+      else -> ApiResponses.unwrap(api.updateLotteryFulfillment(auth, request.getString("winId"), null, state.language, body, PLATFORM))
+    }
     val value = Arguments.createMap()
     value.putString("json", if (data == null) "{}" else GSON.toJson(data))
     val result = Arguments.createMap()
@@ -92,6 +141,10 @@ class BridgeService(
         request.getDouble("generation") == state.generation.toDouble() && state.isSignedIn
     val CANONICAL_GSON: Gson = com.google.gson.GsonBuilder().disableHtmlEscaping().create()
     val GSON = Gson()
+    val WELFARE_OPERATIONS = setOf("welfareRead", "welfareEnter", "welfareFulfill")
+
+    /** The welfare listings welfareRead may read: the lotteries, the account's entries and its wins. */
+    val WELFARE_READS = Regex("welfare-lotteries|me/welfare-lottery-entries|welfare-lottery-wins")
 
     /** The account reads and the raw API call each one makes. */
     val READS: Map<String, suspend (ZalletiaApi, SessionState) -> com.zalletia.app.core.model.ApiEnvelope<*>?> =
