@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The JS lottery screen (U14) through DATA: welfareRead lists a lottery the backend holds, welfareEnter enters it and
- * welfareRead of the account's entries shows the entry; then the rules the port rests on.
+ * welfareRead of the account's entries shows the entry; a win's pickup choice goes through welfareFulfill; then
+ * the rules the port rests on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelfarePortJobTest {
@@ -51,6 +52,18 @@ public class WelfarePortJobTest {
         assertTrue(entered, entered.contains("\"activityId\":\"" + lotteryId + "\""));
         String mine = json(app.call("data", "welfareRead", read(generation, "me/welfare-lottery-entries")));
         assertTrue(mine, mine.contains("\"activityId\":\"" + lotteryId + "\"") && mine.contains("\"status\":\"entered\""));
+
+        // After the draw the win is the account's; welfareFulfill sends its pickup choice to the win.
+        String winId = post("welfare-lottery-wins", app.session().token, "{\"activityId\":\"" + lotteryId + "\",\"status\":\"won\"}")
+                .replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        WritableMap fulfil = Arguments.createMap();
+        fulfil.putInt("generation", generation);
+        fulfil.putString("winId", winId);
+        WritableMap choice = Arguments.createMap();
+        choice.putString("fulfillment", "pickup");
+        fulfil.putMap("body", choice);
+        String sent = json(app.call("data", "welfareFulfill", fulfil));
+        assertTrue(sent, sent.contains("\"id\":\"" + winId + "\"") && sent.contains("\"status\":\"fulfillment\""));
     }
 
     @Test
