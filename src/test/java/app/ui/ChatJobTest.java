@@ -105,12 +105,13 @@ public class ChatJobTest {
         ItemPost bike = postItem(signIn(viewModel, "rider@campus.example").getToken(), "Bike");
         signIn(viewModel, "spammed@campus.example");
         viewModel.startChat(bike);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty()
+                && conversations(viewModel).size() == 1);
 
         // The chat screen's block entry (ViewModelActionRunner variant 1, the view model's blockChatConversation).
         new ViewModelActionRunner(viewModel, 1).invoke();
-        await(() -> "已拉黑该聊天用户".equals(state(viewModel).message) && conversations(viewModel).size() == 1);
-        assertTrue(conversations(viewModel).get(0).isBlocked());
+        await(() -> "已拉黑该聊天用户".equals(state(viewModel).message) && conversations(viewModel).size() == 1
+                && conversations(viewModel).get(0).isBlocked());
         assertTrue(conversations(viewModel).get(0).getBlockedByMe());
         assertFalse(viewModel.canSendMessage(state(viewModel).selectedChatConversation));
 
