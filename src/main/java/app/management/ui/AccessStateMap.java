@@ -9,20 +9,20 @@ public abstract class AccessStateMap {
     public static final int[] SWITCH_MAP;
 
     static {
-        int[] map = new int[ManagementAccessState.values().length];
+        int[] map = new int[EntitlementReason.values().length];
         // Each entry is caught separately, so a constant missing at runtime leaves its slot at 0
         // without failing class setup. A 0 matches no case label.
         try {
-            map[ManagementAccessState.NoPrincipal.ordinal()] = 1;
+            map[EntitlementReason.NoPrincipal.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ManagementAccessState.NoGrants.ordinal()] = 2;
+            map[EntitlementReason.NoGrants.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ManagementAccessState.NotInRollout.ordinal()] = 3;
+            map[EntitlementReason.NotInRollout.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ManagementAccessState.Enabled.ordinal()] = 4;
+            map[EntitlementReason.Enabled.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         SWITCH_MAP = map;
     }

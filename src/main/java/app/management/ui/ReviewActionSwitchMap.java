@@ -7,15 +7,15 @@ public abstract class ReviewActionSwitchMap {
     static {
         // Each try swallows NoSuchFieldError. A constant missing at run time therefore leaves its
         // slot at 0, which no case value matches.
-        int[] mapping = new int[ReviewAction.values().length];
+        int[] mapping = new int[ReviewDecision.values().length];
         try {
-            mapping[ReviewAction.Approve.ordinal()] = 1;
+            mapping[ReviewDecision.Approve.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ReviewAction.Reject.ordinal()] = 2;
+            mapping[ReviewDecision.Reject.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ReviewAction.RequestChanges.ordinal()] = 3;
+            mapping[ReviewDecision.RequestChanges.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$management$ui$ReviewAction = mapping;
     }

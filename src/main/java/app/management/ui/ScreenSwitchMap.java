@@ -12,39 +12,39 @@ public abstract class ScreenSwitchMap {
     static {
         // Sized from values() when the class loads, so every ordinal of the running enum has a
         // slot.
-        int[] mapping = new int[ManagementDestination.values().length];
+        int[] mapping = new int[Screen.values().length];
         try {
-            mapping[ManagementDestination.Home.ordinal()] = 1;
+            mapping[Screen.Home.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.Tasks.ordinal()] = 2;
+            mapping[Screen.Tasks.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.Submissions.ordinal()] = 3;
+            mapping[Screen.Submissions.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.Scope.ordinal()] = 4;
+            mapping[Screen.Scope.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.MapDrafts.ordinal()] = 5;
+            mapping[Screen.MapDrafts.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.VisaGuides.ordinal()] = 6;
+            mapping[Screen.VisaGuides.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.CampusNews.ordinal()] = 7;
+            mapping[Screen.CampusNews.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.StudyMaterials.ordinal()] = 8;
+            mapping[Screen.StudyMaterials.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.BusinessWorkbench.ordinal()] = 9;
+            mapping[Screen.BusinessWorkbench.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.Detail.ordinal()] = 10;
+            mapping[Screen.Detail.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[ManagementDestination.CreateMapDraft.ordinal()] = 11;
+            mapping[Screen.CreateMapDraft.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         // The public field is assigned once, after every entry has been written.
         $SwitchMap$app$management$ui$ManagementDestination = mapping;

@@ -203,7 +203,7 @@ public final class MapMediaSyncTask implements vm.a_2 {
                             throw new IllegalArgumentException("Required value was null.");
                         }
                         deletedFiles.add(new File(AccountIdResolver.mediaFileFor(mediaDir, accountId), ve.f0_2.p(adoptedJson.get("copyId").getAsString(), ".jpg")));
-                        mapDraftJournal.database.execute("DELETE FROM map_media_pending_v1 WHERE slot=? AND key=?", e9.d_2.A(new String[]{MapDraftJournal.mediaKey(slot, accountId), adoptedJson.get("key").getAsString()}));
+                        mapDraftJournal.db.execute("DELETE FROM map_media_pending_v1 WHERE slot=? AND key=?", e9.d_2.A(new String[]{MapDraftJournal.mediaKey(slot, accountId), adoptedJson.get("key").getAsString()}));
                     } else {
                         adoptedJson.addProperty("attached", Boolean.FALSE);
                         adoptedJson.add("adoptedKey", pj.q_2.a);
