@@ -6,10 +6,10 @@ import wm.Intrinsics;
  * Value holder compared by scope and token; hashCode and equals agree on those two fields.
  */
 public final class TeldaLorDispatch {
-    public final EvidenceScope scope;
+    public final TeldaLorScope scope;
     public final String token;
 
-    public TeldaLorDispatch(EvidenceScope scope, String token) {
+    public TeldaLorDispatch(TeldaLorScope scope, String token) {
         this.scope = scope;
         this.token = token;
     }
