@@ -22,6 +22,6 @@ public final class RouteResolveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
-        return CommonUtils.awaitAndCheck(null, null, null, null, this);
+        return CommonUtils.INSTANCE.awaitAndCheck(null, null, null, null, this);
     }
 }

@@ -15,6 +15,11 @@ public class e_2 implements android.os.IInterface {
         this.descriptor = descriptor;
     }
 
+    // The third argument is taken by the proxies' constructors and read by no caller.
+    public e_2(IBinder remote, String descriptor, int code) {
+        this(remote, descriptor);
+    }
+
     @Override
     public IBinder asBinder() {
         return remote;
