@@ -14,7 +14,7 @@ public final class ImmediateContinuation extends h_2 {
 
     @Override
     public final Object x(Object result) {
-        SharedHelpers.throwIfFailed(result);
+        SharedHelpers.throwOnFailure(result);
         return result;
     }
 }

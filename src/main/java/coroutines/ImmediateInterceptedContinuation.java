@@ -12,7 +12,7 @@ public final class ImmediateInterceptedContinuation extends nm.c_2 {
 
     @Override
     public final Object x(Object result) {
-        SharedHelpers.throwIfFailed(result);
+        SharedHelpers.throwOnFailure(result);
         return result;
     }
 }

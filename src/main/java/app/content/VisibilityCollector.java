@@ -12,8 +12,8 @@ public final class VisibilityCollector extends nm.j_2 implements Function2 {
     public final d9_2 onDismiss;
 
     public VisibilityCollector(d9_2 dismissHandler, lm.c_2 continuation) {
-        onDismiss = dismissHandler;
         super(2, continuation);
+        onDismiss = dismissHandler;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.profile.ProfileListType;
+import app.growth.ui.CampusTab;
 
 /**
  * Maps each enum ordinal to a switch case number starting at 1. Any ordinal not listed keeps 0. A
@@ -22,24 +22,24 @@ public abstract class EnumSwitchMaps {
             productTypes[ProductListType.MerchantProducts.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$ui$ProductListType = productTypes;
-        int[] profileTypes = new int[ProfileListType.values().length];
+        int[] profileTypes = new int[CampusTab.values().length];
         try {
-            profileTypes[ProfileListType.News.ordinal()] = 1;
+            profileTypes[CampusTab.News.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            profileTypes[ProfileListType.Addresses.ordinal()] = 2;
+            profileTypes[CampusTab.Addresses.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            profileTypes[ProfileListType.PaymentQrs.ordinal()] = 3;
+            profileTypes[CampusTab.PaymentQrs.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            profileTypes[ProfileListType.Orders.ordinal()] = 4;
+            profileTypes[CampusTab.Orders.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            profileTypes[ProfileListType.SoldOrders.ordinal()] = 5;
+            profileTypes[CampusTab.SoldOrders.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            profileTypes[ProfileListType.BoughtOrders.ordinal()] = 6;
+            profileTypes[CampusTab.BoughtOrders.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$profile$ProfileListType = profileTypes;
     }

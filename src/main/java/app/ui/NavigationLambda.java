@@ -189,7 +189,7 @@ public final class NavigationLambda implements Function2 {
                   // Navigates to News first. The detail loads only for a non-blank id.
                   notificationLambda.invoke(Destination.News);
                   if (!StringUtils.isBlank(referenceId)) {
-                     this.viewModel.loadNewsDetail(referenceId);
+                     this.viewModel.openNewsDetail(referenceId);
                   }
                   break;
                case 4:

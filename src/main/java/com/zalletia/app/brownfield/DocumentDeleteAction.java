@@ -71,7 +71,7 @@ public final class DocumentDeleteAction extends nm.j_2 implements Function2 {
             qo.b_2.v(arg0);
             try {
                 Uri documentUri = (Uri) delegate;
-                ContentResolver resolver = bridge.attachmentContext.getContentResolver();
+                ContentResolver resolver = bridge.getAttachmentContext().getContentResolver();
                 // deleteDocument returns whether the document was removed, and it throws
                 // FileNotFoundException when the document cannot be found.
                 arg0 = DocumentsContract.deleteDocument(resolver, documentUri);
@@ -92,7 +92,7 @@ public final class DocumentDeleteAction extends nm.j_2 implements Function2 {
             qo.b_2.v(arg0);
             try {
                 Uri documentUri = (Uri) delegate;
-                ContentResolver resolver = bridge.attachmentContext.getContentResolver();
+                ContentResolver resolver = bridge.getAttachmentContext().getContentResolver();
                 arg0 = DocumentsContract.deleteDocument(resolver, documentUri);
             } catch (Throwable exception) {
                 arg0 = qo.b_2.k(exception);
