@@ -1,13 +1,11 @@
 package app.management.ui;
 
-import app.data.TaskHandler;
-
 public final class ManagementFlowContinuation extends nm.c_2 {
     public java.lang.Object result;
     public int signature;
-    public final TaskHandler repository;
+    public final ManagementSessionRepository repository;
 
-    public ManagementFlowContinuation(TaskHandler taskHandler, nm.c_2 continuation) {
+    public ManagementFlowContinuation(ManagementSessionRepository taskHandler, nm.c_2 continuation) {
         super(continuation);
         this.repository = taskHandler;
     }
@@ -20,6 +18,6 @@ public final class ManagementFlowContinuation extends nm.c_2 {
     public final java.lang.Object x(java.lang.Object obj) {
         this.result = obj;
         this.signature |= Integer.MIN_VALUE;
-        return this.repository.fetchOwnChangeRequests(this);
+        return ManagementApiCallsKt.fetchOwnChangeRequests(this.repository, this);
     }
 }

@@ -43,7 +43,7 @@ implements Function2 {
         // from the caller.
         f1.i0_2 composer = (f1.i0_2) object;
         int changedFlags = f1.h_2.F(1);
-        PickerPanelContent.invoke(this.draft, this.target, this.text, this.editing, this.uiState, this.loading, this.onDraftChange, this.onLoad, this.onSubmit, this.onDismiss, this.onReload, this.onClose, composer, changedFlags);
+        ManagementScreens.renderListingEditor(this.draft, this.target, this.text, this.editing, this.uiState, this.loading, this.onDraftChange, this.onLoad, this.onSubmit, this.onDismiss, this.onReload, this.onClose, composer, changedFlags);
         return hm.q_2.a;
     }
 }

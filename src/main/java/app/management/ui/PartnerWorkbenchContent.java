@@ -43,7 +43,7 @@ public final class PartnerWorkbenchContent implements Function2 {
         // Bit 1 is set before the flags pass through F; for example, flags 6 becomes 7. The
         // captured flags field itself is left unchanged.
         int changed = f1.h_2.F(flags | 1);
-        ManagementComposables.renderPartnerEditForm(title, item, this.data, listener, onAction, subtitle, enabled,
+        ManagementScreens.renderPartnerEditor(title, item, this.data, listener, onAction, subtitle, enabled,
                 openAction, this.submitAction, composer, changed);
         return hm.q_2.a;
     }

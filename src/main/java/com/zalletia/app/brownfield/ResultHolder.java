@@ -8,9 +8,9 @@ import continuations.ContinuationImpl;
 public final class ResultHolder extends ContinuationImpl {
    public Object result;
    public int stateBits;
-   public final RaffleParticipantStore owner;
+   public final RaffleCoordinator owner;
 
-   public ResultHolder(RaffleParticipantStore store, ContinuationImpl continuation) {
+   public ResultHolder(RaffleCoordinator store, ContinuationImpl continuation) {
       super(continuation);
       this.owner = store;
    }
