@@ -25,6 +25,6 @@ public final class SuspendableCallState extends ContinuationImpl {
         // Setting the sign bit marks the call as resumed, so runGuarded continues from the saved
         // label instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
-        return this.holder.runGuarded(null, null, null, this);
+        return this.holder.runAndDeliver(null, null, null, this);
     }
 }
