@@ -3,7 +3,7 @@ package app.management.ui;
 import app.changes.ChangeRequestHolder;
 
 public final class ResumeContinuation extends nm.c_2 {
-    public ChangeRequest pendingRequest;
+    public com.zalletia.app.management.ManagementCreatedChangeRequest pendingRequest;
     public Object result;
     public int label;
     public final ChangeRequestHolder owner;
