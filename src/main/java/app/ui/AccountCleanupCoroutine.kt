@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  */
 private suspend fun ChatViewModel.clearChatCacheForUser(accountKey: String) =
     runCatching {
-        repository.clearConversation(accountKey)
+        repository.clearChatCache(accountKey)
     }.onFailure { Log.w("ZalletiaVM", "Failed to clear chat cache for user", it) }
 
 private suspend fun ChatViewModel.requestPasswordReset(accountKey: String) {
@@ -17,7 +17,7 @@ private suspend fun ChatViewModel.requestPasswordReset(accountKey: String) {
         runCatching { repository.submitEmailAddress(accountKey) }
             .onSuccess { lifecycle ->
                 val token = lifecycle.testToken?.takeIf { it.isNotBlank() }?.let { " 测试令牌：$it" }.orEmpty()
-                uiState.update { it.copy(status = "密码重置请求已提交。$token") }
+                uiState.update { it.copy(message = "密码重置请求已提交。$token") }
             }
             .onFailure { handleError("密码重置请求失败", it, null) }
     } finally {

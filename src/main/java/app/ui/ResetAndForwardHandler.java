@@ -27,29 +27,29 @@ public final class ResetAndForwardHandler implements Function1 {
             case 0:
                 wm.j_2.g("notification", (NotificationItem) p0);
                 this.state.setValue(null);
-                this.callback.h(p0);
+                this.callback.invoke(p0);
                 break;
             case 1:
                 wm.j_2.g("conversation", (ChatConversation) p0);
                 this.state.setValue(null);
-                this.callback.h(p0);
+                this.callback.invoke(p0);
                 break;
             case 2:
                 wm.j_2.g("value", (String) p0);
                 // Only case 2 forwards before writing state, so callback still sees the previous
                 // state value. Every other case writes state first.
-                this.callback.h(p0);
+                this.callback.invoke(p0);
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 3:
                 wm.j_2.g("questionId", (String) p0);
                 this.state.setValue(Boolean.FALSE);
-                this.callback.h(p0);
+                this.callback.invoke(p0);
                 break;
             default:
                 wm.j_2.g("it", (ItemPost) p0);
                 this.state.setValue(null);
-                this.callback.h(p0);
+                this.callback.invoke(p0);
                 break;
         }
         return hm.q_2.a;

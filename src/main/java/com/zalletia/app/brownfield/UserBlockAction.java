@@ -165,7 +165,7 @@ public final class UserBlockAction implements Function0 {
                     fileOutputStream.close();
                     // Checked after the file is written and before the record is stored. A failed
                     // check leaves the file on disk with no record.
-                    if (!((Boolean) mapDraftJournal.sessionValidator.invoke()).booleanValue()) {
+                    if (!((Boolean) mapDraftJournal.sessionValidator.check()).booleanValue()) {
                         throw new IllegalStateException("Check failed.");
                     }
                     JsonObject mediaRecord = new JsonObject();
@@ -187,14 +187,14 @@ public final class UserBlockAction implements Function0 {
                     mediaRecord.addProperty("copyId", uuid);
                     mediaRecord.addProperty("createdAt", Instant.now().toString());
                     mediaRecord.addProperty("attempted", Boolean.FALSE);
-                    JsonNullValue jsonNullValue = JsonNullValue.INSTANCE;
+                    com.google.gson.JsonNull jsonNullValue = JsonNullValue.INSTANCE;
                     // A fresh record has a null receipt. While loadMediaRecords returns it, the
                     // next call for the same scope fails the receipt check.
                     mediaRecord.add("receipt", jsonNullValue);
                     mediaRecord.addProperty("attached", Boolean.FALSE);
                     mediaRecord.add("adoptedKey", jsonNullValue);
                     mediaRecord.addProperty("revision", (Number) 0);
-                    mapDraftJournal.storeMediaRecord(mediaRecord, origin, accountId);
+                    mapDraftJournal.savePendingMedia(mediaRecord, origin, accountId);
                     Object match = null;
                     boolean found = false;
                     // Returns the record as reloaded from the journal. Exactly one match is
