@@ -38,6 +38,6 @@ public final class ChatSyncContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resumption, so the method uses this object's
         // state rather than the null arguments.
         this.flags |= Integer.MIN_VALUE;
-        return this.this$0.backfillAfterReconnect(null, null, null, null, null, this);
+        return this.this$0.backfillAfterReconnect2(null, null, null, null, null, this);
     }
 }

@@ -18,7 +18,7 @@ public final class SuspendingCallState extends nm.c_2 {
         // Sets the sign bit of label, then re-enters loadPaymentQrChoices with null arguments and
         // this object as the continuation.
         this.label |= Integer.MIN_VALUE;
-        return ChatViewModel.loadPaymentQrChoices(this.outer, null, null, null, null, this);
+        return this.outer.loadPaymentQrChoices2(null, null, null, null, this);
     }
 
     public ChatViewModel owner;
