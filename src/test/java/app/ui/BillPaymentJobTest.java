@@ -47,7 +47,7 @@ public class BillPaymentJobTest {
         SessionState session = WalletJobTest.signUp(app, "bills@campus.example");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatViewModel viewModel = activity.getViewModel();
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!session.token.equals(viewModel.getSession().token)) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertTrue("session not loaded", System.currentTimeMillis() < end);

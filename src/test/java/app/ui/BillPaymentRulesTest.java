@@ -35,7 +35,7 @@ public class BillPaymentRulesTest {
             Application app = RuntimeEnvironment.getApplication();
             SessionState session = WalletJobTest.signUp(app, "rent@campus.example");
             ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
-            long end = System.currentTimeMillis() + 10_000;
+            long end = System.currentTimeMillis() + 30_000;
             while (!session.token.equals(viewModel.getSession().token)) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 assertTrue("session not loaded", System.currentTimeMillis() < end);

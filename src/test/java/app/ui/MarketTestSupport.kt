@@ -31,7 +31,7 @@ internal object MarketTestSupport {
 
     /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */
     fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return

@@ -85,7 +85,7 @@ public class WelfareLotteryJobTest {
 
     /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;

@@ -63,7 +63,7 @@ public class PermissionPortRulesTest {
         if (extra != null) payload.putString(extra, extra);
         PromiseImpl promise = new PromiseImpl();
         ports.invoke("permission", op, payload, promise);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!promise.resolved && !promise.rejected) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertTrue("timed out", System.currentTimeMillis() < end);

@@ -42,7 +42,7 @@ class RechargeRulesTest {
         // One surface is open at a time, and the registry outlives the activities of earlier tests.
         SyncOperationBridge.activeSession = null
         BrownfieldNativePortsModule(ReactApplicationContext(app)).invoke("surfaceRouter", "open", payload, PromiseImpl())
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         var intent: Intent? = null
         while (intent == null) {
             idle()

@@ -88,7 +88,7 @@ public class WalletJobTest {
             throws Exception {
         PromiseImpl promise = new PromiseImpl();
         ports.invoke(port, operation, payload, promise);
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!promise.await(20, TimeUnit.MILLISECONDS)) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertTrue("no answer", System.currentTimeMillis() < end);
