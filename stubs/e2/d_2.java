@@ -14,6 +14,10 @@ public interface d_2 extends s3.c_2 {
     static void v0(float alpha, int defaults, long color, long topLeft, d_2 scope) {
     }
 
+    /** drawLine(color, start, end, strokeWidth) as an instance call. */
+    default void C(long color, long start, long end, float strokeWidth) {
+    }
+
     /** drawLine(color, start, end, strokeWidth). */
     static void drawLine(d_2 scope, long color, long start, long end, float strokeWidth) {
     }

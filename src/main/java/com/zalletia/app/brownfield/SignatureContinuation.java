@@ -39,6 +39,6 @@ public final class SignatureContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so sign continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.bridge.sign(null, this);
+        return this.bridge.handleUpload(null, this);
     }
 }

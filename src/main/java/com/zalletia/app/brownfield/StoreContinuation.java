@@ -35,6 +35,6 @@ public final class StoreContinuation extends nm.c_2 {
         // The sign bit of subState marks a resumption, so verify is re-entered with null arguments
         // and reads its state from this object.
         this.subState |= Integer.MIN_VALUE;
-        return this.this$0.verify(null, null, this);
+        return this.this$0.handleRequest(null, null, this);
     }
 }

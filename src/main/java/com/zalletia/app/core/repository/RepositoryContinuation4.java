@@ -19,6 +19,6 @@ public final class RepositoryContinuation4 extends SuspendFrame {
       // Only the sign bit is set, so the low bits of label are unchanged: 3 becomes 0x80000003.
       this.label |= Integer.MIN_VALUE;
       // Every argument except this frame is null when fulfillLottery is re-entered from resume.
-      return this.repository.fulfillLottery(null, null, null, null, this);
+      return this.repository.completeLotteryDelivery(null, null, null, null, this);
    }
 }
