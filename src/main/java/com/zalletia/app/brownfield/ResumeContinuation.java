@@ -18,6 +18,6 @@ public final class ResumeContinuation extends nm.c_2 {
         this.result = obj;
         // Sets only the sign bit before load is entered again.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.handleRequest(null, null, this);
+        return this.owner.load(null, null, this);
     }
 }
