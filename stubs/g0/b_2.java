@@ -3,7 +3,7 @@
 package g0;
 
 public final class b_2 implements LazyItemScope, app.lazy.LazyItemScope, app.lazylist.ItemScope,
-        app.lazylist.ColumnScope, lazy.ColumnScope {
+        app.lazylist.ColumnScope, lazy.ColumnScope, app.ui.layout.ColumnScope {
     static final b_2 INSTANCE = new b_2();
 
     private b_2() {

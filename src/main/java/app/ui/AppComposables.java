@@ -787,7 +787,11 @@ public final class AppComposables {
             LegalDocument document = (LegalDocument) legalFlow.getValue();
             show(c, document.getDisplayTitle(), document.getBody());
         } else if (tabFlow.getValue() != null) {
-            show(c, ((app.growth.ui.CampusTab) tabFlow.getValue()).getTitle());
+            // The campus page, which loads its data when it opens (its effect calls actions.refresh = loadRoute).
+            app.growth.ui.CampusScreens.growthScaffold((app.growth.ui.CampusTab) tabFlow.getValue(),
+                    state.campusGrowth != null ? state.campusGrowth : new com.zalletia.app.core.model.CampusGrowthState(),
+                    state.getSession().isSignedIn(), null, campusActions(viewModel, tabFlow),
+                    () -> { tabFlow.setValue(null); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
         } else if (paymentTypeFlow.getValue() != null) {
             show(c, ((PaymentKind) paymentTypeFlow.getValue()).getFormTitle());
         } else if ((Boolean) verificationFlag.getValue()) {
@@ -806,6 +810,27 @@ public final class AppComposables {
                 0, 0), c, 0);
         e0.Views.pop(c);
         c.t();
+    }
+
+    /**
+     * The campus pages' actions, from the view model's members (the references the code has for them); navigate opens
+     * another page. Actions with no member yet do nothing: saveNotification, saveProfile, openAddressLocationPicker,
+     * savePaymentQr, purchasePromotion, saveLotteryFulfillment, logout.
+     */
+    private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, f1.c1_2 tabFlow) {
+        kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
+        vm.e_2 none3 = (a, b, d) -> kotlin.Unit.INSTANCE;
+        return new app.growth.ui.CampusGrowthActions(new ViewModelCallAdapter(model, 0),
+                (kotlin.jvm.functions.Function1<Object, Object>) tab -> { tabFlow.setValue(tab); return kotlin.Unit.INSTANCE; },
+                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 26), new focus.FocusAction(model, 19),
+                new app.management.ui.ViewModelActionAdapter(model, 2), (vm.h_2) (a, b, d, e, f, g) -> kotlin.Unit.INSTANCE,
+                new app.management.ui.ViewModelActionAdapter(model, 3), (kotlin.jvm.functions.Function1<Object, Object>) p -> kotlin.Unit.INSTANCE,
+                new app.campus.MultiLambda(23, model), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 28),
+                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 21), none, none3,
+                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 23),
+                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 24), new ViewModelCallAdapter(model, 1), none3,
+                new app.management.ui.ViewModelActionAdapter(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 25),
+                none3, none, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
     }
 
     /** A state remembered in the current group, made with initial the first time. */

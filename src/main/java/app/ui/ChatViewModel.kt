@@ -1134,6 +1134,82 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update { it.copy(campusGrowth = apply(it.campusGrowth ?: CampusGrowthState()) as CampusGrowthState) }
     }
 
+    /**
+     * Loads a campus page's data into campusGrowth (CampusGrowthActions.refresh, ViewModelCallAdapter kind 0): the
+     * news (query, category), the lotteries with my entries and wins and my addresses (for a win's delivery), the
+     * addresses, the payment QRs and their channels, the orders (status), the profile or the promotions. The answer
+     * lands only while the session is still the one asked for; pages with no list of their own load nothing.
+     */
+    fun loadRoute(tab: app.growth.ui.CampusTab, query: String?, category: String?, filter: app.growth.ui.OrderFilter?) {
+        val context = requireCampus(true) ?: return
+        val token = signedInToken()
+        uiState.update { it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(loading = true, error = null)) }
+        launchRequest("加载失败") { try {
+            val repo = repository
+            val bearer = token?.let { app.util3.ApiResponses.bearer(it) }
+            val load: (CampusGrowthState) -> CampusGrowthState = when (tab) {
+                app.growth.ui.CampusTab.News -> {
+                    val news = repo.fetchNewsList(bearer, context.campusId, context.language, category, query)
+                    val categories = repo.fetchNewsCategories(context.campusId, context.language);
+                    { s -> s.copy(news = news, newsCategories = categories) }
+                }
+                app.growth.ui.CampusTab.Lottery -> {
+                    val lotteries = repo.fetchLotteries(context.campusId)
+                    val entries = token?.let { repo.fetchLotteryEntries(it, context.campusId) }.orEmpty()
+                    val wins = token?.let { repo.fetchLotteryWins(it, context.campusId) }.orEmpty()
+                    val addresses = token?.let { repo.getAddresses(it) }.orEmpty();
+                    { s -> s.copy(lotteries = lotteries, lotteryEntries = entries, lotteryWins = wins, addresses = addresses) }
+                }
+                app.growth.ui.CampusTab.Addresses -> {
+                    val addresses = token?.let { repo.getAddresses(it) }.orEmpty();
+                    { s -> s.copy(addresses = addresses) }
+                }
+                app.growth.ui.CampusTab.PaymentQrs -> {
+                    val channels = token?.let { repo.fetchPaymentQrChannels(it, context.campusId, context.language, context.clientId) }.orEmpty()
+                    val qrs = token?.let { repo.fetchPaymentQrs(it, context.campusId, context.language, context.clientId) }.orEmpty();
+                    { s -> s.copy(paymentQrChannels = channels, paymentQrs = qrs) }
+                }
+                app.growth.ui.CampusTab.Orders, app.growth.ui.CampusTab.SoldOrders, app.growth.ui.CampusTab.BoughtOrders -> {
+                    val orders = token?.let { repo.fetchOrderItems(it, context.campusId, category) }.orEmpty();
+                    { s -> s.copy(commerceOrders = orders) }
+                }
+                app.growth.ui.CampusTab.Profile -> {
+                    val profile = token?.let { repo.getCloudProfile(it) };
+                    { s -> s.copy(cloudProfile = profile) }
+                }
+                app.growth.ui.CampusTab.Promotions -> {
+                    val products = repo.fetchPromotionProducts(context.campusId)
+                    val campaigns = token?.let { repo.fetchPromotionCampaigns(it, context.campusId) }.orEmpty();
+                    { s -> s.copy(promotionProducts = products, promotions = campaigns) }
+                }
+                else -> { s -> s }
+            }
+            uiState.update {
+                if (!isSameTargetUserStrict(it, token, context)) it
+                else it.copy(campusGrowth = load(it.campusGrowth ?: CampusGrowthState()))
+            }
+        } finally {
+            uiState.update { it.copy(campusGrowth = it.campusGrowth?.copy(loading = false)) }
+        } }
+    }
+
+    /**
+     * The withdraw panel's submit (ViewModelCallAdapter kinds 2 and 6, createWithdrawal; DeferredTask hands it the
+     * amount, the chosen method's method and destination type, and the account typed in): sends the withdrawal
+     * request for the current campus under a fresh idempotency key, then reads the wallet back.
+     */
+    fun requestWithdrawal(amountFen: Long, method: String, destinationType: String?, destinationValue: String) {
+        val token = getVerifiedToken() ?: return
+        val context = requireCampus(true) ?: return
+        launchRequest("提现失败") {
+            val request = com.zalletia.app.core.model.CreateWithdrawalRequest(
+                amountFen, method, destinationType, destinationValue, null, "android-${UUID.randomUUID()}"
+            )
+            repository.createWithdrawal(token, context.campusId, context.language, request)
+            loadWallet()
+        }
+    }
+
     /** Opens a news article: its detail for the current campus becomes campusGrowth's selectedNews. */
     fun openNewsDetail(newsId: String) {
         val context = requireCampus(true) ?: return

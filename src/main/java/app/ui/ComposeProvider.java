@@ -5,8 +5,8 @@ import com.zalletia.app.wxapi.WXPayEntryActivity;
 
 /**
  * Providers sharing one class, chosen by kind. Kinds 15 and 16 build the WeChat API of
- * WXEntryActivity and WXPayEntryActivity (their lazy api). Kinds 4 (CampusScreens' filter state)
- * and 11 (ComposableContentLambda's scheduled update) are not written yet.
+ * WXEntryActivity and WXPayEntryActivity (their lazy api), kind 4 CampusScreens' filter state. Kind 11
+ * (ComposableContentLambda's scheduled update) is not written yet.
  */
 public final class ComposeProvider implements vm.a_2 {
     public final int kind;
@@ -24,6 +24,12 @@ public final class ComposeProvider implements vm.a_2 {
                 return WXEntryActivity.buildApi((WXEntryActivity) capture);
             case 16:
                 return WXPayEntryActivity.buildApi((WXPayEntryActivity) capture);
+            case 4: {
+                // The campus page's order filter, first the one its tab names (sold: seller, bought: buyer), else all.
+                app.growth.ui.CampusTab tab = (app.growth.ui.CampusTab) capture;
+                return f1.h_2.w(tab == app.growth.ui.CampusTab.SoldOrders ? app.growth.ui.OrderFilter.Seller
+                        : tab == app.growth.ui.CampusTab.BoughtOrders ? app.growth.ui.OrderFilter.Buyer : app.growth.ui.OrderFilter.All);
+            }
             default:
                 throw new IllegalStateException("ComposeProvider kind " + kind);
         }

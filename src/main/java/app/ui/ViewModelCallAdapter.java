@@ -160,7 +160,7 @@ public final class ViewModelCallAdapter extends wm.h_2 implements vm.f_2 {
                 String em = (String) p2;
                 String password = (String) p3;
                 boolean agreed = ((Boolean) p4).booleanValue();
-                ((ChatViewModel) this.b).register(agreed, nickname, em, password);
+                ((ChatViewModel) this.b).registerWithEmail(nickname, em, password, agreed);
                 return hm.q_2.a;
             case 5:
                 String entryName = (String) p1;
@@ -170,7 +170,7 @@ public final class ViewModelCallAdapter extends wm.h_2 implements vm.f_2 {
                 ChatViewModel partnerViewModel = (ChatViewModel) this.b;
                 kn.r0_2 mutableStateFlow2 = partnerViewModel.uiState;
                 // A logged-in session joins the campus chat and skips registration entirely.
-                if (((AppUiState) mutableStateFlow2.getValue()).session.isLoggedIn()) {
+                if (((AppUiState) mutableStateFlow2.getValue()).session.isSignedIn()) {
                     partnerViewModel.joinCampusChat();
                 } else if (partnerViewModel.tryAcquireLock()) {
                     Object value2;
@@ -189,7 +189,7 @@ public final class ViewModelCallAdapter extends wm.h_2 implements vm.f_2 {
                     }
                     // The state is written before register runs, so anything register reads from
                     // uiState already sees the update.
-                    partnerViewModel.register(entryAgreed, entryName, dateOfBirth, entryPassword);
+                    partnerViewModel.registerWithEmail(entryName, dateOfBirth, entryPassword, entryAgreed);
                 }
                 return hm.q_2.a;
             // Kind 6 and any other unmatched kind end here, running the same withdrawal as kind 2.
