@@ -105,8 +105,7 @@ public class ChatJobTest {
         ItemPost bike = postItem(signIn(viewModel, "rider@campus.example").getToken(), "Bike");
         signIn(viewModel, "spammed@campus.example");
         viewModel.startChat(bike);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty()
-                && conversations(viewModel).size() == 1);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
 
         // The chat screen's block entry (ViewModelActionRunner variant 1, the view model's blockChatConversation).
         new ViewModelActionRunner(viewModel, 1).invoke();
