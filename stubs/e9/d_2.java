@@ -39,4 +39,9 @@ public final class d_2 {
 
     /** PickVisualMediaRequest(ImageOnly): what an image pick is launched with. */
     public static g.j_2 c() { return new g.j_2(); }
+
+    /** R8 merged an icon getter into this class too: Icons.Filled.Delete (both callers label it 删除). */
+    public static i2.f_2 u() {
+        return new i2.f_2("Filled.Delete");
+    }
 }

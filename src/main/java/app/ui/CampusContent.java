@@ -11,6 +11,12 @@ public final class CampusContent {
     /** The back button's label (ComposableContentLambda 2, RouteActions.back). */
     public static final p1.ComposableLambda cachedBlockA = AppComposables.label("返回");
 
+    /** The post dialog's first button (PostActionContent kind 0: DeletePostAction 1, markItemSold). */
+    public static final p1.ComposableLambda primaryActionLabel = AppComposables.label("标记已售");
+
+    /** The post dialog's other button (PostActionContent default kind: DeletePostAction 0, deleteItem). */
+    public static final p1.ComposableLambda secondaryActionLabel = AppComposables.label("删除");
+
     /** A result row: title (bold), its type label and its subtitle; a tap runs onClick. The image is not drawn. */
     public static void renderLabeledRow(String title, String typeLabel, String subtitle, String imageUrl,
             vm.a_2 onClick, Object composer, int changed, int defaults) {
