@@ -8,4 +8,24 @@ public final class SharedComposables {
 
     /** iconButtonContent: shows "Icon button content". */
     public static final p1.ComposableLambda iconButtonContent = AppComposables.label("Icon button content");
+
+    /** emptyState: an empty list's title and hint (ComposableSlots), shown as Text. */
+    public static void emptyState(String title, String hint, Object composer, int changed) {
+        AppComposables.show(composer, title, hint);
+    }
+
+    /** sectionTitle: a section's title (ComposableSlots). */
+    public static void sectionTitle(String title, Object composer, int changed) {
+        AppComposables.show(composer, title);
+    }
+
+    /** loadingRow: the line shown while a section loads (ComposableSlots). */
+    public static void loadingRow(String text, Object composer, int changed) {
+        AppComposables.show(composer, text);
+    }
+
+    /** verificationRow: a student verification record's row (ComposableSlots), shown as its text. */
+    public static void verificationRow(Object record, Object composer, int changed) {
+        AppComposables.show(composer, record);
+    }
 }
