@@ -298,6 +298,11 @@ fun LoadingOverlay(loadingMore: Boolean, onLoadMore: () -> Any?, composer: f1.i0
     if (loadingMore) text(composer, "加载中…") else button(composer, "加载更多") { onLoadMore.invoke() }
 }
 
+/** A status line (PaymentQrContent's other kind): loading while loading, else the message when there is one. */
+fun RatingsStatus(message: String?, loading: Boolean, composer: f1.i0_2, changed: Int) {
+    if (loading) text(composer, "加载中…") else message?.let { text(composer, it) }
+}
+
 /**
  * A review in a list with what can be done with it where reviews are open: review the same instructor (or course)
  * oneself, react to it, bookmark it, block its author; and for the instructor whose claim is approved, reply to it.
