@@ -17,6 +17,30 @@ public final class CampusContent {
     /** The post dialog's other button (PostActionContent default kind: DeletePostAction 0, deleteItem). */
     public static final p1.ComposableLambda secondaryActionLabel = AppComposables.label("删除");
 
+    // LazyListBuilder2's single items (mode 0: agent commissions; other modes: study materials, then paid Q&A). Where
+    // the app shows the same line elsewhere (ComposableSlots) its text is used; otherwise the item's name.
+
+    /** Signed out: the sign-in prompt (ComposableSlots' empty state says 请先登录). */
+    public static final p1.ComposableLambda signInPrompt = AppComposables.label("请先登录");
+
+    /** Signed in without the agent-commission entitlement. */
+    public static final p1.ComposableLambda commissionLocked = AppComposables.label("Commission locked");
+
+    /** Entitled, no commissions yet. */
+    public static final p1.ComposableLambda commissionsEmpty = AppComposables.label("Commissions empty");
+
+    /** The study materials section's title (ComposableSlots' section title 付费学习). */
+    public static final p1.ComposableLambda studyMaterialsHeader = AppComposables.label("付费学习");
+
+    /** No study-material requests nor answers. */
+    public static final p1.ComposableLambda studyMaterialsEmpty = AppComposables.label("Study materials empty");
+
+    /** The paid Q&A section's title (ComposableSlots' section title 付费问答). */
+    public static final p1.ComposableLambda paidQaHeader = AppComposables.label("付费问答");
+
+    /** No paid questions nor answers. */
+    public static final p1.ComposableLambda paidQaEmpty = AppComposables.label("Paid Q&A empty");
+
     /** A result row: title (bold), its type label and its subtitle; a tap runs onClick. The image is not drawn. */
     public static void renderLabeledRow(String title, String typeLabel, String subtitle, String imageUrl,
             vm.a_2 onClick, Object composer, int changed, int defaults) {
