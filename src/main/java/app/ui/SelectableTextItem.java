@@ -21,11 +21,11 @@ public final class SelectableTextItem implements vm.f_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+    public final Object k(Object p0, Object indexArg, Object p2, Object p3) {
         switch (this.variant) {
             case 0: {
                 g0.b_2 itemScope = (g0.b_2) p0;
-                int index = ((Number) p1).intValue();
+                int index = ((Number) indexArg).intValue();
                 f1.i0_2 $composer = (f1.i0_2) p2;
                 int $changed = ((Number) p3).intValue();
                 int $dirty = $changed;
@@ -66,7 +66,7 @@ public final class SelectableTextItem implements vm.f_2 {
             }
             default: {
                 g0.b_2 itemScope2 = (g0.b_2) p0;
-                int index2 = ((Number) p1).intValue();
+                int index2 = ((Number) indexArg).intValue();
                 f1.i0_2 $composer2 = (f1.i0_2) p2;
                 int $changed2 = ((Number) p3).intValue();
                 int $dirty2 = $changed2;
