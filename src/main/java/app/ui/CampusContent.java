@@ -24,22 +24,22 @@ public final class CampusContent {
     public static final p1.ComposableLambda signInPrompt = AppComposables.label("请先登录");
 
     /** Signed in without the agent-commission entitlement. */
-    public static final p1.ComposableLambda commissionLocked = AppComposables.label("Commission locked");
+    public static final p1.ComposableLambda commissionLocked = AppComposables.label("commissionLocked");
 
     /** Entitled, no commissions yet. */
-    public static final p1.ComposableLambda commissionsEmpty = AppComposables.label("Commissions empty");
+    public static final p1.ComposableLambda commissionsEmpty = AppComposables.label("commissionsEmpty");
 
     /** The study materials section's title (ComposableSlots' section title 付费学习). */
     public static final p1.ComposableLambda studyMaterialsHeader = AppComposables.label("付费学习");
 
     /** No study-material requests nor answers. */
-    public static final p1.ComposableLambda studyMaterialsEmpty = AppComposables.label("Study materials empty");
+    public static final p1.ComposableLambda studyMaterialsEmpty = AppComposables.label("studyMaterialsEmpty");
 
     /** The paid Q&A section's title (ComposableSlots' section title 付费问答). */
     public static final p1.ComposableLambda paidQaHeader = AppComposables.label("付费问答");
 
     /** No paid questions nor answers. */
-    public static final p1.ComposableLambda paidQaEmpty = AppComposables.label("Paid Q&A empty");
+    public static final p1.ComposableLambda paidQaEmpty = AppComposables.label("paidQaEmpty");
 
     /** A result row: title (bold), its type label and its subtitle; a tap runs onClick. The image is not drawn. */
     public static void renderLabeledRow(String title, String typeLabel, String subtitle, String imageUrl,
