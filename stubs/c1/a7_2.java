@@ -1,6 +1,6 @@
-// Stand-in for a Material 3 composable lambda under the obfuscated name c1.a7_2 (text, kind): kinds 3 and 4 are a
-// filter chip's label, Text(text) (app.ui.SelectableTextItem's two variants). Kind 0 of the same class is called under
-// the name app.actions.a7_2.
+// Stand-in for a Material 3 composable lambda under the obfuscated name c1.a7_2 (text, kind): kind 0 is a tooltip's
+// content (app.actions.ActionLabelContent kind 0), kinds 3 and 4 a filter chip's label (app.ui.SelectableTextItem's two
+// variants); each is Text(text).
 package c1;
 
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class a7_2 implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
-        if (kind != 3 && kind != 4) {
+        if (kind != 0 && kind != 3 && kind != 4) {
             throw new IllegalStateException("a7_2 kind " + kind);
         }
         f1.i0_2 composer = (f1.i0_2) composerObj;

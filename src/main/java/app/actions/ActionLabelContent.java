@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.management.ui.ManagementScreens;
-import app.actions.a7_2;
+import c1.a7_2;
 import app.actions.a9_2;
 import app.actions.q8;
 import app.actions.y8_2;

@@ -50,12 +50,7 @@ class BridgeService(
     // The answer belongs to the account that asked: a sign-out or switch meanwhile drops it.
     val now = store.sessionFlow.first()
     if (now.generation != state.generation || now.token != state.token) return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
-    val value = Arguments.createMap()
-    value.putString("json", if (data == null) "{}" else GSON.toJson(data))
-    val result = Arguments.createMap()
-    result.putString("status", "success")
-    result.putMap("value", value)
-    return result
+    return jsonResult(data)
   }
 
   /**
@@ -98,6 +93,11 @@ class BridgeService(
       }
       else -> ApiResponses.unwrap(api.updateLotteryFulfillment(auth, request.getString("winId"), null, state.language, body, PLATFORM))
     }
+    return jsonResult(data)
+  }
+
+  /** A success answering {json}: the API's data as JSON text ({} for none). */
+  private fun jsonResult(data: Any?): WritableMap {
     val value = Arguments.createMap()
     value.putString("json", if (data == null) "{}" else GSON.toJson(data))
     val result = Arguments.createMap()
