@@ -803,7 +803,7 @@ public final class AppComposables {
         } else if (state.selectedModule != null) {
             show(c, state.selectedModule.title, state.selectedModule.subtitle);
         } else {
-            tabContent(state, c);
+            tabContent(state, viewModel, c);
         }
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
                 (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { viewModel.setTab(tab); return kotlin.Unit.INSTANCE; },
@@ -843,8 +843,12 @@ public final class AppComposables {
         return (f1.c1_2) state;
     }
 
-    /** The selected tab's content: its label, and for the listing tabs the listings' titles. */
-    private static void tabContent(AppUiState state, f1.i0_2 composer) {
+    /**
+     * The selected tab's content: its label, and for the listing tabs the listings' titles; Messages also its inbox
+     * (PageSectionContent's conversation rows in a section card; a tap opens the conversation; selecting the tab
+     * loads the inbox).
+     */
+    private static void tabContent(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
         java.util.List<Object> parts = new java.util.ArrayList<>();
         for (TabHost entry : TabHost.values()) {
             if (entry.getTab() == state.selectedTab) parts.add(entry.getLabel());
@@ -854,6 +858,13 @@ public final class AppComposables {
             for (com.zalletia.app.core.model.ItemPost item : state.items) parts.add(item.getTitle());
         }
         show(composer, parts.toArray());
+        if (state.selectedTab == MainTab.Messages) {
+            ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,
+                    (kotlin.jvm.functions.Function1<com.zalletia.app.core.model.ChatConversation, Object>) conversation -> {
+                        viewModel.openConversation(conversation);
+                        return kotlin.Unit.INSTANCE;
+                    }, 3), composer), composer, 432, 1);
+        }
     }
 
     /** MaterialBadge: a title and its content. */

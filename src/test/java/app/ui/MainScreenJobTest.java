@@ -89,6 +89,31 @@ public class MainScreenJobTest {
         assertEquals("消息", shownTitle(surface));
     }
 
+    @Test
+    public void theMessagesTabListsTheSignedInUsersConversation() throws Exception {
+        app.session.TestKeyStore.install();
+        ChatViewModel viewModel = host.get().getViewModel();
+        com.zalletia.app.core.model.ItemPost desk = ChatJobTest.postItem(
+                ChatJobTest.signIn(viewModel, "tab-seller@campus.example").getToken(), "Desk");
+        ChatJobTest.signIn(viewModel, "tab-buyer@campus.example");
+        viewModel.startChat(desk);
+        ChatJobTest.await(() -> ChatJobTest.state(viewModel).selectedChatConversation != null
+                && !ChatJobTest.state(viewModel).selectedChatConversation.getId().isEmpty());
+        String title = ChatJobTest.state(viewModel).selectedChatConversation.getDisplayTitle();
+        try {
+            MainActivity surface = open(host, ports, "secondhand", new PromiseImpl()).get();
+            View messages = texts(surface).stream().filter(t -> t.getText().toString().equals("消息"))
+                    .reduce((first, last) -> last).orElse(null);
+            while (!messages.isClickable()) messages = (View) messages.getParent();
+            messages.performClick();
+            settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals(title)));
+            assertEquals("消息", shownTitle(surface));
+            assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals(title)));
+        } finally {
+            ChatJobTest.forgetChats();
+        }
+    }
+
     /** Signs a new user up through the app's repository and stores the session as the login does. */
     private void signIn(String email) throws Exception {
         ChatViewModel viewModel = host.get().getViewModel();
