@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import app.campus.MultiLambda;
 import app.growth.ui.AddressDraft;
-import app.session.TestKeyStore;
 import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.core.model.UserAddress;
@@ -29,8 +28,7 @@ public class AddressBookJobTest {
 
     @Before
     public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
+        backend = AppTestSupport.startBackend();
     }
 
     @After
@@ -41,11 +39,11 @@ public class AddressBookJobTest {
     @Test
     public void savedAddressIsListedBack() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
-        WelfareLotteryJobTest.signIn(viewModel, "ravi@campus.example");
+        AppTestSupport.signIn(viewModel, "ravi@campus.example");
 
         new MultiLambda(23, viewModel).invoke(null,
                 new AddressDraft("Ravi", "0123456789", "50450", REGION, COMMUNITY, "Block C, Room 12", "Dorm", true));
-        WelfareLotteryJobTest.await(() -> !addresses(viewModel).isEmpty());
+        AppTestSupport.await(() -> !addresses(viewModel).isEmpty());
 
         assertNull(viewModel.getUiState().getValue().message);
         UserAddress saved = addresses(viewModel).get(0);

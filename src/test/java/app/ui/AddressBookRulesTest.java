@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.campus.MultiLambda;
 import app.growth.ui.AddressDraft;
-import app.session.TestKeyStore;
 import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import org.junit.After;
@@ -26,8 +25,7 @@ public class AddressBookRulesTest {
 
     @Before
     public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
+        backend = AppTestSupport.startBackend();
     }
 
     @After
@@ -38,7 +36,7 @@ public class AddressBookRulesTest {
     @Test
     public void needsDirectoryIdsAndKeepsAtMostThree() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
-        WelfareLotteryJobTest.signIn(viewModel, "lena@campus.example");
+        AppTestSupport.signIn(viewModel, "lena@campus.example");
         MultiLambda save = new MultiLambda(23, viewModel);
 
         save.invoke(null, draft("Block A", "north-gate"));
@@ -47,14 +45,14 @@ public class AddressBookRulesTest {
         for (int i = 1; i <= 3; i++) {
             int count = i;
             save.invoke(null, draft("Block " + i, REGION));
-            WelfareLotteryJobTest.await(() -> AddressBookJobTest.addresses(viewModel).size() == count);
+            AppTestSupport.await(() -> AddressBookJobTest.addresses(viewModel).size() == count);
         }
         save.invoke(null, draft("Block 4", REGION));
         assertEquals("最多保存 3 个地址", viewModel.getUiState().getValue().message);
 
         String id = AddressBookJobTest.addresses(viewModel).get(0).getId();
         save.invoke(id, draft("Block 1, Room 2", REGION));
-        WelfareLotteryJobTest.await(() -> "Block 1, Room 2".equals(AddressBookJobTest.addresses(viewModel).get(0).getDetail()));
+        AppTestSupport.await(() -> "Block 1, Room 2".equals(AddressBookJobTest.addresses(viewModel).get(0).getDetail()));
         assertEquals(3, AddressBookJobTest.addresses(viewModel).size());
         assertTrue(AddressBookJobTest.addresses(viewModel).stream().noneMatch(a -> a.getDetail().equals("Block 4")));
     }

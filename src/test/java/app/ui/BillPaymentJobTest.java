@@ -1,10 +1,8 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 import app.session.SessionState;
 import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * U9: a signed-in user pays a TNG top-up with coins through MainActivity's view model (BillPaymentOrderAction): the
@@ -47,12 +44,7 @@ public class BillPaymentJobTest {
         SessionState session = WalletJobTest.signUp(app, "bills@campus.example");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatViewModel viewModel = activity.getViewModel();
-        long end = System.currentTimeMillis() + 30_000;
-        while (!session.token.equals(viewModel.getSession().token)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("session not loaded", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
+        AppTestSupport.await(() -> session.token.equals(viewModel.getSession().token));
 
         ClientContext context = new ClientContext(session.campusId, session.language, session.clientId);
         BillPaymentOrderAction pay = new BillPaymentOrderAction(viewModel, session.token, context, "tng", 1250L,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import static app.ui.ChatJobTest.await;
+import static app.ui.AppTestSupport.await;
 import static app.ui.ChatJobTest.conversations;
 import static app.ui.ChatJobTest.messages;
 import static app.ui.ChatJobTest.postItem;
@@ -12,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.session.SessionState;
-import app.session.TestKeyStore;
 import backend.LocalBackend;
 import com.google.gson.Gson;
 import com.zalletia.app.MainActivity;
@@ -43,8 +42,7 @@ public class ChatRealtimeRulesTest {
 
     @Before
     public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
+        backend = AppTestSupport.startBackend();
     }
 
     @After

@@ -2,7 +2,7 @@ package app.ui
 
 import app.management.ui.ViewModelActionAdapter
 import app.ui.MarketTestSupport.CAMPUS
-import app.ui.MarketTestSupport.await
+import app.ui.AppTestSupport.await
 import backend.LocalBackend
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PublishRequest

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.session.TestKeyStore;
 import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import java.net.URI;
@@ -30,8 +29,7 @@ public class LocationSearchJobTest {
 
     @Before
     public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
+        backend = AppTestSupport.startBackend();
     }
 
     @After
@@ -42,13 +40,13 @@ public class LocationSearchJobTest {
     @Test
     public void searchListsTheCampusLocationsThatMatch() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
-        String token = WelfareLotteryJobTest.signIn(viewModel, "omar@campus.example");
-        post(token, "{\"campusId\":\"" + WelfareLotteryJobTest.CAMPUS + "\",\"name\":\"Main Library\"}");
-        post(token, "{\"campusId\":\"" + WelfareLotteryJobTest.CAMPUS + "\",\"name\":\"Sports Hall\"}");
+        String token = AppTestSupport.signIn(viewModel, "omar@campus.example");
+        post(token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"Main Library\"}");
+        post(token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"Sports Hall\"}");
         post(token, "{\"campusId\":\"another-campus\",\"name\":\"City Library\"}");
 
         viewModel.searchLocations(" library ");
-        WelfareLotteryJobTest.await(() -> !results(viewModel).isEmpty() && !viewModel.getUiState().getValue().locationPickerLoading);
+        AppTestSupport.await(() -> !results(viewModel).isEmpty() && !viewModel.getUiState().getValue().locationPickerLoading);
         assertNull(viewModel.getUiState().getValue().locationPickerError);
         assertEquals(1, results(viewModel).size());
         assertEquals("Main Library", ((Map<?, ?>) results(viewModel).get(0)).get("name"));

@@ -1,6 +1,6 @@
 package app.ui;
 
-import static app.ui.ChatJobTest.await;
+import static app.ui.AppTestSupport.await;
 import static app.ui.ChatJobTest.login;
 import static app.ui.ChatJobTest.postItem;
 import static app.ui.ChatJobTest.signIn;
@@ -9,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.session.TestKeyStore;
 import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.core.model.ItemPost;
@@ -37,8 +36,7 @@ public class NotificationsJobTest {
 
     @Before
     public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
+        backend = AppTestSupport.startBackend();
     }
 
     @After

@@ -1,7 +1,7 @@
 package app.ui
 
 import app.ui.MarketTestSupport.CAMPUS
-import app.ui.MarketTestSupport.await
+import app.ui.AppTestSupport.await
 import backend.LocalBackend
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.PromiseImpl

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.MarketTestSupport.await
+import app.ui.AppTestSupport.await
 import backend.LocalBackend
 import org.junit.After
 import org.junit.Assert.assertEquals

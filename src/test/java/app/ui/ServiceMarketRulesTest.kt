@@ -1,6 +1,6 @@
 package app.ui
 
-import app.ui.MarketTestSupport.await
+import app.ui.AppTestSupport.await
 import backend.LocalBackend
 import com.zalletia.app.core.model.ServiceMerchant
 import kotlinx.coroutines.runBlocking

@@ -1,7 +1,7 @@
 package com.zalletia.app.push;
 
+import static app.ui.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import app.session.SessionState;
 import app.session.SessionStore;
 import app.ui.ChatViewModelKt;
@@ -25,7 +24,6 @@ import com.zalletia.app.core.cache.AppDatabase;
 import com.zalletia.app.core.network.ApiClientFactory;
 import com.zalletia.app.core.repository.ChatRepository;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -101,15 +99,6 @@ public class PushJobTest {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadSession(c));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
         }
     }
 }
