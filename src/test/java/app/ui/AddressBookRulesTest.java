@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.campus.MultiLambda;
 import app.growth.ui.AddressDraft;
-import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookRulesTest {
     private static final String REGION = "6f1c2f0e-2b7a-4c1e-9d55-0c8f3b7a1e20";
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = AppTestSupport.startBackend();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @Test
     public void needsDirectoryIdsAndKeepsAtMostThree() throws Exception {

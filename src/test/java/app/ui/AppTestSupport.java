@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Shadows;
 
 /**
@@ -23,6 +24,25 @@ public final class AppTestSupport {
     public static final String CAMPUS = "0b7c52c4-7f43-4c43-9a3e-2f7f0d1c9a11";
 
     private AppTestSupport() {
+    }
+
+    /** A test's backend stand-in: startBackend() before each test, stopped after it. */
+    public static final class Backend extends ExternalResource {
+        private LocalBackend backend;
+
+        @Override
+        protected void before() throws Throwable {
+            backend = startBackend();
+        }
+
+        @Override
+        protected void after() {
+            backend.stop();
+        }
+
+        public String baseUrl() {
+            return backend.baseUrl();
+        }
     }
 
     /** Installs the in-memory key store and starts backend.LocalBackend. */
