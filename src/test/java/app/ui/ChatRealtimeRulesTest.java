@@ -12,7 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.session.SessionState;
-import backend.LocalBackend;
 import com.google.gson.Gson;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.ChatEventCoroutine;
@@ -22,7 +21,7 @@ import com.zalletia.app.core.model.ItemPost;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,16 +37,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ChatRealtimeRulesTest {
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = AppTestSupport.startBackend();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @After
-    public void stopBackend() {
-        backend.stop();
+    public void forgetChatsLeft() {
         ChatJobTest.forgetChats();
     }
 
