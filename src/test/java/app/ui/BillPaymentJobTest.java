@@ -1,9 +1,12 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Looper;
 import app.session.SessionState;
+import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.WalletJobTest;
 import com.zalletia.app.core.model.BillPaymentOrder;
@@ -11,12 +14,14 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * U9: a signed-in user pays a TNG top-up with coins through MainActivity's view model (BillPaymentOrderAction): the
@@ -24,7 +29,17 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentJobTest {
-    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
 
     @Test
     public void aBillPaymentOrderIsCreatedAndListed() throws Exception {
@@ -32,7 +47,12 @@ public class BillPaymentJobTest {
         SessionState session = WalletJobTest.signUp(app, "bills@campus.example");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatViewModel viewModel = activity.getViewModel();
-        AppTestSupport.await(() -> session.token.equals(viewModel.getSession().token));
+        long end = System.currentTimeMillis() + 30_000;
+        while (!session.token.equals(viewModel.getSession().token)) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("session not loaded", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
 
         ClientContext context = new ClientContext(session.campusId, session.language, session.clientId);
         BillPaymentOrderAction pay = new BillPaymentOrderAction(viewModel, session.token, context, "tng", 1250L,

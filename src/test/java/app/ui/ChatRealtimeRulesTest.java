@@ -1,6 +1,6 @@
 package app.ui;
 
-import static app.ui.AppTestSupport.await;
+import static app.ui.ChatJobTest.await;
 import static app.ui.ChatJobTest.conversations;
 import static app.ui.ChatJobTest.messages;
 import static app.ui.ChatJobTest.postItem;
@@ -12,6 +12,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.session.SessionState;
+import app.session.TestKeyStore;
+import backend.LocalBackend;
 import com.google.gson.Gson;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.ChatEventCoroutine;
@@ -21,7 +23,7 @@ import com.zalletia.app.core.model.ItemPost;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +39,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ChatRealtimeRulesTest {
-    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        TestKeyStore.install();
+        backend = LocalBackend.start();
+    }
 
     @After
-    public void forgetChatsLeft() {
+    public void stopBackend() {
+        backend.stop();
         ChatJobTest.forgetChats();
     }
 

@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 public class DeleteAccountJobTest {
     @Test
     public void deletingTheAccountSignsOutAndTheBackendForgetsIt() throws Exception {
-        LocalBackend backend = AppTestSupport.startBackend();
+        app.session.TestKeyStore.install();
+        LocalBackend backend = LocalBackend.start();
         try {
             ChatViewModel viewModel = new ChatViewModel(RuntimeEnvironment.getApplication());
             EmailLoginJobTest.signOut(viewModel);

@@ -40,7 +40,8 @@ public class EmailLoginJobTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = AppTestSupport.startBackend();
+        app.session.TestKeyStore.install();
+        backend = LocalBackend.start();
         viewModel = new ChatViewModel(RuntimeEnvironment.getApplication());
         signOut(viewModel);
     }

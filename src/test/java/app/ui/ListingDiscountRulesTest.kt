@@ -2,13 +2,15 @@ package app.ui
 
 import app.management.ui.ViewModelActionAdapter
 import app.ui.MarketTestSupport.CAMPUS
-import app.ui.AppTestSupport.await
+import app.ui.MarketTestSupport.await
+import backend.LocalBackend
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PublishRequest
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +21,15 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ListingDiscountRulesTest {
-    @get:Rule val backend = AppTestSupport.Backend()
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun start() {
+        backend = LocalBackend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
 
     @Test
     fun onlyWholeTenthDiscountsAreSent() {

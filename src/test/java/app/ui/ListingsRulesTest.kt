@@ -1,11 +1,13 @@
 package app.ui
 
 import app.ui.MarketTestSupport.CAMPUS
-import app.ui.AppTestSupport.await
+import app.ui.MarketTestSupport.await
+import backend.LocalBackend
 import com.zalletia.app.core.model.PublishRequest
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +15,15 @@ import org.robolectric.RobolectricTestRunner
 /** The listing filters of the Home/Items tabs: a category narrows the list, "全部" and a blank search show every listing. */
 @RunWith(RobolectricTestRunner::class)
 class ListingsRulesTest {
-    @get:Rule val backend = AppTestSupport.Backend()
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun start() {
+        backend = LocalBackend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
 
     @Test
     fun categoryAndSearchFilterTheListings() {

@@ -1,7 +1,8 @@
 package app.ui
 
 import app.ui.MarketTestSupport.CAMPUS
-import app.ui.AppTestSupport.await
+import app.ui.MarketTestSupport.await
+import backend.LocalBackend
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.PromiseImpl
 import com.facebook.react.bridge.ReactApplicationContext
@@ -10,9 +11,10 @@ import com.zalletia.app.brownfield.BrownfieldNativePortsModule
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PublishRequest
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +26,15 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnListingsJobTest {
-    @get:Rule val backend = AppTestSupport.Backend()
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun start() {
+        backend = LocalBackend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
 
     @Test
     fun publishedListingIsOwnAndCanBeMarkedSold() {

@@ -1,11 +1,13 @@
 package app.ui
 
-import app.ui.AppTestSupport.await
+import app.ui.MarketTestSupport.await
+import backend.LocalBackend
 import com.zalletia.app.core.model.ServiceMerchant
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Rule
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +18,15 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketRulesTest {
-    @get:Rule val backend = AppTestSupport.Backend()
+    private lateinit var backend: LocalBackend
+
+    @Before
+    fun start() {
+        backend = LocalBackend.start()
+    }
+
+    @After
+    fun stop() = backend.stop()
 
     @Test
     fun productFieldsFallBackAndFloor() {

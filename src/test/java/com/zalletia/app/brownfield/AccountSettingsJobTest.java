@@ -3,11 +3,12 @@ package com.zalletia.app.brownfield;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import app.ui.AppTestSupport;
+import backend.LocalBackend;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +19,17 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsJobTest {
-    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
 
     @Test
     public void campusLanguageAndProfileAreSavedAndReadBack() throws Exception {

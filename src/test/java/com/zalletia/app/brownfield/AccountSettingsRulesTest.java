@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.ui.AppTestSupport;
+import app.session.TestKeyStore;
+import backend.LocalBackend;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,13 +22,20 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsRulesTest {
-    // Signing out queues an encrypted logout, kept under the Android key store's key, which the rule installs.
-    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+    private LocalBackend backend;
     private SignedInApp app;
 
     @Before
     public void start() throws Exception {
+        backend = LocalBackend.start();
+        // Signing out queues an encrypted logout, kept under the Android key store's key.
+        TestKeyStore.install();
         app = SignedInApp.register("dee@campus.test");
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
     }
 
     private ReadableMap session(String operation, Object... pairs) throws Exception {

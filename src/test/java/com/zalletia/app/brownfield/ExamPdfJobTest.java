@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 import app.session.SessionState;
-import app.ui.AppTestSupport;
+import backend.LocalBackend;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReadableMap;
@@ -16,7 +16,8 @@ import com.facebook.react.bridge.WritableMap;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +34,17 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PdfPageCounter.class)
 public class ExamPdfJobTest {
-    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
 
     static WritableMap scope(SessionState session) {
         WritableMap scope = Arguments.createMap();

@@ -5,14 +5,15 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.net.Uri;
 import app.session.SessionState;
-import app.ui.AppTestSupport;
+import backend.LocalBackend;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.Rule;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PdfPageCounter.class)
 public class ExamPdfRulesTest {
-    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+    private LocalBackend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
 
     private static String code(ReadableMap answer) {
         return answer.getMap("error").getString("code");
