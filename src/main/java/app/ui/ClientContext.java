@@ -60,6 +60,13 @@ public final class ClientContext {
         return this.clientId.hashCode() + h;
     }
 
+    // A data class's component functions (NotificationTaskCoroutine destructures a context into its three fields).
+    public final String component1() { return this.campusId; }
+
+    public final String component2() { return this.language; }
+
+    public final String component3() { return this.clientId; }
+
     @Override
     public final String toString() {
         return StringBuilders.appendAndBuild(AnimationKt.newBuilder("ClientContext(campusId=", this.campusId, ", language=", this.language, ", clientId="), this.clientId, ")");

@@ -5,6 +5,7 @@ import android.util.Log
 import app.ui.AppUiState
 import app.ui.ChatViewModel
 import app.ui.ClientContext
+import app.ui.copy
 import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -52,7 +53,7 @@ suspend fun ChatViewModel.markAllNotificationsRead(
     }.onSuccess {
         // Reload only if the UI still targets this user.
         if (ChatViewModel.isSameTargetUserStrict(_uiState.value, targetUserId, context)) {
-            loadCampusPosts()
+            loadNotifications()
         }
         return
     }.onFailure { error: Throwable ->
@@ -60,7 +61,7 @@ suspend fun ChatViewModel.markAllNotificationsRead(
         // Fall back to reloading the notifications and their summary.
         runCatching {
             // If either fetch fails, neither result is applied and the state stays unchanged.
-            repository.fetchDetail(targetUserId, campusId, language) to
+            repository.fetchNotifications(targetUserId, campusId, language) to
                 repository.fetchPaged(targetUserId, campusId, language, accessToken)
         }.onSuccess { (detail, summary) ->
             _uiState.update { it: AppUiState ->

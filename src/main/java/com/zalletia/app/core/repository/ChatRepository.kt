@@ -601,6 +601,25 @@ class ChatRepository(
         ApiResponses.unwrap(response)
     }
 
+    // The notification inbox of the campus, as markAllNotificationsRead reloads it after a failed mark-all
+    // (INFERRED from that call site: token, campus, language; the same call ChatViewModel.loadNotifications makes).
+    suspend fun fetchNotifications(
+        token: String,
+        campus: String?,
+        locale: String?,
+    ): com.zalletia.app.core.model.NotificationsData =
+        ApiResponses.unwrap(apiService.getNotifications(ApiResponses.bearer(token), campus, locale))
+
+    // The unread counts of the inbox, under the name markAllNotificationsRead and ChatRepositoryResume30 re-enter
+    // (INFERRED: token, campus, language, client id; the summary call ChatViewModel.loadNotifications makes).
+    suspend fun fetchPaged(
+        token: String,
+        campus: String?,
+        locale: String?,
+        clientId: String,
+    ): com.zalletia.app.core.model.NotificationSummaryData =
+        ApiResponses.unwrap(apiService.getNotificationSummary(ApiResponses.bearer(token), campus, locale, DEVICE_TYPE_ANDROID, clientId))
+
     suspend fun fetchSoldItem(
         token: String,
         clientId: String?,
