@@ -40,7 +40,7 @@ public final class PendingVisaLoader implements vm.a_2 {
         switch (i) {
             case 0:
                 // The slot range covers every key that starts with the owner's first three parts.
-                String lowerBound = im.n_2.h0(ApiResponses.listOf(new String[]{examMetadataAuthenticatedOwner.namespace, examMetadataAuthenticatedOwner.accountId, examMetadataAuthenticatedOwner.subjectId}), ",", "[", ",", new SlotPartFormatter(0), 24);
+                String lowerBound = im.n_2.h0(ApiResponses.listOf(new String[]{examMetadataAuthenticatedOwner.apiBaseUrl, examMetadataAuthenticatedOwner.accountId, examMetadataAuthenticatedOwner.principalId}), ",", "[", ",", new ValueMapper(0), 24);
                 // The upper bound is the prefix followed by '~' (0x7E). With BINARY collation the
                 // query returns slots from the prefix up to, but not including, that string, in
                 // byte order.
@@ -67,7 +67,7 @@ public final class PendingVisaLoader implements vm.a_2 {
                     // "personal-v2" is stored for an owner without a scope id.
                     String str3 = wm.j_2.c(asString, "personal-v2") ? null : asString;
                     ExamMetadataAuthenticatedOwner copy = ExamMetadataAuthenticatedOwner.copy(examMetadataAuthenticatedOwner, str3, 0L, 119);
-                    String str4 = examMetadataAuthenticatedOwner.scopeId;
+                    String str4 = examMetadataAuthenticatedOwner.campusId;
                     // A row is accepted only if the owner has no scope or the scopes match, and
                     // the slot key rebuilt from the copy equals the stored slot exactly. Any
                     // mismatch throws.
