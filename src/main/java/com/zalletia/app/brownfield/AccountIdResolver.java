@@ -119,4 +119,14 @@ public final class AccountIdResolver {
     private static boolean isString(JsonElement element, String expected) {
         return element != null && element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() && element.getAsString().equals(expected);
     }
+
+    // A JSON string of at most maxLength chars (MapDraftCommitAction's field checks of a map draft's answer).
+    public static boolean isStringWithin(int maxLength, JsonElement element) {
+        return element != null && element.isJsonPrimitive() && element.getAsJsonPrimitive().isString() && element.getAsString().length() <= maxLength;
+    }
+
+    // A JSON true or false (MapDraftCommitAction's checks of success and the validation flags).
+    public static boolean isJsonBoolean(JsonElement element) {
+        return element != null && element.isJsonPrimitive() && element.getAsJsonPrimitive().isBoolean();
+    }
 }
