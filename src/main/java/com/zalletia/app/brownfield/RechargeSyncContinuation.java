@@ -32,6 +32,6 @@ public final class RechargeSyncContinuation extends nm.c_2 {
         label |= Integer.MIN_VALUE;
         // Arguments are null on re-entry; storageKey, receiptId, productId, payload and the other
         // fields hold the saved state.
-        return bridge.recoverPurchase(null, null, null, this);
+        return bridge.finalizeReceipt(null, null, null, this);
     }
 }
