@@ -135,7 +135,7 @@ class GooglePlayRechargeBridge(
         }
     }
 
-    private suspend fun startPurchase(
+    suspend fun startPurchase(
         state: SessionState,
         accountId: String,
         orderId: String,
@@ -363,10 +363,10 @@ class GooglePlayRechargeBridge(
      * A missing key yields an empty object. Stored text that is not a JSON object makes the
      * JSONObject constructor throw.
      */
-    private suspend fun loadReceipts(accountId: String): JSONObject =
+    suspend fun loadReceipts(accountId: String): JSONObject =
         dao.loadJson(receiptStorageKey(accountId))?.let(::JSONObject) ?: JSONObject()
 
-    private suspend fun saveReceipt(
+    suspend fun saveReceipt(
         state: SessionState,
         accountId: String,
         receiptReference: String,
@@ -391,7 +391,7 @@ class GooglePlayRechargeBridge(
             true
         } == true
 
-    private suspend fun notAuthorizedResult(state: SessionState): WritableMap {
+    suspend fun notAuthorizedResult(state: SessionState): WritableMap {
         if (!store.isSessionCurrent(state, false)) return staleAccountResult()
         return deniedResult("not-authorized")
     }

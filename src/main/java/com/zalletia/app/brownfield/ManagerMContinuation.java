@@ -3,11 +3,11 @@ package com.zalletia.app.brownfield;
 public final class ManagerMContinuation extends nm.c_2 {
     public Object result;
     public int label;
-    public final ProfileOwner this$0;
+    public final GooglePlayRechargeBridge this$0;
 
-    public ManagerMContinuation(ProfileOwner profileOwner, nm.c_2 continuation) {
-        this.this$0 = profileOwner;
+    public ManagerMContinuation(GooglePlayRechargeBridge profileOwner, nm.c_2 continuation) {
         super(continuation);
+        this.this$0 = profileOwner;
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class ManagerMContinuation extends nm.c_2 {
         // with null arguments.
         this.label |= Integer.MIN_VALUE;
         managerMContinuation = this;
-        return this.this$0.storeReceipt(null, null, null, null, managerMContinuation);
+        return this.this$0.saveReceipt(null, null, null, null, managerMContinuation);
     }
 }

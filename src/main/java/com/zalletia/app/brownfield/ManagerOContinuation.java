@@ -2,9 +2,9 @@ package com.zalletia.app.brownfield;
 
 public final class ManagerOContinuation extends nm.c_2 {
 
-    public ManagerOContinuation(ProfileOwner profileOwner, nm.c_2 continuation) {
-        this.owner = profileOwner;
+    public ManagerOContinuation(GooglePlayRechargeBridge profileOwner, nm.c_2 continuation) {
         super(continuation);
+        this.owner = profileOwner;
     }
 
     @Override
@@ -15,10 +15,10 @@ public final class ManagerOContinuation extends nm.c_2 {
         // and this object.
         this.label |= Integer.MIN_VALUE;
         managerOContinuation = this;
-        return this.owner.checkAuthorized(null, managerOContinuation);
+        return this.owner.notAuthorizedResult(null, managerOContinuation);
     }
 
     public Object result;
     public int label;
-    public final ProfileOwner owner;
+    public final GooglePlayRechargeBridge owner;
 }

@@ -9,10 +9,10 @@ import org.json.JSONException;
  */
 public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
-    public final ProfileOwner owner;
+    public final GooglePlayRechargeBridge owner;
     public int resultFlags;
 
-    public OwnerSuspendContinuation(ProfileOwner profileOwner, ContinuationImpl continuation) {
+    public OwnerSuspendContinuation(GooglePlayRechargeBridge profileOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = profileOwner;
     }

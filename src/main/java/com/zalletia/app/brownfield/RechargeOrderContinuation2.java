@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.recharge.GooglePlayPurchaseResult;
 
-import session.SessionState;
+import app.session.SessionState;
 
 import wm.r_2;
 import wm.w_2;
@@ -33,9 +33,9 @@ public final class RechargeOrderContinuation2 extends c_2 {
     public GooglePlayPurchaseResult pricing;
     public Object result;
     public int resumeState;
-    public final ProfileOwner owner;
+    public final GooglePlayRechargeBridge owner;
 
-    public RechargeOrderContinuation2(ProfileOwner profileOwner, c_2 continuationImpl) {
+    public RechargeOrderContinuation2(GooglePlayRechargeBridge profileOwner, c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = profileOwner;
     }
