@@ -6,9 +6,9 @@ public final class PayloadContinuation2 extends nm.c_2 {
     public JsonObject owner;
     public Object lastResult;
     public int label;
-    public final AccountMergeModule this$0;
+    public final EventService this$0;
 
-    public PayloadContinuation2(AccountMergeModule accountMergeModule, nm.c_2 continuation) {
+    public PayloadContinuation2(EventService accountMergeModule, nm.c_2 continuation) {
         super(continuation);
         this.this$0 = accountMergeModule;
     }

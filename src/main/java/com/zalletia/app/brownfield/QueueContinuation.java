@@ -8,11 +8,11 @@ public final class QueueContinuation extends nm.c_2 {
 
     public Object result;
     public int label;
-    public final AccountMergeModule owner;
+    public final EventService owner;
 
-    public QueueContinuation(AccountMergeModule accountMergeModule, nm.c_2 continuation) {
-        this.owner = accountMergeModule;
+    public QueueContinuation(EventService accountMergeModule, nm.c_2 continuation) {
         super(continuation);
+        this.owner = accountMergeModule;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class QueueContinuation extends nm.c_2 {
         // The sign bit marks a resume, and processQueue is re-entered with this object, whose
         // session and state stay in fields.
         this.label |= Integer.MIN_VALUE;
-        return owner.processQueue(null, this);
+        return owner.fetchAccessToken(null, this);
     }
 }

@@ -6,9 +6,9 @@ package com.zalletia.app.brownfield;
 public final class ResultContinuation extends nm.c_2 {
     public Object result;
     public int state;
-    public final AccountMergeModule owner;
+    public final EventService owner;
 
-    public ResultContinuation(AccountMergeModule accountMergeModule, nm.c_2 continuation) {
+    public ResultContinuation(EventService accountMergeModule, nm.c_2 continuation) {
         super(continuation);
         owner = accountMergeModule;
     }

@@ -9,9 +9,9 @@ public final class ResultContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public ExamSessionState stepHandler;
-   public final AccountMergeModule owner;
+   public final EventService owner;
 
-   public ResultContinuation2(AccountMergeModule owner, ContinuationImpl continuation) {
+   public ResultContinuation2(EventService owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }

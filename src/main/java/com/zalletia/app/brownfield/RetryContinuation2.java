@@ -6,9 +6,9 @@ public final class RetryContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public ExamSessionState stepHandler;
-   public final AccountMergeModule owner;
+   public final EventService owner;
 
-   public RetryContinuation2(AccountMergeModule owner, ContinuationImpl continuation) {
+   public RetryContinuation2(EventService owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }
