@@ -28,9 +28,9 @@ public final class ProfileContinuation2 extends ContinuationImpl {
    public boolean Z$0;
    public int label;
    public Object result;
-   public final ProfileRepository owner;
+   public final AccountSettingsBridge owner;
 
-   public ProfileContinuation2(ProfileRepository repository, ContinuationImpl completion) {
+   public ProfileContinuation2(AccountSettingsBridge repository, ContinuationImpl completion) {
       super(completion);
       this.owner = repository;
    }
