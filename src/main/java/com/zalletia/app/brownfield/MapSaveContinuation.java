@@ -29,6 +29,6 @@ public final class MapSaveContinuation extends nm.c_2 {
     public final Object x(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.importService.findCachedPdf(null, null, null, null, this);
+        return this.importService.readGenerationOrNull(null, null, null, null, this);
     }
 }
