@@ -3,7 +3,7 @@ package com.zalletia.app.brownfield;
 import com.facebook.react.bridge.ReadableMap;
 
 import app.session.SessionState;
-import locks.ResourceLock;
+import pn.ResourceLock;
 import suspend.ContinuationImpl;
 
 public final class RetryContinuation3 extends ContinuationImpl {
