@@ -5,7 +5,7 @@ import java.util.Map;
 import hashing.HashCombiner;
 import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import patterns.PatternMatcher;
+import strings.ImageCacheScope;
 
 /**
  * Kind 0 turns a key of the captured map into "key:value", with both parts canonicalised. Any
@@ -27,7 +27,7 @@ public final class MappingFunction implements Function1 {
       String key = (String)obj;
       // A null key fails here, before the lookup.
       Intrinsics.checkNotNullParameter("it", key);
-      PatternMatcher pattern = ExamMetadataJournal.UUID_PATTERN;
+      ImageCacheScope pattern = ExamMetadataJournal.UUID_PATTERN;
       String canonicalKey = ExamMetadataJournal.canonicalJson(key);
       return HashCombiner.joinStrings(canonicalKey, ":", ExamMetadataJournal.canonicalJson(((Map)this.value).get(key)));
 	  }
