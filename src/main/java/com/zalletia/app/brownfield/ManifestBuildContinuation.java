@@ -4,7 +4,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 
-import hk.ManifestBuilder;
+import upload.UploadPurpose;
 import java.security.NoSuchAlgorithmException;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class ManifestBuildContinuation extends nm.ContinuationImpl {
     public String L$3;
     public String L$4;
     public String L$5;
-    public ManifestBuilder L$6;
+    public UploadPurpose L$6;
     public WritableMap L$7;
     public wm.w_2 L$8;
     public List L$9;
@@ -35,9 +35,9 @@ public final class ManifestBuildContinuation extends nm.ContinuationImpl {
     public int I$1;
     public double D$0;
     public Object result;
-    public final ExamPdfMediaModule this$0;
+    public final ImportService this$0;
 
-    public ManifestBuildContinuation(ExamPdfMediaModule examPdfMediaModule, nm.ContinuationImpl continuation) {
+    public ManifestBuildContinuation(ImportService examPdfMediaModule, nm.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = examPdfMediaModule;
     }
@@ -46,7 +46,7 @@ public final class ManifestBuildContinuation extends nm.ContinuationImpl {
      * The throws clause lets a NoSuchAlgorithmException from handleCommand pass out when resuming.
      */
     @Override
-    public final Object invokeSuspend(Object result) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.handleCommand(null, null, this);
