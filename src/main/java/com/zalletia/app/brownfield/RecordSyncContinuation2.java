@@ -3,7 +3,7 @@ package com.zalletia.app.brownfield;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 
-import app.session.CallContext;
+import app.session.SessionState;
 import nm.ContinuationImpl;
 
 import java.util.Collection;
@@ -21,7 +21,7 @@ public final class RecordSyncContinuation2 extends ContinuationImpl {
     public String thirdText;
     public HashMap values;
     public Collection items;
-    public CallContext context;
+    public SessionState context;
     public WritableMap response;
     public int index;
     public Object result;
@@ -39,6 +39,6 @@ public final class RecordSyncContinuation2 extends ContinuationImpl {
         // The sign bit marks this frame as resumed, not a new syncRecord call.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the state is restored from the fields above.
-        return this.owner.syncRecord(null, null, this);
+        return this.owner.handleRequest(null, null, this);
     }
 }
