@@ -19,6 +19,6 @@ public final class LoadCredentialContinuation extends ContinuationImpl {
         // Setting the sign bit tells loadCredential to resume from the stored label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadCredential(null, this);
+        return this.this$0.clearPushState(null, this);
     }
 }

@@ -16,9 +16,14 @@ public final class LoadSessionContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SessionUnavailableException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultFlags |= 0x80000000;
-        return this.store.exchangeToken(null, null, this);
+        try {
+            return this.store.exchangeToken(null, null, this);
+        } catch (SessionUnavailableException e) {
+            // invokeSuspend may declare no checked exception (Kotlin's override): the failure passes on unchanged.
+            throw hm.k.<RuntimeException>sneakyThrow(e);
+        }
     }
 }

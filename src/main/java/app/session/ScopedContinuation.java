@@ -20,6 +20,6 @@ public final class ScopedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AccountChecker.check(null, null, this);
+        return AccountChecker.runWithSessionStorage(null, null, this);
     }
 }

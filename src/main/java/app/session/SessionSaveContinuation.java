@@ -20,6 +20,6 @@ public final class SessionSaveContinuation extends nm.c_2 {
         this.result = obj;
         // Marks the continuation as resumed so the suspend call picks up its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.store.saveSessionState(null, false, null, null, null, null, null, this);
+        return this.store.updateDeviceContext(null, false, null, null, null, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class SessionSwapContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // swapSession is static, so the repository is passed explicitly; the sign bit marks a
         // resume using the saved L$ and I$ fields.
-        return SessionRepository.swapSession(this.this$0, null, this);
+        return this.this$0.refreshSession(null, this);
     }
 }

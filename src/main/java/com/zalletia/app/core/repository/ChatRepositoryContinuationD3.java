@@ -3,15 +3,15 @@ package com.zalletia.app.core.repository;
 import nm.ContinuationImpl;
 
 /**
- * Holds the state of a suspended setModuleStatus call. All five arguments are null on resumption,
+ * Holds the state of a suspended AppRepository.markModuleNotificationsRead call. All five arguments are null on resumption,
  * so the state lives here.
  */
 public final class ChatRepositoryContinuationD3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ChatRepository repository;
+    public final AppRepository repository;
 
-    public ChatRepositoryContinuationD3(ChatRepository chatRepository, ContinuationImpl continuation) {
+    public ChatRepositoryContinuationD3(AppRepository chatRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = chatRepository;
     }
@@ -21,6 +21,6 @@ public final class ChatRepositoryContinuationD3 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption of the suspended function.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.setModuleStatus(null, null, null, null, null, this);
+        return this.repository.markModuleNotificationsRead(null, null, null, null, null, this);
     }
 }

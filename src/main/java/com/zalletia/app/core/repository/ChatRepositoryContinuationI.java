@@ -3,14 +3,14 @@ package com.zalletia.app.core.repository;
 import nm.c_2;
 
 /**
- * Resume frame for ChatRepository.fetchHomeConfig.
+ * Resume frame for AppRepository.getCampusHomeConfig.
  */
 public final class ChatRepositoryContinuationI extends c_2 {
     public int label;
-    public final ChatRepository repository;
+    public final AppRepository repository;
     public Object result;
 
-    public ChatRepositoryContinuationI(ChatRepository chatRepository, c_2 continuation) {
+    public ChatRepositoryContinuationI(AppRepository chatRepository, c_2 continuation) {
         super(continuation);
         this.repository = chatRepository;
     }
@@ -21,6 +21,6 @@ public final class ChatRepositoryContinuationI extends c_2 {
         this.label |= Integer.MIN_VALUE;
         this.result = obj;
         // Only this frame is passed, so result must be set before the call.
-        return this.repository.fetchHomeConfig(this);
+        return this.repository.getCampusHomeConfig(this);
     }
 }

@@ -17,6 +17,6 @@ public final class RepositoryContinuation10 extends SuspendFrame {
    public final Object resume(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.repository.updateSettings(null, null, this);
+      return this.repository.updatePreferences(null, null, this);
    }
 }

@@ -19,7 +19,7 @@ public final class RepositoryResume28 extends nm.c_2 {
         this.result = $result;
         // Top bit only, so a label of 1 becomes -2147483647.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncItemList(null, null, null, this);
+        return this.this$0.syncChatMessages(null, null, null, this);
     }
 
     /**
