@@ -20,6 +20,6 @@ public final class CheckSessionContinuation extends ContinuationImpl {
         // The sign bit makes checkSession resume from its saved label; L$0 carries its boolean
         // flag across the suspension.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkSession(null, this);
+        return this.this$0.clearSession(null, this);
     }
 }
