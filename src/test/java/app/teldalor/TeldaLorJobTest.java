@@ -1,15 +1,14 @@
 package app.teldalor;
 
+import static app.ui.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import app.session.SessionState;
-import app.session.TestKeyStore;
+import app.ui.AppTestSupport;
 import app.ui.ChatViewModel;
-import app.ui.WelfareLotteryJobTest;
 import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.core.model.TeldaLorCommunityInstructorCommand;
@@ -17,7 +16,6 @@ import com.zalletia.app.core.model.TeldaLorInstructor;
 import com.zalletia.app.core.model.TeldaLorReview;
 import com.zalletia.app.core.model.TeldaLorRoute;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import okhttp3.MediaType;
@@ -25,14 +23,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.Shadows;
 
 /**
  * The instructor-ratings job against the backend stand-in: a user signed in through the app suggests an instructor, the ratings
@@ -42,25 +38,14 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class TeldaLorJobTest {
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @Test
     public void listsOpensAndReviewsAnInstructor() throws Exception {
         // Signed in through the app's own repository and session store; the ratings view model is made from that
         // session as MainScreen makes it for the instructor-ratings surface.
         ChatViewModel app = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
-        String token = WelfareLotteryJobTest.signIn(app, "reviewer@campus.example");
+        String token = AppTestSupport.signIn(app, "reviewer@campus.example");
         SessionState session = app.getSession();
         TeldaLorViewModel viewModel = TeldaLorViewModel.create(session.campusId, session.token, session.clientId);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -114,17 +99,6 @@ public class TeldaLorJobTest {
 
     static TeldaLorUiState state(TeldaLorViewModel viewModel) {
         return (TeldaLorUiState) viewModel.uiState.getValue();
-    }
-
-    /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
-        }
     }
 
     /** Signs a new user up with the backend stand-in and returns the session token. */

@@ -1,6 +1,6 @@
 package app.teldalor;
 
-import static app.teldalor.TeldaLorJobTest.await;
+import static app.ui.AppTestSupport.await;
 import static app.teldalor.TeldaLorJobTest.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

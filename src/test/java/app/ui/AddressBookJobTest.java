@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import app.campus.MultiLambda;
 import app.growth.ui.AddressDraft;
-import app.session.TestKeyStore;
-import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.core.model.UserAddress;
 import java.util.List;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,27 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 public class AddressBookJobTest {
     private static final String REGION = "6f1c2f0e-2b7a-4c1e-9d55-0c8f3b7a1e20";
     private static final String COMMUNITY = "9a3d4b5c-6e7f-4a8b-9c0d-1e2f3a4b5c6d";
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @Test
     public void savedAddressIsListedBack() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
-        WelfareLotteryJobTest.signIn(viewModel, "ravi@campus.example");
+        AppTestSupport.signIn(viewModel, "ravi@campus.example");
 
         new MultiLambda(23, viewModel).invoke(null,
                 new AddressDraft("Ravi", "0123456789", "50450", REGION, COMMUNITY, "Block C, Room 12", "Dorm", true));
-        WelfareLotteryJobTest.await(() -> !addresses(viewModel).isEmpty());
+        AppTestSupport.await(() -> !addresses(viewModel).isEmpty());
 
         assertNull(viewModel.getUiState().getValue().message);
         UserAddress saved = addresses(viewModel).get(0);

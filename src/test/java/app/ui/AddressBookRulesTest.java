@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.campus.MultiLambda;
 import app.growth.ui.AddressDraft;
-import app.session.TestKeyStore;
-import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,23 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookRulesTest {
     private static final String REGION = "6f1c2f0e-2b7a-4c1e-9d55-0c8f3b7a1e20";
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @Test
     public void needsDirectoryIdsAndKeepsAtMostThree() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
-        WelfareLotteryJobTest.signIn(viewModel, "lena@campus.example");
+        AppTestSupport.signIn(viewModel, "lena@campus.example");
         MultiLambda save = new MultiLambda(23, viewModel);
 
         save.invoke(null, draft("Block A", "north-gate"));
@@ -47,14 +33,14 @@ public class AddressBookRulesTest {
         for (int i = 1; i <= 3; i++) {
             int count = i;
             save.invoke(null, draft("Block " + i, REGION));
-            WelfareLotteryJobTest.await(() -> AddressBookJobTest.addresses(viewModel).size() == count);
+            AppTestSupport.await(() -> AddressBookJobTest.addresses(viewModel).size() == count);
         }
         save.invoke(null, draft("Block 4", REGION));
         assertEquals("最多保存 3 个地址", viewModel.getUiState().getValue().message);
 
         String id = AddressBookJobTest.addresses(viewModel).get(0).getId();
         save.invoke(id, draft("Block 1, Room 2", REGION));
-        WelfareLotteryJobTest.await(() -> "Block 1, Room 2".equals(AddressBookJobTest.addresses(viewModel).get(0).getDetail()));
+        AppTestSupport.await(() -> "Block 1, Room 2".equals(AddressBookJobTest.addresses(viewModel).get(0).getDetail()));
         assertEquals(3, AddressBookJobTest.addresses(viewModel).size());
         assertTrue(AddressBookJobTest.addresses(viewModel).stream().noneMatch(a -> a.getDetail().equals("Block 4")));
     }

@@ -1,12 +1,9 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 import app.session.SessionState;
-import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.WalletJobTest;
 import com.zalletia.app.core.model.BillPaymentOrder;
@@ -14,14 +11,12 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * U9: a signed-in user pays a TNG top-up with coins through MainActivity's view model (BillPaymentOrderAction): the
@@ -29,17 +24,7 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentJobTest {
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @Test
     public void aBillPaymentOrderIsCreatedAndListed() throws Exception {
@@ -47,12 +32,7 @@ public class BillPaymentJobTest {
         SessionState session = WalletJobTest.signUp(app, "bills@campus.example");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatViewModel viewModel = activity.getViewModel();
-        long end = System.currentTimeMillis() + 30_000;
-        while (!session.token.equals(viewModel.getSession().token)) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue("session not loaded", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-        }
+        AppTestSupport.await(() -> session.token.equals(viewModel.getSession().token));
 
         ClientContext context = new ClientContext(session.campusId, session.language, session.clientId);
         BillPaymentOrderAction pay = new BillPaymentOrderAction(viewModel, session.token, context, "tng", 1250L,

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import android.os.Looper;
 import app.session.SessionState;
 import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
@@ -20,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * U9: a bill payment answered for another context (here another language than the state's session) is still created
@@ -35,12 +33,7 @@ public class BillPaymentRulesTest {
             Application app = RuntimeEnvironment.getApplication();
             SessionState session = WalletJobTest.signUp(app, "rent@campus.example");
             ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
-            long end = System.currentTimeMillis() + 30_000;
-            while (!session.token.equals(viewModel.getSession().token)) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                assertTrue("session not loaded", System.currentTimeMillis() < end);
-                Thread.sleep(20);
-            }
+            AppTestSupport.await(() -> session.token.equals(viewModel.getSession().token));
 
             ClientContext other = new ClientContext(session.campusId, session.language + "-x", session.clientId);
             BillPaymentOrderAction pay = new BillPaymentOrderAction(viewModel, session.token, other, "rent", 90000L,

@@ -56,10 +56,10 @@ public class CampusPagesJobTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         context.onHostResume(host.get());
-        String token = WelfareLotteryJobTest.signIn(host.get().getViewModel(), "pages@campus.example");
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "pages@campus.example");
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "welfare-lotteries"))
                 .POST(HttpRequest.BodyPublishers.ofString("{\"title\":\"Desk lamp\",\"status\":\"open\",\"campus_id\":\""
-                        + WelfareLotteryJobTest.CAMPUS + "\"}"))
+                        + AppTestSupport.CAMPUS + "\"}"))
                 .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build(),
                 HttpResponse.BodyHandlers.ofString());
 

@@ -1,12 +1,11 @@
 package app.ui;
 
+import static app.ui.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
 import app.session.SessionState;
-import app.session.TestKeyStore;
 import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.core.campus.CampusDirectoryItem;
@@ -23,16 +22,14 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -43,17 +40,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ChatJobTest {
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @After
-    public void stopBackend() {
-        backend.stop();
+    public void forgetChatsLeft() {
         forgetChats();
     }
 
@@ -178,17 +168,6 @@ public class ChatJobTest {
             JsonObject item = JsonParser.parseString(response.body().string()).getAsJsonObject()
                     .getAsJsonObject("data").getAsJsonObject("item");
             return new Gson().fromJson(item, ItemPost.class);
-        }
-    }
-
-    /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (true) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(10);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import static app.ui.ChatJobTest.await;
+import static app.ui.AppTestSupport.await;
 import static app.ui.ChatJobTest.conversations;
 import static app.ui.ChatJobTest.messages;
 import static app.ui.ChatJobTest.postItem;
@@ -12,8 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.session.SessionState;
-import app.session.TestKeyStore;
-import backend.LocalBackend;
 import com.google.gson.Gson;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.ChatEventCoroutine;
@@ -23,7 +21,7 @@ import com.zalletia.app.core.model.ItemPost;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,17 +37,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ChatRealtimeRulesTest {
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @After
-    public void stopBackend() {
-        backend.stop();
+    public void forgetChatsLeft() {
         ChatJobTest.forgetChats();
     }
 

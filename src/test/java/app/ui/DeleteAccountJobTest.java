@@ -27,8 +27,7 @@ import org.robolectric.annotation.Config;
 public class DeleteAccountJobTest {
     @Test
     public void deletingTheAccountSignsOutAndTheBackendForgetsIt() throws Exception {
-        app.session.TestKeyStore.install();
-        LocalBackend backend = LocalBackend.start();
+        LocalBackend backend = AppTestSupport.startBackend();
         try {
             ChatViewModel viewModel = new ChatViewModel(RuntimeEnvironment.getApplication());
             EmailLoginJobTest.signOut(viewModel);

@@ -40,8 +40,7 @@ public class EmailLoginJobTest {
 
     @Before
     public void setUp() throws Exception {
-        app.session.TestKeyStore.install();
-        backend = LocalBackend.start();
+        backend = AppTestSupport.startBackend();
         viewModel = new ChatViewModel(RuntimeEnvironment.getApplication());
         signOut(viewModel);
     }

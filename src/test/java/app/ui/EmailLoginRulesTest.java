@@ -27,8 +27,7 @@ import org.robolectric.annotation.Config;
 public class EmailLoginRulesTest {
     @Test
     public void failuresShowTheirErrorAndRememberingIsOptional() throws Exception {
-        app.session.TestKeyStore.install();
-        LocalBackend backend = LocalBackend.start();
+        LocalBackend backend = AppTestSupport.startBackend();
         try {
             ChatViewModel viewModel = new ChatViewModel(RuntimeEnvironment.getApplication());
             signOut(viewModel);

@@ -1,13 +1,11 @@
 package app.ui
 
 import app.ui.MarketTestSupport.CAMPUS
-import app.ui.MarketTestSupport.await
-import backend.LocalBackend
+import app.ui.AppTestSupport.await
 import com.zalletia.app.core.model.PublishRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,15 +13,7 @@ import org.robolectric.RobolectricTestRunner
 /** Browsing and searching listings (U4): a listing one user published is found by another user's search. */
 @RunWith(RobolectricTestRunner::class)
 class ListingsJobTest {
-    private lateinit var backend: LocalBackend
-
-    @Before
-    fun start() {
-        backend = LocalBackend.start()
-    }
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = AppTestSupport.Backend()
 
     @Test
     fun aPublishedListingIsFoundBySearch() {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import app.session.TestKeyStore;
-import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -13,8 +11,7 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,29 +23,18 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationSearchJobTest {
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @Test
     public void searchListsTheCampusLocationsThatMatch() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
-        String token = WelfareLotteryJobTest.signIn(viewModel, "omar@campus.example");
-        post(token, "{\"campusId\":\"" + WelfareLotteryJobTest.CAMPUS + "\",\"name\":\"Main Library\"}");
-        post(token, "{\"campusId\":\"" + WelfareLotteryJobTest.CAMPUS + "\",\"name\":\"Sports Hall\"}");
+        String token = AppTestSupport.signIn(viewModel, "omar@campus.example");
+        post(token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"Main Library\"}");
+        post(token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"Sports Hall\"}");
         post(token, "{\"campusId\":\"another-campus\",\"name\":\"City Library\"}");
 
         viewModel.searchLocations(" library ");
-        WelfareLotteryJobTest.await(() -> !results(viewModel).isEmpty() && !viewModel.getUiState().getValue().locationPickerLoading);
+        AppTestSupport.await(() -> !results(viewModel).isEmpty() && !viewModel.getUiState().getValue().locationPickerLoading);
         assertNull(viewModel.getUiState().getValue().locationPickerError);
         assertEquals(1, results(viewModel).size());
         assertEquals("Main Library", ((Map<?, ?>) results(viewModel).get(0)).get("name"));

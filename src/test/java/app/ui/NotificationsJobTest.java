@@ -1,6 +1,6 @@
 package app.ui;
 
-import static app.ui.ChatJobTest.await;
+import static app.ui.AppTestSupport.await;
 import static app.ui.ChatJobTest.login;
 import static app.ui.ChatJobTest.postItem;
 import static app.ui.ChatJobTest.signIn;
@@ -9,8 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.session.TestKeyStore;
-import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.core.model.ItemPost;
 import com.zalletia.app.core.model.NotificationItem;
@@ -18,7 +16,7 @@ import com.zalletia.app.core.model.NotificationsData;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class NotificationsJobTest {
-    private LocalBackend backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        TestKeyStore.install();
-        backend = LocalBackend.start();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @After
-    public void stopBackend() {
-        backend.stop();
+    public void forgetChatsLeft() {
         ChatJobTest.forgetChats();
     }
 

@@ -1,8 +1,7 @@
 package app.ui
 
 import app.ui.MarketTestSupport.CAMPUS
-import app.ui.MarketTestSupport.await
-import backend.LocalBackend
+import app.ui.AppTestSupport.await
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.PromiseImpl
 import com.facebook.react.bridge.ReactApplicationContext
@@ -11,10 +10,9 @@ import com.zalletia.app.brownfield.BrownfieldNativePortsModule
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PublishRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +24,7 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnListingsJobTest {
-    private lateinit var backend: LocalBackend
-
-    @Before
-    fun start() {
-        backend = LocalBackend.start()
-    }
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = AppTestSupport.Backend()
 
     @Test
     fun publishedListingIsOwnAndCanBeMarkedSold() {

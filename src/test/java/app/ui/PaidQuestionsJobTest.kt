@@ -1,10 +1,8 @@
 package app.ui
 
-import app.ui.MarketTestSupport.await
-import backend.LocalBackend
-import org.junit.After
+import app.ui.AppTestSupport.await
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,15 +10,7 @@ import org.robolectric.RobolectricTestRunner
 /** Paid Q&A (U11): a question asked with a bounty is created on the backend and listed in the campus's questions. */
 @RunWith(RobolectricTestRunner::class)
 class PaidQuestionsJobTest {
-    private lateinit var backend: LocalBackend
-
-    @Before
-    fun start() {
-        backend = LocalBackend.start()
-    }
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = AppTestSupport.Backend()
 
     @Test
     fun anAskedQuestionIsListed() {

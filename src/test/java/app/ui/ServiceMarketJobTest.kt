@@ -1,12 +1,10 @@
 package app.ui
 
-import app.ui.MarketTestSupport.await
-import backend.LocalBackend
+import app.ui.AppTestSupport.await
 import com.zalletia.app.core.model.ServiceMerchant
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,15 +12,7 @@ import org.robolectric.RobolectricTestRunner
 /** The service market (U10): a merchant lists a product, the campus sees it, and a buyer's order of it is created and shown. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketJobTest {
-    private lateinit var backend: LocalBackend
-
-    @Before
-    fun start() {
-        backend = LocalBackend.start()
-    }
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = AppTestSupport.Backend()
 
     @Test
     fun aListedProductIsOrdered() {

@@ -1,13 +1,11 @@
 package app.ui
 
-import app.ui.MarketTestSupport.await
-import backend.LocalBackend
+import app.ui.AppTestSupport.await
 import com.zalletia.app.core.model.ServiceMerchant
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +16,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketRulesTest {
-    private lateinit var backend: LocalBackend
-
-    @Before
-    fun start() {
-        backend = LocalBackend.start()
-    }
-
-    @After
-    fun stop() = backend.stop()
+    @get:Rule val backend = AppTestSupport.Backend()
 
     @Test
     fun productFieldsFallBackAndFloor() {

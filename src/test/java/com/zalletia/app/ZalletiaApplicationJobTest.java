@@ -11,7 +11,7 @@ import android.os.Looper;
 import app.session.SessionManager;
 import app.session.SessionState;
 import app.session.SessionStore;
-import app.session.TestKeyStore;
+import app.ui.AppTestSupport;
 import app.ui.ChatViewModel;
 import backend.LocalBackend;
 import com.zalletia.app.core.session.UserRevocation;
@@ -52,8 +52,7 @@ public class ZalletiaApplicationJobTest {
         ZalletiaApplication app = (ZalletiaApplication) RuntimeEnvironment.getApplication();
         SessionStore first = SessionManager.instance;
         assertNotNull(first);
-        TestKeyStore.install();
-        LocalBackend backend = LocalBackend.start();
+        LocalBackend backend = AppTestSupport.startBackend();
         try {
             // Logouts other tests left queued in this process's store are dropped first.
             for (UserRevocation left : queued(first)) {

@@ -4,13 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import app.session.TestKeyStore;
-import backend.LocalBackend;
+import app.ui.AppTestSupport;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,20 +21,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsRulesTest {
-    private LocalBackend backend;
+    // Signing out queues an encrypted logout, kept under the Android key store's key, which the rule installs.
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
     private SignedInApp app;
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
-        // Signing out queues an encrypted logout, kept under the Android key store's key.
-        TestKeyStore.install();
         app = SignedInApp.register("dee@campus.test");
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
     }
 
     private ReadableMap session(String operation, Object... pairs) throws Exception {

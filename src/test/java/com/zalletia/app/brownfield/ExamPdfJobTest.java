@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 import app.session.SessionState;
-import backend.LocalBackend;
+import app.ui.AppTestSupport;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReadableMap;
@@ -16,8 +16,7 @@ import com.facebook.react.bridge.WritableMap;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PdfPageCounter.class)
 public class ExamPdfJobTest {
-    private LocalBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = LocalBackend.start();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     static WritableMap scope(SessionState session) {
         WritableMap scope = Arguments.createMap();

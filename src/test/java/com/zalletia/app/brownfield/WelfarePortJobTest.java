@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import backend.LocalBackend;
+import app.ui.AppTestSupport;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import java.net.URI;
@@ -12,7 +12,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +24,8 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WelfarePortJobTest {
-    private LocalBackend backend;
-
-    @Before
-    public void start() throws Exception {
-        backend = LocalBackend.start();
-        // The participant intent is stored encrypted under the app's key-store key.
-        app.session.TestKeyStore.install();
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
+    // The participant intent is stored encrypted under the app's key-store key, which the rule installs.
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @Test
     public void aLotteryIsListedEnteredAndShownInMyEntries() throws Exception {

@@ -1,0 +1,86 @@
+package app.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import app.session.SessionState;
+import app.session.TestKeyStore;
+import backend.LocalBackend;
+import com.zalletia.app.core.campus.CampusDirectoryItem;
+import com.zalletia.app.core.model.AuthData;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Shadows;
+
+/**
+ * The job tests' shared steps: the backend stand-in with the in-memory key store, a user signed up through the app's
+ * repository and session store with a campus picked, and waiting on the main looper.
+ */
+public final class AppTestSupport {
+    /** The campus signIn picks (the backend stand-in's campus). */
+    public static final String CAMPUS = "0b7c52c4-7f43-4c43-9a3e-2f7f0d1c9a11";
+
+    private AppTestSupport() {
+    }
+
+    /** A test's backend stand-in: startBackend() before each test, stopped after it. */
+    public static final class Backend extends ExternalResource {
+        private LocalBackend backend;
+
+        @Override
+        protected void before() throws Throwable {
+            backend = startBackend();
+        }
+
+        @Override
+        protected void after() {
+            backend.stop();
+        }
+
+        public String baseUrl() {
+            return backend.baseUrl();
+        }
+    }
+
+    /** Installs the in-memory key store and starts backend.LocalBackend. */
+    public static LocalBackend startBackend() throws Exception {
+        TestKeyStore.install();
+        return LocalBackend.start();
+    }
+
+    /** Signs a new user up and picks CAMPUS (see signUp); answers the session token. */
+    public static String signIn(ChatViewModel viewModel, String email) throws Exception {
+        CampusDirectoryItem campus = new CampusDirectoryItem(CAMPUS, "Main", "Main Campus", "Kuala Lumpur", "Malaysia", "active", 1, false, "");
+        return signUp(viewModel, email, null, campus).getToken();
+    }
+
+    /**
+     * Signs a new user up through the app's repository (registering with registerCampus), stores the answer as the app
+     * does and picks campus through the session store's device context, then waits until the view model holds both.
+     */
+    public static AuthData signUp(ChatViewModel viewModel, String email, String registerCampus, CampusDirectoryItem campus)
+            throws Exception {
+        AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.repository.registerWithEmail(email, "secret-1", null, "zh-CN", registerCampus, c));
+        SessionState signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.sessionStore.storeAuthData(auth, c));
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.sessionStore.updateDeviceContext(signedIn, true, campus, null, Collections.emptyMap(), "user", null, c)));
+        await(() -> campus.getCampusId().equals(viewModel.getSession().campusId) && auth.getToken().equals(viewModel.getSession().token));
+        return auth;
+    }
+
+    /** Runs the main looper until the condition holds (the requests answer on OkHttp's threads), at most 30 s. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(10);
+        }
+    }
+}
