@@ -97,7 +97,7 @@ public class MainScreenJobTest {
                 ChatJobTest.signIn(viewModel, "tab-seller@campus.example").getToken(), "Desk");
         ChatJobTest.signIn(viewModel, "tab-buyer@campus.example");
         viewModel.startChat(desk);
-        ChatJobTest.await(() -> ChatJobTest.state(viewModel).selectedChatConversation != null
+        AppTestSupport.await(() -> ChatJobTest.state(viewModel).selectedChatConversation != null
                 && !ChatJobTest.state(viewModel).selectedChatConversation.getId().isEmpty());
         String title = ChatJobTest.state(viewModel).selectedChatConversation.getDisplayTitle();
         try {
