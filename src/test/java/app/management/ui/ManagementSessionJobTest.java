@@ -30,31 +30,13 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import android.security.keystore.KeyGenParameterSpec;
 import backend.LocalBackend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.security.Key;
-import java.security.KeyStoreSpi;
-import java.security.Provider;
-import java.security.SecureRandom;
-import java.security.Security;
-import java.security.cert.Certificate;
-import java.security.spec.AlgorithmParameterSpec;
-import java.util.Collections;
-import java.util.Date;
-import java.util.Enumeration;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import javax.crypto.KeyGeneratorSpi;
-import javax.crypto.SecretKey;
-import javax.crypto.spec.SecretKeySpec;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
@@ -82,13 +64,14 @@ public class ManagementSessionJobTest {
 
     @Before
     public void startBackend() throws Exception {
-        // Robolectric has no AndroidKeyStore: the test gives the session store one that keeps keys in memory.
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new MemoryKeyStoreProvider());
+        app.session.TestKeyStore.install();
         backend = LocalBackend.start();
     }
 
     @After
     public void stopBackend() {
+        // The surface this test opened stays active until it returns: drop it for the next test.
+        com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.setActiveSession(null);
         backend.stop();
     }
 
@@ -273,61 +256,5 @@ public class ManagementSessionJobTest {
 
     private static JsonObject data(String envelope) {
         return JsonParser.parseString(envelope).getAsJsonObject().getAsJsonObject("data");
-    }
-
-    /** An "AndroidKeyStore" for the JVM: AES keys made by its KeyGenerator are kept by alias in memory. */
-    public static final class MemoryKeyStoreProvider extends Provider {
-        static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
-
-        public MemoryKeyStoreProvider() {
-            super("AndroidKeyStore", "1.0", "in-memory key store for tests");
-            put("KeyStore.AndroidKeyStore", MemoryKeyStore.class.getName());
-            put("KeyGenerator.AES", MemoryAesKeyGenerator.class.getName());
-        }
-    }
-
-    public static final class MemoryAesKeyGenerator extends KeyGeneratorSpi {
-        private String alias;
-
-        @Override
-        protected void engineInit(SecureRandom random) {
-        }
-
-        @Override
-        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
-            alias = ((KeyGenParameterSpec) params).getKeystoreAlias();
-        }
-
-        @Override
-        protected void engineInit(int keysize, SecureRandom random) {
-        }
-
-        @Override
-        protected SecretKey engineGenerateKey() {
-            byte[] bytes = new byte[32];
-            new SecureRandom().nextBytes(bytes);
-            SecretKey key = new SecretKeySpec(bytes, "AES");
-            if (alias != null) MemoryKeyStoreProvider.KEYS.put(alias, key);
-            return key;
-        }
-    }
-
-    public static final class MemoryKeyStore extends KeyStoreSpi {
-        @Override public Key engineGetKey(String alias, char[] password) { return MemoryKeyStoreProvider.KEYS.get(alias); }
-        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
-        @Override public Certificate engineGetCertificate(String alias) { return null; }
-        @Override public Date engineGetCreationDate(String alias) { return null; }
-        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { MemoryKeyStoreProvider.KEYS.put(alias, key); }
-        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { }
-        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { }
-        @Override public void engineDeleteEntry(String alias) { MemoryKeyStoreProvider.KEYS.remove(alias); }
-        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(MemoryKeyStoreProvider.KEYS.keySet()); }
-        @Override public boolean engineContainsAlias(String alias) { return MemoryKeyStoreProvider.KEYS.containsKey(alias); }
-        @Override public int engineSize() { return MemoryKeyStoreProvider.KEYS.size(); }
-        @Override public boolean engineIsKeyEntry(String alias) { return engineContainsAlias(alias); }
-        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
-        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
-        @Override public void engineStore(OutputStream stream, char[] password) { }
-        @Override public void engineLoad(InputStream stream, char[] password) { }
     }
 }
