@@ -45,12 +45,16 @@ public class DeepLinkJobTest {
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
+        backend = app.ui.AppTestSupport.startBackend();
         Application app = RuntimeEnvironment.getApplication();
         ports = new BrownfieldNativePortsModule(new ReactApplicationContext(app));
         DeepLinkRouter.current = null;
-        session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SessionStore(app).loadSession(c));
-        // JS has chosen the bundled campus.
+        chooseCampus(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SessionStore(app).loadSession(c)));
+    }
+
+    /** JS has chosen the bundled campus on the given session. */
+    private void chooseCampus(SessionState session) throws Exception {
+        this.session = session;
         WritableMap campus = Arguments.createMap();
         campus.putInt("expectedGeneration", session.generation);
         campus.putString("campusId", "usm");
@@ -103,6 +107,8 @@ public class DeepLinkJobTest {
 
     @Test
     public void aLotteryPushWithoutALinkOpensTheLottery() throws Exception {
+        // A push is for a signed-in user: its route waits only for that user's session.
+        chooseCampus(com.zalletia.app.brownfield.WalletJobTest.signUp(RuntimeEnvironment.getApplication(), "pushed@campus.example"));
         // A lottery push names no link: MainActivity builds the lottery's own link from its type.
         ReadableMap lottery = open(new Intent().putExtra("type", "welfare_lottery_win"));
         assertEquals("welfare-lottery", lottery.getString("target"));

@@ -15,6 +15,7 @@ import com.zalletia.app.MainActivity
 import com.zalletia.app.core.model.NativeRechargeOrder
 import com.zalletia.app.core.model.NativeRechargeOrderData
 import kotlinx.coroutines.flow.update
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,6 +32,12 @@ import org.robolectric.shadows.ShadowLog
 class RechargeRulesTest {
     private fun idle() = Shadows.shadowOf(Looper.getMainLooper()).idle()
 
+    /** One surface is open at a time, and the registry outlives this test's activities: the next test starts with none. */
+    @After
+    fun dropSurface() {
+        SyncOperationBridge.activeSession = null
+    }
+
     /** Opens the wallet surface as JS does (surfaceRouter "open"); MainActivity hosts it and dispatches recharges there. */
     private fun openWallet(): MainActivity {
         val app = RuntimeEnvironment.getApplication()
@@ -39,8 +46,6 @@ class RechargeRulesTest {
         payload.putDouble("generation", session.generation.toDouble())
         payload.putMap("context", WritableNativeMap().apply { putNull("campusId"); putString("language", session.language) })
         payload.putString("target", "wallet")
-        // One surface is open at a time, and the registry outlives the activities of earlier tests.
-        SyncOperationBridge.activeSession = null
         BrownfieldNativePortsModule(ReactApplicationContext(app)).invoke("surfaceRouter", "open", payload, PromiseImpl())
         val end = System.currentTimeMillis() + 30_000
         var intent: Intent? = null
