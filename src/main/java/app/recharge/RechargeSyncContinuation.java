@@ -7,7 +7,7 @@ import com.zalletia.app.core.model.NativeRechargeSyncOutcome;
 
 public final class RechargeSyncContinuation extends nm.c_2 {
     public SessionState L$0;
-    public RechargeSyncState L$1;
+    public PendingOrder L$1;
     public NativeRechargeSyncOutcome L$2;
     public NativeRechargeSyncData L$3;
     public int I$0;
@@ -29,6 +29,6 @@ public final class RechargeSyncContinuation extends nm.c_2 {
         // arguments and this object as its continuation.
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncPending(null, null, this);
+        return this.this$0.syncGooglePlayRecharge(null, null, this);
     }
 }

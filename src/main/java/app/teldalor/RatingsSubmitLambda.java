@@ -50,7 +50,7 @@ public final class RatingsSubmitLambda implements Function2 {
                         composer.l0(action);
                         value = action;
                     }
-                    g6.l((a_2) value, null, false, null, null, null, RatingDescriptors.descriptor90, composer, 805306368, 510);
+                    g6.l((a_2) value, null, false, null, null, null, RatingDescriptors.contentSlots20, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -67,7 +67,7 @@ public final class RatingsSubmitLambda implements Function2 {
                         composer.l0(action2);
                         value2 = action2;
                     }
-                    g6.l((a_2) value2, null, false, null, null, null, RatingDescriptors.descriptor47, composer, 805306368, 510);
+                    g6.l((a_2) value2, null, false, null, null, null, RatingDescriptors.ratingsSlotContent18, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

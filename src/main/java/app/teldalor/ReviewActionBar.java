@@ -45,7 +45,7 @@ public final class ReviewActionBar implements Function3 {
                     }
                     // enabled is passed through unchanged, so a disabled item still renders. It
                     // just ignores the handler.
-                    c1.t1_2.b((Function0) rememberedValue, RatingDescriptors.descriptor40, null, this.enabled, RatingDescriptors.descriptor41, null, null, null, null, composer, 24624, 2020);
+                    c1.t1_2.b((Function0) rememberedValue, RatingDescriptors.toolbarLabelSwitch29, null, this.enabled, RatingDescriptors.reviewDialogLambda0, null, null, null, null, composer, 24624, 2020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +63,7 @@ public final class ReviewActionBar implements Function3 {
                         rememberedValue2 = new ReportStateAction(0, state2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    c1.t1_2.b((Function0) rememberedValue2, RatingDescriptors.descriptor42, null, this.enabled, RatingDescriptors.descriptor43, null, null, null, null, composer2, 24624, 2020);
+                    c1.t1_2.b((Function0) rememberedValue2, RatingDescriptors.reviewDialogLambda1, null, this.enabled, RatingDescriptors.reviewDialogLambda2, null, null, null, null, composer2, 24624, 2020);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ReviewActionBar implements Function3 {
                     }
                     // The respond item has no second descriptor, so it uses flags 48 and 2036
                     // instead of 24624 and 2020. 2036 differs from 2020 by 16.
-                    c1.t1_2.b((Function0) rememberedValue3, RatingDescriptors.descriptor44, null, this.enabled, null, null, null, null, null, composer3, 48, 2036);
+                    c1.t1_2.b((Function0) rememberedValue3, RatingDescriptors.reviewDialogLambda3, null, this.enabled, null, null, null, null, null, composer3, 48, 2036);
                 } else {
                     composer3.skipToGroupEnd();
                 }

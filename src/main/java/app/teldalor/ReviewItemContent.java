@@ -54,7 +54,7 @@ public final class ReviewItemContent implements Function3 {
                     }
                     // enabled is passed straight through, so a disabled button is still drawn.
                     // Kinds 0 and 2 pass a descriptor with flags 24624 and 2020.
-                    c1.t1_2.b((Function0) rememberedValue, p1.k.e(-1992597929, new ReviewCounterLabel(teldaLorReview, 1), composer), null, this.enabled, RatingDescriptors.descriptor38, null, null, null, null, composer, 24624, 2020);
+                    c1.t1_2.b((Function0) rememberedValue, p1.k.e(-1992597929, new ReviewCounterLabel(teldaLorReview, 1), composer), null, this.enabled, RatingDescriptors.toolbarLabelSwitch27, null, null, null, null, composer, 24624, 2020);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ReviewItemContent implements Function3 {
                         rememberedValue3 = new ReviewActionRunnable(teldaLorViewModel3, teldaLorReview3, 3);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
-                    c1.t1_2.b((Function0) rememberedValue3, p1.k.e(1147103439, new ReviewCounterLabel(teldaLorReview3, 2), composer3), null, this.enabled, RatingDescriptors.descriptor39, null, null, null, null, composer3, 24624, 2020);
+                    c1.t1_2.b((Function0) rememberedValue3, p1.k.e(1147103439, new ReviewCounterLabel(teldaLorReview3, 2), composer3), null, this.enabled, RatingDescriptors.toolbarLabelSwitch28, null, null, null, null, composer3, 24624, 2020);
                 } else {
                     composer3.skipToGroupEnd();
                 }

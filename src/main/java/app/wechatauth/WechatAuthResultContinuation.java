@@ -2,7 +2,7 @@ package app.wechatauth;
 
 import activity.CallbackHolder;
 
-import app.auth.AddressesContinuation;
+import app.auth.GoogleAuthHelper;
 
 /**
  * Saved frame for requestLoginRequest; the saved fields hold its locals and errors across a
@@ -23,9 +23,9 @@ public final class WechatAuthResultContinuation extends nm.c_2 {
   
   public int label;
   
-  public final AddressesContinuation owner;
+  public final GoogleAuthHelper owner;
   
-  public WechatAuthResultContinuation(AddressesContinuation owner, nm.c_2 completion) {
+  public WechatAuthResultContinuation(GoogleAuthHelper owner, nm.c_2 completion) {
     super(completion);
     this.owner = owner;
   }
