@@ -11,6 +11,10 @@ class ContextHolder {
     @JvmField
     var error: Exception? = null
 
+    /** As the library-version registrar LibraryVersionSet reads: the versions registered at run time (guarded by itself). */
+    @JvmField
+    val entries = HashSet<LibraryVersion>()
+
     fun onCancel() {
         cancelled = true
     }
