@@ -2,8 +2,8 @@ package app.management.ui;
 
 import android.net.Uri;
 
-import app.media.ImageUploads;
-import app.upload.UploadCategory;
+import media.ActionDialogKt;
+import images.ImageCategory;
 
 import kotlin.jvm.functions.Function2;
 
@@ -53,19 +53,19 @@ public final class CoverImageLoadCoroutine extends nm.j_2 implements Function2 {
     public final Object x(Object obj) {
         int kind = this.kind;
         Uri uri = this.uri;
-        androidx.lifecycle.a_2 viewModel = this.owner;
+        androidx.lifecycle.AndroidViewModel viewModel = this.owner;
         switch (kind) {
             case 0:
                 {
                     mm.a_2 suspended = mm.a_2.COROUTINE_SUSPENDED;
                     qo.b_2.v(obj);
-                    return ImageUploads.prepare(viewModel.e(), uri, UploadCategory.Post, "campus-news-cover.jpg");
+                    return ActionDialogKt.loadImage(viewModel.getApplication(), uri, ImageCategory.Post, "campus-news-cover.jpg");
                 }
             default:
                 {
                     mm.a_2 suspended = mm.a_2.COROUTINE_SUSPENDED;
                     qo.b_2.v(obj);
-                    return ImageUploads.prepare(viewModel.e(), uri, UploadCategory.Post, "campus-map-gallery.jpg");
+                    return ActionDialogKt.loadImage(viewModel.getApplication(), uri, ImageCategory.Post, "campus-map-gallery.jpg");
                 }
         }
     }
