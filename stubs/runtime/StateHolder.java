@@ -4,6 +4,6 @@ package runtime;
 public interface StateHolder<T> extends f1.State<T>, f1.ObservableState<T>, f1.y_2<T>, f1.BindingStateFlow<T>,
         runtime.State<T>, runtime.ObservableState<T>, runtime.DerivedValue<T>, compose.State<T>,
         state.ObservableState<T>, app.state.ObservableState<T>, app.state.BindingStateFlow<T>,
-        androidx.compose.runtime.State<T>, state.ValueState<T> {
+        androidx.compose.runtime.State<T>, state.ValueState<T>, runtime.MutableState<T> {
     void setValue(T value);
 }

@@ -13,4 +13,7 @@ public final class Outlined {
         }
         return text.toString();
     }
+
+    /** Updater.set(compositeKeyHash, SetCompositeKeyHash) then Updater.init(update) (ik.a_2.v under this name). */
+    public static void applyCompositeKeyHash(int hash, f1.i0_2 composer, kotlin.jvm.functions.Function2 setKeyHash, f1.i0_2 composer2, Object update) { ik.a_2.v(hash, composer, setKeyHash, composer2, update); }
 }

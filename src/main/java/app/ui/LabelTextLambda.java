@@ -102,7 +102,7 @@ public final class LabelTextLambda implements Function2 {
                 if (composer8.S(flags8 & 1, (flags8 & 3) != 2)) {
                     // The string is looked up through AppUtils.getStringResource on every run of
                     // this body, not once per instance.
-                    c1.q8.b(AppUtils.getStringResource(R.string.identity_new_email, composer8), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    c1.q8.b(AppUtils.getStringResource(R.string.identity_new_email, (composition.UiComposer) composer8), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.V();
                 }
@@ -113,7 +113,7 @@ public final class LabelTextLambda implements Function2 {
                 if (composer9.S(flags9 & 1, (flags9 & 3) != 2)) {
                     // This uses the same resource as case 12, so both cases always show identical
                     // text.
-                    c1.q8.b(AppUtils.getStringResource(R.string.identity_verification_token, composer9), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    c1.q8.b(AppUtils.getStringResource(R.string.identity_verification_token, (composition.UiComposer) composer9), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.V();
                 }
@@ -131,7 +131,7 @@ public final class LabelTextLambda implements Function2 {
                 f1.i0_2 composer11 = (f1.i0_2) obj;
                 int flags11 = ((Integer) obj2).intValue();
                 if (composer11.S(flags11 & 1, (flags11 & 3) != 2)) {
-                    c1.q8.b(AppUtils.getStringResource(R.string.identity_phone_reauth_password, composer11), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    c1.q8.b(AppUtils.getStringResource(R.string.identity_phone_reauth_password, (composition.UiComposer) composer11), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.V();
                 }
@@ -149,7 +149,7 @@ public final class LabelTextLambda implements Function2 {
                 f1.i0_2 composer13 = (f1.i0_2) obj;
                 int flags13 = ((Integer) obj2).intValue();
                 if (composer13.S(flags13 & 1, (flags13 & 3) != 2)) {
-                    c1.q8.b(AppUtils.getStringResource(R.string.identity_verification_token, composer13), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    c1.q8.b(AppUtils.getStringResource(R.string.identity_verification_token, (composition.UiComposer) composer13), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.V();
                 }

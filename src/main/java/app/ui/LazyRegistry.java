@@ -6,6 +6,9 @@ public final class LazyRegistry {
     private LazyRegistry() {
     }
 
+    /** INSTANCE: the profile page's bottom text button content (HomeScreenContent; its click clears the page and
+     * returns to the Mine tab), shows "Back". */
+    public static final p1.ComposableLambda INSTANCE = AppComposables.label("Back");
     /** ChangeIcon: shows "Change icon". */
     public static final p1.ComposableLambda ChangeIcon = AppComposables.label("Change icon");
     /** CloseIcon: shows "Close icon". */
@@ -148,6 +151,10 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda secondaryActionLabel = AppComposables.label("Secondary action");
     /** secondaryButtonContent: shows "Secondary". */
     public static final p1.ComposableLambda secondaryButtonContent = AppComposables.label("Secondary");
+    /** wideButtonContent: shows "Wide". */
+    public static final p1.ComposableLambda wideButtonContent = AppComposables.label("Wide");
+    /** textButtonContent: shows "Text". */
+    public static final p1.ComposableLambda textButtonContent = AppComposables.label("Text");
     /** sheetClose: shows "Sheet close". */
     public static final p1.ComposableLambda sheetClose = AppComposables.label("Sheet close");
     /** sheetCloseAlt: shows "Sheet close alt". */

@@ -35,7 +35,7 @@ final public class LoginScreen implements Function2 {
     }
 
     @Override
-    public final Object m(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final hm.q_2 unit = hm.q_2.a;
         final v1.o_2 modifier = v1.o_2.a;
         switch (this.switching) {
@@ -124,8 +124,8 @@ final public class LoginScreen implements Function2 {
                         rememberedValue3 = new c1.w8(13, dismissed);
                         composer2.l0(rememberedValue3);
                     }
-                    AgreementKt.AgreementCheckbox(acceptedValue, onAcceptedChange, firstDocumentAction, (vm.a_2)rememberedValue3, composer2, 0);
-                    AgreementKt.AgreementHint((Boolean)checked.getValue(), composer2, 0);
+                    AppComposables.AgreementCheckbox(acceptedValue, onAcceptedChange, firstDocumentAction, (vm.a_2)rememberedValue3, composer2, 0);
+                    AppComposables.AgreementHint((Boolean)checked.getValue(), composer2, 0);
                     final v1.r_2 fillMaxWidth = e0.g1_2.e(modifier, 1.0f);
                     final e0.d1_2 rowMeasurePolicy = e0.c1_2.a(e0.i_2.g(8), v1.b_2.j, composer2, 6);
                     final int hash2 = Long.hashCode(composer2.T);
@@ -162,10 +162,10 @@ final public class LoginScreen implements Function2 {
                     final boolean confirmInvalid = confirmChanged | composer2.f(onCancel);
                     Object rememberedValue4 = composer2.P();
                     if (confirmInvalid || rememberedValue4 == empty) {
-                        rememberedValue4 = new ConfirmAction(onConfirm, onCancel, accepted, checked, 0);
+                        rememberedValue4 = new ConfirmAction(onConfirm::invoke, onCancel::invoke, accepted, checked, 0);
                         composer2.l0(rememberedValue4);
                     }
-                    c1.g6.b((vm.a_2)rememberedValue4, confirmModifier, enabled, null, buttonColors, null, null, confirmPadding, ComposeIcons.primaryButtonContent, composer2, 817889280, 360);
+                    c1.g6.b((vm.a_2)rememberedValue4, confirmModifier, enabled, null, buttonColors, null, null, confirmPadding, LazyRegistry.primaryButtonContent, composer2, 817889280, 360);
                     final v1.r_2 skipModifier = e0.e1_2.a(rowScope, modifier);
                     final e0.y0_2 skipPadding = new e0.y0_2(buttonPadding, buttonPadding, buttonPadding, buttonPadding);
                     // onConfirm is in this list because the skip action captures it alongside
@@ -175,10 +175,10 @@ final public class LoginScreen implements Function2 {
                     final boolean skipInvalid = skipChanged | composer2.f(onSkip);
                     Object rememberedValue5 = composer2.P();
                     if (skipInvalid || rememberedValue5 == empty) {
-                        rememberedValue5 = new ConfirmAction(onConfirm, onSkip, accepted, checked, 1);
+                        rememberedValue5 = new ConfirmAction(onConfirm::invoke, onSkip::invoke, accepted, checked, 1);
                         composer2.l0(rememberedValue5);
                     }
-                    c1.g6.j((vm.a_2)rememberedValue5, skipModifier, enabled, null, null, null, skipPadding, ComposeIcons.secondaryButtonContent, composer2, 817889280, 376);
+                    c1.g6.j((vm.a_2)rememberedValue5, skipModifier, enabled, null, null, null, skipPadding, LazyRegistry.secondaryButtonContent, composer2, 817889280, 376);
                     // This closes the row, and the second p(true) closes the column. The two calls
                     // must stay paired with the two e0() calls.
                     composer2.p(true);
@@ -194,12 +194,12 @@ final public class LoginScreen implements Function2 {
                         composer2.l0(rememberedValue6);
                     }
                     final vm.a_2 wideAction = (vm.a_2)rememberedValue6;
-                    final p1.f_2 wideContent = ComposeIcons.wideButtonContent;
+                    final p1.f_2 wideContent = LazyRegistry.wideButtonContent;
                     c1.g6.j(wideAction, fillMaxWidth2, enabled, null, null, null, widePadding, wideContent, composer2, 817889328, 376);
                     final v1.g_2 centerHorizontally = v1.b_2.o;
                     // The text button gets onConfirm directly, not through a stored ConfirmAction,
                     // so it captures neither accepted nor checked.
-                    c1.g6.l(onConfirm, new e0.d0_2(centerHorizontally), enabled, null, null, null, ComposeIcons.textButtonContent, composer2, 805306368, 504);
+                    c1.g6.l(onConfirm, new e0.d0_2(centerHorizontally), enabled, null, null, null, LazyRegistry.textButtonContent, composer2, 805306368, 504);
                     composer2.p(true);
                 }
                 else {
