@@ -1,6 +1,6 @@
 package app.ui;
 
-import n8.ActionDialogKt;
+import app.ui.AppComposables;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ActionDialog implements Function2 {
     public final int mode;
     public final boolean enabled;
-    public final hm.c_2 callback;
+    public final kotlin.Function callback;
     public final int flags;
 
     public ActionDialog(boolean z, Function1 function1, int i, int i2) {
@@ -24,7 +24,7 @@ public final class ActionDialog implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object m(Object composer, Object obj) {
+    public final Object invoke(Object composer, Object obj) {
         switch (this.mode) {
             case 0:
                 f1.i0_2 composer2 = (f1.i0_2) composer;
@@ -41,7 +41,7 @@ public final class ActionDialog implements Function2 {
                 ((Integer) obj).intValue();
                 // Unlike modes 0 and 1, flags is passed as a separate argument, and F gets a fixed
                 // 1 instead of flags | 1.
-                ActionDialogKt.ActionDialog(this.enabled, (vm.a_2) this.callback, composer4, f1.h_2.F(1), this.flags);
+                AppComposables.ActionDialog(this.enabled, (vm.a_2) this.callback, composer4, f1.h_2.F(1), this.flags);
                 break;
         }
         return hm.q_2.a;

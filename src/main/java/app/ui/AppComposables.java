@@ -719,6 +719,11 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
+    /** ActionDialog (ActionDialog's mode 2: enabled, onClick): a title and its content. */
+    public static void ActionDialog(Object p0, Object p1, Object composer, Object p3, Object p4) {
+        AppComposables.show(composer, p0, p1);
+    }
+
     /** LargeFontSetting: a title and its content. */
     public static void LargeFontSetting(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);

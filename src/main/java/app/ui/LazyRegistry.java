@@ -155,6 +155,26 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda wideButtonContent = AppComposables.label("Wide");
     /** textButtonContent: shows "Text". */
     public static final p1.ComposableLambda textButtonContent = AppComposables.label("Text");
+    /** iconButtonContent: shows "Icon". */
+    public static final p1.ComposableLambda iconButtonContent = AppComposables.label("Icon");
+    /** titleLabel: shows "Title". */
+    public static final p1.ComposableLambda titleLabel = AppComposables.label("Title");
+    /** subtitleLabel: shows "Subtitle". */
+    public static final p1.ComposableLambda subtitleLabel = AppComposables.label("Subtitle");
+    /** actionLabel: shows "Action". */
+    public static final p1.ComposableLambda actionLabel = AppComposables.label("Action");
+    /** footerLabel: shows "Footer". */
+    public static final p1.ComposableLambda footerLabel = AppComposables.label("Footer");
+    /** primaryLabel: shows "Primary". */
+    public static final p1.ComposableLambda primaryLabel = AppComposables.label("Primary");
+    /** secondaryLabel: shows "Secondary". */
+    public static final p1.ComposableLambda secondaryLabel = AppComposables.label("Secondary");
+    /** tertiaryLabel: shows "Tertiary". */
+    public static final p1.ComposableLambda tertiaryLabel = AppComposables.label("Tertiary");
+    /** noteLabel: shows "Note". */
+    public static final p1.ComposableLambda noteLabel = AppComposables.label("Note");
+    /** hintLabel: shows "Hint". */
+    public static final p1.ComposableLambda hintLabel = AppComposables.label("Hint");
     /** sheetClose: shows "Sheet close". */
     public static final p1.ComposableLambda sheetClose = AppComposables.label("Sheet close");
     /** sheetCloseAlt: shows "Sheet close alt". */

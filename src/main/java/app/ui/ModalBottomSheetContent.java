@@ -109,7 +109,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
             f1.h_2.D(composer, materializedModifier2, setModifier);
             // The leading icon button calls onConfirm directly. It is not tied to the submit
             // button built at the bottom.
-            c1.g6.g(this.onConfirm, null, false, null, null, ComposeIcons.iconButtonContent, composer, 1572864, 62);
+            c1.g6.g(this.onConfirm, null, false, null, null, LazyRegistry.iconButtonContent, composer, 1572864, 62);
             e0.e1_2 rowScope = e0.e1_2.a;
             // This row-scope modifier lets the inner text column share the row width with the icon
             // button.
@@ -147,7 +147,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 titleUpdater = new PageStateUpdater(21, this.titleState);
                 composer.l0(titleUpdater);
             }
-            c1.x5_2.a(titleText, (Function1) titleUpdater, titleModifier, false, false, null, ComposeIcons.titleLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            c1.x5_2.a(titleText, (Function1) titleUpdater, titleModifier, false, false, null, LazyRegistry.titleLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             String subtitleText = (String) this.subtitleState.getValue();
             v1.r_2 subtitleModifier = e0.g1_2.e(modifierCompanion, 1.0F);
             boolean subtitleChanged = composer.f(this.subtitleState);
@@ -156,7 +156,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 subtitleUpdater = new PageStateUpdater(22, this.subtitleState);
                 composer.l0(subtitleUpdater);
             }
-            c1.x5_2.a(subtitleText, (Function1) subtitleUpdater, subtitleModifier, false, false, null, ComposeIcons.subtitleLabel, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 7864248);
+            c1.x5_2.a(subtitleText, (Function1) subtitleUpdater, subtitleModifier, false, false, null, LazyRegistry.subtitleLabel, null, null, null, false, null, null, null, false, 0, 4, null, null, composer, 1573248, 805306368, 7864248);
             String actionText = (String) this.actionState.getValue();
             v1.r_2 actionModifier = e0.g1_2.e(modifierCompanion, 1.0F);
             boolean actionChanged = composer.f(this.actionState);
@@ -165,7 +165,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 actionUpdater = new PageStateUpdater(23, this.actionState);
                 composer.l0(actionUpdater);
             }
-            c1.x5_2.a(actionText, (Function1) actionUpdater, actionModifier, false, false, null, ComposeIcons.actionLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            c1.x5_2.a(actionText, (Function1) actionUpdater, actionModifier, false, false, null, LazyRegistry.actionLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             // Both two-field rows use a 10 gap, slightly tighter than the 12 between column
             // children.
             float rowGap = 10;
@@ -195,7 +195,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 footerUpdater = new PageStateUpdater(24, this.footerState);
                 composer.l0(footerUpdater);
             }
-            c1.x5_2.a(footerText, (Function1) footerUpdater, footerModifier, false, false, null, ComposeIcons.footerLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+            c1.x5_2.a(footerText, (Function1) footerUpdater, footerModifier, false, false, null, LazyRegistry.footerLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
             String primaryText = (String) this.primaryState.getValue();
             v1.r_2 primaryModifier = e0.e1_2.a(rowScope, modifierCompanion);
             boolean primaryChanged = composer.f(this.primaryState);
@@ -204,7 +204,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 primaryUpdater = new PageStateUpdater(25, this.primaryState);
                 composer.l0(primaryUpdater);
             }
-            c1.x5_2.a(primaryText, (Function1) primaryUpdater, primaryModifier, false, false, null, ComposeIcons.primaryLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+            c1.x5_2.a(primaryText, (Function1) primaryUpdater, primaryModifier, false, false, null, LazyRegistry.primaryLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
             // Closes the footer/primary row before the secondary/tertiary row opens.
             composer.p(true);
             e0.g_2 rowSpacing2 = e0.i_2.g(rowGap);
@@ -231,7 +231,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 secondaryUpdater = new PageStateUpdater(26, this.secondaryState);
                 composer.l0(secondaryUpdater);
             }
-            c1.x5_2.a(secondaryText, (Function1) secondaryUpdater, secondaryModifier, false, false, null, ComposeIcons.secondaryLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+            c1.x5_2.a(secondaryText, (Function1) secondaryUpdater, secondaryModifier, false, false, null, LazyRegistry.secondaryLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
             String tertiaryText = (String) this.tertiaryState.getValue();
             v1.r_2 tertiaryModifier = e0.e1_2.a(rowScope, modifierCompanion);
             boolean tertiaryChanged = composer.f(this.tertiaryState);
@@ -240,7 +240,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 tertiaryUpdater = new PageStateUpdater(27, this.tertiaryState);
                 composer.l0(tertiaryUpdater);
             }
-            c1.x5_2.a(tertiaryText, (Function1) tertiaryUpdater, tertiaryModifier, false, false, null, ComposeIcons.tertiaryLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
+            c1.x5_2.a(tertiaryText, (Function1) tertiaryUpdater, tertiaryModifier, false, false, null, LazyRegistry.tertiaryLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1572864, 0, 8388536);
             // Closes the secondary/tertiary row. The note and hint fields after it span the full
             // column width.
             composer.p(true);
@@ -252,7 +252,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 noteUpdater = new PageStateUpdater(28, this.noteState);
                 composer.l0(noteUpdater);
             }
-            c1.x5_2.a(noteText, (Function1) noteUpdater, noteModifier, false, false, null, ComposeIcons.noteLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
+            c1.x5_2.a(noteText, (Function1) noteUpdater, noteModifier, false, false, null, LazyRegistry.noteLabel, null, null, null, false, null, null, null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
             String hintText = (String) this.hintState.getValue();
             v1.r_2 hintModifier = e0.g1_2.e(modifierCompanion, 1.0F);
             boolean hintChanged = composer.f(this.hintState);
@@ -261,7 +261,7 @@ public final class ModalBottomSheetContent implements vm.e_2 {
                 hintUpdater = new PageStateUpdater(29, this.hintState);
                 composer.l0(hintUpdater);
             }
-            c1.x5_2.a(hintText, (Function1) hintUpdater, hintModifier, false, false, null, ComposeIcons.hintLabel, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
+            c1.x5_2.a(hintText, (Function1) hintUpdater, hintModifier, false, false, null, LazyRegistry.hintLabel, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
             v1.r_2 buttonModifier = e0.g1_2.e(modifierCompanion, 1.0F);
             e0.y0_2 defaultContentPadding = c1.g0_2.a;
             c1.f0_2 buttonColors = c1.g0_2.a(ThemeColors.accent, ThemeColors.onAccent, 0L, 0L, composer, 12);
