@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ItemContentLambda implements vm.e_2 {
     public final int mode;
-    public final ChatState viewModel;
+    public final AppUiState viewModel;
     public final Object first;
     public final Function1 onSelect;
-    public final hm.c_2 second;
-    public final hm.c_2 third;
+    public final kotlin.Function second;
+    public final kotlin.Function third;
     public final Function2 onConfirm;
-    public final hm.c_2 fourth;
-    public final hm.c_2 fifth;
+    public final kotlin.Function fourth;
+    public final kotlin.Function fifth;
     public final Object sixth;
 
-    public ItemContentLambda(ChatState chatState, vm.a_2 function0, vm.a_2 function02, vm.e_2 function3, vm.f_2 clickHandler, Function2 function2, Function1 function1, vm.e_2 function32, f1.c1_2 mutableState) {
+    public ItemContentLambda(AppUiState chatState, vm.a_2 function0, vm.a_2 function02, vm.e_2 function3, vm.f_2 clickHandler, Function2 function2, Function1 function1, vm.e_2 function32, f1.c1_2 mutableState) {
         this.mode = 0;
         this.viewModel = chatState;
         this.first = function0;
@@ -86,7 +86,7 @@ public final class ItemContentLambda implements vm.e_2 {
     /**
      * Sets mode 1, which selects the second branch of f.
      */
-    public ItemContentLambda(ChatState chatState, List list, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function2 function22, Function1 function14, Function1 function15) {
+    public ItemContentLambda(AppUiState chatState, List list, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function2 function22, Function1 function14, Function1 function15) {
         this.mode = 1;
         this.viewModel = chatState;
         this.first = list;
