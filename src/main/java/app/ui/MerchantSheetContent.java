@@ -187,7 +187,7 @@ public final class MerchantSheetContent implements Function3 {
             composer.endGroup(true);
             // The cover spans full width at aspect ratio 1.24, so a cover 310 wide is 250 tall.
             // Its corners use the same radius f as the side padding.
-            Modifier coverModifier = ClickableCard.clickableCard(Alignment.clip(PaddingKt.aspectRatio(Modifiers.fillFraction(modifierCompanion, 1.0f), 1.24f), ButtonDefaults.roundedShape(f)), ColorPalette.colorOf(4294964408L), ColorPalette.cardColor);
+            Modifier coverModifier = ClickableCard.clickableCard(Alignment.clip(PaddingKt.aspectRatio(Modifiers.fillFraction(modifierCompanion, 1.0f), 1.24f), ButtonDefaults.roundedShape(f)), ColorPalette.colorOf(4294964408L), ColorPalette.rectangle);
             TextStyle textStyle = TextLayoutFactory.textStyle(AlignmentCompanion.centerAlignment, false);
             int hashCode4 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
@@ -254,7 +254,7 @@ public final class MerchantSheetContent implements Function3 {
             long actionColor = ThemeColors.actionColor;
             Modifier weightModifier3 = ButtonScope.weightModifier(buttonScope, modifierCompanion);
             AppComposables.StatusChip(this.$onBuy, buyIcon, "Buy", weightModifier3, isFavorite, titleColor, actionColor, null, 0.0f, 0.0f, 0.0f, composer, 384, 0, 1920);
-            ImageVector chatIcon = AppUtils.getQuestionAnswerIcon();
+            ImageVector chatIcon = (ImageVector) AppUtils.getQuestionAnswerIcon();
             Modifier weightModifier4 = ButtonScope.weightModifier(buttonScope, modifierCompanion);
             AppComposables.StatusChip(this.$onChat, chatIcon, "Chat", weightModifier4, isFavorite, actionColor, titleColor, null, 0.0f, 0.0f, 0.0f, composer, 384, 0, 1920);
             composer.endGroup(true);
