@@ -115,10 +115,10 @@ public final class CampusPickerSheetContent implements vm.e_2 {
                     Object iconAction = composer.P();
                     f1.e_2 empty = f1.m_2.a;
                     if (callbackChanged || iconAction == empty) {
-                        iconAction = new CallbackAction(onSelect, 13);
+                        iconAction = new NavigateAction(onSelect, 13);
                         composer.l0(iconAction);
                     }
-                    c1.t1_2.b((vm.a_2) iconAction, SheetLambdas.iconButtonContent, null, false, null, null, null, null, null,
+                    c1.t1_2.b((vm.a_2) iconAction, LazyRegistry.iconButtonContent, null, false, null, null, null, null, null,
                             composer, 48, 2044);
                     // a0(936964815) brackets the loop and is matched by p(false) after it, before
                     // the outer p(true).

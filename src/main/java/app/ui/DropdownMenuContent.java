@@ -87,7 +87,7 @@ public final class DropdownMenuContent implements vm.e_2 {
                 boolean selectInvalid = selectOrCallbackChanged | composer.f(selectionState);
                 Object selectAction = composer.P();
                 if (selectInvalid || selectAction == empty) {
-                    c1.f4_2 newSelectAction = new c1.f4_2(selectedValue, onSelect, expanded, selectionState, 12);
+                    app.actions.StateMachineTask newSelectAction = new app.actions.StateMachineTask(selectedValue, onSelect, expanded, selectionState, 12);
                     composer.l0(newSelectAction);
                     selectAction = newSelectAction;
                 }
