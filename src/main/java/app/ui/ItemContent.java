@@ -1,13 +1,13 @@
 package app.ui;
 
 import base.Unit;
-import callbacks.ValueCallback;
+import app.management.ui.StringCallbackAction;
 import compose.Composer;
 import compose.ComposerImpl;
 import functions.Function0;
 import functions.Function3;
 import kotlin.jvm.functions.Function1;
-import labels.ChipLabels;
+import app.ui.LazyRegistry;
 import material.Chips;
 
 /**
@@ -48,7 +48,7 @@ public final class ItemContent implements Function3 {
                         // Composer.EMPTY means nothing has been remembered yet. This covers the
                         // first composition, where the callback must always be created.
                         if (invalid || action == Composer.EMPTY) {
-                            action = new ValueCallback(onClick, title, 3);
+                            action = new StringCallbackAction(onClick, title, 3);
                             composer.updateRememberedValue(action);
                         }
                         AppComposables.actionItem((Function0) action, composer, 438);
@@ -73,10 +73,10 @@ public final class ItemContent implements Function3 {
                         // Only onClick is captured here. title affects the selected flag alone, so
                         // it is not a remember key.
                         if (clickChanged || action == Composer.EMPTY) {
-                            action = new SelectAction(onClick, 24);
+                            action = new NavigateAction(onClick, 24);
                             composer.updateRememberedValue(action);
                         }
-                        Chips.filterChip(selected, (Function0) action, ChipLabels.ALL, null, false, null, null, null, null, composer, 384, 4088);
+                        Chips.filterChip(selected, (Function0) action, LazyRegistry.allChipContent, null, false, null, null, null, null, composer, 384, 4088);
                     } else {
                         composer.skipToGroupEnd();
                     }

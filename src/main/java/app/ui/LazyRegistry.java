@@ -39,6 +39,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda answerFieldLabel = AppComposables.label("Answer field");
     /** avatarBadgeContent: shows "Avatar badge". */
     public static final p1.ComposableLambda avatarBadgeContent = AppComposables.label("Avatar badge");
+    /** allChipContent: the "all" filter chip's label (ItemContent), shows "All". */
+    public static final p1.ComposableLambda allChipContent = AppComposables.label("All");
     /** backButtonContent: shows "Back". */
     public static final p1.ComposableLambda backButtonContent = AppComposables.label("Back");
     /** backContent: shows "Back". */
