@@ -6,6 +6,9 @@ public final class LazyRegistry {
     private LazyRegistry() {
     }
 
+    /** INSTANCE: the profile page's bottom text button content (HomeScreenContent; its click clears the page and
+     * returns to the Mine tab), shows "Back". */
+    public static final p1.ComposableLambda INSTANCE = AppComposables.label("Back");
     /** ChangeIcon: shows "Change icon". */
     public static final p1.ComposableLambda ChangeIcon = AppComposables.label("Change icon");
     /** CloseIcon: shows "Close icon". */
@@ -36,6 +39,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda answerFieldLabel = AppComposables.label("Answer field");
     /** avatarBadgeContent: shows "Avatar badge". */
     public static final p1.ComposableLambda avatarBadgeContent = AppComposables.label("Avatar badge");
+    /** allChipContent: the "all" filter chip's label (ItemContent), shows "All". */
+    public static final p1.ComposableLambda allChipContent = AppComposables.label("All");
     /** backButtonContent: shows "Back". */
     public static final p1.ComposableLambda backButtonContent = AppComposables.label("Back");
     /** backContent: shows "Back". */
@@ -148,6 +153,30 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda secondaryActionLabel = AppComposables.label("Secondary action");
     /** secondaryButtonContent: shows "Secondary". */
     public static final p1.ComposableLambda secondaryButtonContent = AppComposables.label("Secondary");
+    /** wideButtonContent: shows "Wide". */
+    public static final p1.ComposableLambda wideButtonContent = AppComposables.label("Wide");
+    /** textButtonContent: shows "Text". */
+    public static final p1.ComposableLambda textButtonContent = AppComposables.label("Text");
+    /** iconButtonContent: shows "Icon". */
+    public static final p1.ComposableLambda iconButtonContent = AppComposables.label("Icon");
+    /** titleLabel: shows "Title". */
+    public static final p1.ComposableLambda titleLabel = AppComposables.label("Title");
+    /** subtitleLabel: shows "Subtitle". */
+    public static final p1.ComposableLambda subtitleLabel = AppComposables.label("Subtitle");
+    /** actionLabel: shows "Action". */
+    public static final p1.ComposableLambda actionLabel = AppComposables.label("Action");
+    /** footerLabel: shows "Footer". */
+    public static final p1.ComposableLambda footerLabel = AppComposables.label("Footer");
+    /** primaryLabel: shows "Primary". */
+    public static final p1.ComposableLambda primaryLabel = AppComposables.label("Primary");
+    /** secondaryLabel: shows "Secondary". */
+    public static final p1.ComposableLambda secondaryLabel = AppComposables.label("Secondary");
+    /** tertiaryLabel: shows "Tertiary". */
+    public static final p1.ComposableLambda tertiaryLabel = AppComposables.label("Tertiary");
+    /** noteLabel: shows "Note". */
+    public static final p1.ComposableLambda noteLabel = AppComposables.label("Note");
+    /** hintLabel: shows "Hint". */
+    public static final p1.ComposableLambda hintLabel = AppComposables.label("Hint");
     /** sheetClose: shows "Sheet close". */
     public static final p1.ComposableLambda sheetClose = AppComposables.label("Sheet close");
     /** sheetCloseAlt: shows "Sheet close alt". */
