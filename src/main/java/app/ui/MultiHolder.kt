@@ -235,6 +235,7 @@ class MultiHolder : q6.g1_2, androidx.lifecycle.h0_2, kn.e_2, un.g_2, u4.n_2, w.
     fun build(): qn.v_2 = qn.v_2((target as ArrayList<String>).toTypedArray())
 
     /** Runs [block], capturing failures other than cancellation as a failed result. */
+    @JvmName("runSuspending")
     suspend fun runCatchingCancellable(block: suspend () -> Any?): Result<Any?> {
         // Cancellation is rethrown rather than wrapped as a failure, so it still reaches the
         // caller.

@@ -20,6 +20,6 @@ public final class SuspendContinuation2 extends nm.c_2 {
         // Setting the sign bit of label marks this call as a resumption under Kotlin's
         // continuation convention.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.runGuardedAlt(null, null, null, this);
+        return this.owner.fetchAndDeliver(null, null, null, this);
     }
 }
