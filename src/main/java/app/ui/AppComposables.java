@@ -1037,6 +1037,11 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
+    /** ShortcutGrid (ShortcutGridRecompose's): a title and its content. */
+    public static void ShortcutGrid(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object composer, Object p21) {
+        AppComposables.show(composer, p14, p15, p19);
+    }
+
     /** ShowRecordStats: a title and its content. */
     public static void ShowRecordStats(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
@@ -1245,6 +1250,11 @@ public final class AppComposables {
     /** showLoadMoreFooter: the show load more footer section. */
     public static void showLoadMoreFooter(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
+    }
+
+    /** showMaterialDetail (ShowMaterialDetailRecompose's): a title and its content. */
+    public static void showMaterialDetail(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object composer, Object p17, Object p18, Object p19) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15);
     }
 
     /** showMaterialAnswer: the show material answer section. */

@@ -55,9 +55,9 @@ private suspend fun ChatViewModel.purchasePromotionAndFetchCampaigns(
     // Every call creates a new idempotency key, so the key is never shared between calls.
     val requestId = "android-${UUID.randomUUID()}"
     val request = PromotionPurchaseRequest(
-        pack = loginMode,
-        anchorId = creatorId,
-        conversationId = conversationId,
+        productId = loginMode,
+        targetId = creatorId,
+        requestedStart = conversationId,
         idempotencyKey = requestId
     )
     repository.purchasePromotion(token, session.campusId, request)
@@ -77,11 +77,11 @@ private suspend fun ChatViewModel.fulfillLotteryAndNotify(
 ) {
     val nonce = "android-${UUID.randomUUID()}"
     val request = LotteryFulfillmentRequest(
-        signal = creatorId,
-        conversationId = conversationId,
+        method = creatorId,
+        addressId = conversationId,
         idempotencyKey = nonce
     )
     // If fulfillLottery throws, dispatchMode is never called.
-    val win = repository.fulfillLottery(token, session.campusId, loginMode, request)
+    val win = appRepository.completeLotteryDelivery(token, session.campusId, loginMode, request)
     dispatchMode(DispatchLambda(14, win))
 }

@@ -71,7 +71,7 @@ public final class ShortcutGridRecompose implements Function2 {
         int changed = f1.h_2.F($$changed | 1);
         // The arguments must stay in ShortcutGrid's parameter order. Many neighbours share the
         // Function1 or vm.a_2 type, so a swap would still compile.
-        AppComposablesKt.ShortcutGrid(listState, scrollState, onLoad, onItemClick, onRefresh, onFilter, onSort,
+        AppComposables.ShortcutGrid(listState, scrollState, onLoad, onItemClick, onRefresh, onFilter, onSort,
                 onHeader, this.onPageChange, onSearch, onClear, onDone, onEdit, onDelete, this.headerContent,
                 footerContent, onSubmit, onCancel, onRetry, emptyContent, composer, changed);
         return hm.q_2.a;

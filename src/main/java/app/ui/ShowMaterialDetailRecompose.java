@@ -65,7 +65,7 @@ public final class ShowMaterialDetailRecompose implements Function2 {
         // same. The second mask goes through F unchanged, and $$default is passed as stored.
         int changed = f1.h_2.F($$changed | 1);
         int changed1 = f1.h_2.F($$changed1);
-        AppComposablesKt.showMaterialDetail(sheetState, config, title, onDismiss, onConfirm, onValueChange, content,
+        AppComposables.showMaterialDetail(sheetState, config, title, onDismiss, onConfirm, onValueChange, content,
                 onSelect, onAction, colors, typography, onContent, onLeft, onRight, this.onBack, onNext, composer,
                 changed, changed1, $$default);
         return hm.q_2.a;
