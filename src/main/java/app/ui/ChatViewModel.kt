@@ -1186,6 +1186,20 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
+     * The campus Promotions page's purchase (CampusGrowthActions.purchasePromotion, as LotteryActionFunction's kind 1
+     * runs it): with an access token and a campus, buys productId for targetId (purchasePromotionAndFetchCampaigns);
+     * the campaigns read back go into campusGrowth.
+     */
+    fun purchasePromotion(productId: String, targetId: String, requestedStart: String?) {
+        val token = getAccessToken() ?: return
+        val context = requireCampus(true) ?: return
+        val account = AccountSession(token, session.userId, context.clientId, context.campusId, context.language)
+        launchRequest("推广购买失败") {
+            purchasePromotionAndFetchCampaigns(token, account, productId, targetId, requestedStart) { updateCampusGrowth(it) }
+        }
+    }
+
+    /**
      * Loads a campus page's data into campusGrowth (CampusGrowthActions.refresh, ViewModelCallAdapter kind 0): the
      * news (query, category), the lotteries with my entries and wins and my addresses (for a win's delivery), the
      * addresses, the payment QRs and their channels, the orders (status), the profile or the promotions. The answer

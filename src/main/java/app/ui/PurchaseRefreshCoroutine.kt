@@ -44,12 +44,12 @@ private suspend fun ChatViewModel.syncConversationsAndSelect(
     }
 }
 
-private suspend fun ChatViewModel.purchasePromotionAndFetchCampaigns(
+internal suspend fun ChatViewModel.purchasePromotionAndFetchCampaigns(
     token: String,
     session: AccountSession,
     loginMode: String,
     creatorId: String,
-    conversationId: String,
+    conversationId: String?,
     consumeHiveNetworkFrame: (ReportMessageContinuation) -> Unit
 ) {
     // Every call creates a new idempotency key, so the key is never shared between calls.
