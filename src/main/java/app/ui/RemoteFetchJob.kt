@@ -34,7 +34,7 @@ class RemoteFetchJob(
         val chatDaoPair = repository.database.chatDaoPair()
         val chatDao = chatDaoPair.db
 
-        val normalizedRegion = AppRepository.normalizeOrDefault(region)
+        val normalizedRegion = owner.appRepository.normalizeOrDefault(region)
 
         // Mode 0 is stored with type 0; every other mode is stored with type 2.
         val snapshotRecord = ChatConversationTransaction(

@@ -234,7 +234,7 @@ class AppRepository(
 
     private fun trimToNull(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
 
-    private fun normalizeOrDefault(value: String): String =
+    internal fun normalizeOrDefault(value: String): String =
         value.trim().takeIf { it.isNotEmpty() } ?: "default"
 
     /** Drops the chat kept on this device for the state's account once it is signed out (AccountSettingsBridge). */
