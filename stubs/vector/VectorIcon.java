@@ -2,5 +2,5 @@
 // icon class i2.f_2 (which implements it), so an icon made under any name passes as this one.
 package vector;
 
-public interface VectorIcon {
+public interface VectorIcon extends ImageVector {
 }

@@ -14,6 +14,11 @@ public final class DefaultIconSource {
     private DefaultIconSource() {
     }
 
+    /** The icon a service card shows for a merchant without a cover image (an icon known by its name only). */
+    public static vector.ImageVector merchantPlaceholder() {
+        return new i2.f_2("merchantPlaceholder");
+    }
+
     /**
      * Hands on the campuses the public endpoint returned, in their order. Its caller
      * (CampusDirectoryRefresh) normalizes the list and merges it with the local directory itself.

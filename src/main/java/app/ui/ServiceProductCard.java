@@ -109,7 +109,7 @@ public final class ServiceProductCard implements Function2 {
         boolean changed = (intValue & 3) != 2;
         int skipBit = intValue & 1;
         if (composer.shouldExecute(skipBit, changed)) {
-            Arrangement columnArrangement = ArrangementSpacing.spacedBy(columnSpacing);
+            ArrangementSpacing columnArrangement = ArrangementSpacing.spacedBy(columnSpacing);
             HorizontalAlignment start = AlignmentCompanion.start;
             ColumnMeasurePolicy columnPolicy = BoxMeasurePolicy.create(columnArrangement, start, composer, 0);
             // The key hash, locals and modifier are captured before startNode so they describe
