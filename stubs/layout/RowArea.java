@@ -3,6 +3,9 @@
 package layout;
 
 public interface RowArea {
+    /** RowScopeInstance (e0.e1_2.a). */
+    RowArea INSTANCE = e0.e1_2.a;
+
     /** RowScope.weight(1f). */
     static modifiers.ModifierChain weight(Object scope, v1.r_2 modifier) {
         return modifiers.ModifierChain.of(modifier.c(new e0.p0_2(1f, true)));

@@ -2,7 +2,7 @@
 // content (the foundation stand-in's RowScopeInstance is one), and its weight and align.
 package layout;
 
-public interface RowScopeInstance {
+public interface RowScopeInstance extends RowArea {
     /** The Row content receiver: the foundation stand-in's RowScope. */
     RowScopeInstance INSTANCE = e0.e1_2.a;
 

@@ -19,6 +19,12 @@ public final class JsonFieldChecks {
     private JsonFieldChecks() {
     }
 
+    /** Compose's set of a node's composite key hash (Updater.set) under this name: hands on to ik.a_2.v. */
+    public static void setKeyHashAndUpdate(int hash, f1.i0_2 composer, kotlin.jvm.functions.Function2 setKeyHash,
+            f1.i0_2 composer2, Object update) {
+        ik.a_2.v(hash, composer, setKeyHash, composer2, update);
+    }
+
     // JSON fields: a field matches when it is a string equal to the expected value.
     public static boolean fieldEquals(JsonObject object, String field, String expected) {
         JsonElement element = object == null ? null : object.get(field);
