@@ -30,13 +30,13 @@ public final class WalletScreenContent implements Function1 {
     public final Object onRefresh;
     public final Object header;
     public final Object footer;
-    public final hm.c_2 onOpen;
+    public final kotlin.Function onOpen;
     public final f1.c1_2 listState;
-    public final hm.c_2 onDismiss;
+    public final kotlin.Function onDismiss;
     public final Object onLink;
     public final Object onHelp;
-    public final hm.c_2 onRetry;
-    public final hm.c_2 onClose;
+    public final kotlin.Function onRetry;
+    public final kotlin.Function onClose;
 
     /**
      * Kind 0: items and onRefresh hold lists, header and footer hold strings, and onSignin holds a
