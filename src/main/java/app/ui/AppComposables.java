@@ -820,7 +820,7 @@ public final class AppComposables {
     /**
      * The campus pages' actions, from the view model's members (the references the code has for them); navigate opens
      * another page. Actions with no member yet do nothing: saveNotification, saveProfile, openAddressLocationPicker,
-     * savePaymentQr, purchasePromotion, saveLotteryFulfillment, logout.
+     * savePaymentQr, saveLotteryFulfillment, logout.
      */
     private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, f1.c1_2 tabFlow) {
         kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
@@ -833,7 +833,8 @@ public final class AppComposables {
                 new app.campus.MultiLambda(23, model), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 28),
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 21), none, none3,
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 23),
-                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 24), new ViewModelCallAdapter(model, 1), none3,
+                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 24), new ViewModelCallAdapter(model, 1),
+                (vm.e_2) (product, target, start) -> { model.purchasePromotion((String) product, (String) target, (String) start); return kotlin.Unit.INSTANCE; },
                 new app.management.ui.ViewModelActionAdapter(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 25),
                 none3, none, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
     }
@@ -1040,6 +1041,11 @@ public final class AppComposables {
     /** SettingsMenuRow: a title and its content. */
     public static void SettingsMenuRow(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
+    }
+
+    /** ShortcutGrid (ShortcutGridRecompose's): a title and its content. */
+    public static void ShortcutGrid(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object composer, Object p21) {
+        AppComposables.show(composer, p14, p15, p19);
     }
 
     /** ShowRecordStats: a title and its content. */
@@ -1250,6 +1256,11 @@ public final class AppComposables {
     /** showLoadMoreFooter: the show load more footer section. */
     public static void showLoadMoreFooter(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);
+    }
+
+    /** showMaterialDetail (ShowMaterialDetailRecompose's): a title and its content. */
+    public static void showMaterialDetail(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object composer, Object p17, Object p18, Object p19) {
+        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15);
     }
 
     /** showMaterialAnswer: the show material answer section. */
