@@ -1,7 +1,7 @@
 package app.ui
 
 import app.ui.MarketTestSupport.CAMPUS
-import app.ui.MarketTestSupport.await
+import app.ui.AppTestSupport.await
 import backend.LocalBackend
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PublishRequest
@@ -24,7 +24,7 @@ class PromotionJobTest {
 
     @Before
     fun start() {
-        backend = LocalBackend.start()
+        backend = AppTestSupport.startBackend()
     }
 
     @After
