@@ -23,6 +23,6 @@ public final class SessionManagerContinuation extends ContinuationImpl {
         // The sign bit tells handle that this call resumes a saved step; the other bits stay as
         // saved.
         this.stateBits |= Integer.MIN_VALUE;
-        return SessionManager.handle(owner, null, this);
+        return owner.isCurrentSession(null, this);
     }
 }

@@ -8,7 +8,7 @@ import app.session.SessionState;
 public final class StatefulContinuation extends nm.c_2 {
     public SessionState L$0;
     public pn.c_2 L$1;
-    public CacheEntry L$2;
+    public ChatStreamController L$2;
     public int label;
     public final MultiCaseCoroutine this$0;
     public Object result;

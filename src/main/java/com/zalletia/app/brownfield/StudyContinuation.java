@@ -34,10 +34,10 @@ public final class StudyContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws JSONException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sign bit added, step bits kept.
       this.label |= Integer.MIN_VALUE;
-      return EvidenceUploadHandler.sendEvidenceRequest(null, null, null, null, null, null, null, null, false, this);
+      return this.request.sendEvidenceRequest(null, null, null, null, null, null, null, false, this);
    }
 }
