@@ -8,7 +8,7 @@ import continuations.ContinuationImpl;
  */
 public final class ScreenState extends ContinuationImpl {
     public String operation;
-    public ReviewMode mode;
+    public ExamSessionState mode;
     public Object result;
     public int flag;
     public Object first;
@@ -17,9 +17,9 @@ public final class ScreenState extends ContinuationImpl {
     public Object third;
     public Object fourth;
     public boolean condition;
-    public final AccountMergeModule service;
+    public final EventService service;
 
-    public ScreenState(AccountMergeModule accountMergeModule, ContinuationImpl continuation) {
+    public ScreenState(EventService accountMergeModule, ContinuationImpl continuation) {
         super(continuation);
         this.service = accountMergeModule;
     }

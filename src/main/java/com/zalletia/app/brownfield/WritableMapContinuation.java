@@ -13,10 +13,10 @@ public final class WritableMapContinuation extends nm.c_2 {
     public SessionState L$2;
     public WritableMap L$3;
     public int label;
-    public final Permissions this$0;
+    public final PermissionsModule this$0;
     public Object result;
 
-    public WritableMapContinuation(Permissions permissions, nm.c_2 continuation) {
+    public WritableMapContinuation(PermissionsModule permissions, nm.c_2 continuation) {
         super(continuation);
         this.this$0 = permissions;
     }
