@@ -13,15 +13,15 @@ public final class ScopedContinuation extends ContinuationImpl {
     public String text;
     public String note;
     public wm.w_2 ref;
-    public AnnotationDraft draft;
+    public StoredVisa draft;
     public long timestamp;
     public Object result;
     public int label;
-    public final AnnotationService service;
+    public final GovernedLocationDecisionStore service;
 
-    public ScopedContinuation(AnnotationService annotationService, ContinuationImpl continuation) {
-        this.service = annotationService;
+    public ScopedContinuation(GovernedLocationDecisionStore annotationService, ContinuationImpl continuation) {
         super(continuation);
+        this.service = annotationService;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -29,6 +29,6 @@ public final class ScopedContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so submit continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.service.submit(null, null, null, 0L, null, this);
+        return this.service.recordDecision(null, null, null, 0L, null, this);
     }
 }

@@ -16,9 +16,9 @@ public final class SignatureContinuation2 extends c_2 {
     public int attempt;
     public Object result;
     public int resumeState;
-    public final BrownfieldReactModule owner;
+    public final ActivityStore owner;
 
-    public SignatureContinuation2(BrownfieldReactModule brownfieldReactModule, c_2 completion) {
+    public SignatureContinuation2(ActivityStore brownfieldReactModule, c_2 completion) {
         super(completion);
         owner = brownfieldReactModule;
     }
@@ -28,6 +28,6 @@ public final class SignatureContinuation2 extends c_2 {
     public final Object x(Object result) {
         this.result = result;
         this.resumeState |= Integer.MIN_VALUE;
-        return owner.decode2(null, this);
+        return owner.handle(null, this);
     }
 }

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StringContinuation extends ContinuationImpl {
     public String username;
     public String password;
-    public AnnotationService receiver;
+    public GovernedLocationDecisionStore receiver;
     public Object result;
     public int label;
-    public final AnnotationService service;
+    public final GovernedLocationDecisionStore service;
 
-    public StringContinuation(AnnotationService annotationService, ContinuationImpl continuation) {
-        this.service = annotationService;
+    public StringContinuation(GovernedLocationDecisionStore annotationService, ContinuationImpl continuation) {
         super(continuation);
+        this.service = annotationService;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -24,6 +24,6 @@ public final class StringContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so fetchText picks up at label.
         this.label |= Integer.MIN_VALUE;
-        return this.service.fetchText(null, null, this);
+        return this.service.loadRecord(null, null, this);
     }
 }
