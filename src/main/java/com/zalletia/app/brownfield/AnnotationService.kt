@@ -12,7 +12,7 @@ import app.receipt.validateChangeRequestReceipt
 import app.session.SessionKeyStore
 import app.cache.schema.StorageRepository
 
-class GovernedLocationDecisionStore(private val dao: StorageRepository, private val cipher: SessionKeyStore, private val origin: String, private val guard: ActiveChildCheck) {
+class GovernedLocationDecisionStore(private val dao: StorageRepository, private val cipher: SessionKeyStore, private val origin: String, @JvmField val guard: ActiveChildCheck) {
 
     // Marks the stored request as attempted with the given wire digest.
     suspend fun advanceRevision(subjectId: String, contextId: String, requestKey: String, expectedRevision: Long, wireDigest: String): StoredVisa {

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StringMatchPredicate implements Function1 {
     public final int mode;
-    public final AnnotationService service;
+    public final GovernedLocationDecisionStore service;
     public final String expected;
 
-    public StringMatchPredicate(AnnotationService annotationService, String str, int i) {
+    public StringMatchPredicate(GovernedLocationDecisionStore annotationService, String str, int i) {
         this.mode = i;
         this.service = annotationService;
         this.expected = str;
