@@ -1,7 +1,6 @@
 package com.zalletia.app.brownfield;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -26,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 /**
  * U8: a signed-in user reads their wallet through the bridge as JS calls it (DATA walletRead), and a Google Play
  * recharge order created at the backend is offered to the PAYMENT port: the billing stand-in buys nothing, so the
- * purchase does not succeed and the order stays unpaid at the backend.
+ * purchase fails and the order stays unpaid at the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -42,8 +42,17 @@ public class WalletJobTest {
     @Test
     public void readsTheWalletAndARechargeStaysUnpaid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SessionState session = signUp(app, "payer@campus.example");
-        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(new ReactApplicationContext(app));
+        SessionState signedUp = signUp(app, "payer@campus.example");
+        ReactApplicationContext context = new ReactApplicationContext(app);
+        // The purchase flow opens in the activity JS runs in.
+        context.onHostResume(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
+        // The campus picker's step picks the backend's campus; the recharge is bought there.
+        com.zalletia.app.core.campus.CampusDirectoryItem campus = new com.zalletia.app.core.campus.CampusDirectoryItem(
+                AppTestSupport.CAMPUS, "Main", "Main Campus", "Kuala Lumpur", "Malaysia", "active", 1, false, "");
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new SessionStore(app).updateDeviceContext(
+                signedUp, true, campus, null, java.util.Collections.emptyMap(), "user", null, c)));
+        SessionState session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new SessionStore(app).loadSession(c));
 
         WritableNativeMap read = new WritableNativeMap();
         read.putDouble("generation", session.generation);
@@ -55,8 +64,9 @@ public class WalletJobTest {
         assertEquals(0, account.get("availableFishCents").getAsLong());
 
         ChatRepository repository = new ChatRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
+        String packageId = offer(session.token, "coins_100");
         NativeRechargeOrderData order = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                repository.createNativeRecharge(session.token, null, "en", "coins_100", c));
+                repository.createNativeRecharge(session.token, session.campusId, "en", packageId, c));
         WritableNativeMap scope = new WritableNativeMap();
         scope.putString("accountId", session.accountId);
         scope.putDouble("generation", session.generation);
@@ -65,8 +75,11 @@ public class WalletJobTest {
         purchase.putString("provider", "google_play");
         purchase.putString("orderId", order.getOrder().getId());
         purchase.putString("productId", "coins_100");
+        // The order passes the app's checks and reaches Google Play, whose stand-in never connects: nothing is sold
+        // (a refused order would be denied instead).
         ReadableMap bought = invoke(ports, "payment", "purchase", purchase);
-        assertNotEquals("success", bought.getString("status"));
+        assertEquals("controlled-error", bought.getString("status"));
+        assertEquals("unavailable", bought.getMap("error").getString("code"));
 
         NativeRechargeOrderData after = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
                 repository.fetchPaymentQrOrder(session.token, "", "en", order.getOrder().getId(), c));
@@ -84,6 +97,16 @@ public class WalletJobTest {
         }
         assertTrue(String.valueOf(promise.message), !promise.rejected);
         return (ReadableMap) promise.value;
+    }
+
+    /** Puts a coin package of the store product on sale at the backend, as its operator does; answers its id. */
+    private String offer(String token, String productId) throws Exception {
+        java.net.http.HttpResponse<String> posted = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest
+                .newBuilder(java.net.URI.create(backend.baseUrl() + "wallet/recharge/packages"))
+                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"productId\":\"" + productId + "\",\"cashFen\":1000,\"coinFen\":100}"))
+                .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build(),
+                java.net.http.HttpResponse.BodyHandlers.ofString());
+        return JsonParser.parseString(posted.body()).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("item").get("id").getAsString();
     }
 
     /** Signs a new user up through the app's own steps: the repository's email registration, then the session store. */
