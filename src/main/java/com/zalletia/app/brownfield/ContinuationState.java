@@ -7,11 +7,11 @@ import app.session.SessionState;
  */
 public final class ContinuationState extends nm.c_2 {
     public int label;
-    public final Permissions this$0;
+    public final PermissionsModule this$0;
     public Object result;
     public SessionState session;
 
-    public ContinuationState(Permissions permissions, nm.c_2 continuationImpl) {
+    public ContinuationState(PermissionsModule permissions, nm.c_2 continuationImpl) {
         super(continuationImpl);
         this.this$0 = permissions;
     }

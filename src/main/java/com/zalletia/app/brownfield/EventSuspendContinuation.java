@@ -7,9 +7,9 @@ public final class EventSuspendContinuation extends nm.c_2 {
   public ExamSessionState sink;
   public Object input;
   public int continuationLabel;
-  public final AccountMergeModule owner;
+  public final EventService owner;
 
-  public EventSuspendContinuation(AccountMergeModule accountMergeModule, nm.c_2 continuation) {
+  public EventSuspendContinuation(EventService accountMergeModule, nm.c_2 continuation) {
     super(continuation);
     owner = accountMergeModule;
   }

@@ -21,6 +21,6 @@ public final class FetchContinuation2 extends nm.ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.isCurrentGeneration(null, this);
+        return this.this$0.currentGenerationWithSameAuthState(null, this);
     }
 }

@@ -35,7 +35,7 @@ class LoginBridge(
      * Generation, signed-in state and language must all still match the snapshot; deviceId is not
      * compared.
      */
-    private suspend fun currentGenerationWithSameAuthState(expected: SessionState): Boolean {
+    suspend fun currentGenerationWithSameAuthState(expected: SessionState): Boolean {
         val current = sessionStore.sessionFlow.first()
         return current.generation == expected.generation &&
                 current.isSignedIn == expected.isSignedIn &&
