@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchContinuation3 extends ContinuationImpl {
     public Object result;
-    public final AccountSessionStore store;
+    public final RaffleCoordinator store;
     public int label;
 
-    public FetchContinuation3(AccountSessionStore accountSessionStore, ContinuationImpl continuation) {
-        this.store = accountSessionStore;
+    public FetchContinuation3(RaffleCoordinator accountSessionStore, ContinuationImpl continuation) {
         super(continuation);
+        this.store = accountSessionStore;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -20,6 +20,6 @@ public final class FetchContinuation3 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so fetch continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.store.fetch(null, this);
+        return this.store.readStorageOnly(null, this);
     }
 }

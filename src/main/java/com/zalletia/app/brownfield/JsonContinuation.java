@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume frame for EventService.sendEvent; event, payload and response persist across suspensions.
  */
 public final class JsonContinuation extends ContinuationImpl {
-    public EventRequest event;
+    public ExamSessionState event;
     public String name;
     public String body;
     public JsonObject payload;
@@ -18,8 +18,8 @@ public final class JsonContinuation extends ContinuationImpl {
     public final EventService service;
 
     public JsonContinuation(EventService eventService, ContinuationImpl continuation) {
-        this.service = eventService;
         super(continuation);
+        this.service = eventService;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -27,6 +27,6 @@ public final class JsonContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so sendEvent continues from label.
         this.label |= Integer.MIN_VALUE;
-        return this.service.sendEvent(null, null, null, null, this);
+        return this.service.postJson(null, null, null, null, this);
     }
 }
