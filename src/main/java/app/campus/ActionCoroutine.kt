@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.view.textclassifier.TextClassifier
 import android.widget.TextView
 import com.facebook.react.common.LifecycleState
-import com.zalletia.app.brownfield.DialogCancelListener
+import com.zalletia.app.brownfield.CancelDialogListener
 import com.zalletia.app.brownfield.DialogCancellationHandler
 import com.zalletia.app.brownfield.DialogDismissAction
 import com.zalletia.app.brownfield.DialogOkListener
@@ -172,7 +172,7 @@ class ActionCoroutine(
                             // the dialog only through it. It must be filled before any of them
                             // runs.
                             dialogRef.a = dialog
-                            dialog.setOnCancelListener(DialogCancelListener(view, presenter, dialogRef, continuation))
+                            dialog.setOnCancelListener(CancelDialogListener(view, presenter, dialogRef, continuation))
                             continuation.x(DialogCancellationHandler(activity, view, presenter, dialogRef, continuation))
                             if (continuation.z()) {
                                 (dialogRef.a as AlertDialog).setOnShowListener(DialogShowListener(dialogRef))

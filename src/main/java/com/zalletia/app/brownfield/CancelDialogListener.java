@@ -7,11 +7,11 @@ import app.campus.ActionCoroutine;
 
 public final class CancelDialogListener implements DialogInterface.OnCancelListener {
     public final TextView view;
-    public final BrownfieldReactModule state;
+    public final TextDialogPresenter state;
     public final wm.w_2 callback;
     public final hn.h_2 result;
 
-    public CancelDialogListener(TextView textView, BrownfieldReactModule brownfieldReactModule, wm.w_2 callback, hn.h_2 result) {
+    public CancelDialogListener(TextView textView, TextDialogPresenter brownfieldReactModule, wm.w_2 callback, hn.h_2 result) {
         this.view = textView;
         this.state = brownfieldReactModule;
         this.callback = callback;
@@ -25,6 +25,6 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         hn.h_2 result = this.result;
-        ActionCoroutine.showSendDialog(this.view, this.state, this.callback, result, false);
+        ActionCoroutine.closeDialog(this.view, this.state, this.callback, result, false);
     }
 }

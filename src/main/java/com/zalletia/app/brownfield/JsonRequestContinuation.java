@@ -13,9 +13,9 @@ public final class JsonRequestContinuation extends ContinuationFrame {
     public StoredVisa updatedValue;
     public Object mode;
     public int normalizedPayload;
-    public final AnnotationService owner;
+    public final GovernedLocationDecisionStore owner;
 
-    public JsonRequestContinuation(AnnotationService annotationService, ContinuationFrame continuation) {
+    public JsonRequestContinuation(GovernedLocationDecisionStore annotationService, ContinuationFrame continuation) {
         super(continuation);
         this.owner = annotationService;
     }
