@@ -28,6 +28,6 @@ public final class BatchLookupContinuation extends ContinuationImpl {
         // The sign bit marks a resumption of this frame, not a new lookup.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are placeholders; the state comes from the fields.
-        return this.owner.batchLookup(null, null, null, null, this);
+        return this.owner.verifyMediaAttachment(null, null, null, null, this);
     }
 }
