@@ -5,7 +5,7 @@ import android.view.textclassifier.TextClassifier
 import android.widget.TextView
 import com.facebook.react.common.LifecycleState
 import com.zalletia.app.brownfield.CancelDialogListener
-import com.zalletia.app.brownfield.DialogCancellationHandler
+import com.zalletia.app.brownfield.ErrorToastAction
 import com.zalletia.app.brownfield.DialogDismissAction
 import com.zalletia.app.brownfield.DialogOkListener
 import com.zalletia.app.brownfield.DialogShowListener
@@ -173,7 +173,7 @@ class ActionCoroutine(
                             // runs.
                             dialogRef.a = dialog
                             dialog.setOnCancelListener(CancelDialogListener(view, presenter, dialogRef, continuation))
-                            continuation.x(DialogCancellationHandler(activity, view, presenter, dialogRef, continuation))
+                            continuation.x(ErrorToastAction(activity, view, presenter, dialogRef, continuation))
                             if (continuation.z()) {
                                 (dialogRef.a as AlertDialog).setOnShowListener(DialogShowListener(dialogRef))
                                 // pendingDismiss is set only in this branch, next to show.

@@ -11,10 +11,10 @@ public final class ErrorToastAction implements Function1 {
     public final wm.w_2 messageResolver;
     public final hn.h_2 errorSink;
     public final TextView textView;
-    public final ActivityStore retryHandler;
+    public final TextDialogPresenter retryHandler;
     public final c.m_2 activity;
 
-    public ErrorToastAction(c.m_2 activity, TextView textView, ActivityStore activityStore, wm.w_2 objectRef, hn.h_2 cancellableContinuation) {
+    public ErrorToastAction(c.m_2 activity, TextView textView, TextDialogPresenter activityStore, wm.w_2 objectRef, hn.h_2 cancellableContinuation) {
         this.activity = activity;
         this.textView = textView;
         this.retryHandler = activityStore;
@@ -24,7 +24,7 @@ public final class ErrorToastAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        final ActivityStore activityStore = this.retryHandler;
+        final TextDialogPresenter activityStore = this.retryHandler;
         final wm.w_2 objectRef = this.messageResolver;
         final hn.h_2 cancellableContinuation = this.errorSink;
         // Posting through runOnUiThread lets invoke be called from any thread while the TextView

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.widget.TextView
 import app.campus.ActionCoroutine
 
-// The listeners of ActionCoroutine's text dialog (kind 2; its cancel listener is the first commit's CancelDialogListener). Each closes the dialog through ActionCoroutine.closeDialog
+// The listeners of ActionCoroutine's text dialog (kind 2; its cancel listener and cancellation handler are the first commit's CancelDialogListener and ErrorToastAction). Each closes the dialog through ActionCoroutine.closeDialog
 // and so resumes the waiting caller: with true for OK, with false for cancel, dismissal or cancellation.
 
 class DialogOkListener(
@@ -16,18 +16,6 @@ class DialogOkListener(
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) =
         ActionCoroutine.closeDialog(view, presenter, dialogRef, continuation, true)
-}
-
-/** Runs when the waiting caller is cancelled: the dialog is closed on the activity's main thread. */
-class DialogCancellationHandler(
-    private val activity: c.m_2,
-    private val view: TextView,
-    private val presenter: TextDialogPresenter,
-    private val dialogRef: wm.w_2,
-    private val continuation: hn.h_2,
-) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) =
-        activity.runOnUiThread { ActionCoroutine.closeDialog(view, presenter, dialogRef, continuation, false) }
 }
 
 /** Kept as the presenter's pendingDismiss while the dialog shows: closes it as cancelled. */
