@@ -1,6 +1,8 @@
 package com.zalletia.app.brownfield;
 
 import app.session.AuthDataTypeAdapter;
+import app.session.SessionAuthInterceptor;
+import app.session.SessionUnavailableException;
 import com.google.gson.JsonObject;
 import com.zalletia.app.core.model.AuthData;
 import com.zalletia.app.core.session.UserSessionMetadata;
@@ -22,7 +24,7 @@ public abstract class AuthDataParser {
       builder.d(15L, unit);
       builder.g(25L, unit);
       builder.c(30L, unit);
-      RetryOn503Interceptor interceptor = new RetryOn503Interceptor(3);
+      SessionAuthInterceptor interceptor = new SessionAuthInterceptor(3);
       builder.d.add(interceptor);
       httpClient = new qn.e0_2(builder);
    }
@@ -43,11 +45,11 @@ public abstract class AuthDataParser {
             UserSessionMetadata session = data.getSession();
             // Only sessions without a rotation are accepted.
             if (session == null || session.getRotation() != 0L) {
-               throw new InvalidAuthDataException(null);
+               throw new SessionUnavailableException(null);
             }
             return data;
          } catch (Exception e) {
-            throw new InvalidAuthDataException(null);
+            throw new SessionUnavailableException(null);
          }
       } catch (Throwable thrown) {
          // Rethrows the inner exception unchanged, and lets throwables that are not Exceptions
