@@ -9,8 +9,8 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 
-private class ChatRealtimeEventTask(
-    private val manager: ChatRealtimeStreamManager,
+internal class ChatRealtimeEventTask(
+    private val manager: ChatStreamController,
     private val connection: Connection,
     private val conversationId: String,
     private val kind: String,
@@ -24,19 +24,19 @@ private class ChatRealtimeEventTask(
             if (manager.openStreams[connection.id] !== connection) return
             // When the feature is switched off, the stream is closed and clients get a terminal
             // event.
-            if (!manager.featureGate.get()) {
+            if (!manager.featureGate(connection.state)) {
                 manager.closeStream(connection, emitTerminal = true)
                 return
             }
             // Drop the stream when the session it was opened with is no longer the active one.
-            val currentSession = connection.session
+            val currentSession = connection.state
             val activeSession = manager.contextProvider.sessionFlow.first()
-            if (!manager.isSameStream(currentSession, activeSession)) {
+            if (!ChatStreamController.isSameSession(currentSession, activeSession)) {
                 manager.closeStream(connection, emitTerminal = true)
                 return
             }
             // A connection bound to one conversation ignores events for any other.
-            connection.conversationId?.let { if (conversationId != it) return }
+            connection.conversation?.let { if (conversationId != it) return }
             if (kind == "open") connection.opened = true
             val payload = Arguments.createMap()
             if (
@@ -85,7 +85,7 @@ private class ChatRealtimeEventTask(
             payload.putString("conversationId", conversationId)
             payload.putString("kind", kind)
             payload.putString("eventType", eventType)
-            manager.eventSink(payload)
+            manager.eventSink(ChatStreamController.STREAM_EVENT, payload)
             // The closed event has already gone to the sink, so closing emits no second terminal
             // event.
             if (kind == "closed") manager.closeStream(connection, emitTerminal = false)

@@ -25,10 +25,11 @@ import kotlinx.coroutines.sync.withLock
  */
 class ChatStreamController(
   @JvmField val contextProvider: SessionStore,
-  private val featureGate: (SessionState) -> Boolean,
-  private val eventSink: (String, WritableMap) -> Unit,
+  val featureGate: (SessionState) -> Boolean,
+  val eventSink: (String, WritableMap) -> Unit,
 ) {
-  @JvmField val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+  /** An mn.d_2 (the obfuscated ContextScope): ChatRealtimeEventHandler casts it to that to launch each envelope. */
+  @JvmField val coroutineScope: mn.d_2 = hn.z_2.c(SupervisorJob() + Dispatchers.IO)
 
   /** Guards [openStreams]; every open, close and delivery runs under it. */
   @JvmField val sessionGate = Mutex()
