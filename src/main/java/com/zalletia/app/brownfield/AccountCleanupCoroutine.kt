@@ -4,7 +4,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.sync.withLock
 
 internal class AccountCleanupCoroutine(
-    private val accounts: AccountManager,
+    private val accounts: ChatStreamController,
     private val variant: Int,
 ) {
     suspend fun run() {
@@ -12,7 +12,7 @@ internal class AccountCleanupCoroutine(
             // toList copies the streams first, so closeStream may change openStreams during the
             // loop.
             accounts.openStreams.values.toList().forEach { stream ->
-                accounts.closeStream(stream, forAuthentication = variant == 0)
+                accounts.closeStream(stream, emitTerminal = variant == 0)
             }
         }
         // The scope is cancelled only after the gate is released.

@@ -114,9 +114,7 @@ class ChatStreamController(
 
   /** Closes every open stream; the account is paused or gone, so JS is told each one closed. */
   fun closeAccountStreams() {
-    coroutineScope.launch {
-      sessionGate.withLock { openStreams.values.toList().forEach { closeStream(it, true) } }
-    }
+    coroutineScope.launch { AccountCleanupCoroutine(this@ChatStreamController, 0).run() }
   }
 
   /** Sends JS one event of the stream; [fill] adds what the kind carries. */

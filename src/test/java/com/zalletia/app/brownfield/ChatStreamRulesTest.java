@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
  * A realtime envelope of an open chat stream as the socket hands it to ChatRealtimeEventHandler (U6): a new message in
  * the stream's conversation reaches JS as a "change" with the receipt rebuilt from the envelope and a typing event with
  * the typist's id; an event of another conversation is dropped; once the chat feature is off the stream is closed with
- * one terminal event.
+ * one terminal event, as every stream is when the host pauses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -68,6 +68,13 @@ public class ChatStreamRulesTest {
         assertEquals("closed", await(sent, 3).getString("kind"));
         Thread.sleep(300);
         assertEquals(3, sent.size());
+        assertTrue(controller.openStreams.isEmpty());
+
+        // The host pausing closes every stream left, each with its terminal event.
+        Connection inbox = new Connection("stream-2", null, session, new RealtimeSocketClient());
+        controller.openStreams.put(inbox.id, inbox);
+        controller.closeAccountStreams();
+        assertEquals("stream-2", await(sent, 4).getString("connectionId"));
         assertTrue(controller.openStreams.isEmpty());
     }
 
