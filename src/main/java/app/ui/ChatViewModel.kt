@@ -842,8 +842,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             if (!isSameTargetUserStrict(state, token, context) || state.selectedChatConversation?.id != conversationId) {
                 return@update state
             }
+            // A forced load replaces the messages shown when it started; one shown since (sent meanwhile) stays.
             @Suppress("UNCHECKED_CAST")
-            val before = if (force) emptyList() else state.chatMessages as List<ChatMessage>
+            val now = state.chatMessages as List<ChatMessage>
+            val before = if (force) now.filter { message -> shown.none { it.id == message.id } } else now
             state.copy(
                 selectedChatConversation = data.conversation.takeIf { it.id == conversationId } ?: state.selectedChatConversation,
                 chatMessages = mergeMessages(before, data.messages),
