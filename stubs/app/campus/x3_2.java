@@ -10,4 +10,9 @@ public final class x3_2 {
     public static Object d(p2.a0_2 scope, Object handler, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
+
+    // c waits out a gesture in an await-pointer scope (until every pointer is up); with no events it returns at once.
+    public static Object c(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -29,7 +29,7 @@ public final class BoxLambda implements Function2 {
     }
 
     @Override
-    public final Object m(final Object composer, final Object changedObj) {
+    public final Object invoke(final Object composer, final Object changedObj) {
         final f1.i0_2 Framework = (f1.i0_2) composer;
         ((Number) changedObj).intValue();
         // changed gets bit 1 forced on; defaultFlags goes through unchanged.

@@ -36,7 +36,7 @@ public final class ButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object m(final Object composer, final Object changedObj) {
+    public final Object invoke(final Object composer, final Object changedObj) {
         final f1.i0_2 Framework = (f1.i0_2) composer;
         ((Number) changedObj).intValue();
         // F(7) is always sent, whatever changed value the caller supplied.

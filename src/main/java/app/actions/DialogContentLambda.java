@@ -46,7 +46,7 @@ public final class DialogContentLambda implements Function2 {
     }
 
     @Override
-    public final Object m(final Object composer, final Object changed) {
+    public final Object invoke(final Object composer, final Object changed) {
         final int flags = this.flags;
         final f1.i0_2 Framework = (f1.i0_2) composer;
         switch (flags) {

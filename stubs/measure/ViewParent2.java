@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.MeasureScope under the invented name measure.ViewParent2, another name of
+// t2.s0_2.
+package measure;
+
+public interface ViewParent2 extends t2.s0_2 {
+}
