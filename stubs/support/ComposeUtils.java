@@ -10,4 +10,9 @@ public final class ComposeUtils {
             Object update) {
         ik.a_2.v(hash, composer, setKeyHash, composer2, update);
     }
+
+    // offset(1, bias, centre): a bias alignment's offset in the free space, centre * (1 + bias) rounded.
+    public static int offset(int one, float bias, float centre) {
+        return Math.round(centre * (one + bias));
+    }
 }

@@ -11,4 +11,10 @@ public final class ActionRowFactory extends c1.g6 {
             Object contentPadding, Object content, Object composer, int changed, int defaults) {
         l(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
     }
+
+    /** OutlinedIconButton(onClick, modifier, enabled, shape, colors, border, content): IconButton (c1.g6.g). */
+    public static void iconActionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object border, Object content, Object composer, int changed, int defaults) {
+        g(onClick, modifier, enabled, colors, null, content, composer, changed, defaults);
+    }
 }
