@@ -12,7 +12,7 @@ public abstract class LockFreeNode {
     private volatile Object _next$volatile;
     private volatile Object _prev$volatile;
 
-    public LockFreeNode(LocationState locationState) {
+    public LockFreeNode(LockFreeNode locationState) {
         // next starts null, so a new node reads as last until linked.
         this._prev$volatile = locationState;
     }
