@@ -116,4 +116,22 @@ public final class BottomSheetKt extends c1.g6 {
         return MOTION_SPECS.computeIfAbsent(token, t -> new animation.MotionSpec() {
         });
     }
+
+    /**
+     * The text field layout (textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, ...,
+     * container, supporting): its label, leading icon, prefix, field, suffix, trailing icon and supporting text in a
+     * vertical LinearLayout; the placeholder and the container are not shown.
+     */
+    public static void sheetScaffold(Object textField, Object label, Object placeholder, Object leading,
+            Object trailing, Object prefix, Object suffix, boolean singleLine, Object alignment,
+            material.ContentStyle animationProgress, Object container, Object supporting, Object padding,
+            Object composer, int changed, int defaults) {
+        android.widget.LinearLayout column = new android.widget.LinearLayout(e0.Views.context(composer));
+        column.setOrientation(android.widget.LinearLayout.VERTICAL);
+        e0.Views.push(composer, column, null);
+        for (Object slot : new Object[] {label, leading, prefix, textField, suffix, trailing, supporting}) {
+            if (slot != null) ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+        }
+        e0.Views.pop(composer);
+    }
 }
