@@ -4,7 +4,7 @@
 // initialises, Share puts kotlin's marker into the field (an interface type, which the JVM never checks).
 package mm;
 
-public interface a_2 {
+public interface a_2 extends coroutines.SuspendMarker {
     a_2 COROUTINE_SUSPENDED = null;
 
     /** Kotlin's marker; set-up only, its initialiser fills COROUTINE_SUSPENDED. */

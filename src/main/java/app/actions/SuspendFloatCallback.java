@@ -16,8 +16,8 @@ public final class SuspendFloatCallback extends SuspendBlock implements TriFunct
     public final Function1 callback;
 
     public SuspendFloatCallback(Function1 callback, ContinuationRef continuation) {
-        this.callback = callback;
         super(3, continuation);
+        this.callback = callback;
     }
 
     @Override
