@@ -32,7 +32,7 @@ public final class ClickableBoxLambda implements Function2 {
     }
 
     @Override
-    public final Object m(final Object composer, final Object changedObj) {
+    public final Object invoke(final Object composer, final Object changedObj) {
         final f1.i0_2 Framework = (f1.i0_2) composer;
         final int intValue = ((Number) changedObj).intValue();
         final hm.q_2 unit = hm.q_2.a;
@@ -80,7 +80,7 @@ public final class ClickableBoxLambda implements Function2 {
             }
             f1.h_2.D(Framework, nodeModifier, v2.e_2.c);
             // content is always invoked with changed 0.
-            this.content.m(Framework, 0);
+            this.content.invoke(Framework, 0);
             Framework.p(true);
         }
         else {
