@@ -27,4 +27,17 @@ public final class TextFieldKt extends c1.x5_2 {
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 interactionSource, shape, composer, changed, changed1, defaults);
     }
+
+    /**
+     * The outlined text field layout (textField, placeholder, label, leading, trailing, prefix, suffix, singleLine,
+     * ..., onLabelMeasured, container, supporting, padding): shown as BottomSheetKt.sheetScaffold shows the text field
+     * layout.
+     */
+    public static void TopBarLayout(Object textField, Object placeholder, Object label, Object leading, Object trailing,
+            Object prefix, Object suffix, boolean singleLine, Object alignment, Object labelValue,
+            Object onLabelMeasured, Object container, Object supporting, Object padding, Object composer, int changed,
+            int defaults) {
+        BottomSheetKt.sheetScaffold(textField, label, placeholder, leading, trailing, prefix, suffix, singleLine,
+                alignment, null, container, supporting, padding, composer, changed, defaults);
+    }
 }
