@@ -19,6 +19,6 @@ public final class CoroutineContinuation extends nm.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // verifyAccount is re-entered with null arguments. Its values come from the fields.
-        return ExamPdfMediaModule.verifyAccount(null, null, this);
+        return ((ImportService) null).isAccountCurrent(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class ExamContinuation extends nm.c_2 {
         this.result = b;
         this.label |= Integer.MIN_VALUE;
         examContinuation = this;
-        return ExamPdfMediaModule.access$verifySession(null, null, examContinuation);
+        return ((ImportService) null).isSessionCurrent(null, examContinuation);
     }
 }

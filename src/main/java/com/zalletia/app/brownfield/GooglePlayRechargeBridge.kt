@@ -224,7 +224,7 @@ class GooglePlayRechargeBridge(
         }
     }
 
-    private suspend fun recoverPurchases(
+    suspend fun recoverPurchases(
         state: SessionState,
         accountId: String,
     ): WritableMap {

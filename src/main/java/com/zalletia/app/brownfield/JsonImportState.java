@@ -16,24 +16,24 @@ public final class JsonImportState extends nm.c_2 {
     public JSONObject parent;
     public String text;
     public Object result;
-    public final ProfileOwner owner;
+    public final GooglePlayRechargeBridge owner;
     public int flags;
     public jk.e_2 scope;
     public String key;
     public nk.i_2 entry;
     public JSONObject jsonObject;
 
-    public JsonImportState(ProfileOwner profileOwner, nm.c_2 continuation) {
+    public JsonImportState(GooglePlayRechargeBridge profileOwner, nm.c_2 continuation) {
         super(continuation);
         this.owner = profileOwner;
     }
 
     @Override
-    public final Object x(Object obj) throws JSONException {
+    public final Object x(Object obj) {
         this.result = obj;
         // Sets only the sign bit, then importJson is re-entered with null arguments and this
         // frame.
         this.flags |= Integer.MIN_VALUE;
-        return owner.importJson(null, null, this);
+        return owner.recoverPurchases(null, null, this);
     }
 }
