@@ -12,8 +12,8 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     public int label;
 
     public OwnerContinuation2(SessionManager sessionManager, Continuation continuation) {
-        this.manager = sessionManager;
         super(continuation);
+        this.manager = sessionManager;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -21,6 +21,6 @@ public final class OwnerContinuation2 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resume, so resolveOwner continues from label.
         this.label |= Integer.MIN_VALUE;
-        return SessionManager.resolveOwner(this.manager, this);
+        return this.manager.drainPending(this);
     }
 }
