@@ -1,6 +1,6 @@
 package app.ui
 
-import app.session.Citation
+import app.session.SessionState as Citation
 
 internal class ChatRefreshLambda(
     val `this$0`: ChatViewModel,
@@ -17,7 +17,7 @@ internal class ChatRefreshLambda(
      * commitSession receives both together.
      */
     suspend fun invoke() =
-        `this$0`.mutableChatMessages.commitSession(
+        `this$0`.sessionStore.commitSession(
             `$citation`,
             RemoteFetchJob(
                 `this$0`,
@@ -26,6 +26,6 @@ internal class ChatRefreshLambda(
                 `$didAutoLoadCitationContext`,
                 `$requestKey`,
                 variant
-            )
+            )::run
         )
 }
