@@ -1,0 +1,15 @@
+// Stand-in for Material's text-field decoration helpers under the invented name app.content.FieldDecorations:
+// wrapContent shows content under a packed colour/size value; the plain views ignore that value, so it composes the
+// content as it is.
+package app.content;
+
+import kotlin.jvm.functions.Function2;
+
+public final class FieldDecorations {
+    private FieldDecorations() {
+    }
+
+    public static void wrapContent(long value, Function2 content, f1.i0_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
+}
