@@ -12,4 +12,9 @@ public final class FieldDecorations {
     public static void wrapContent(long value, Function2 content, f1.i0_2 composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    // styledContent shows content with a colour and text style; the plain views ignore both.
+    public static void styledContent(long color, g3.q0_2 textStyle, Function2 content, f1.i0_2 composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }
