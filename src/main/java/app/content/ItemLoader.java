@@ -25,4 +25,10 @@ public final class ItemLoader {
         divider.invoke(composer, 0);
         e0.Views.pop(composer);
     }
+
+    /** Content under a colour and text style (ComposableAdapter variant 0): the plain views ignore both. */
+    public static void provideContent(long color, app.interop.TextFieldValue textStyle, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }
