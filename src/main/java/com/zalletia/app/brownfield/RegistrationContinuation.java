@@ -10,9 +10,9 @@ public final class RegistrationContinuation extends nm.c_2 {
     public long timestamp;
     public Object input;
     public int flags;
-    public final GovernedDecisionStore owner;
+    public final GovernedLocationDecisionStore owner;
 
-    public RegistrationContinuation(GovernedDecisionStore visaGuideDraftRepository, nm.c_2 continuation) {
+    public RegistrationContinuation(GovernedLocationDecisionStore visaGuideDraftRepository, nm.c_2 continuation) {
         super(continuation);
         this.owner = visaGuideDraftRepository;
     }
