@@ -52,7 +52,7 @@ internal class ModuleBridge(
     pendingUpload = null
   }
 
-  private suspend fun matchesSession(
+  suspend fun matchesSession(
     accountId: String,
     expected: SessionState,
     scope: ReadableMap,

@@ -23,6 +23,6 @@ public final class ReadableMapContinuation5 extends nm.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Every argument except this is null on re-entry.
-        return NativeUploader.matchesSession(null, null, null, null, this);
+        return ((ModuleBridge) null).matchesSession(null, null, null, this);
     }
 }

@@ -16,6 +16,6 @@ public final class RequestSuspendContinuation extends nm.c_2 {
     this.continuationLabel |= -2147483648;
     // Re-enters isScopeCurrent with null arguments. The request and context fields carry the
     // suspended state.
-    return EvidenceUploadHandler.isScopeCurrent(null, null, null, this);
+    return ((EvidenceUploadHandler) null).isScopeCurrent(null, null, this);
   }
 }
