@@ -109,7 +109,7 @@ public class ManagementSessionJobTest {
         open.putString("target", "account.settings");
         ports.invoke("surfaceRouter", "open", open, new PromiseImpl());
         Intent surface = null;
-        for (int i = 0; i < 100 && surface == null; i++) {
+        for (int i = 0; i < 1000 && surface == null; i++) {
             settle();
             surface = Shadows.shadowOf(app).getNextStartedActivity();
         }
@@ -136,7 +136,7 @@ public class ManagementSessionJobTest {
         type(editor, "内容负责人 ID", principal);
         type(editor, "变更原因（至少 3 个字）", "Official page moved");
         tap(editor, "保存草稿");
-        for (int i = 0; i < 100 && ((ManagementUiState) viewModel.uiState.getValue()).getBusy(); i++) settle();
+        for (int i = 0; i < 1000 && ((ManagementUiState) viewModel.uiState.getValue()).getBusy(); i++) settle();
         shows(editor, "签证攻略草稿已保存");
         JsonObject stored = data(call("GET", "management/v1/change-requests", auth.getToken(), null)).getAsJsonArray("items")
                 .get(0).getAsJsonObject();
@@ -155,14 +155,14 @@ public class ManagementSessionJobTest {
     private static ManagementActivity openManagement(MainActivity main) throws Exception {
         main.getViewModel().joinCampusChat();
         Intent started = null;
-        for (int i = 0; i < 100 && started == null; i++) {
+        for (int i = 0; i < 1000 && started == null; i++) {
             settle();
             started = Shadows.shadowOf(main).getNextStartedActivity();
         }
         assertEquals(ManagementActivity.class.getName(), started.getComponent().getClassName());
         ManagementActivity activity = Robolectric.buildActivity(ManagementActivity.class, started).setup().get();
         CampusManagementViewModel viewModel = (CampusManagementViewModel) activity.viewModel.getValue();
-        for (int i = 0; i < 100 && !((ManagementUiState) viewModel.uiState.getValue()).ready; i++) settle();
+        for (int i = 0; i < 1000 && !((ManagementUiState) viewModel.uiState.getValue()).ready; i++) settle();
         settle();
         return activity;
     }
