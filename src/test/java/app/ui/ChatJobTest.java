@@ -75,8 +75,7 @@ public class ChatJobTest {
 
         // The seller's inbox holds the conversation, unread, and opening it reads the stored message back.
         AuthData seller = login(viewModel, "seller@campus.example");
-        kotlinx.coroutines.Job refresh = viewModel.refreshChatConversations(false);
-        await(refresh::isCompleted);
+        refreshInbox(viewModel);
         assertEquals(1, conversations(viewModel).size());
         ChatConversation inbox = conversations(viewModel).get(0);
         assertEquals(1, inbox.getUnreadCount());
@@ -105,10 +104,21 @@ public class ChatJobTest {
         assertFalse(viewModel.canSendMessage(state(viewModel).selectedChatConversation));
 
         login(viewModel, "rider@campus.example");
-        kotlinx.coroutines.Job refresh = viewModel.refreshChatConversations(false);
-        await(refresh::isCompleted);
+        refreshInbox(viewModel);
         assertTrue(conversations(viewModel).get(0).isBlocked());
         assertFalse(conversations(viewModel).get(0).getBlockedByMe());
+    }
+
+    /**
+     * Refreshes the inbox until it lists a conversation: a refresh whose session changed while it ran (the sign-in
+     * still settling) is dropped by the view model, and the next one reads the settled session.
+     */
+    private static void refreshInbox(ChatViewModel viewModel) throws InterruptedException {
+        kotlinx.coroutines.Job[] refresh = {viewModel.refreshChatConversations(false)};
+        await(() -> {
+            if (refresh[0].isCompleted() && conversations(viewModel).isEmpty()) refresh[0] = viewModel.refreshChatConversations(false);
+            return refresh[0].isCompleted() && !conversations(viewModel).isEmpty();
+        });
     }
 
     static AppUiState state(ChatViewModel viewModel) {
