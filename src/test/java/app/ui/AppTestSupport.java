@@ -43,6 +43,14 @@ public final class AppTestSupport {
         public String baseUrl() {
             return backend.baseUrl();
         }
+
+        /** Posts json to path as the signed-in user of token, as a campus's staff fill the backend (not an app path). */
+        public String post(String path, String token, String json) throws Exception {
+            java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(baseUrl() + path))
+                    .POST(java.net.http.HttpRequest.BodyPublishers.ofString(json))
+                    .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build();
+            return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        }
     }
 
     /** Installs the in-memory key store and starts backend.LocalBackend. */

@@ -7,19 +7,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.session.TestKeyStore;
-import backend.LocalBackend;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
 import com.zalletia.app.brownfield.SyncOperationBridge;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,21 +28,11 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampusPagesJobTest {
-    private final LocalBackend backend = start();
-
-    private static LocalBackend start() {
-        TestKeyStore.install();
-        try {
-            return LocalBackend.start();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
     @After
     public void stop() {
         SyncOperationBridge.INSTANCE.setActiveSession(null);
-        backend.stop();
     }
 
     @Test
@@ -57,11 +42,8 @@ public class CampusPagesJobTest {
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         context.onHostResume(host.get());
         String token = AppTestSupport.signIn(host.get().getViewModel(), "pages@campus.example");
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(backend.baseUrl() + "welfare-lotteries"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"title\":\"Desk lamp\",\"status\":\"open\",\"campus_id\":\""
-                        + AppTestSupport.CAMPUS + "\"}"))
-                .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build(),
-                HttpResponse.BodyHandlers.ofString());
+        backend.post("welfare-lotteries", token,
+                "{\"title\":\"Desk lamp\",\"status\":\"open\",\"campus_id\":\"" + AppTestSupport.CAMPUS + "\"}");
 
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = MainScreenJobTest.open(host, new BrownfieldNativePortsModule(context), "welfare-lottery", answer).get();

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalletia.app.MainActivity;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.Map;
 import org.junit.Rule;
@@ -29,9 +25,9 @@ public class LocationSearchJobTest {
     public void searchListsTheCampusLocationsThatMatch() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
         String token = AppTestSupport.signIn(viewModel, "omar@campus.example");
-        post(token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"Main Library\"}");
-        post(token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"Sports Hall\"}");
-        post(token, "{\"campusId\":\"another-campus\",\"name\":\"City Library\"}");
+        backend.post("locations", token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"Main Library\"}");
+        backend.post("locations", token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"Sports Hall\"}");
+        backend.post("locations", token, "{\"campusId\":\"another-campus\",\"name\":\"City Library\"}");
 
         viewModel.searchLocations(" library ");
         AppTestSupport.await(() -> !results(viewModel).isEmpty() && !viewModel.getUiState().getValue().locationPickerLoading);
@@ -45,13 +41,5 @@ public class LocationSearchJobTest {
 
     private static List<?> results(ChatViewModel viewModel) {
         return viewModel.getUiState().getValue().locationSearchResults;
-    }
-
-    /** What the campus's map editors hold on the backend (not an app path). */
-    private void post(String token, String json) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "locations"))
-                .POST(HttpRequest.BodyPublishers.ofString(json))
-                .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build();
-        HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
     }
 }

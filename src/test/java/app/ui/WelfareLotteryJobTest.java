@@ -7,10 +7,6 @@ import static org.junit.Assert.assertNull;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.CampusMapActionHandler;
 import com.zalletia.app.core.model.LotteryEntry;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +27,7 @@ public class WelfareLotteryJobTest {
     public void enteredLotteryIsListedInMyEntries() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
         String token = AppTestSupport.signIn(viewModel, "mei@campus.example");
-        String lotteryId = post("welfare-lotteries", token, "{\"title\":\"Desk lamp\",\"status\":\"open\"}")
+        String lotteryId = backend.post("welfare-lotteries", token, "{\"title\":\"Desk lamp\",\"status\":\"open\"}")
                 .replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
 
         new CampusMapActionHandler(viewModel, 25).invoke(lotteryId);
@@ -44,13 +40,5 @@ public class WelfareLotteryJobTest {
 
     static List<LotteryEntry> entries(ChatViewModel viewModel) {
         return viewModel.getUiState().getValue().campusGrowth.getLotteryEntries();
-    }
-
-    /** What the campus's lottery organiser posts to the backend (not an app path). */
-    private String post(String path, String token, String json) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
-                .POST(HttpRequest.BodyPublishers.ofString(json))
-                .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build();
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
     }
 }

@@ -101,12 +101,9 @@ public class WalletJobTest {
 
     /** Puts a coin package of the store product on sale at the backend, as its operator does; answers its id. */
     private String offer(String token, String productId) throws Exception {
-        java.net.http.HttpResponse<String> posted = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest
-                .newBuilder(java.net.URI.create(backend.baseUrl() + "wallet/recharge/packages"))
-                .POST(java.net.http.HttpRequest.BodyPublishers.ofString("{\"productId\":\"" + productId + "\",\"cashFen\":1000,\"coinFen\":100}"))
-                .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build(),
-                java.net.http.HttpResponse.BodyHandlers.ofString());
-        return JsonParser.parseString(posted.body()).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("item").get("id").getAsString();
+        String posted = backend.post("wallet/recharge/packages", token,
+                "{\"productId\":\"" + productId + "\",\"cashFen\":1000,\"coinFen\":100}");
+        return JsonParser.parseString(posted).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("item").get("id").getAsString();
     }
 
     /** Signs a new user up through the app's own steps: the repository's email registration, then the session store. */

@@ -7,10 +7,6 @@ import static org.junit.Assert.assertTrue;
 import app.ui.AppTestSupport;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +27,7 @@ public class WelfarePortJobTest {
     public void aLotteryIsListedEnteredAndShownInMyEntries() throws Exception {
         SignedInApp app = SignedInApp.register("lin@campus.test");
         int generation = app.session().generation;
-        String lotteryId = post("welfare-lotteries", app.session().token, "{\"title\":\"Desk lamp\",\"status\":\"open\"}")
+        String lotteryId = backend.post("welfare-lotteries", app.session().token, "{\"title\":\"Desk lamp\",\"status\":\"open\"}")
                 .replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
 
         String listed = json(app.call("data", "welfareRead", read(generation, "welfare-lotteries")));
@@ -43,7 +39,7 @@ public class WelfarePortJobTest {
         assertTrue(mine, mine.contains("\"activityId\":\"" + lotteryId + "\"") && mine.contains("\"status\":\"entered\""));
 
         // After the draw the win is the account's; welfareFulfill sends its pickup choice to the win.
-        String winId = post("welfare-lottery-wins", app.session().token, "{\"activityId\":\"" + lotteryId + "\",\"status\":\"won\"}")
+        String winId = backend.post("welfare-lottery-wins", app.session().token, "{\"activityId\":\"" + lotteryId + "\",\"status\":\"won\"}")
                 .replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         WritableMap fulfil = Arguments.createMap();
         fulfil.putInt("generation", generation);
@@ -105,13 +101,5 @@ public class WelfarePortJobTest {
                 (s, c) -> com.zalletia.app.core.cache.AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
                         .storageRepository().loadJson(key, c));
         return app.viewModel.sessionStore.cipher.decrypt(stored);
-    }
-
-    /** What the campus's lottery organiser posts to the backend (not an app path). */
-    private String post(String path, String token, String json) throws Exception {
-        HttpRequest request = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
-                .POST(HttpRequest.BodyPublishers.ofString(json))
-                .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build();
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
     }
 }
