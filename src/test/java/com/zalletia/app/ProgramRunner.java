@@ -51,6 +51,7 @@ import org.robolectric.android.controller.ActivityController;
  *   intent EXTRA=VALUE ...         start MainActivity with string extras (e.g. a surface entry)
  *   tap TEXT                       click the view showing TEXT (or its nearest clickable parent)
  *   type HINT-OR-LABEL = TEXT      type into the field with that hint, or the first field after that label
+ *   capabilities                   call ZalleTiaNativePorts.capabilities as JS would and print the answer
  *   bridge PORT OP {json}          call ZalleTiaNativePorts.invoke as JS would and print the answer
  *   back                           press back
  */
@@ -120,6 +121,12 @@ public class ProgramRunner {
                 EditText field = field(label);
                 if (field == null) throw new IllegalStateException("no field \"" + label + "\"");
                 field.setText(text);
+                break;
+            }
+            case "capabilities": {
+                PromiseImpl promise = new PromiseImpl();
+                ports().capabilities(promise);
+                log.append("resolved ").append(promise.value).append('\n');
                 break;
             }
             case "bridge": {
