@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import app.bridge.ReactNativeModulesPackage;
 import backend.LocalBackend;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -164,12 +165,12 @@ public class ProgramRunner {
         return activities.peek();
     }
 
-    /** The bridge module as React Native would make it, on the application with the current activity. */
+    /** The bridge module as React Native makes it (from the app's package, by name), on the application. */
     private BrownfieldNativePortsModule ports() {
         if (ports == null) {
             ReactApplicationContext context = new ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
             context.addDeviceEventListener((name, data) -> log.append("event ").append(name).append(' ').append(data).append('\n'));
-            ports = new BrownfieldNativePortsModule(context);
+            ports = (BrownfieldNativePortsModule) new ReactNativeModulesPackage(1).getModule("ZalleTiaNativePorts", context);
         }
         if (current() != null) ports.getReactApplicationContext().onHostResume(current().get());
         return ports;
