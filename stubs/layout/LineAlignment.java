@@ -13,4 +13,14 @@ public final class LineAlignment {
     private LineAlignment(int gravity) {
         this.gravity = gravity;
     }
+
+    /** WindowInsets.getLeft(density, layoutDirection), as app.actions.PlacementBlock reads it: no insets here. */
+    public int left(measure.IntrinsicContext density, units.Direction layoutDirection) {
+        return 0;
+    }
+
+    /** WindowInsets.getRight(density, layoutDirection), as app.actions.PlacementBlock reads it: no insets here. */
+    public int right(measure.IntrinsicContext density, units.Direction layoutDirection) {
+        return 0;
+    }
 }

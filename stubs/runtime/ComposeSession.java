@@ -2,5 +2,5 @@
 // class of the one composer instance, implements, so a composer cast to this name passes on as any other name.
 package runtime;
 
-public interface ComposeSession {
+public interface ComposeSession extends RenderContext {
 }
