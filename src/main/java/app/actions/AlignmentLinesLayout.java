@@ -19,7 +19,7 @@ public final class AlignmentLinesLayout extends ui.ModifierNode implements node.
         }
         measure.PlacedItem placeable = measurable.measure(constraints);
         // The minimum applies only when enabled and above 0.
-        boolean z = enabled && !Float.isNaN(f) && unit.DpValue.compare(f, 0) > 0;
+        boolean z = isAttached && !Float.isNaN(f) && unit.DpValue.compare(f, 0) > 0;
         int roundToPx = !Float.isNaN(f) ? scope.roundToPx(f) : 0;
         int max = z ? Math.max(placeable.width, roundToPx) : placeable.width;
         int max2 = z ? Math.max(placeable.height, roundToPx) : placeable.height;
