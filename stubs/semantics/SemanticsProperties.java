@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under the invented name semantics.SemanticsProperties:
-// the properties its delegates stand for (delegates, read by index) and setText(receiver, text).
+// the KProperty array of its delegated properties (delegates, read by index; no property objects are made here, so
+// its entries are null) and setText(receiver, text).
 package semantics;
 
 public final class SemanticsProperties {

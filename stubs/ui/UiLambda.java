@@ -15,7 +15,10 @@ public final class UiLambda implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        ((Function0<?>) callback).invoke();
-        return Boolean.TRUE;
+        if (kind == 0) {
+            ((Function0<?>) callback).invoke();
+            return Boolean.TRUE;
+        }
+        throw new IllegalStateException("UiLambda kind " + kind);
     }
 }
