@@ -2,7 +2,7 @@
 // a TextView shows (colour and size as packed longs, 16 and 0 when unspecified; weight null when unspecified).
 package g3;
 
-public final class q0_2 implements app.interop.q0_2, app.interop.TextFieldValue, layout.AppTheme {
+public final class q0_2 implements app.interop.q0_2, app.interop.TextFieldValue, layout.AppTheme, text.TextAppearance {
     public final long color;
     public final long fontSize;
     public final k3.l fontWeight;

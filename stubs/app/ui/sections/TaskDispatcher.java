@@ -5,7 +5,7 @@ package app.ui.sections;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class TaskDispatcher extends CoroutineDispatcher {
+public class TaskDispatcher extends hn.r_2 {
     public final CoroutineDispatcher real;
 
     public TaskDispatcher(CoroutineDispatcher real) {

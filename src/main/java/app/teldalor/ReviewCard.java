@@ -127,7 +127,7 @@ public final class ReviewCard implements vm.e_2 {
                 composer.a0(1886521713);
             } else {
                 composer.a0(1886521714);
-                g6.c(null, null, g6.n(c2.b0_2.d(4294111982L), composer, 6), null, null, p1.k.e(-1178552621, new hn.g_2(21, instructorResponse), composer), composer, 196608, 27);
+                g6.c(null, null, g6.n(c2.b0_2.d(4294111982L), composer, 6), null, null, p1.k.e(-1178552621, new app.ui.sections.ComposeItemRenderer(21, instructorResponse), composer), composer, 196608, 27);
             }
             composer.p(false);
             e0.g_2 spacing = e0.i_2.g(6);

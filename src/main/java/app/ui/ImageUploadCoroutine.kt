@@ -2,7 +2,7 @@ package app.ui
 
 import android.net.Uri
 import android.util.Log
-import coroutines.CallbackHolder
+import activity.CallbackHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update

@@ -170,7 +170,7 @@ public final class LanguageCampusSetupContent implements Function2 {
                         c1.f0_2 buttonColors = c1.g0_2.a(primaryColor, tk.a_2.a, 0L, 0L, composer, 12);
                         // The button content captures this draft, so it shows the selection as of
                         // this run.
-                        p1.f_2 buttonContent = p1.k.e(-1039920521, new hn.g_2(7, draft), composer);
+                        p1.f_2 buttonContent = p1.k.e(-1039920521, new app.ui.sections.ComposeItemRenderer(7, draft), composer);
                         c1.g6.b(onFinish, continueModifier, canContinue, null, buttonColors, null, null, null,
                                 buttonContent, composer, 805306416, 488);
                         composer.p(true);
