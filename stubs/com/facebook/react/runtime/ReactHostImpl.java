@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class ReactHostImpl {
+public abstract class ReactHostImpl implements ec.g_2 {
     public static final AtomicInteger v = new AtomicInteger();
     public FrameTimingsObserver t;
     public Executor e;

@@ -2,7 +2,6 @@ package com.zalletia.app.brownfield;
 
 import app.util3.ApiResponses;
 import app.json.JsonTrees;
-import com.facebook.react.uimanager.NewsJournalServiceKt;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import fn.Charsets;
@@ -55,7 +54,7 @@ public final class PendingSubmissionReplayAction implements Function0 {
         String raw = database.querySingle("SELECT raw FROM news_pending_v1 WHERE slot=?", ApiResponses.argsOf(joinedString));
         long revision = store.getRevision(joinedString);
         if (raw != null)
-            NewsJournalServiceKt.decodePendingJson(raw, scope);
+            CampusCodes.INSTANCE.verifyNewsRecord(raw, scope);
         if (Intrinsics.areEqual(raw, this.expectedRaw) && revision == this.expectedSlot) {
             TimeWindowMatcher matcher = this.verification;
             String inputHash = matcher.endKey;
@@ -68,7 +67,7 @@ public final class PendingSubmissionReplayAction implements Function0 {
                 if (!matcher.matches(authenticatedOwner, scope))
                     bool = false;
                 else {
-                    NewsJournalServiceKt.decodePendingJson(this.expectedRaw, scope);
+                    CampusCodes.INSTANCE.verifyNewsRecord(this.expectedRaw, scope);
                     JsonObject pending = JsonTrees.parse(this.expectedRaw).getAsJsonObject();
                     // The stored idempotencyKey must equal the matcher's startKey, and the stored
                     // inputHash must equal its endKey.
@@ -119,7 +118,7 @@ public final class PendingSubmissionReplayAction implements Function0 {
             // revision starting from the value read above.
             if (verified) {
                 this.flag.element = true;
-                database.execute("DELETE FROM news_pending_v1 WHERE slot=?", ApiResponses.argsOf(joinedString));
+                database.executeSql("DELETE FROM news_pending_v1 WHERE slot=?", ApiResponses.argsOf(joinedString));
                 store.bumpRevision(revision, joinedString);
                 replayed = true;
             }
