@@ -11,7 +11,7 @@ import org.maplibre.android.maps.MapLibreMap;
 
 public class LocationState extends FrameLayout {
     public boolean destroyed;
-    private final MapLibreMap mapLibreMap = new MapLibreMap();
+    private final MapLibreMap mapLibreMap = new org.maplibre.android.maps.x_2();
 
     public LocationState(Context context) {
         super(context);

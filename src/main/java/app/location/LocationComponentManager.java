@@ -214,7 +214,7 @@ public final class LocationComponentManager {
     builder2.D = optionsFromAttrs.O;
     builder2.E = optionsFromAttrs.P;
     builder2.F = optionsFromAttrs.Q;
-    builder2.G = com.zalletia.app.R;
+    builder2.G = optionsFromAttrs.R;
     builder2.H = optionsFromAttrs.S;
     builder2.I = optionsFromAttrs.T;
     builder2.J = optionsFromAttrs.U;
