@@ -12,4 +12,9 @@ public final class k {
         composer.l0(lambda);
         return lambda;
     }
+
+    /** composableLambdaInstance(key, block): a lambda held outside any composition (ComposableSingletons' fields). */
+    public static f_2 b(int key, Object block) {
+        return new f_2(block, false, key);
+    }
 }

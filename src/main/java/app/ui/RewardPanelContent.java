@@ -39,7 +39,7 @@ public final class RewardPanelContent implements vm.e_2 {
                         // Builds the inner body as variant 1 from the same three state objects and
                         // content. The form therefore edits the states this instance holds, not
                         // copies of them.
-                        AppComposablesKt.WhitePanel(0L, null,
+                        AboutContent.WhitePanel(0L, null,
                                 p1.k.e(-1308552430, new RewardPanelContent(1, this.titleState, this.descriptionState, this.amountState, content), composer),
                                 composer, 384, 3);
                     } else {
@@ -54,7 +54,7 @@ public final class RewardPanelContent implements vm.e_2 {
                     int changed = (Integer) changedArg;
                     wm.j_2.g("$this$WhitePanel", panelScope);
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                        AppComposablesKt.LabeledText("发布悬赏问题",
+                        AboutContent.LabeledText("发布悬赏问题",
                                 "悬赏金额请输入云端鱼分整数，提交后余额冻结由云端处理",
                                 composer, 54);
                         f1.c1_2 title = this.titleState;
@@ -72,7 +72,7 @@ public final class RewardPanelContent implements vm.e_2 {
                             composer.l0(onTitleChange);
                         }
                         c1.x5_2.a(titleValue, (Function1) onTitleChange, titleModifier, false, false, null,
-                                ComposeIcons.titleLabel, null, null, null, false, null, null, null, false, 0, 0, null,
+                                ComposeIcons.mutationValidator5, null, null, null, false, null, null, null, false, 0, 0, null,
                                 null, composer, 1573248, 0, 8388536);
                         f1.c1_2 description = this.descriptionState;
                         String descriptionValue = (String) description.getValue();
@@ -84,7 +84,7 @@ public final class RewardPanelContent implements vm.e_2 {
                             composer.l0(onDescriptionChange);
                         }
                         c1.x5_2.a(descriptionValue, (Function1) onDescriptionChange, descriptionModifier, false, false,
-                                null, ComposeIcons.descriptionLabel, null, null, null, false, null, null, null, false,
+                                null, ComposeIcons.mutationValidator6, null, null, null, false, null, null, null, false,
                                 0, 3, null, null, composer, 1573248, 805306368, 7864248);
                         f1.c1_2 amount = this.amountState;
                         String amountValue = (String) amount.getValue();
@@ -96,7 +96,7 @@ public final class RewardPanelContent implements vm.e_2 {
                             composer.l0(onAmountChange);
                         }
                         c1.x5_2.a(amountValue, (Function1) onAmountChange, amountModifier, false, false, null,
-                                ComposeIcons.amountLabel, null, null, null, false, null, null, null, false, 0, 0, null,
+                                ComposeIcons.mutationValidator7, null, null, null, false, null, null, null, false, 0, 0, null,
                                 null, composer, 1573248, 0, 8388536);
                         vm.e_2 onSubmit = content;
                         // The submit action captures content and all three states, so a change to
@@ -132,7 +132,7 @@ public final class RewardPanelContent implements vm.e_2 {
                         }
                         e0.y0_2 buttonPadding = c1.g0_2.a;
                         c1.g6.b(submit, null, canSubmit, null, c1.g0_2.a(theme.AppColors.accent, 0L, 0L, 0L, composer, 14),
-                                null, null, null, ComposeIcons.submitLabel, composer, 805306368, 490);
+                                null, null, null, ComposeIcons.locationState8, composer, 805306368, 490);
                     } else {
                         composer.V();
                     }

@@ -132,7 +132,7 @@ public final class StudentCertContent implements Function2 {
                     v1.r_2 iconModifier = e0.g1_2.l(companion, 56);
                     m0.d_2 shape = m0.e_2.a(padding);
                     long accentColor = ThemeColors.accent;
-                    c1.f8_2.a(iconModifier, shape, accentColor, 0L, 0.0f, 0.0f, null, ComposeIcons.certIconContent, composer, 12582918, 120);
+                    c1.f8_2.a(iconModifier, shape, accentColor, 0L, 0.0f, 0.0f, null, ComposeIcons.indexedSlot19, composer, 12582918, 120);
                     // With the constant 1.0 this never fires. A weight of zero or less would reach
                     // a0.a with the message.
                     if (!(1.0f > 0.0f)) {

@@ -120,7 +120,7 @@ public final class WalletPanelContent implements vm.e_2 {
                     long secondaryColor = ThemeColors.secondary;
                     c1.q8.b("\u4f59\u989d\u3001\u51bb\u7ed3\u3001\u63d0\u73b0\u548c\u7b7e\u5230\u72b6\u6001\u5747\u4ee5\u4e91\u7aef\u8fd4\u56de\u4e3a\u51c6", null, secondaryColor, lc.d_2.p(13), null, 0L, 0L, 0, false, 0, 0, null, composer2, 24582, 0, 262122);
                     composer2.p(true);
-                    p1.f_2 headerActionLabel = ComposeIcons.headerActionLabel;
+                    p1.f_2 headerActionLabel = ComposeIcons.moduleScope11;
                     // onClick is bound only to this header action button.
                     c1.g6.j(onClick, null, false, null, null, null, null, headerActionLabel, composer2, 805306368, 510);
                     composer2.p(true);
