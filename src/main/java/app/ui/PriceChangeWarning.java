@@ -43,12 +43,12 @@ public final class PriceChangeWarning implements Function2 {
                     // A new StateSetter is built only when f reports a change for the state or the
                     // cached slot is ComposerEmpty.a; otherwise the cached instance is passed on.
                     if (f2 || P == f1.ComposerEmpty.a) {
-                        P = new StateSetter(22, mutableState);
+                        P = new StateSetter(22, (f1.c1_2) mutableState);
                         composer.l0(P);
                     }
                     // Gets !$showExpandedMarket, the same value the price field receives in the
                     // other variant.
-                    BottomSheetKt.l((Function0) P, null, !this.$showExpandedMarket, null, null, null, ComposeIcons.priceActionContent, composer, 805306368, 506);
+                    BottomSheetKt.l((Function0) P, null, !this.$showExpandedMarket, null, null, null, ComposeIcons.managementSlot23, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
@@ -89,10 +89,10 @@ public final class PriceChangeWarning implements Function2 {
                     if (f3 || P2 == f1.ComposerEmpty.a) {
                         // Same rule as the sheet variant: a new TextInputHandler only under the f
                         // and ComposerEmpty.a guard.
-                        P2 = new TextInputHandler(1, mutableState2);
+                        P2 = new TextInputHandler(1, (f1.c1_2) mutableState2);
                         composer2.l0(P2);
                     }
-                    TextFieldKt.a(str, (Function1) P2, null, z2, false, null, ComposeIcons.priceFieldLabel, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257460);
+                    TextFieldKt.a(str, (Function1) P2, null, z2, false, null, ComposeIcons.providerG9, null, null, null, false, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257460);
                     composer2.p(true);
                 } else {
                     composer2.V();
