@@ -270,12 +270,14 @@ public final class AboutContent {
 
     /** TintedBackground: a title and its content. */
     public static void TintedBackground(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
-        AppComposables.show(composer, p0, p1);
+        // Called as (color, modifier, content, composer, changed, defaults): the content in a panel.
+        c1.g6.c(p1, null, null, null, null, composer, p3, 0, 0);
     }
 
     /** WhitePanel: a title and its content. */
     public static void WhitePanel(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
-        AppComposables.show(composer, p0, p1);
+        // Called as (color, modifier, content, composer, changed, defaults): the content in a panel.
+        c1.g6.c(p1, null, null, null, null, composer, p3, 0, 0);
     }
 
     /** aboutActions: the about actions section. */

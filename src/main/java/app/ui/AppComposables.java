@@ -1105,7 +1105,8 @@ public final class AppComposables {
 
     /** TintedBackground: a title and its content. */
     public static void TintedBackground(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
-        AppComposables.show(composer, p0, p1);
+        // Called as (color, modifier, content, composer, changed, defaults): the content in a panel.
+        c1.g6.c(p1, null, null, null, null, composer, p3, 0, 0);
     }
 
     /** TitledBlock: a title and its content. */

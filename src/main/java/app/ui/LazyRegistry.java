@@ -81,8 +81,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda emailLabel = AppComposables.label("Email");
     /** emptyItem: shows "Empty". */
     public static final p1.ComposableLambda emptyItem = AppComposables.label("Empty");
-    /** emptyQuestionsItem: shows "Empty questions". */
-    public static final p1.ComposableLambda emptyQuestionsItem = AppComposables.label("Empty questions");
+    /** emptyQuestionsItem: the paid questions' empty item (ComposeIcons' locationState11, 暂无有奖问答). */
+    public static final p1.f_2 emptyQuestionsItem = ComposeIcons.locationState11;
     /** firstFieldLabel: shows "First field". */
     public static final p1.ComposableLambda firstFieldLabel = AppComposables.label("First field");
     /** firstFieldTrailing: shows "First field trailing". */
@@ -187,8 +187,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda sheetHandle = AppComposables.label("Sheet handle");
     /** sheetShape: shows "Sheet shape". */
     public static final p1.ComposableLambda sheetShape = AppComposables.label("Sheet shape");
-    /** signedOutItem: shows "Signed out". */
-    public static final p1.ComposableLambda signedOutItem = AppComposables.label("Signed out");
+    /** signedOutItem: the wallet's signed-out item (ComposeIcons' locationState4, 等待云端同步). */
+    public static final p1.f_2 signedOutItem = ComposeIcons.locationState4;
     /** skipContent: shows "Skip". */
     public static final p1.ComposableLambda skipContent = AppComposables.label("Skip");
     /** submitButtonContent: shows "Submit". */
@@ -201,6 +201,6 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda unreadBadgeContent = AppComposables.label("Unread badge");
     /** visaDocumentButtonContent: shows "Visa document". */
     public static final p1.ComposableLambda visaDocumentButtonContent = AppComposables.label("Visa document");
-    /** walletHeaderItem: shows "Wallet header". */
-    public static final p1.ComposableLambda walletHeaderItem = AppComposables.label("Wallet header");
+    /** walletHeaderItem: the wallet's header item (ComposeIcons' locationState3, 有奖问答). */
+    public static final p1.f_2 walletHeaderItem = ComposeIcons.locationState3;
 }
