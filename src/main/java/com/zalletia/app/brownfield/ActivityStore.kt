@@ -46,6 +46,11 @@ class ActivityStore(
     BridgeService(store, management, streamHub, FileTransferClient(store))
   }
   private val studyUploadModule = lazy { ModuleBridge(reactContext, store) }
+  /** DATA's chat gateway as ModuleProvider's variant 4 builds it: its media folder, chat DAO and local store. */
+  private val chatGateway = lazy {
+    val database = com.zalletia.app.core.cache.AppDatabase.getInstance(reactContext)
+    ApiClient(store, java.io.File(reactContext.filesDir, "brownfield-media"), database.chatDbHolder(), database.storageRepository())
+  }
   private val evidenceModule = lazy { EvidenceUploadHandler(reactContext, store) }
   private val phoneModule = lazy {
     PhoneAuthManager(
@@ -192,6 +197,7 @@ class ActivityStore(
             return studyUploadModule.value.handleUpload(req)
           }
           if (op == "instructorEvidence") return evidenceModule.value.handleStage(req)
+          if (op in ApiClient.OPERATIONS) return chatGateway.value.handle(req, op)
           if (op in listOf("chatStreamOpen", "chatInboxStreamOpen", "chatStreamClose", "chatStreamTyping")) {
             return streamHub.handleStreamRequest(req, op)
           }

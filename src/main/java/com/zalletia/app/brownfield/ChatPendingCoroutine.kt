@@ -1,6 +1,7 @@
 package com.zalletia.app.brownfield
 
 import app.cache.schema.ChatConversationTransaction
+import app.cache.schema.ChatMessageEntity
 import app.cache.schema.ChatMessagePageQuery
 import app.cache.schema.ChatPendingMessageQuery
 import app.cache.schema.KeyValueEntry
@@ -8,7 +9,7 @@ import app.cache.schema.StorageRepository
 import com.facebook.react.bridge.ReadableMap
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import json.fieldEquals
+import checks.stringFieldEquals as fieldEquals
 import java.security.MessageDigest
 import java.util.UUID
 
@@ -17,7 +18,7 @@ internal suspend fun chatPendingCoroutine(
     messageRepository: StorageRepository,
     conversationKey: String,
     action: String,
-    sessionHelper: BridgeService,
+    sessionHelper: ApiClient,
     sourceKey: String,
     senderId: String,
     receiverId: String,
@@ -49,14 +50,14 @@ internal suspend fun chatPendingCoroutine(
         // Only read and reserve actions recover from the database. A recovered record is saved
         // under conversationKey so later calls find it in the cache.
         pending =
-            ff.a_2.O(
+            ff.a_2.O<ChatMessageEntity?>(
                 ChatPendingMessageQuery(sourceKey, senderId, receiverId, 0),
                 dao.database,
                 true,
                 false,
             )?.let {
                 val json = JsonObject()
-                json.addProperty("legacyMessageId", it.legacyMessageId)
+                json.addProperty("legacyMessageId", it.id)
                 json.addProperty("clientMessageId", it.clientMessageId)
                 json.addProperty("messageType", it.messageType)
                 when (it.messageType) {
@@ -86,7 +87,7 @@ internal suspend fun chatPendingCoroutine(
                 messageRepository.save(
                     KeyValueEntry(
                         key = conversationKey,
-                        value = it.toString(),
+                        json = it.toString(),
                     ),
                 )
             }
@@ -99,7 +100,7 @@ internal suspend fun chatPendingCoroutine(
     // This only applies to images with a legacyMessageId and no imageKey. The first visible image
     // row whose key matches is copied in, and the cache is rewritten.
     if (a != null && dao != null) {
-        ff.a_2.O(
+        ff.a_2.O<List<ChatMessageEntity>?>(
             ChatConversationTransaction(
                 sourceKey,
                 1,
@@ -128,7 +129,7 @@ internal suspend fun chatPendingCoroutine(
             existing
         }
         "chatPendingClear" -> {
-            val id = BridgeService.requireString(params, "clientMessageId")
+            val id = ApiClient.requireString(params, "clientMessageId")
             // A different or absent pending id leaves storage untouched. The reply still echoes
             // the requested id.
             if (existing != null && existing.get("clientMessageId")?.asString == id) {
@@ -145,14 +146,14 @@ internal suspend fun chatPendingCoroutine(
                 }
                 val legacy = existing.get("legacyMessageId")?.asString
                 if (legacy != null && dao != null) {
-                    ff.a_2.O(
+                    ff.a_2.O<Any?>(
                         ChatMessagePageQuery(sourceKey, senderId, receiverId, legacy, id, 1),
                         dao.database,
                         false,
                         true,
                     )
                 }
-                messageRepository.delete(conversationKey)
+                messageRepository.deleteByKey(conversationKey)
             }
             val cleared = JsonObject()
             cleared.addProperty("clientMessageId", id)
@@ -170,12 +171,12 @@ internal suspend fun chatPendingCoroutine(
                 "chatPendingProductReserve" ->
                     {
                         c.addProperty("messageType", "service_product")
-                        c.addProperty("productId", BridgeService.requireString(params, "productId"))
+                        c.addProperty("productId", ApiClient.requireString(params, "productId"))
                     }
                 "chatPendingPaymentQrReserve" ->
                     {
                         c.addProperty("messageType", "payment_qr")
-                        c.addProperty("paymentQrId", BridgeService.requireString(params, "paymentQrId"))
+                        c.addProperty("paymentQrId", ApiClient.requireString(params, "paymentQrId"))
                     }
                 "chatPendingReserve" ->
                     {
@@ -203,7 +204,7 @@ internal suspend fun chatPendingCoroutine(
                 messageRepository.save(
                     KeyValueEntry(
                         key = conversationKey,
-                        value = c.toString(),
+                        json = c.toString(),
                     ),
                 )
                 c

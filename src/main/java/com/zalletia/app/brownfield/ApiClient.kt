@@ -1,0 +1,134 @@
+package com.zalletia.app.brownfield
+
+import app.cache.schema.ChatDbHolder
+import app.cache.schema.StorageRepository
+import app.results.BridgeResults
+import app.session.SessionState
+import app.session.SessionStore
+import app.util3.ApiResponses
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.ReadableType
+import com.facebook.react.bridge.WritableMap
+import com.google.gson.JsonObject
+import com.zalletia.app.core.network.ApiClientFactory
+import kotlinx.coroutines.flow.first
+import org.json.JSONArray
+import java.io.File
+
+/**
+ * DATA's chat gateway (ModuleProvider variant 4, which ActivityStore builds on first use): the one pending message of
+ * each conversation, which JS reserves, reads, clears and sends (chatPending*, chatSend*). The pending record is kept
+ * in the bridge's local store under the API origin, account, campus and conversation; [chatPendingCoroutine] holds its
+ * rules. A send posts the checked copy to the conversation with its clientMessageId as the idempotency key, and then
+ * clears the pending record. Each request names the account generation JS sees and the conversation.
+ */
+class ApiClient(
+  val store: SessionStore,
+  @JvmField val mediaDir: File?,
+  @JvmField val chatDao: ChatDbHolder?,
+  private val storage: StorageRepository,
+) {
+  suspend fun handle(request: ReadableMap, operation: String): WritableMap {
+    val state = store.sessionFlow.first()
+    if (!isRequestForSession(request, state) || conversationOf(request) == null) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    if (!state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+    return try {
+      if (operation in SEND_OPERATIONS) {
+        sendMessage(request, state, operation)
+      } else {
+        jsonResult(pending(request, state, operation))
+      }
+    } catch (e: IllegalArgumentException) {
+      // A payload that fails the pending record's rules (a missing or different message, a body that is not the
+      // reserved one) is refused; nothing was sent.
+      BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    } catch (e: IllegalStateException) {
+      BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+  }
+
+  /**
+   * chatSend*: the pending message's copy, checked against the body JS sends, goes to the conversation; the answer
+   * is the message the API stored, and the pending record is cleared.
+   */
+  suspend fun sendMessage(request: ReadableMap, state: SessionState, operation: String): WritableMap {
+    val body = pending(request, state, operation)
+    val clientMessageId = body.get("clientMessageId").asString
+    val sent = ApiResponses.unwrap(
+      ApiClientFactory.createApi().sendChatMessageWithKey(
+        ApiResponses.bearer(state.token), conversationOf(request), state.campusId, state.language,
+        state.clientId.ifEmpty { null }, clientMessageId, body, PLATFORM,
+      ),
+    )
+    val clear = Arguments.createMap()
+    clear.putString("clientMessageId", clientMessageId)
+    chatPendingCoroutine(storage, pendingKey(state, conversationOf(request)!!), "chatPendingClear", this,
+      state.accountId, state.campusId, conversationOf(request)!!, clear)
+    return jsonResult(sent)
+  }
+
+  private suspend fun pending(request: ReadableMap, state: SessionState, operation: String): JsonObject {
+    val conversationId = conversationOf(request)!!
+    return chatPendingCoroutine(storage, pendingKey(state, conversationId), operation, this, state.accountId,
+      state.campusId, conversationId, request)
+  }
+
+  /**
+   * INFERRED: the shape a pending record must have before it is read or stored: a clientMessageId, one of the four
+   * message types, and, for an image, a local reference inside the account's media folder.
+   */
+  fun prepareMessage(message: JsonObject, account: String) {
+    require(message.get("clientMessageId")?.asString?.isNotBlank() == true)
+    require(message.get("messageType")?.asString in MESSAGE_TYPES)
+    message.get("localReference")?.let { resolveMediaFile(mediaDir ?: error("Media unavailable"), account, it.asString) }
+  }
+
+  /** INFERRED: an uploaded image's key as a private image key is checked (AppUtils): short, no path tricks. */
+  fun imageKeyMatches(key: String, account: String): Boolean =
+    account.isNotEmpty() && key.isNotBlank() && key.length <= 700 && listOf("..", "\\", "?", "#").none { key.contains(it) }
+
+  private fun pendingKey(state: SessionState, conversationId: String): String =
+    JSONArray(listOf("chat-pending-v1", ORIGIN, state.accountId, state.campusId, conversationId)).toString()
+
+  /** A success answering {json}: the record or the API's data as JSON text. */
+  private fun jsonResult(data: Any?): WritableMap {
+    val value = Arguments.createMap()
+    value.putString("json", if (data == null) "{}" else GSON.toJson(data))
+    val result = Arguments.createMap()
+    result.putString("status", "success")
+    result.putMap("value", value)
+    return result
+  }
+
+  companion object {
+    private const val PLATFORM = "android"
+    private val GSON = com.google.gson.Gson()
+    private val ORIGIN = "https://api.service.example/api/".trimEnd('/')
+    private val SEND_OPERATIONS = setOf("chatSendText", "chatSendProduct", "chatSendImage", "chatSendPaymentQr")
+    private val MESSAGE_TYPES = setOf("text", "image", "payment_qr", "service_product")
+    private val CONVERSATION_ID = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{0,159}$")
+
+    /** The operations this gateway takes (ActivityStore hands them here). */
+    @JvmField val OPERATIONS = setOf(
+      "chatPendingRead", "chatPendingReserve", "chatPendingImageReserve", "chatPendingPaymentQrReserve",
+      "chatPendingProductReserve", "chatPendingImageUpload", "chatPendingClear",
+    ) + SEND_OPERATIONS
+
+    /** The request names the account generation JS sees, as a number, and it is the session's. */
+    @JvmStatic
+    fun isRequestForSession(request: ReadableMap, state: SessionState): Boolean =
+      request.hasKey("generation") && request.getType("generation") == ReadableType.Number &&
+        request.getDouble("generation") == state.generation.toDouble()
+
+    /** A string field of the payload; a missing one fails the request. */
+    @JvmStatic
+    fun requireString(params: ReadableMap, name: String): String =
+      (if (params.hasKey(name)) params.getString(name) else null) ?: throw IllegalArgumentException("Missing $name")
+
+    private fun conversationOf(request: ReadableMap): String? =
+      (if (request.hasKey("conversationId")) request.getString("conversationId") else null)?.takeIf { CONVERSATION_ID.matches(it) }
+  }
+}
