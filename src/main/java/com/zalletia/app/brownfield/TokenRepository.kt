@@ -2,7 +2,7 @@ package com.zalletia.app.brownfield
 
 import app.cache.schema.StorageRepository
 import com.google.gson.JsonObject
-import parsing.JsonParser
+import json.JsonText as JsonParser
 import app.session.SessionKeyStore
 
 internal class TokenRepository(
