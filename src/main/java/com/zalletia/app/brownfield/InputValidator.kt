@@ -68,7 +68,7 @@ fun readMediaBytes(root: File, account: String, reference: String): ByteArray {
 fun resolveMediaFile(root: File, account: String, reference: String): File {
     // Lowercase hex SHA-256 of the account's UTF-8 bytes, 64 characters.
     val namespace = MessageDigest.getInstance("SHA-256").digest(account.toByteArray()).joinToString("") { "%02x".format(it) }
-    val match = Pattern.compile("^acmeapp-media://$namespace/([a-f0-9-]{36}\\.jpg)$").matcher(reference).takeIf { it.matches() } ?: error("Invalid media reference")
+    val match = Pattern.compile("^zalletia-media://$namespace/([a-f0-9-]{36}\\.jpg)$").matcher(reference).takeIf { it.matches() } ?: error("Invalid media reference")
     val target = File(File(root.canonicalFile, namespace), match.group(1)!!)
     // Differs when a path component is a link, so links cannot redirect the read.
     require(target.canonicalPath == target.absolutePath)

@@ -3,6 +3,7 @@ package com.zalletia.app.brownfield;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.receipt.ReceiptUtilsKt;
 import app.ui.AppTestSupport;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReadableMap;
@@ -11,6 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The JS chat screen's pending send (U6) through DATA: chatPendingReserve keeps a text message for a conversation,
@@ -44,6 +46,29 @@ public class ChatPendingJobTest {
         assertTrue(sent, sent.contains("\"conversationId\":\"" + conversationId + "\"")
                 && sent.contains("\"clientMessageId\":\"" + clientMessageId + "\"") && sent.contains("\"body\":\"Is the lamp still there?\""));
         assertEquals("{}", json(app.call("data", "chatPendingRead", request(app, conversationId))));
+    }
+
+    @Test
+    public void anImageIsReservedOnlyFromTheAccountsOwnMediaAndAStaleGenerationIsRefused() throws Exception {
+        SignedInApp app = SignedInApp.register("ria@campus.test");
+        // A picked image as the media port stores it: a JPEG under the account's folder, named by a UUID.
+        String namespace = ReceiptUtilsKt.sha256Hex(app.session().accountId);
+        String name = java.util.UUID.randomUUID() + ".jpg";
+        java.io.File folder = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "brownfield-media/" + namespace);
+        assertTrue(folder.mkdirs() || folder.isDirectory());
+        java.nio.file.Files.write(new java.io.File(folder, name).toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0});
+
+        WritableMap reserve = request(app, "7");
+        reserve.putString("localReference", "zalletia-media://" + namespace + "/" + name);
+        String reserved = json(app.call("data", "chatPendingImageReserve", reserve));
+        assertTrue(reserved, reserved.contains("\"messageType\":\"image\"") && reserved.contains(name));
+        WritableMap foreign = request(app, "8");
+        foreign.putString("localReference", "zalletia-media://" + ReceiptUtilsKt.sha256Hex("someone-else") + "/" + name);
+        assertEquals("invalid-request", app.call("data", "chatPendingImageReserve", foreign).getMap("error").getString("code"));
+
+        WritableMap stale = request(app, "7");
+        stale.putInt("generation", app.session().generation + 1);
+        assertEquals("invalid-request", app.call("data", "chatPendingRead", stale).getMap("error").getString("code"));
     }
 
     private static WritableMap request(SignedInApp app, String conversationId) throws Exception {
