@@ -9,9 +9,9 @@ public final class ChainedContinuation extends ContinuationImpl {
      * Only result and label are saved, so refresh keeps nothing else across a suspension.
      */
     public int label;
-    public final SlotStateStore owner;
+    public final TokenRepository owner;
 
-    public ChainedContinuation(SlotStateStore slotStateStore, ContinuationImpl continuationImpl) {
+    public ChainedContinuation(TokenRepository slotStateStore, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = slotStateStore;
     }
@@ -21,6 +21,6 @@ public final class ChainedContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells refresh to resume this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refresh(this);
+        return this.owner.loadState(this);
     }
 }

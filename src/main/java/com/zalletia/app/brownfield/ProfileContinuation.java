@@ -8,13 +8,13 @@ public final class ProfileContinuation extends nm.c_2 {
     public String string;
     public PendingState pendingState;
     public Object result;
-    public final SlotStateStore slotStateStore;
+    public final TokenRepository slotStateStore;
     public int label;
 
     /**
      * The store is kept so that x re-enters recordAttempt on the same instance.
      */
-    public ProfileContinuation(SlotStateStore slotStateStore, nm.c_2 continuation) {
+    public ProfileContinuation(TokenRepository slotStateStore, nm.c_2 continuation) {
         super(continuation);
         this.slotStateStore = slotStateStore;
     }
