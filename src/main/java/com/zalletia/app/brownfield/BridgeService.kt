@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.first
  * The account reads below take exactly {generation} (the account generation JS sees) and answer {json}, the data of
  * the API's answer as JSON text, for the signed-in account's campus and language: walletRead, walletPackages,
  * walletKyc, walletServices, walletPaymentOrders, accountProfileRead, readAgreement, ownedListingsRead, newsRead (the
- * campus's news, first page). The lottery screen's welfareRead, welfareEnter and welfareFulfill go to [welfare]. The other
- * operations of the allowlist (writes, chat, checkout, study, merchant) are not wired to the bridge yet and answer
+ * campus's news, first page). The lottery screen's welfareRead, welfareEnter and welfareFulfill go to [welfare]; pending
+ * chat sends go to ApiClient before they reach here. The other operations of the allowlist (writes, the rest of chat,
+ * checkout, study, merchant) are not wired to the bridge yet and answer
  * UNAVAILABLE with retry rather than a made-up value. A file request passes only through [files]'s check and only
  * once: its answer is recorded under its request id.
  */

@@ -350,7 +350,7 @@ class SupportMediaGateway(
                 file.keySet() == setOf("reference", "fileName", "mimeType", "sizeBytes", "contentHash"),
             )
             require(
-                Pattern.compile("^madoyo-media://[0-9a-f]{64}/[0-9a-f-]{36}\\.jpg$")
+                Pattern.compile("^zalletia-media://[0-9a-f]{64}/[0-9a-f-]{36}\\.jpg$")
                     .matcher(file["reference"].asString)
                     .matches(),
             )
