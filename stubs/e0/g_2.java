@@ -2,7 +2,7 @@
 // an arrangement for rows and columns, with a spacing (spacedBy) and a gravity.
 package e0;
 
-public class g_2 implements f_2, h_2 {
+public class g_2 implements f_2, h_2, TextStyleHolder, TextStyleProvider {
     final float spacing;
     final int horizontalGravity;
     final int verticalGravity;

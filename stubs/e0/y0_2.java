@@ -2,7 +2,7 @@
 // in dp.
 package e0;
 
-public final class y0_2 implements w0_2 {
+public final class y0_2 implements w0_2, AppTheme {
     final float start;
     final float top;
     final float end;

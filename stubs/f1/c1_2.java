@@ -17,6 +17,7 @@ public class c1_2 implements f1.v2_2,
         compose.MutableState,
         state.MutableValue,
         app.state.MutableState,
+        app.campus.MutableState,
         composition.MutableValue {
     private volatile Object value;
 

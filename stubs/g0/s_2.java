@@ -2,7 +2,7 @@
 // item and its offset (all items are shown at once here, so it stays where it started).
 package g0;
 
-public final class s_2 {
+public class s_2 {
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
     /** scrollPosition: its nearest range of item indices (f, a state holding a cn.d_2); every item is shown here. */

@@ -10,7 +10,7 @@ public final class v_2 {
         f1.i0_2 c = (f1.i0_2) composer;
         Object state = c.P();
         if (!(state instanceof s_2)) {
-            state = new s_2((defaults & 1) != 0 ? 0 : index, 0);
+            state = new LayoutController((defaults & 1) != 0 ? 0 : index, 0);
             c.l0(state);
         }
         return (s_2) state;

@@ -20,6 +20,11 @@ public final class e_2 implements Function2 {
         this.kind = kind;
     }
 
+    /** The restart lambda of app.actions.CardComponents.RememberedHeader: kept only (the whole tree composes again). */
+    public e_2(Object content, int changed) {
+        this(content, changed, -1);
+    }
+
     @Override
     public final Object invoke(Object composer, Object ignored) {
         if (kind != 3) {

@@ -6,7 +6,11 @@ abstract class AnimationVector
 
 class AnimationVector1D(var value: Float) : AnimationVector()
 
-interface AnimationSpec<T>
+interface AnimationSpec<T> {
+    /** vectorize(converter): this spec over vectors (see VectorizedAnimationSpec.kt). */
+    fun <V : AnimationVector> vectorize(converter: TwoWayConverter<T, V>): VectorizedAnimationSpec<V> =
+        jumpToEnd(converter)
+}
 
 class SpringSpec<T>(val stiffness: Float, val visibilityThreshold: T?) : AnimationSpec<T>
 
