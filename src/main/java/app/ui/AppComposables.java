@@ -294,6 +294,16 @@ public final class AppComposables {
         return product.getStatus();
     }
 
+    /** A service merchant's module label: its module key's category label (categoryLabel). */
+    public static String moduleLabel(String moduleKey) {
+        return categoryLabel(moduleKey);
+    }
+
+    /** A service merchant's status label: as for products, the status value itself is shown. */
+    public static String statusLabel(com.zalletia.app.core.model.ServiceMerchant merchant) {
+        return merchant.getStatus();
+    }
+
     public static String toSlug(String key) {
         return key == null ? "" : key.trim().toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-")
                 .replaceAll("^-|-$", "");
