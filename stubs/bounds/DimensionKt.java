@@ -7,7 +7,7 @@ public final class DimensionKt {
     private DimensionKt() {
     }
 
-    public static boolean isInBounds(Object event, Object bounds) {
+    public static boolean isInBounds(Object event, app.geometry.Bounds bounds) {
         return false;
     }
 }

@@ -4,4 +4,9 @@ package app.tasks;
 
 public interface StateTracker {
     void enterState(String state, String detail);
+
+    /** enterState under its obfuscated name c. */
+    default void c(String state, String detail) {
+        enterState(state, detail);
+    }
 }
