@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleRegistry under the obfuscated name a0_2, handing on to the served one: g is
-// getCurrentState (as q_2), n is removeObserver.
+// getCurrentState (as q_2), n is removeObserver, s is handleLifecycleEvent (as p_2).
 package androidx.lifecycle;
 
 public class a0_2 extends LifecycleRegistry {
@@ -13,5 +13,9 @@ public class a0_2 extends LifecycleRegistry {
 
     public void n(Object observer) {
         removeObserver((LifecycleObserver) observer);
+    }
+
+    public void s(p_2 event) {
+        handleLifecycleEvent(event.real());
     }
 }
