@@ -27,14 +27,14 @@ public final class ImagePickerCallback implements Function1 {
     }
 
     @Override
-    public final Object h(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             default: {
                 final Function1 cb = (Function1) this.target;
                 final Uri uri = (Uri) o;
                 // A null Uri, or enabled being false, means the callback is never called.
                 if (uri != null && this.enabled) {
-                    cb.h(uri);
+                    cb.invoke(uri);
                 }
                 return hm.q_2.a;
             }

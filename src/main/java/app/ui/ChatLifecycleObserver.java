@@ -25,7 +25,7 @@ public final class ChatLifecycleObserver implements androidx.lifecycle.w_2 {
                     // Only ON_START does work for kind 0; every other event is ignored.
                     if (event == androidx.lifecycle.p_2.ON_START) {
                         kn.r0_2 uiState = viewModel.uiState;
-                        app.session.SessionState session = ((ChatState) uiState.getValue()).session;
+                        app.session.SessionState session = ((AppUiState) uiState.getValue()).session;
                         String token = session.token;
                         // When no account can be derived, the reload is skipped entirely, but
                         // onForeground still runs below.
@@ -52,7 +52,7 @@ public final class ChatLifecycleObserver implements androidx.lifecycle.w_2 {
                                 viewModel.loadConversations(token, account, false);
                                 // uiState is read again after loadConversations, so this sees the
                                 // conversation current at that moment.
-                                ChatConversation conversation = ((ChatState) uiState.getValue()).currentConversation;
+                                ChatConversation conversation = ((AppUiState) uiState.getValue()).selectedChatConversation;
                                 if (conversation != null) {
                                     viewModel.loadMessages(token, account, conversation, false);
                                     hn.z_2.w(androidx.lifecycle.v0_2.i(viewModel), null, null,
