@@ -5,4 +5,9 @@ public final class HttpClient extends qn.e0_2 {
     public HttpClient(qn.d0_2 builder) {
         super(builder);
     }
+
+    // cookieJar
+    public final okhttp3.CookieJar getCookieJar() {
+        return real.cookieJar();
+    }
 }

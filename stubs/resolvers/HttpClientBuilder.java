@@ -49,4 +49,13 @@ public final class HttpClientBuilder extends qn.d0_2 {
     public final void callTimeout(long timeout, TimeUnit unit) {
         real.callTimeout(timeout, unit);
     }
+
+    // cookieJar, as the cookie container the client reads
+    public final okhttp3.CookieJar getCookieContainer() {
+        return real.getCookieJar$okhttp();
+    }
+
+    public final void setCookieContainer(okhttp3.CookieJar jar) {
+        real.cookieJar(jar);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for Fresco's DownsampleMode under the invented package pipeline.
+package pipeline;
+
+public enum DownsampleMode {
+    ALWAYS, AUTO, NEVER
+}
