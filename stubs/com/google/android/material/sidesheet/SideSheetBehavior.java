@@ -3,7 +3,7 @@
 package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
-    public int h = 5;
+    public int h;
     public drag.DragHelper i;
 
     public void x(int state) {
