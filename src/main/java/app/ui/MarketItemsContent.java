@@ -96,7 +96,7 @@ public final class MarketItemsContent implements vm.e_2 {
                         // The full-width header carries the gesture handler for
                         // GestureTarget.ItemsMarket with content as its callback. The gradient and
                         // padding below are applied on top of that modifier.
-                        v1.r_2 marketModifier = AppComposables.withGestureHandler(e0.g1_2.e(modifier, 1.0F), GestureTarget.ItemsMarket, content);
+                        v1.r_2 marketModifier = AppComposables.withGestureHandler(e0.g1_2.e(modifier, 1.0F), ScreenRoute.ItemsMarket, content);
                         // The gradient runs primary, secondary, onSurface; reordering the array
                         // changes the background.
                         c2.v_2[] gradientColors = new c2.v_2[3];
@@ -324,7 +324,7 @@ public final class MarketItemsContent implements vm.e_2 {
                                 boolean stateChanged = composer.f(answerState);
                                 Object stateRemembered = composer.P();
                                 if (stateChanged || stateRemembered == empty) {
-                                    stateRemembered = new StateUpdateAction(27, answerState);
+                                    stateRemembered = new StateSetter2(27, answerState);
                                     composer.l0(stateRemembered);
                                 }
                                 c1.t1_2.b((vm.a_2) stateRemembered, p1.k.e(2064498043, new ComposeSectionLambda(filter, 17), composer),
@@ -387,7 +387,7 @@ public final class MarketItemsContent implements vm.e_2 {
                         }
                         // enabled is computed on every pass and passed directly, so it never
                         // depends on the cached action.
-                        c1.g6.b((vm.a_2) remembered, fillWidth, enabled, null, null, null, null, null, RatingDescriptors.buttonContent,
+                        c1.g6.b((vm.a_2) remembered, fillWidth, enabled, null, null, null, null, null, RatingDescriptors.contentSlots8,
                                 composer, 805306416, 504);
                     } else {
                         composer.V();
