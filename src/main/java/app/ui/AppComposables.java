@@ -561,7 +561,8 @@ public final class AppComposables {
 
     /** ClickableSection: a title and its content. */
     public static void ClickableSection(Object p0, Object p1, Object composer, Object p3, Object p4, Object p5) {
-        AppComposables.show(composer, p0, p1);
+        // Called as (color, modifier, content, composer, changed, defaults): the content in a panel.
+        c1.g6.c(p1, null, null, null, null, composer, p3, 0, 0);
     }
 
     /** CmsGuideSection: a title and its content. */
@@ -770,6 +771,9 @@ public final class AppComposables {
                 secondhandFlag = remembered(c, false), accountFlag = remembered(c, false),
                 teldaLorFlag = remembered(c, false), myItemsFlow = remembered(c, null), legalFlow = remembered(c, null),
                 loadingFlag = remembered(c, false);
+        // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
+        f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
+                ordersExpanded = remembered(c, false);
         // The instructor-ratings surface's view model, made once for the session shown first.
         Object navigator = c.P();
         if (navigator == f1.m_2.a) {
@@ -798,6 +802,18 @@ public final class AppComposables {
         } else if ((Boolean) walletFlag.getValue()) {
             Double coins = state.wallet == null ? null : state.wallet.getAccount().getAvailableCoins();
             show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
+            // The wallet screen's list (WalletScreenContent's kind 1): the wallet panel, ledger, coin orders, the reward
+            // form and the campus's questions. Actions with no view-model member yet (login, daily sign-in, opening the
+            // coin orders, selecting a question) do nothing.
+            vm.a_2 none = () -> kotlin.Unit.INSTANCE;
+            e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state, none, state.wallet,
+                    none, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; }, none,
+                    questionTitle, questionBody, questionBounty, (vm.e_2) (title, body, bounty) -> {
+                        viewModel.createPaidQuestion((String) title, (String) body, (Long) bounty);
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> { viewModel.refreshPaidQuestions(); return kotlin.Unit.INSTANCE; },
+                    (kotlin.jvm.functions.Function1<Object, Object>) question -> kotlin.Unit.INSTANCE, ordersExpanded,
+                    none), c, 0, 0);
         } else if (legalFlow.getValue() != null) {
             LegalDocument document = (LegalDocument) legalFlow.getValue();
             show(c, document.getDisplayTitle(), document.getBody());

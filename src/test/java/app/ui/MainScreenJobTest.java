@@ -71,6 +71,10 @@ public class MainScreenJobTest {
         assertEquals("success", result.getString("status"));
         assertEquals("wallet", result.getMap("value").getString("target"));
         assertEquals("多鱼币钱包", shownTitle(surface));
+        // Below the title, the wallet screen's list: the signed-in user's wallet panel and the campus's questions.
+        settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("我的多鱼币钱包")));
+        assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("我的多鱼币钱包")));
+        assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("本校区问题")));
     }
 
     @Test
