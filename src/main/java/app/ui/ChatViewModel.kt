@@ -1046,6 +1046,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         // ChatRepository.checkAccountStatus asks the wallet endpoint with the token, the campus and the language.
         val wallet: WalletResponse = repository.checkAccountStatus(token, context.campusId, context.language)
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(wallet = wallet) else it }
+        // The wallet screen's ledger section: the first page of the account's ledger.
+        val ledger = repository.fetchCoinLedger(token, context.campusId, context.language, 1, 30)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinLedger = ledger) else it }
     }
 
     fun refreshWallet() = loadWallet()

@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.session.SessionState;
-import backend.LocalBackend;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -19,13 +17,13 @@ import com.facebook.react.bridge.WritableMap;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
 import com.zalletia.app.brownfield.SyncOperationBridge;
-import com.zalletia.app.core.model.AuthData;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,13 +39,12 @@ import org.robolectric.android.controller.ActivityController;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenJobTest {
-    private LocalBackend backend;
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
     private ActivityController<MainActivity> host;
     private BrownfieldNativePortsModule ports;
 
     @Before
     public void start() throws Exception {
-        backend = LocalBackend.start();
         host = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
@@ -58,12 +55,12 @@ public class MainScreenJobTest {
     @After
     public void stop() {
         SyncOperationBridge.INSTANCE.setActiveSession(null);
-        backend.stop();
     }
 
     @Test
     public void jsOpensTheWalletAndTheRequestAnswersOnceItShows() throws Exception {
-        signIn("surface-wallet@campus.example");
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-wallet@campus.example");
+        backend.post("wallet/signin", token, "{}");
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "wallet", answer).get();
 
@@ -75,6 +72,9 @@ public class MainScreenJobTest {
         settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("我的多鱼币钱包")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("我的多鱼币钱包")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("本校区问题")));
+        // The ledger section lists the account's ledger: the day's check-in.
+        settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
+        assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
     }
 
     @Test
@@ -116,15 +116,6 @@ public class MainScreenJobTest {
         } finally {
             ChatJobTest.forgetChats();
         }
-    }
-
-    /** Signs a new user up through the app's repository and stores the session as the login does. */
-    private void signIn(String email) throws Exception {
-        ChatViewModel viewModel = host.get().getViewModel();
-        SessionState before = run(c -> viewModel.sessionStore.loadSession(c));
-        AuthData auth = run(c -> viewModel.repository.registerWithEmail(email, "secret-123", null, before.language, null, c));
-        assertTrue(run(c -> viewModel.sessionStore.storeSession(auth.getToken(), before.language, before.generation,
-                before.region, auth.getUser().getLanguage(), auth.getSession(), c)));
     }
 
     /** surfaceRouter "open" as JS calls it, with the generation session "read" gives; hosts the started surface. */
