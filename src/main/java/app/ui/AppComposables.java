@@ -803,11 +803,11 @@ public final class AppComposables {
             Double coins = state.wallet == null ? null : state.wallet.getAccount().getAvailableCoins();
             show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
             // The wallet screen's list (WalletScreenContent's kind 1): the wallet panel, ledger, coin orders, the reward
-            // form and the campus's questions. Actions with no view-model member yet (login, daily sign-in, opening the
-            // coin orders, selecting a question) do nothing.
+            // form and the campus's questions; the wallet panel's button checks in for the day. Actions with no
+            // view-model member yet (login, opening the coin orders, selecting a question) do nothing.
             vm.a_2 none = () -> kotlin.Unit.INSTANCE;
             e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state, none, state.wallet,
-                    none, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; }, none,
+                    () -> { viewModel.signInWallet(); return kotlin.Unit.INSTANCE; }, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; }, none,
                     questionTitle, questionBody, questionBounty, (vm.e_2) (title, body, bounty) -> {
                         viewModel.createPaidQuestion((String) title, (String) body, (Long) bounty);
                         return kotlin.Unit.INSTANCE;

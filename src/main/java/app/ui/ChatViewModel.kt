@@ -1045,13 +1045,22 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         val context = requireCampus(false) ?: return@launchRequest
         // ChatRepository.checkAccountStatus asks the wallet endpoint with the token, the campus and the language.
         val wallet: WalletResponse = repository.checkAccountStatus(token, context.campusId, context.language)
-        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(wallet = wallet) else it }
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(wallet = wallet, signinState = wallet.resolvedSignin) else it }
         // The wallet screen's ledger section: the first page of the account's ledger.
         val ledger = repository.fetchCoinLedger(token, context.campusId, context.language, 1, 30)
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinLedger = ledger) else it }
     }
 
     fun refreshWallet() = loadWallet()
+
+    /** The wallet panel's daily check-in (ChatRepository.resolveSignin), then the wallet and its ledger again. */
+    fun signInWallet() = launchRequest("签到失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val context = requireCampus(false) ?: return@launchRequest
+        val signin = repository.resolveSignin(token, context.campusId, context.language)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(signinState = signin) else it }
+        loadWallet()
+    }
 
     /** After a recharge order was settled (paid, closed or answered by the server): the wallet's balance again. */
     fun refreshRechargeState() = loadWallet()

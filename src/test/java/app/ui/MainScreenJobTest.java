@@ -59,8 +59,7 @@ public class MainScreenJobTest {
 
     @Test
     public void jsOpensTheWalletAndTheRequestAnswersOnceItShows() throws Exception {
-        String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-wallet@campus.example");
-        backend.post("wallet/signin", token, "{}");
+        AppTestSupport.signIn(host.get().getViewModel(), "surface-wallet@campus.example");
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "wallet", answer).get();
 
@@ -72,9 +71,14 @@ public class MainScreenJobTest {
         settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("我的多鱼币钱包")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("我的多鱼币钱包")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("本校区问题")));
-        // The ledger section lists the account's ledger: the day's check-in.
+        // The wallet panel's check-in: the day is signed and the ledger section lists the check-in.
+        settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("今日签到")));
+        View checkIn = texts(surface).stream().filter(t -> t.getText().toString().equals("今日签到")).findFirst().get();
+        while (!checkIn.isClickable()) checkIn = (View) checkIn.getParent();
+        checkIn.performClick();
         settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
+        assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("今日已签到")));
     }
 
     @Test
