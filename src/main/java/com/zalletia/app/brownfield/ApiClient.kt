@@ -39,7 +39,7 @@ class ApiClient(
       if (operation in SEND_OPERATIONS) {
         sendMessage(request, state, operation)
       } else {
-        jsonResult(pending(request, state, operation))
+        BridgeService.jsonResult(pending(request, state, operation))
       }
     } catch (e: IllegalArgumentException) {
       // A payload that fails the pending record's rules (a missing or different message, a body that is not the
@@ -67,7 +67,7 @@ class ApiClient(
     clear.putString("clientMessageId", clientMessageId)
     chatPendingCoroutine(storage, pendingKey(state, conversationOf(request)!!), "chatPendingClear", this,
       state.accountId, state.campusId, conversationOf(request)!!, clear)
-    return jsonResult(sent)
+    return BridgeService.jsonResult(sent)
   }
 
   private suspend fun pending(request: ReadableMap, state: SessionState, operation: String): JsonObject {
@@ -93,19 +93,8 @@ class ApiClient(
   private fun pendingKey(state: SessionState, conversationId: String): String =
     JSONArray(listOf("chat-pending-v1", ORIGIN, state.accountId, state.campusId, conversationId)).toString()
 
-  /** A success answering {json}: the record or the API's data as JSON text. */
-  private fun jsonResult(data: Any?): WritableMap {
-    val value = Arguments.createMap()
-    value.putString("json", if (data == null) "{}" else GSON.toJson(data))
-    val result = Arguments.createMap()
-    result.putString("status", "success")
-    result.putMap("value", value)
-    return result
-  }
-
   companion object {
     private const val PLATFORM = "android"
-    private val GSON = com.google.gson.Gson()
     private val ORIGIN = "https://api.service.example/api/".trimEnd('/')
     private val SEND_OPERATIONS = setOf("chatSendText", "chatSendProduct", "chatSendImage", "chatSendPaymentQr")
     private val MESSAGE_TYPES = setOf("text", "image", "payment_qr", "service_product")

@@ -97,16 +97,6 @@ class BridgeService(
     return jsonResult(data)
   }
 
-  /** A success answering {json}: the API's data as JSON text ({} for none). */
-  private fun jsonResult(data: Any?): WritableMap {
-    val value = Arguments.createMap()
-    value.putString("json", if (data == null) "{}" else GSON.toJson(data))
-    val result = Arguments.createMap()
-    result.putString("status", "success")
-    result.putMap("value", value)
-    return result
-  }
-
   suspend fun handleFileRequest(request: ReadableMap): Boolean =
     files.isAllowed(request) && synchronized(answered) { request.getString("requestId") !in answered }
 
@@ -128,8 +118,18 @@ class BridgeService(
       else -> CANONICAL_GSON.toJson(element)
     }
 
-  private companion object {
+  internal companion object {
     const val PLATFORM = "android"
+
+    /** A success answering {json}: the API's data (or a stored record) as JSON text ({} for none). */
+    fun jsonResult(data: Any?): WritableMap {
+      val value = Arguments.createMap()
+      value.putString("json", if (data == null) "{}" else GSON.toJson(data))
+      val result = Arguments.createMap()
+      result.putString("status", "success")
+      result.putMap("value", value)
+      return result
+    }
 
     /**
      * A wallet recharge request's check (BrownfieldSuspendLambda 0, before it hands out a request id): as [handle]
