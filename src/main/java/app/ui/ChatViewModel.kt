@@ -1482,6 +1482,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
      */
     fun applySearchQuery(label: String): Boolean = label in runningActionLabels
 
+    /** A bounty form's amount check (StudyMaterialSubmitter2): answers true, so the form shows label, when no bounty (a positive amount) is set. */
+    fun showErrorIfNoId(amount: Long, @Suppress("UNUSED_PARAMETER") label: String): Boolean = amount <= 0L
+
     /** The listing card's form of startChat. */
     fun startItemChat(post: ItemPost) = startChat(post)
 
