@@ -774,6 +774,10 @@ public final class AppComposables {
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
+        // The study centre's bounty form: title, body, bounty, subject, course code, academic year, material type,
+        // source URL and access note (the order StudyMaterialSubmitter2 takes them in).
+        f1.c1_2[] studyBounty = new f1.c1_2[9];
+        for (int i = 0; i < studyBounty.length; i++) studyBounty[i] = remembered(c, "");
         // The instructor-ratings surface's view model, made once for the session shown first.
         Object navigator = c.P();
         if (navigator == f1.m_2.a) {
@@ -833,6 +837,19 @@ public final class AppComposables {
             ProfileSubpageScreens.MyItemsPage(state, null, null, c, 0);
         } else if (state.selectedModule != null) {
             show(c, state.selectedModule.title, state.selectedModule.subtitle);
+            if (state.selectedModule.kind == Section.StudyMaterials) {
+                // The study centre's bounty sheet (ModalBottomSheetContent) in a card: its submit hands the fields and
+                // the bounty (a whole number, 0 when unreadable) to StudyMaterialSubmitter2; as the wallet's reward
+                // form, it needs a title, a body and a positive bounty; its close icon leaves the module.
+                Long amount = fn.q_2.e0((String) studyBounty[2].getValue());
+                long bounty = amount == null ? 0L : amount;
+                boolean canSubmit = !fn.j_2.s0((String) studyBounty[0].getValue())
+                        && !fn.j_2.s0((String) studyBounty[1].getValue()) && bounty > 0L;
+                c1.g6.c(null, null, null, null, null, new ModalBottomSheetContent(studyBounty[0], studyBounty[1],
+                        studyBounty[2], studyBounty[7], studyBounty[8], new StudyMaterialSubmitter2(viewModel, studyFlag)::invoke,
+                        bounty, studyBounty[3], studyBounty[4], studyBounty[5], studyBounty[6], canSubmit,
+                        () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; }, state.getSession().isSignedIn()), c, 0, 0);
+            }
         } else {
             tabContent(state, viewModel, c);
         }

@@ -122,15 +122,44 @@ public class MainScreenJobTest {
         }
     }
 
-    /** surfaceRouter "open" as JS calls it, with the generation session "read" gives; hosts the started surface. */
+    @Test
+    public void theStudyCentrePostsAStudyMaterialBounty() throws Exception {
+        AppTestSupport.signIn(host.get().getViewModel(), "study-bounty@campus.example");
+        MainActivity surface = open(host, ports, "life-tools", "study", new PromiseImpl()).get();
+        assertEquals("学习中心", shownTitle(surface));
+        // The bounty sheet's fields: title, body, bounty, subject, course code; then its submit.
+        String[] typed = {"Calculus notes", "Week 3 problem sets", "5", "Maths", "MA101"};
+        for (int i = 0; i < typed.length; i++) {
+            int field = i;
+            edits(surface).get(field).setText(typed[field]);
+            settle(() -> edits(surface).get(field).getText().toString().equals(typed[field]));
+        }
+        View submit = texts(surface).stream().filter(t -> t.getText().toString().equals("提交悬赏")).findFirst().get();
+        while (!submit.isClickable()) submit = (View) submit.getParent();
+        submit.performClick();
+        ChatViewModel viewModel = surface.getViewModel();
+        settle(() -> !ChatJobTest.state(viewModel).studyMaterialRequests.isEmpty());
+        com.zalletia.app.core.model.StudyMaterialRequest posted =
+                (com.zalletia.app.core.model.StudyMaterialRequest) ChatJobTest.state(viewModel).studyMaterialRequests.get(0);
+        assertEquals("Calculus notes", posted.getTitle());
+        assertEquals("MA101", posted.getCourseCode());
+    }
+
     static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
             PromiseImpl answer) throws Exception {
+        return open(host, ports, target, null, answer);
+    }
+
+    /** surfaceRouter "open" as JS calls it, with the generation session "read" gives; hosts the started surface. */
+    static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
+            String param, PromiseImpl answer) throws Exception {
         PromiseImpl read = new PromiseImpl();
         ports.invoke("session", "read", Arguments.createMap(), read);
         settle(() -> read.resolved || read.rejected);
         WritableMap request = Arguments.createMap();
         request.putInt("generation", ((ReadableMap) read.value).getMap("value").getInt("generation"));
         request.putString("target", target);
+        if (param != null) request.putString("param", param);
         ports.invoke("surfaceRouter", "open", request, answer);
         Intent[] started = new Intent[1];
         settle(() -> (started[0] = Shadows.shadowOf(host.get()).getNextStartedActivity()) != null
@@ -150,6 +179,22 @@ public class MainScreenJobTest {
         List<TextView> found = new ArrayList<>();
         collect(activity.findViewById(android.R.id.content), found);
         return found;
+    }
+
+    /** The shown text fields, in order. */
+    private static List<android.widget.EditText> edits(MainActivity activity) {
+        List<TextView> found = new ArrayList<>();
+        collectAll(activity.findViewById(android.R.id.content), found);
+        List<android.widget.EditText> edits = new ArrayList<>();
+        for (TextView view : found) if (view instanceof android.widget.EditText) edits.add((android.widget.EditText) view);
+        return edits;
+    }
+
+    private static void collectAll(View view, List<TextView> found) {
+        if (view instanceof TextView) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectAll(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     private static void collect(View view, List<TextView> found) {
