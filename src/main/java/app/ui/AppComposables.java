@@ -846,7 +846,7 @@ public final class AppComposables {
     /**
      * The campus pages' actions, from the view model's members (the references the code has for them); navigate opens
      * another page. Actions with no member yet do nothing: saveNotification, saveProfile, openAddressLocationPicker,
-     * savePaymentQr, saveLotteryFulfillment, logout.
+     * savePaymentQr, logout.
      */
     private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, f1.c1_2 tabFlow) {
         kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
@@ -862,7 +862,8 @@ public final class AppComposables {
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 24), new ViewModelCallAdapter(model, 1),
                 (vm.e_2) (product, target, start) -> { model.purchasePromotion((String) product, (String) target, (String) start); return kotlin.Unit.INSTANCE; },
                 new app.management.ui.ViewModelActionAdapter(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 25),
-                none3, none, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
+                (vm.e_2) (win, method, address) -> { model.saveLotteryFulfillment((String) win, (String) method, (String) address); return kotlin.Unit.INSTANCE; },
+                none, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
     }
 
     /** A state remembered in the current group, made with initial the first time. */

@@ -1214,6 +1214,38 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
+     * A lottery win's prize choice (CampusGrowthActions.saveLotteryFulfillment, LotteryActionFunction's kind 2): a
+     * physical prize still in pending_choice is saved as campus_pickup when its lottery allows pickup, or as delivery
+     * when it allows delivery to one of the user's addresses (fulfillLotteryAndNotify); anything else only shows
+     * 领奖方式不可用.
+     */
+    fun saveLotteryFulfillment(winId: String, fulfillment: String, addressId: String?) {
+        val token = getAccessToken() ?: return
+        val context = requireCampus(true) ?: return
+        val id = winId.trim()
+        val method = fulfillment.trim().lowercase(java.util.Locale.ROOT)
+        val growth = uiState.value.campusGrowth
+        val win = growth.lotteryWins.firstOrNull { it.id.trim() == id }
+        // The snapshot's prize kind wins over the live prize's kind.
+        val prizeKind = (win?.prizeSnapshot?.kind ?: win?.prize?.kind)?.trim()?.lowercase(java.util.Locale.ROOT)
+        val activity = growth.lotteries.firstOrNull { win != null && it.id == win.activityId }
+        val address = addressId?.trim()?.takeIf { it.isNotBlank() }
+        val allowed = when (method) {
+            "campus_pickup" -> activity != null && activity.allowCampusPickup
+            "delivery" -> activity != null && activity.allowDelivery && address != null && growth.addresses.any { it.id == address }
+            else -> false
+        }
+        if (id.isNotBlank() && prizeKind == "physical" && win?.status == "pending_choice" && allowed) {
+            val account = AccountSession(token, session.userId, context.clientId, context.campusId, context.language)
+            launchRequest("领奖方式保存失败") {
+                fulfillLotteryAndNotify(token, account, id, method, address) { updateCampusGrowth(it) }
+            }
+            return
+        }
+        uiState.update { it.copy(message = "领奖方式不可用") }
+    }
+
+    /**
      * Loads a campus page's data into campusGrowth (CampusGrowthActions.refresh, ViewModelCallAdapter kind 0): the
      * news (query, category), the lotteries with my entries and wins and my addresses (for a win's delivery), the
      * addresses, the payment QRs and their channels, the orders (status), the profile or the promotions. The answer

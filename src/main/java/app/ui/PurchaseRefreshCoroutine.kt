@@ -67,12 +67,12 @@ internal suspend fun ChatViewModel.purchasePromotionAndFetchCampaigns(
     consumeHiveNetworkFrame(ReportMessageContinuation(campaigns, 5))
 }
 
-private suspend fun ChatViewModel.fulfillLotteryAndNotify(
+internal suspend fun ChatViewModel.fulfillLotteryAndNotify(
     token: String,
     session: AccountSession,
     loginMode: String,
     creatorId: String,
-    conversationId: String,
+    conversationId: String?,
     dispatchMode: (DispatchLambda) -> Unit
 ) {
     val nonce = "android-${UUID.randomUUID()}"

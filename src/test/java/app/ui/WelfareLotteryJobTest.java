@@ -38,6 +38,36 @@ public class WelfareLotteryJobTest {
         assertEquals("entered", entry.getStatus());
     }
 
+    /**
+     * A physical prize still in pending_choice: delivery with no address is refused with a notice and nothing is sent;
+     * campus pickup (the lottery allows it) is saved through the view model's saveLotteryFulfillment reference and the
+     * win the backend answers replaces the listed one.
+     */
+    @Test
+    public void pendingPhysicalWinIsSavedForCampusPickupOnly() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        String token = AppTestSupport.signIn(viewModel, "lin@campus.example");
+        String lotteryId = backend.post("welfare-lotteries", token, "{\"title\":\"Kettle\",\"allowCampusPickup\":true}")
+                .replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        String winId = backend.post("welfare-lottery-wins", token, "{\"activityId\":\"" + lotteryId
+                + "\",\"status\":\"pending_choice\",\"prize\":{\"kind\":\"physical\"}}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        viewModel.loadRoute(app.growth.ui.CampusTab.Lottery, null, null, null);
+        await(() -> wins(viewModel).size() == 1 && !viewModel.getUiState().getValue().campusGrowth.getLotteries().isEmpty());
+
+        viewModel.saveLotteryFulfillment(winId, " Delivery ", null);
+        assertEquals("\u9886\u5956\u65b9\u5f0f\u4e0d\u53ef\u7528", viewModel.getUiState().getValue().message);
+        assertNull(wins(viewModel).get(0).getFulfillment());
+
+        viewModel.saveLotteryFulfillment(winId, "campus_pickup", null);
+        await(() -> wins(viewModel).get(0).getFulfillment() != null);
+        assertEquals(winId, wins(viewModel).get(0).getId());
+        assertEquals("campus_pickup", wins(viewModel).get(0).getFulfillment().getMethod());
+    }
+
+    static List<com.zalletia.app.core.model.LotteryWin> wins(ChatViewModel viewModel) {
+        return viewModel.getUiState().getValue().campusGrowth.getLotteryWins();
+    }
+
     static List<LotteryEntry> entries(ChatViewModel viewModel) {
         return viewModel.getUiState().getValue().campusGrowth.getLotteryEntries();
     }
