@@ -14,6 +14,14 @@ public final class AboutContent {
      */
     public static final java.util.Set<String> keys = java.util.Collections.emptySet();
 
+    /**
+     * The home service filter a module key opens (ServiceMarketFilterReference): no first-commit file builds a
+     * HomeServiceFilterSpec, so no key has one.
+     */
+    public static HomeServiceFilterSpec serviceMarketFilterForModuleKey(String moduleKey) {
+        return null;
+    }
+
     public static void copyToClipboard(Context context, String label, String text) {
         AppComposables.copyToClipboard(context, label, text);
     }

@@ -94,7 +94,7 @@ public final class ActionHandler2 implements Function1 {
                 // agent_commission before any route, so an item matching several keys takes the
                 // earliest branch.
                 if (wm.Intrinsics.c(coinServiceItem.getKind(), "signin")) {
-                    chatViewModel2.checkIn();
+                    chatViewModel2.signInWallet();
                 } else if (wm.Intrinsics.c(coinServiceItem.getKind(), "rental_escrow")) {
                     // Does not navigate; it writes the fixed notice text into a copy of the
                     // current AppUiState.
@@ -161,7 +161,7 @@ public final class ActionHandler2 implements Function1 {
                                 }
                             }
                             // First candidate key that maps to a home service filter
-                            HomeServiceFilterSpec homeServiceFilterSpec = (HomeServiceFilterSpec) en.SequenceUtils.P(en.SequenceUtils.T(im.CollectionUtils.W(arrayList2), ServiceFilterMappers.toFilterSpec));
+                            HomeServiceFilterSpec homeServiceFilterSpec = (HomeServiceFilterSpec) en.SequenceUtils.P(en.SequenceUtils.T(im.CollectionUtils.W(arrayList2), ServiceMarketFilterReference.SERVICE_MARKET_FILTER));
                             if (homeServiceFilterSpec != null) {
                                 AppComposables.resetState(this.$selectedTab$delegate, this.$paidQaSelectedTab$delegate, this.$showPublishSheet$delegate, this.$isProfileHelpVisible$delegate, this.$paidQaGroups$delegate, this.$recommendItems$delegate, this.$commonShareText$delegate, this.$screen$delegate, this.$myItems$delegate, this.$paidQaAskSheetVisible$delegate, this.$paidQaAnswerSheetVisible$delegate, this.$notifications$delegate, this.$dailyGrowth$delegate, this.$selectedQuickServiceKey$delegate, this.$pendingPaymentMethod$delegate, this.$eventsState$delegate, this.$newsHeadline$delegate, this.$isHomeServiceSheetVisible$delegate, this.$lostFoundList$delegate, this.$secondHandProblems$delegate, mutableState26);
                                 // The tab is switched before the filter key is applied and the

@@ -304,6 +304,11 @@ public final class AppComposables {
         return merchant.getStatus();
     }
 
+    /** The modules a wallet service item may open (ActionHandler2 0): AppUiState keeps no module list, so none. */
+    public static java.util.List<ModuleEntry> moduleEntries(AppUiState state) {
+        return java.util.Collections.emptyList();
+    }
+
     public static String toSlug(String key) {
         return key == null ? "" : key.trim().toLowerCase(Locale.ROOT).replaceAll("[^\\p{L}\\p{N}]+", "-")
                 .replaceAll("^-|-$", "");

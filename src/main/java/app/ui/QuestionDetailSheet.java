@@ -102,7 +102,7 @@ public final class QuestionDetailSheet implements vm.e_2 {
             f1.h_2.D(composer, headerLocalMap, setLocalMap);
             ik.a_2.v(headerHash, composer, setCompositeKey, composer, applyUpdate);
             f1.h_2.D(composer, headerModifier, setModifier);
-            p1.f_2 closeIcon = ComposeIcons.closeIcon;
+            p1.f_2 closeIcon = ComposeIcons.mutationValidator10;
             c1.g6.g(onClose, null, false, null, null, closeIcon, composer, 1572864, 62);
             e0.e1_2 rowScope = e0.e1_2.a;
             v1.r_2 weightedModifier = e0.e1_2.a(rowScope, modifierCompanion);
@@ -181,7 +181,7 @@ public final class QuestionDetailSheet implements vm.e_2 {
             // returned emptySlot. Otherwise the returned object is used again, so the button keeps
             // the same action instance.
             if (toggleChanged || toggleAction == emptySlot) {
-                toggleAction = new ToggleQuestionAction(toggledState, primaryAction, question2, alternateAction);
+                toggleAction = new PaidQuestionAction(toggledState, primaryAction, question2, alternateAction);
                 composer.l0(toggleAction);
             }
             c1.g6.j((vm.a_2) toggleAction, e0.e1_2.a(rowScope, modifierCompanion), false, null, null, null, null,
@@ -199,7 +199,7 @@ public final class QuestionDetailSheet implements vm.e_2 {
             }
             // The button is enabled only when getCanWithdraw() is true, but the action is built
             // either way.
-            c1.g6.j((vm.a_2) withdrawAction, withdrawModifier, canWithdraw, null, null, null, null, ComposeIcons.withdrawLabel, composer, 805306368, 504);
+            c1.g6.j((vm.a_2) withdrawAction, withdrawModifier, canWithdraw, null, null, null, null, ComposeIcons.locationState15, composer, 805306368, 504);
             composer.p(true);
             // Both sections receive the question, and only the draft section receives submitting.
             AppComposables.TintedBackground(0L, null, p1.k.e(484723799, new OrderCardContent(this.draftText, this.onDraftTextChange, this.onSubmit, question2, this.submitting), composer), composer, 384, 3);
