@@ -254,7 +254,7 @@ public final class BillSheetContent implements vm.e_2 {
                         onTextChange = new PageStateUpdater(16, textState);
                         composer.l0(onTextChange);
                     }
-                    c1.x5_2.a(textValue, (Function1) onTextChange, textModifier, false, false, null, ComposeIcons.textLabel, ComposeIcons.textPlaceholder, null, null, false,
+                    c1.x5_2.a(textValue, (Function1) onTextChange, textModifier, false, false, null, ComposeIcons.eventService20, ComposeIcons.eventService21, null, null, false,
                             null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
 
                     String sectionValue = (String) sectionInput.getValue();
@@ -292,7 +292,7 @@ public final class BillSheetContent implements vm.e_2 {
                         onListChange = new PageStateUpdater(19, listInput);
                         composer.l0(onListChange);
                     }
-                    c1.x5_2.a(listValue, (Function1) onListChange, listModifier, false, false, null, ComposeIcons.listLabel, null, null, null, false,
+                    c1.x5_2.a(listValue, (Function1) onListChange, listModifier, false, false, null, ComposeIcons.eventService22, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
 
                     // Two fields side by side
@@ -324,7 +324,7 @@ public final class BillSheetContent implements vm.e_2 {
                         onFlagChange = new PageStateUpdater(20, flagInput);
                         composer.l0(onFlagChange);
                     }
-                    c1.x5_2.a(flagValue, (Function1) onFlagChange, flagModifier, false, false, null, ComposeIcons.flagLabel, null, null, null, false,
+                    c1.x5_2.a(flagValue, (Function1) onFlagChange, flagModifier, false, false, null, ComposeIcons.eventService23, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     String clickValue = (String) clickInput.getValue();
                     v1.r_2 clickModifier = e0.e1_2.a(rowScope, modifier);
@@ -334,7 +334,7 @@ public final class BillSheetContent implements vm.e_2 {
                         onClickChange = new PageStateUpdater(14, clickInput);
                         composer.l0(onClickChange);
                     }
-                    c1.x5_2.a(clickValue, (Function1) onClickChange, clickModifier, false, false, null, ComposeIcons.clickLabel, null, null, null, false,
+                    c1.x5_2.a(clickValue, (Function1) onClickChange, clickModifier, false, false, null, ComposeIcons.eventService24, null, null, null, false,
                             null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                     composer.p(true);
 
@@ -346,7 +346,7 @@ public final class BillSheetContent implements vm.e_2 {
                         onCountChange = new PageStateUpdater(15, countInput);
                         composer.l0(onCountChange);
                     }
-                    c1.x5_2.a(countValue, (Function1) onCountChange, countModifier, false, false, null, ComposeIcons.countLabel, ComposeIcons.countPlaceholder, null, null, false,
+                    c1.x5_2.a(countValue, (Function1) onCountChange, countModifier, false, false, null, ComposeIcons.eventService25, ComposeIcons.eventService26, null, null, false,
                             null, null, null, false, 0, 3, null, null, composer, 14156160, 805306368, 7864120);
                     c1.f8_2.a(null, m0.e_2.a(16), c2.b0_2.d(4294965191L), 0L, 0.0F, 0.0F, y.m_2.a(ThemeColors.borderColor, 1),
                             p1.k.e(749549044, new ComposeSectionLambda(footerText, 8), composer), composer, 12583296, 57);
@@ -470,7 +470,7 @@ public final class BillSheetContent implements vm.e_2 {
                     f1.h_2.D(composer, headerLocalMap, setLocalMap);
                     ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     f1.h_2.D(composer, headerModifier, setModifier);
-                    c1.g6.g(onClose, null, false, null, null, ComposeIcons.Close, composer, 1572864, 62);
+                    c1.g6.g(onClose, null, false, null, null, ComposeIcons.eventService28, composer, 1572864, 62);
                     if (!(1.0F > 0.0)) {
                         f0.a_2.a("invalid weight; must be greater than zero");
                     }

@@ -122,7 +122,7 @@ public final class ItemPostSheetContent implements vm.e_2 {
             ik.a_2.v(headerRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             f1.h_2.D(composer, headerRowModifier, setModifier);
             v1.r_2 backButtonModifier = e0.g1_2.l(modifier, 42);
-            p1.f_2 backIcon = ComposeIcons.backIcon;
+            p1.f_2 backIcon = ComposeIcons.providerG14;
             c1.g6.g(onCancel, backButtonModifier, false, null, null, backIcon, composer, 1572912, 60);
             e0.c_2.d(composer, e0.g1_2.p(modifier, 8));
             e0.e1_2 rowScope = e0.e1_2.a;
@@ -157,7 +157,7 @@ public final class ItemPostSheetContent implements vm.e_2 {
                 openMenu = new MutableStateAction(9, menuExpanded);
                 composer.l0(openMenu);
             }
-            c1.g6.g((vm.a_2) openMenu, null, false, null, null, ComposeIcons.moreIcon, composer, 1572864, 62);
+            c1.g6.g((vm.a_2) openMenu, null, false, null, null, ComposeIcons.providerG15, composer, 1572864, 62);
             boolean expanded = (Boolean) menuExpanded.getValue();
             boolean dismissChanged = composer.f(menuExpanded);
             Object dismissMenu = composer.P();

@@ -4,7 +4,7 @@ import com.zalletia.app.core.model.RechargePackage;
 import com.zalletia.app.core.model.SigninState;
 
 import app.management.ui.ComposeContentLambda;
-import content.RechargeSectionLambda;
+import app.management.ui.ProfileSectionLambda;
 
 import java.util.Collection;
 import java.util.List;
@@ -145,7 +145,7 @@ public final class SigninSheetContent implements vm.e_2 {
             f1.h_2.D(composerObj, headerLocals, setCompositionLocals);
             ik.a_2.v(headerKeyHash, composerObj, setCompositeKeyHash, composerObj, applyCompositeKeyHash);
             f1.h_2.D(composerObj, headerMaterialized, setModifier);
-            p1.f_2 headerIcon = ProfileComposableSingletons.headerIcon;
+            p1.f_2 headerIcon = ComposeIcons.indexedSlot1;
             // The header icon button runs onSignin.
             c1.g6.g(onSignin, null, false, null, null, headerIcon, composerObj, 1572864, 62);
 
@@ -207,8 +207,8 @@ public final class SigninSheetContent implements vm.e_2 {
             AppUiState state = viewModel;
             // The header action button runs onRecharge and is enabled only while the session is
             // logged in.
-            boolean loggedIn = state.session.isLoggedIn();
-            p1.f_2 headerActionLabel = ProfileComposableSingletons.headerActionLabel;
+            boolean loggedIn = state.session.isSignedIn();
+            p1.f_2 headerActionLabel = ComposeIcons.moduleScope12;
             c1.g6.l(onRecharge, null, loggedIn, null, null, null, headerActionLabel, composerObj, 805306368, 506);
             composerObj.p(true);
 
@@ -223,7 +223,7 @@ public final class SigninSheetContent implements vm.e_2 {
             ProfileScreensKt.SectionCard(
                     0L,
                     null,
-                    p1.k.e(-1568245788, new ProfileSectionLambda(state, 1), composerObj),
+                    p1.k.e(-1568245788, new WalletContentLambda(state, 1), composerObj),
                     composerObj,
                     384, 3
             );
@@ -302,10 +302,10 @@ public final class SigninSheetContent implements vm.e_2 {
             composerObj.p(true);
 
             // Outlined full-width button, enabled when logged in
-            boolean canWithdraw = state.session.isLoggedIn();
+            boolean canWithdraw = state.session.isSignedIn();
             v1.r_2 withdrawModifier = e0.g1_2.e(modifier, 1.0F);
             m0.d_2 withdrawShape = m0.e_2.a(sectionSpacing);
-            p1.f_2 withdrawLabel = p1.k.e(-393894397, new ProfileSectionLambda(state, 2), composerObj);
+            p1.f_2 withdrawLabel = p1.k.e(-393894397, new WalletContentLambda(state, 2), composerObj);
 
             // This button runs onDismiss, not onWithdraw, and is enabled only while logged in.
             c1.g6.j(onDismiss, withdrawModifier, canWithdraw, withdrawShape, null, null, null, withdrawLabel, composerObj, 805306416, 496);
@@ -315,14 +315,14 @@ public final class SigninSheetContent implements vm.e_2 {
                 // Each branch calls a0 with its own constant, and the single p(false) after the if
                 // serves both branches. Each branch must therefore keep exactly one a0 call.
                 composerObj.a0(436248668);
-                ProfileScreensKt.SectionCard(0L, null, p1.k.e(1453959488, new RechargeSectionLambda(packages, rechargePackage, this.pendingState, state, this.onPackageSelected, 3), composerObj), composerObj, 384, 3);
+                ProfileScreensKt.SectionCard(0L, null, p1.k.e(1453959488, new ProfileSectionLambda(packages, rechargePackage, this.pendingState, state, this.onPackageSelected, 3), composerObj), composerObj, 384, 3);
             } else {
                 composerObj.a0(52690349);
             }
             composerObj.p(false);
 
-            ProfileScreensKt.SectionCard(0L, null, p1.k.e(853507971, new WalletContentLambda(rechargeState, withdrawState, onWithdraw, amount, balanceInfo, loading, errorState, state), composerObj), composerObj, 384, 3);
-            ProfileScreensKt.SectionCard(0L, null, p1.k.e(-1019705566, new ProfileSectionLambda(state, 3), composerObj), composerObj, 384, 3);
+            ProfileScreensKt.SectionCard(0L, null, p1.k.e(853507971, new WithdrawPanel(rechargeState, withdrawState, onWithdraw, amount, balanceInfo, loading, errorState, state), composerObj), composerObj, 384, 3);
+            ProfileScreensKt.SectionCard(0L, null, p1.k.e(-1019705566, new WalletContentLambda(state, 3), composerObj), composerObj, 384, 3);
             // Closes the root column, the last open node block.
             composerObj.p(true);
         } else {
