@@ -151,7 +151,7 @@ public final class PostEditSheet implements Function3 {
             boolean titleChanged = composer.f(title);
             Object onTitleChange = composer.P();
             if (titleChanged || onTitleChange == emptySlot) {
-                onTitleChange = new StateLambda(8, title);
+                onTitleChange = new PageStateUpdater(8, title);
                 composer.l0(onTitleChange);
             }
             c1.x5_2.a(titleValue, (Function1) onTitleChange, titleModifier, false, false, null,
@@ -163,7 +163,7 @@ public final class PostEditSheet implements Function3 {
             boolean descriptionChanged = composer.f(description);
             Object onDescriptionChange = composer.P();
             if (descriptionChanged || onDescriptionChange == emptySlot) {
-                onDescriptionChange = new StateLambda(9, description);
+                onDescriptionChange = new PageStateUpdater(9, description);
                 composer.l0(onDescriptionChange);
             }
             c1.x5_2.a(descriptionValue, (Function1) onDescriptionChange, descriptionModifier, false, false, null,
@@ -174,7 +174,7 @@ public final class PostEditSheet implements Function3 {
             boolean categoryValueChanged = composer.f(category);
             Object onCategoryChange = composer.P();
             if (categoryValueChanged || onCategoryChange == emptySlot) {
-                onCategoryChange = new StateLambda(10, category);
+                onCategoryChange = new PageStateUpdater(10, category);
                 composer.l0(onCategoryChange);
             }
             c1.x5_2.a(categoryValue, (Function1) onCategoryChange, categoryModifier, false, false, null,
@@ -192,7 +192,7 @@ public final class PostEditSheet implements Function3 {
                 boolean priceChanged = composer.f(price);
                 Object onPriceChange = composer.P();
                 if (priceChanged || onPriceChange == emptySlot) {
-                    onPriceChange = new StateLambda(11, price);
+                    onPriceChange = new PageStateUpdater(11, price);
                     composer.l0(onPriceChange);
                 }
                 c1.x5_2.a(priceValue, (Function1) onPriceChange, priceModifier, false, false, null,
@@ -212,7 +212,7 @@ public final class PostEditSheet implements Function3 {
                 boolean contactChanged = composer.f(contact);
                 Object onContactChange = composer.P();
                 if (contactChanged || onContactChange == emptySlot) {
-                    onContactChange = new StateLambda(12, contact);
+                    onContactChange = new PageStateUpdater(12, contact);
                     composer.l0(onContactChange);
                 }
                 c1.x5_2.a(contactValue, (Function1) onContactChange, contactModifier, false, false, null,
@@ -324,7 +324,7 @@ public final class PostEditSheet implements Function3 {
                 e0.g_2 selectedSpacing = e0.i_2.g(spacing);
                 Object selectedRow = composer.P();
                 if (selectedRow == emptySlot) {
-                    selectedRow = new StateLambda(7, selectedImages);
+                    selectedRow = new PageStateUpdater(7, selectedImages);
                     composer.l0(selectedRow);
                 }
                 e9.e_2.c(null, null, null, selectedSpacing, null, null, false, null, (Function1) selectedRow, composer,
