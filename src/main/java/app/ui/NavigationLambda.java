@@ -10,7 +10,7 @@ import app.notification.PushSection;
 import app.runtime.Composer;
 import app.runtime.ComposerCompanion;
 import app.runtime.MutableState;
-import app.screens.Destination;
+import app.growth.ui.CampusTab;
 import app.strings.StringUtils;
 import com.zalletia.app.core.model.ItemPost;
 import com.zalletia.app.core.model.NotificationItem;
@@ -162,7 +162,7 @@ public final class NavigationLambda implements Function2 {
             switch (destination.ordinal()) {
                case 0:
                   // Opens the chat route without checking whether referenceId is blank.
-                  this.viewModel.openTarget(target.routeKey(), "chat", referenceId);
+                  this.viewModel.openTarget(target.toRoute(), "chat", referenceId);
                   break;
                case 1:
                   // With a reference id, a chat starts on a placeholder ItemPost. Without one, the
@@ -187,13 +187,13 @@ public final class NavigationLambda implements Function2 {
                   break;
                case 3:
                   // Navigates to News first. The detail loads only for a non-blank id.
-                  notificationLambda.invoke(Destination.News);
+                  notificationLambda.invoke(CampusTab.News);
                   if (!StringUtils.isBlank(referenceId)) {
                      this.viewModel.openNewsDetail(referenceId);
                   }
                   break;
                case 4:
-                  notificationLambda.invoke(Destination.Orders);
+                  notificationLambda.invoke(CampusTab.Orders);
                   break;
                case 5:
                   // VerificationHistory and ServiceApplications go through openLegacy with a
@@ -202,10 +202,10 @@ public final class NavigationLambda implements Function2 {
                   openLegacy.invoke(ProfileMenuItem.VerificationHistory);
                   break;
                case 6:
-                  notificationLambda.invoke(Destination.Promotions);
+                  notificationLambda.invoke(CampusTab.Promotions);
                   break;
                case 7:
-                  notificationLambda.invoke(Destination.Lottery);
+                  notificationLambda.invoke(CampusTab.Lottery);
                   break;
                case 8:
                   // Runs first with the screen states. The Mine tab, walletRequested and the
@@ -220,7 +220,7 @@ public final class NavigationLambda implements Function2 {
                   openLegacy.invoke(ProfileMenuItem.ServiceApplications);
                   break;
                case 10:
-                  notificationLambda.invoke(Destination.Profile);
+                  notificationLambda.invoke(CampusTab.Profile);
                   break;
                case 11:
                   // Ordinals 11 and 12 both land on the Home tab.
