@@ -35,9 +35,21 @@ public class x5_2 {
         LinearLayout row = new LinearLayout(column.getContext());
         e0.Views.push(composer, row, null);
         if (leadingIcon != null) ((Function2) leadingIcon).invoke(composer, 0);
-        EditText edit = new EditText(column.getContext());
+        EditText edit = field(column.getContext(), value, onValueChange, ((defaults & 8) != 0 || enabled) && !readOnly,
+                singleLine);
+        e0.Views.emit(composer, edit, new e0.p0_2(1f, true));
+        if (trailingIcon != null) ((Function2) trailingIcon).invoke(composer, 0);
+        e0.Views.pop(composer);
+        if (placeholder != null && (value == null || value.isEmpty())) ((Function2) placeholder).invoke(composer, 0);
+        e0.Views.pop(composer);
+    }
+
+    /** The field itself (also BasicTextField's inner field): an EditText showing value whose edits reach onValueChange. */
+    public static EditText field(android.content.Context context, String value, Function1 onValueChange,
+            boolean enabled, boolean singleLine) {
+        EditText edit = new EditText(context);
         edit.setText(value);
-        edit.setEnabled(((defaults & 8) != 0 || enabled) && !readOnly);
+        edit.setEnabled(enabled);
         if (singleLine) edit.setSingleLine(true);
         edit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -53,10 +65,6 @@ public class x5_2 {
                 if (!text.toString().equals(value)) onValueChange.invoke(text.toString());
             }
         });
-        e0.Views.emit(composer, edit, new e0.p0_2(1f, true));
-        if (trailingIcon != null) ((Function2) trailingIcon).invoke(composer, 0);
-        e0.Views.pop(composer);
-        if (placeholder != null && (value == null || value.isEmpty())) ((Function2) placeholder).invoke(composer, 0);
-        e0.Views.pop(composer);
+        return edit;
     }
 }

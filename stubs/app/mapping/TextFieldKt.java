@@ -3,8 +3,6 @@
 // the inner field).
 package app.mapping;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
 
 import kotlin.jvm.functions.Function1;
@@ -24,24 +22,7 @@ public final class TextFieldKt {
             boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout,
             Object interactionSource, Object cursorBrush, Object decorationBox, Object composer, int changed) {
         Function2 innerTextField = (c, ignored) -> {
-            EditText edit = new EditText(e0.Views.context(c));
-            edit.setText(value);
-            edit.setEnabled(enabled && !readOnly);
-            if (singleLine) edit.setSingleLine(true);
-            edit.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-                }
-
-                @Override
-                public void onTextChanged(CharSequence text, int start, int before, int count) {
-                }
-
-                @Override
-                public void afterTextChanged(Editable text) {
-                    if (!text.toString().equals(value)) onValueChange.invoke(text.toString());
-                }
-            });
+            EditText edit = c1.x5_2.field(e0.Views.context(c), value, onValueChange, enabled && !readOnly, singleLine);
             e0.Views.emit(c, edit, null);
             return kotlin.Unit.INSTANCE;
         };
