@@ -55,18 +55,19 @@ class ApiClient(
    * is the message the API stored, and the pending record is cleared.
    */
   suspend fun sendMessage(request: ReadableMap, state: SessionState, operation: String): WritableMap {
+    val conversationId = conversationOf(request)!!
     val body = pending(request, state, operation)
     val clientMessageId = body.get("clientMessageId").asString
     val sent = ApiResponses.unwrap(
       ApiClientFactory.createApi().sendChatMessageWithKey(
-        ApiResponses.bearer(state.token), conversationOf(request), state.campusId, state.language,
+        ApiResponses.bearer(state.token), conversationId, state.campusId, state.language,
         state.clientId.ifEmpty { null }, clientMessageId, body, PLATFORM,
       ),
     )
     val clear = Arguments.createMap()
     clear.putString("clientMessageId", clientMessageId)
-    chatPendingCoroutine(storage, pendingKey(state, conversationOf(request)!!), "chatPendingClear", this,
-      state.accountId, state.campusId, conversationOf(request)!!, clear)
+    chatPendingCoroutine(storage, pendingKey(state, conversationId), "chatPendingClear", this,
+      state.accountId, state.campusId, conversationId, clear)
     return BridgeService.jsonResult(sent)
   }
 

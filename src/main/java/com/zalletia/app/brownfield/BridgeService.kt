@@ -138,8 +138,7 @@ class BridgeService(
      */
     @JvmStatic
     fun isRechargeAllowed(request: ReadableMap, state: SessionState): Boolean =
-      request.hasKey("generation") && request.getType("generation") == ReadableType.Number &&
-        request.getDouble("generation") == state.generation.toDouble() && state.isSignedIn
+      ApiClient.isRequestForSession(request, state) && state.isSignedIn
     val CANONICAL_GSON: Gson = com.google.gson.GsonBuilder().disableHtmlEscaping().create()
     val GSON = Gson()
     val WELFARE_OPERATIONS = setOf("welfareRead", "welfareEnter", "welfareFulfill")
