@@ -1,6 +1,6 @@
 // Stand-in for kotlin's Function0 as the click callbacks of the invented Compose names call it:
-// callbacks.ComposableContent.
+// callbacks.ComposableContent. vm.a_2 is one.
 package callbacks;
 
-public interface ComposableContent extends kotlin.jvm.functions.Function0<Object> {
+public interface ComposableContent extends kotlin.jvm.functions.Function0 {
 }

@@ -5,7 +5,7 @@ package app.campus;
  * (kind picks the body, with up to three captured values): a TaskDispatcher runs the CampusNewsDraft of the same
  * values and kind. Kind 12 stops the crash and ANR reporting that ComposeIcons case 2 started.
  */
-public final class TaskDispatcher implements vm.a_2 {
+public final class TaskDispatcher implements vm.Function0 {
     public final CampusNewsDraft body;
 
     public TaskDispatcher(Object first, Object second, Object third, int kind) {

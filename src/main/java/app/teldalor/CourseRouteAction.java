@@ -6,7 +6,7 @@ import com.zalletia.app.core.model.TeldaLorRoute;
 import hm.q_2;
 import vm.a_2;
 
-public final class CourseRouteAction implements a_2 {
+public final class CourseRouteAction implements vm.Function0 {
     public final TeldaLorCourseSummary courseSummary;
     public final TeldaLorViewModel viewModel;
     public final String instructorId;

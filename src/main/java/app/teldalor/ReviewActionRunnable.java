@@ -9,7 +9,7 @@ import com.zalletia.app.core.model.TeldaLorRoute;
  * response, and any other value toggles the bookmark. Only cases 1 and above go through
  * requireReviewsThen.
  */
-public final class ReviewActionRunnable implements vm.a_2 {
+public final class ReviewActionRunnable implements vm.Function0 {
 
     public final TeldaLorReview review;
 

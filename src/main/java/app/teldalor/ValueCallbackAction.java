@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both variants do the same thing: invoke callback with holder.a, then return hm.q_2.a.
  */
-public final class ValueCallbackAction implements vm.a_2 {
+public final class ValueCallbackAction implements vm.Function0 {
     public final int variant;
     public final Function1 callback;
     public final hm.i_2 holder;

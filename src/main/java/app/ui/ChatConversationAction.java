@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Every index invokes the same callback with the same conversation, so the index does not change
  * behaviour. The method always returns hm.q_2.a.
  */
-public final class ChatConversationAction implements vm.a_2 {
+public final class ChatConversationAction implements vm.Function0 {
     public final int index;
     public final Function1 callback;
     public final ChatConversation conversation;

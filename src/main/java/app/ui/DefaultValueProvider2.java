@@ -12,7 +12,7 @@ import runtime.MutationPolicy;
  * Supplies the initial value of a remembered state slot, selected by {@code kind};
  * case 13 yields a fresh withdrawal request id.
  */
-public final class DefaultValueProvider2 implements Function0 {
+public final class DefaultValueProvider2 implements vm.Function0 {
     public final int kind;
 
     public DefaultValueProvider2(int kind) {

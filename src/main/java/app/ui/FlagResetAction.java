@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * The flag is always written before the action runs, so the action sees the new value. kind 0 sets
  * it true; every other kind sets it false.
  */
-public final class FlagResetAction implements Function0 {
+public final class FlagResetAction implements vm.Function0 {
     public final int kind;
     public final Function0 action;
     public final MutableState flag;

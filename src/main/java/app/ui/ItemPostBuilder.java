@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds build the same ItemPost from image and hand it to function; image must be non-null.
  */
-public final class ItemPostBuilder implements vm.a_2 {
+public final class ItemPostBuilder implements vm.Function0 {
     public final int kind;
     public final Function1 function;
     public final ImageItem image;

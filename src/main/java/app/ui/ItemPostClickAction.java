@@ -10,7 +10,7 @@ import lang.Unit;
  * Click callback bound to a single ItemPost. Every variant calls onClick with the stored post, so
  * the variant number never changes what happens.
  */
-public final class ItemPostClickAction implements ComposableContent {
+public final class ItemPostClickAction implements vm.Function0 {
     public final int variant;
     public final Function1 onClick;
     public final ItemPost itemPost;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * different types (tabs, routes, language tags, sections, menu items, strings), so navigate must
  * accept whatever the caller's code selects.
  */
-public final class NavigateAction implements vm.a_2 {
+public final class NavigateAction implements vm.Function0 {
     public final int target;
     public final Function1 navigate;
 

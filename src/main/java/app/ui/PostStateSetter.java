@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred write of $targetPost into the held state. Both $r8$classId branches do the same write
  * and return Unit, so the id does not change the outcome.
  */
-public final class PostStateSetter implements Function0 {
+public final class PostStateSetter implements vm.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ItemPost $targetPost;
     public final /* synthetic */ f1.MutableState $this_toggleFavorite$delegate;

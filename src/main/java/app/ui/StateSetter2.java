@@ -7,7 +7,7 @@ package app.ui;
  * it is given: strings, booleans, null or a LegalDocument. Callers must pair each id with a
  * matching state.
  */
-public final class StateSetter2 implements vm.a_2 {
+public final class StateSetter2 implements vm.Function0 {
    public final int stateId;
    public final f1.c1_2 state;
 

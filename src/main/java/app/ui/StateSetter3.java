@@ -5,7 +5,7 @@ import core.UnitValue;
 import java.util.Set;
 import runtime.ObservableState;
 
-public final class StateSetter3 implements ComposableContent {
+public final class StateSetter3 implements vm.Function0 {
     public final int value;
     public final ObservableState state;
 

@@ -5,7 +5,7 @@ package app.ui;
  * Several cases write the same value. Any switching not listed, including everything above 28,
  * falls to default and writes null.
  */
-final public class StateUpdater implements vm.a_2 {
+final public class StateUpdater implements vm.Function0 {
     public final int switching;
     public final f1.c1_2 state;
 

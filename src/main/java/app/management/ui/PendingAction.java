@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * A deferred action in which the roles of owner, argument and payload depend on kind. Kinds 0 to 4
  * each have their own branch, and any kind above 4 takes the location branch.
  */
-public final class PendingAction implements vm.a_2 {
+public final class PendingAction implements vm.Function0 {
     public final int kind;
     public final java.lang.Object owner;
     public final java.lang.Object argument;

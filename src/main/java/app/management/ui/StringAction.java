@@ -2,7 +2,7 @@ package app.management.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class StringAction implements vm.a_2 {
+public final class StringAction implements vm.Function0 {
     public final int variant;
     public final Function1 callback;
     public final String value;

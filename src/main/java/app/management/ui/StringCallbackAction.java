@@ -7,7 +7,7 @@ import app.ui.ItemSearchUtils;
 /**
  * No-argument callback that passes value to callback.
  */
-public final class StringCallbackAction implements vm.a_2 {
+public final class StringCallbackAction implements vm.Function0 {
     // Variants 3 and 4 normalize the value before passing it on.
     public final int variant;
     public final Function1 callback;

@@ -123,7 +123,7 @@ import state.ScopeUpdate;
  * Runs one of 29 small actions chosen by kind. The types of first and second depend on kind, so a
  * mismatched pair fails with ClassCastException. Any kind above 28 takes the default branch.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements vm.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

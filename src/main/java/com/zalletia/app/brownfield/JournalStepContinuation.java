@@ -41,7 +41,7 @@ import app.teldalor.TeldaLorViewModel;
  * One Function0 that runs one of several unrelated bodies chosen by `state`. Each body reads the
  * five Object slots as its own types.
  */
-public final class JournalStepContinuation implements Function0 {
+public final class JournalStepContinuation implements vm.Function0 {
     public final int state;
     public final Object receiver;
     public final Object first;

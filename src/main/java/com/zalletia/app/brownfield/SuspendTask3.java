@@ -75,7 +75,7 @@ import app.util3.ApiResponses;
  * meaning changes from case to case. Kinds 0, 2, 4, 5 and 9 can only be built through the generic
  * seven-argument constructor.
  */
-public final class SuspendTask3 implements Function0 {
+public final class SuspendTask3 implements vm.Function0 {
    // Selects which of the bundled tasks invoke() runs.
    public final int kind;
    public final Object first;
