@@ -6,7 +6,6 @@ package vm;
 // callbacks.ComposableContent), so a function made under it passes under those; vm.Function0 is the fullest name.
 public interface a_2 extends kotlin.jvm.functions.Function0, hm.c_2, functions.Action, app.functions.Action,
         app.callbacks.Function0, lambdas.Action, callbacks.ComposableContent {
-    @Override
     Object a();
 
     @Override
