@@ -18,6 +18,9 @@ class ActionKeys(private val viewModel: ChatViewModel) {
 
     fun resolveStableId(stableId: String): String = hash(stableId)
 
+    /** LotteryActionFunction kind 6's name for resolveStableId. */
+    fun keyFor(stableId: String): String = resolveStableId(stableId)
+
     /** Shows message as the state's message. */
     fun showMessage(message: String) {
         viewModel.uiState.update { it.copy(message = message) }

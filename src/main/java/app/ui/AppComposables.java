@@ -499,14 +499,26 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
-    /** AgreementHint: a title and its content. */
+    /** AgreementHint(prompted): the sheet asks for the agreement after a submit without it. */
     public static void AgreementHint(Object p0, Object composer, Object p2) {
-        AppComposables.show(composer, p0);
+        if ((Boolean) p0) AppComposables.show(composer, "需要确认用户协议");
     }
 
-    /** AgreementSection: a title and its content. */
+    /** AgreementSection(agreed, onAgreedChange, ...): the sign-in sheet's agreement check box. */
     public static void AgreementSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        checkBox(composer, "已确认用户协议和隐私政策", (Boolean) p0, (kotlin.jvm.functions.Function1) p1);
+    }
+
+    /** A check box with its label, as c1.e1_2 (Checkbox) shows one. */
+    private static void checkBox(Object composer, String label, boolean checked, kotlin.jvm.functions.Function1 onChange) {
+        LinearLayout row = new LinearLayout(e0.Views.context(composer));
+        e0.Views.push(composer, row, null);
+        c1.e1_2.a(checked, onChange, null, true, null, composer, 0, 8);
+        TextView text = new TextView(e0.Views.context(composer));
+        text.setText(label);
+        text.setOnClickListener(v -> onChange.invoke(!checked));
+        e0.Views.emit(composer, text, null);
+        e0.Views.pop(composer);
     }
 
     /** AnimatedContent: a title and its content. */
@@ -783,6 +795,14 @@ public final class AppComposables {
         // source URL and access note (the order StudyMaterialSubmitter2 takes them in).
         f1.c1_2[] studyBounty = new f1.c1_2[9];
         for (int i = 0; i < studyBounty.length; i++) studyBounty[i] = remembered(c, "");
+        // The email sheet (EmailSheetContent) where a guest is sent to sign in: shown, then its display name, email,
+        // code, password, remember, agreed, agreement prompt, loading and register-mode states.
+        f1.c1_2 loginSheet = remembered(c, false);
+        f1.c1_2[] login = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, false),
+                remembered(c, false), remembered(c, false), remembered(c, false), remembered(c, false)};
+        vm.a_2 openLogin = () -> { loginSheet.setValue(true); return kotlin.Unit.INSTANCE; };
+        // The account's contact ways on the Mine tab: WeChat id, phone, WhatsApp (ContactRequest's fields).
+        f1.c1_2[] contact = {remembered(c, ""), remembered(c, ""), remembered(c, "")};
         // The instructor-ratings surface's view model, made once for the session shown first.
         Object navigator = c.P();
         if (navigator == f1.m_2.a) {
@@ -805,7 +825,20 @@ public final class AppComposables {
         column.setOrientation(LinearLayout.VERTICAL);
         e0.Views.push(c, column, null);
         // The open screen (a surface route opens one at a time), else the selected tab.
-        if ((Boolean) teldaLorFlag.getValue()) {
+        if ((Boolean) loginSheet.getValue() && !state.getSession().isSignedIn()) {
+            // Register (ViewModelCallAdapter kind 4), login (LotteryActionFunction kind 8), verify the emailed code
+            // (ViewModelActionAdapter kind 16), resend it (VerificationStateUpdater's resend) and reset the password
+            // with it (LotteryActionFunction kind 9).
+            c1.g6.c(null, null, null, null, null, new EmailSheetContent(login[0], login[1], login[2], login[4], login[5],
+                    login[6], login[7], login[8], new ViewModelCallAdapter(viewModel, 4),
+                    new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 8), login[3],
+                    new app.management.ui.ViewModelActionAdapter(viewModel, 16),
+                    (kotlin.jvm.functions.Function1<Object, Object>) email -> ChatViewModel.requestGeneric(viewModel,
+                            viewModel.getStringRes(com.zalletia.app.R.string.identity_error_resend),
+                            (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) done ->
+                                    new VerificationStateUpdater(viewModel, (String) email, 5).invoke(done)),
+                    new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 9)), c, 0, 0);
+        } else if ((Boolean) teldaLorFlag.getValue()) {
             app.teldalor.TeldaLorUiKt.screen((app.teldalor.TeldaLorUiState) routeState.getValue(), ratings,
                     () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> null, c, 0);
         } else if ((Boolean) walletFlag.getValue()) {
@@ -815,7 +848,7 @@ public final class AppComposables {
             // form and the campus's questions; the wallet panel's button checks in for the day. Actions with no
             // view-model member yet (login, opening the coin orders, selecting a question) do nothing.
             vm.a_2 none = () -> kotlin.Unit.INSTANCE;
-            e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state, none, state.wallet,
+            e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state, openLogin, state.wallet,
                     () -> { viewModel.signInWallet(); return kotlin.Unit.INSTANCE; }, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; }, none,
                     questionTitle, questionBody, questionBounty, (vm.e_2) (title, body, bounty) -> {
                         viewModel.createPaidQuestion((String) title, (String) body, (Long) bounty);
@@ -857,6 +890,22 @@ public final class AppComposables {
             }
         } else {
             tabContent(state, viewModel, c);
+            // A guest on the Mine or Messages tab is offered the email sign-in (ButtonContent's 邮箱登录 / 注册).
+            if (!state.getSession().isSignedIn() && (state.selectedTab == MainTab.Mine || state.selectedTab == MainTab.Messages)) {
+                c1.g6.l(openLogin, null, true, null, null, null, ComposeIcons.moduleScope2, c, 805306368, 510);
+            } else if (state.getSession().isSignedIn() && state.selectedTab == MainTab.Mine) {
+                // Saved by ChatViewModel.updateContact (LotteryActionFunction kind 3).
+                String[] keys = {"wechatId", "phone", "whatsapp"};
+                for (int i = 0; i < contact.length; i++) {
+                    f1.c1_2 field = contact[i];
+                    c1.x5_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> { field.setValue(v); return kotlin.Unit.INSTANCE; },
+                            e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null, label(keys[i]), null, null, null, false, null, null, null, true, 0, 0, null, null,
+                            c, 1573248, 12582912, 8257464);
+                }
+                com.zalletia.app.brownfield.LotteryActionFunction save = new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 3);
+                c1.g6.l((vm.a_2) () -> save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue()), null, true, null, null, null,
+                        label("保存"), c, 805306368, 510);
+            }
         }
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
                 (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { viewModel.setTab(tab); return kotlin.Unit.INSTANCE; },
@@ -1037,9 +1086,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** RememberEmailSection: a title and its content. */
+    /** RememberEmailSection(remember, onChange): the sheet's remember-account check box. */
     public static void RememberEmailSection(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        checkBox(composer, "rememberAccount", (Boolean) p0, (kotlin.jvm.functions.Function1) p1);
     }
 
     /** RemoteImage: a title and its content. */

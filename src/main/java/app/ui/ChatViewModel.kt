@@ -1426,6 +1426,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun registerWithEmail(email: String, password: String, code: String, rememberAccount: Boolean): Job =
         viewModelScope.launch { createAccountContinuation(email, password, code, rememberAccount) }
 
+    /** The partner entry's email login (LotteryActionFunction kind 10) may start: its name for tryAcquireLock. */
+    fun canStartLogin(): Boolean = tryAcquireLock()
+
+    /** A signed-in partner entry goes on (LotteryActionFunction kind 10): its name for joinCampusChat. */
+    fun continuePartnerEntry() = joinCampusChat()
+
     /** An email sign-in or sign-up runs: as markAuthInProgress / clearAuthInProgress. */
     fun beginLoading() = markAuthInProgress()
 
@@ -1513,6 +1519,43 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
      * same order or answer, so it is not sent twice.
      */
     fun applySearchQuery(label: String): Boolean = label in runningActionLabels
+
+    /** The paid question form's bounty check (LotteryActionFunction kind 6): showErrorIfNoId's rule. */
+    fun blockIfInvalidBounty(amount: Long, label: String): Boolean = showErrorIfNoId(amount, label)
+
+    /** Whether the account may not post (LotteryActionFunction kind 6); no account data names a restriction. */
+    fun blockIfRestricted(@Suppress("UNUSED_PARAMETER") label: String): Boolean = false
+
+    /** LotteryActionFunction kind 6's name for runAction. */
+    fun runGuarded(label: String, isCurrent: () -> Any?, block: suspend () -> Unit): Job = runAction(label, isCurrent, block)
+
+    /**
+     * Saves the account's contact ways (LotteryActionFunction kinds 3, 4 and 11: WeChat id, phone, WhatsApp; a blank
+     * one is left unset) at me/contact (ChatRepository.submitContact).
+     */
+    fun updateContact(wechatId: String, phone: String, whatsapp: String) = launchRequest("联系方式保存失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        repository.submitContact(token, com.zalletia.app.core.model.ContactRequest(
+            wechatId.trim().ifEmpty { null }, phone.trim().ifEmpty { null }, whatsapp.trim().ifEmpty { null }))
+    }
+
+    /**
+     * A student card verification (LotteryActionFunction kinds 5 and 7): the card photo is uploaded as
+     * uploadServiceMerchantImage uploads, then submitted with the student number and school
+     * (ChatRepository.submitStudentVerification).
+     */
+    fun submitStudentVerification(imageUri: android.net.Uri, studentNo: String, school: String) = launchRequest("学生认证提交失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val resolver = getApplication<Application>().contentResolver
+        val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            requireNotNull(resolver.openInputStream(imageUri)).use { it.readBytes() }
+        }
+        val upload = repository.uploadImage(token, context.campusId, context.language, bytes,
+            resolver.getType(imageUri) ?: "image/jpeg", imageUri.lastPathSegment ?: "image", "student-verification")
+        repository.submitStudentVerification(token, context.campusId, context.language, studentNo, school, "",
+            upload.objectKey.orEmpty())
+    }
 
     /** A bounty form's amount check (StudyMaterialSubmitter2): answers true, so the form shows label, when no bounty (a positive amount) is set. */
     fun showErrorIfNoId(amount: Long, @Suppress("UNUSED_PARAMETER") label: String): Boolean = amount <= 0L
@@ -1718,6 +1761,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** Request keys for the idempotent actions (hash/resolveStableId) and their success messages. */
     @JvmField
     val locationEngine: ActionKeys = ActionKeys(this)
+
+    /** LotteryActionFunction kind 6's name for locationEngine. */
+    @JvmField
+    val requestKeys: ActionKeys = locationEngine
 
     /** Saves the nickname and bio of the signed-in user's profile; the saved nickname is shown as the user's. */
     fun updateProfile(name: String, bio: String) = launchRequest("updateProfile") {

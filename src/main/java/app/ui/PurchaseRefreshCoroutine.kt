@@ -85,3 +85,28 @@ internal suspend fun ChatViewModel.fulfillLotteryAndNotify(
     val win = appRepository.completeLotteryDelivery(token, session.campusId, loginMode, request)
     dispatchMode(DispatchLambda(14, win))
 }
+
+/**
+ * The campus actions LotteryActionFunction runs through ChatViewModel.requestGeneric: kind 1 buys promotion product
+ * first for target second (purchasePromotionAndFetchCampaigns), kind 2 saves a lottery win's (first) pickup or delivery
+ * choice (fulfillLotteryAndNotify); the answer goes into campusGrowth.
+ */
+class PurchaseRefreshCoroutine(
+    private val viewModel: ChatViewModel,
+    private val token: String,
+    private val context: ClientContext,
+    private val first: String,
+    private val second: String,
+    private val third: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val account = AccountSession(token, viewModel.session.userId, context.clientId, context.campusId, context.language)
+        if (kind == 1) {
+            viewModel.purchasePromotionAndFetchCampaigns(token, account, first, second, third) { viewModel.updateCampusGrowth(it) }
+        } else {
+            viewModel.fulfillLotteryAndNotify(token, account, first, second, third) { viewModel.updateCampusGrowth(it) }
+        }
+    }
+}

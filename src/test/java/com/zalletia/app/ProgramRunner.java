@@ -53,7 +53,8 @@ import org.robolectric.android.controller.ActivityController;
  *   tap TEXT                       click the view showing TEXT (or its nearest clickable parent)
  *   type HINT-OR-LABEL = TEXT      type into the field with that hint, or the first field after that label
  *   capabilities                   call ZalleTiaNativePorts.capabilities as JS would and print the answer
- *   bridge PORT OP {json}          call ZalleTiaNativePorts.invoke as JS would and print the answer
+ *   bridge PORT OP {json}          call ZalleTiaNativePorts.invoke as JS would and print the answer; $KEY in the
+ *                                  json is the string or number an earlier answer gave under KEY ($operationReference)
  *   back                           press back
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,8 @@ public class ProgramRunner {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final StringBuilder log = new StringBuilder();
     private BrownfieldNativePortsModule ports;
+    /** The strings of earlier bridge answers by key (nested maps' too), as JS keeps what it was answered. */
+    private final java.util.Map<String, String> answered = new java.util.HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -132,13 +135,16 @@ public class ProgramRunner {
             }
             case "bridge": {
                 String[] call = arg.split("\\s+", 3);
-                JsonObject payload = call.length > 2 ? JsonParser.parseString(call[2]).getAsJsonObject() : new JsonObject();
+                JsonObject payload = call.length > 2 ? JsonParser.parseString(quoted(call[2])).getAsJsonObject() : new JsonObject();
                 PromiseImpl promise = new PromiseImpl();
                 ports().invoke(call[0], call[1], map(payload), promise);
                 settle();
                 promise.await(10, TimeUnit.SECONDS);
                 log.append(promise.rejected ? "rejected " + promise.code + ": " + promise.message
                         : "resolved " + promise.value).append('\n');
+                if (promise.value instanceof com.facebook.react.bridge.ReadableMap) {
+                    remember(((com.facebook.react.bridge.ReadableMap) promise.value).toHashMap());
+                }
                 break;
             }
             case "back":
@@ -163,6 +169,26 @@ public class ProgramRunner {
 
     private ActivityController<? extends Activity> current() {
         return activities.peek();
+    }
+
+    /** json with each $KEY replaced by the string an earlier answer gave under KEY (left as it is when none did). */
+    private String quoted(String json) {
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("\\$(\\w+)").matcher(json);
+        StringBuilder out = new StringBuilder();
+        while (key.find()) {
+            key.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(answered.getOrDefault(key.group(1), key.group())));
+        }
+        return key.appendTail(out).toString();
+    }
+
+    private void remember(java.util.Map<?, ?> answer) {
+        for (java.util.Map.Entry<?, ?> entry : answer.entrySet()) {
+            if (entry.getValue() instanceof java.util.Map) remember((java.util.Map<?, ?>) entry.getValue());
+            if (entry.getValue() instanceof String) answered.put(String.valueOf(entry.getKey()), (String) entry.getValue());
+            if (entry.getValue() instanceof Number) {
+                answered.put(String.valueOf(entry.getKey()), new java.math.BigDecimal(entry.getValue().toString()).stripTrailingZeros().toPlainString());
+            }
+        }
     }
 
     /** The bridge module as React Native makes it (from the app's package, by name), on the application. */

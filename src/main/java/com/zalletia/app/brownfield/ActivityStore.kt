@@ -59,6 +59,7 @@ class ActivityStore(
       storage = ProtectedStorage(reactContext),
       request = { SampleAppApplication.phoneSession { operation, payload -> NativePort.PHONE_AUTH.at(operation, payload) } },
       hostActivity = { BrownfieldReactActivity.currentActivity },
+      sessions = SessionManager(store),
     )
   }
   private val accountMergeModule = lazy { EventService(store) }

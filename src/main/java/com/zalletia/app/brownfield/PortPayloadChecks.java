@@ -18,15 +18,60 @@ public final class PortPayloadChecks {
     private static final int MAX_STRING_LENGTH = 4096;
 
     /**
+     * AUTH's phone operations whose request map carries the password the user typed (AppUtils.isValidActionInput:
+     * phonePasswordLogin's {phone, password, idempotencyKey}, phoneResetPassword's {proofToken, idempotencyKey,
+     * password}); SessionManager.buildRequestBody sends it on.
+     */
+    private static final java.util.Set<String> PASSWORD_REQUESTS = java.util.Set.of("phonePasswordLogin", "phoneResetPassword");
+
+    /**
      * The same rules hold for every port and operation: credentials reach native code only through
-     * the native boundaries (auth callback, Play Billing, FCM), never from JS. A missing payload
-     * fails closed.
+     * the native boundaries (auth callback, Play Billing, FCM), never from JS, except the password of
+     * the PASSWORD_REQUESTS operations, and only as the "password" of their "request" map. A missing
+     * payload fails closed.
      */
     public boolean isSafePayload(ReadableMap payload, SurfaceModule port, String operation) {
-        return payload != null && isSafeMap(payload, 1);
+        if (payload == null) {
+            return false;
+        }
+        if (port == SurfaceModule.AUTH && PASSWORD_REQUESTS.contains(operation)
+                && payload.hasKey("request") && payload.getType("request") == com.facebook.react.bridge.ReadableType.Map) {
+            ReadableMap request = payload.getMap("request");
+            ReadableMapKeySetIterator keys = payload.keySetIterator();
+            while (keys.hasNextKey()) {
+                String key = keys.nextKey();
+                if (!key.equals("request") && !isSafeEntry(payload, key, 1)) {
+                    return false;
+                }
+            }
+            return isSafeMap(request, 2, "password");
+        }
+        return isSafeMap(payload, 1, null);
+    }
+
+    /** One entry of a map (not a credential) whose value passes the rules. */
+    private static boolean isSafeEntry(ReadableMap map, String key, int depth) {
+        if (isSensitiveField(key)) {
+            return false;
+        }
+        switch (map.getType(key)) {
+            case String:
+                return isSafeString(map.getString(key));
+            case Map:
+                return isSafeMap(map.getMap(key), depth + 1, null);
+            case Array:
+                return isSafeArray(map.getArray(key), depth + 1);
+            default:
+                return true;
+        }
     }
 
     private static boolean isSafeMap(ReadableMap map, int depth) {
+        return isSafeMap(map, depth, null);
+    }
+
+    /** As the rules say; allowedCredential, when given, is the one credential-named key this map may hold. */
+    private static boolean isSafeMap(ReadableMap map, int depth, String allowedCredential) {
         if (depth > MAX_DEPTH) {
             return false;
         }
@@ -34,7 +79,7 @@ public final class PortPayloadChecks {
         ReadableMapKeySetIterator keys = map.keySetIterator();
         while (keys.hasNextKey()) {
             String key = keys.nextKey();
-            if (++count > MAX_COLLECTION_SIZE || isSensitiveField(key)) {
+            if (++count > MAX_COLLECTION_SIZE || (isSensitiveField(key) && !key.equals(allowedCredential))) {
                 return false;
             }
             switch (map.getType(key)) {
