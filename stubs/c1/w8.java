@@ -1,5 +1,6 @@
 // Stand-in for an R8-merged class of Function0 lambdas under the obfuscated name c1.w8: kind picks the lambda and
-// value is what it captured. Kinds 4 and 5 set the map location editor's drag mode; an unknown kind throws.
+// value is what it captured. Kinds 4 and 5 set the map location editor's drag mode, kind 9 switches the
+// email sheet's mode; an unknown kind throws.
 package c1;
 
 public final class w8 implements vm.a_2 {
@@ -21,6 +22,10 @@ public final class w8 implements vm.a_2 {
             case 5:
                 // The map location editor's drag chip: drag mode on.
                 ((f1.c1_2) value).setValue(Boolean.TRUE);
+                return hm.q_2.a;
+            case 9:
+                // The email sheet's mode switch: login and account creation take turns.
+                ((f1.c1_2) value).setValue(!((Boolean) ((f1.c1_2) value).getValue()));
                 return hm.q_2.a;
             default:
                 throw new UnsupportedOperationException("c1.w8 kind " + kind);

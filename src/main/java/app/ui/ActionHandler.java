@@ -11,7 +11,7 @@ import text.StringUtils;
  * classId picks the action. Each case resets or reads its state first and then calls onSelect.
  * Cases 0 and default are identical.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements Function0, vm.a_2 {
     public final int classId;
     public final Function1 onSelect;
     public final MutableState state;
@@ -20,6 +20,11 @@ public final class ActionHandler implements Function0 {
         this.classId = i;
         this.onSelect = function1;
         this.state = mutableState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

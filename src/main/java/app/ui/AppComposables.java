@@ -824,6 +824,8 @@ public final class AppComposables {
         LinearLayout column = new LinearLayout(e0.Views.context(c));
         column.setOrientation(LinearLayout.VERTICAL);
         e0.Views.push(c, column, null);
+        // The state's message (a failed action's error, a done action's notice) above the screen.
+        if (state.message != null) show(c, state.message);
         // The open screen (a surface route opens one at a time), else the selected tab.
         if ((Boolean) loginSheet.getValue() && !state.getSession().isSignedIn()) {
             // Register (ViewModelCallAdapter kind 4), login (LotteryActionFunction kind 8), verify the emailed code

@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.first
  *
  * The account reads below take exactly {generation} (the account generation JS sees) and answer {json}, the data of
  * the API's answer as JSON text, for the signed-in account's campus and language: walletRead, walletPackages,
- * walletKyc, walletServices, walletPaymentOrders, accountProfileRead, readAgreement, ownedListingsRead, newsRead (the
+ * walletKyc, walletServices, walletPaymentOrders, accountProfileRead, readAgreement (and acceptAgreement, which accepts
+ * it as ChatRepository.getAgreementStatus does), ownedListingsRead, newsRead (the
  * campus's news, first page). The lottery screen's welfareRead, welfareEnter and welfareFulfill go to [welfare]; pending
  * chat sends go to ApiClient before they reach here. The other operations of the allowlist (writes, the rest of chat,
  * checkout, study, merchant) are not wired to the bridge yet and answer
@@ -156,6 +157,7 @@ class BridgeService(
         "walletPaymentOrders" to { api, s -> api.getPaymentOrders(ApiResponses.bearer(s.token), s.campusId, s.language, PLATFORM) },
         "accountProfileRead" to { api, s -> api.getProfileRaw(ApiResponses.bearer(s.token)) },
         "readAgreement" to { api, s -> api.getAgreement(ApiResponses.bearer(s.token)) },
+        "acceptAgreement" to { api, s -> api.acceptAgreement(ApiResponses.bearer(s.token), mapOf("source" to "android")) },
         "ownedListingsRead" to { api, s -> api.getMyItemsRaw(ApiResponses.bearer(s.token), s.campusId, s.language, PLATFORM) },
         "newsRead" to { api, s -> api.getNews(ApiResponses.bearer(s.token), s.campusId, s.language, null, null, 1, 30, PLATFORM) },
       )

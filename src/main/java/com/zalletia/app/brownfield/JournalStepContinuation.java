@@ -41,7 +41,7 @@ import app.teldalor.TeldaLorViewModel;
  * One Function0 that runs one of several unrelated bodies chosen by `state`. Each body reads the
  * five Object slots as its own types.
  */
-public final class JournalStepContinuation implements Function0 {
+public final class JournalStepContinuation implements Function0, vm.a_2 {
     public final int state;
     public final Object receiver;
     public final Object first;
@@ -60,6 +60,11 @@ public final class JournalStepContinuation implements Function0 {
         this.second = expectedRaw;
         this.fourth = expectedRevision;
         this.third = newRaw;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

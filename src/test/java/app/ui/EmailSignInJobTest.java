@@ -1,0 +1,103 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * U1's email sign-in through the program: JS opens the native screens, a guest on the Mine tab opens the email sheet,
+ * types and taps. Logging in to an account that does not exist shows the app's error; creating it signs the user in,
+ * and the session port shows the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EmailSignInJobTest {
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+
+    @Test
+    public void aGuestSignsUpAndInThroughTheEmailSheet() throws Exception {
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
+        MainActivity surface = MainScreenJobTest.open(host, ports, "secondhand", new PromiseImpl()).get();
+
+        tap(surface, "我的");
+        tap(surface, "邮箱登录 / 注册");
+        type(surface, "Password icon", "sheet-user@campus.example");
+        type(surface, "Code icon", "secret-pass-1");
+        tap(surface, "已确认用户协议和隐私政策");
+        tap(surface, "登录");
+        MainScreenJobTest.settle(() -> shows(surface, "邮箱登录失败"));
+        assertTrue(shows(surface, "邮箱登录失败"));
+
+        tap(surface, "没有账号，创建账号");
+        type(surface, "Email icon", "Sheet User");
+        tap(surface, "创建账号");
+        MainScreenJobTest.settle(() -> surface.getViewModel().getSession().isSignedIn());
+        assertTrue(surface.getViewModel().getSession().isSignedIn());
+        PromiseImpl read = new PromiseImpl();
+        ports.invoke("session", "read", Arguments.createMap(), read);
+        MainScreenJobTest.settle(() -> read.resolved);
+        assertEquals(surface.getViewModel().getSession().accountId,
+                ((ReadableMap) read.value).getMap("value").getMap("account").getString("accountId"));
+    }
+
+    private static void tap(MainActivity activity, String text) throws InterruptedException {
+        View view = texts(activity).stream().filter(t -> t.getText().toString().equals(text)).reduce((a, b) -> b).get();
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        MainScreenJobTest.settle(() -> true);
+    }
+
+    /** Types into the field after the label, as a user does. */
+    private static void type(MainActivity activity, String label, String value) throws InterruptedException {
+        List<TextView> all = texts(activity);
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).getText().toString().equals(label)) {
+                EditText field = (EditText) all.subList(i, all.size()).stream().filter(t -> t instanceof EditText).findFirst().get();
+                field.setText(value);
+                MainScreenJobTest.settle(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no field " + label);
+    }
+
+    private static boolean shows(MainActivity activity, String part) {
+        return texts(activity).stream().anyMatch(t -> t.getText().toString().contains(part));
+    }
+
+    private static List<TextView> texts(MainActivity activity) {
+        List<TextView> found = new ArrayList<>();
+        collect(activity.findViewById(android.R.id.content), found);
+        return found;
+    }
+
+    private static void collect(View view, List<TextView> found) {
+        if (view instanceof TextView) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), found);
+        }
+    }
+}
