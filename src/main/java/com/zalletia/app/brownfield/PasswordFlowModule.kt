@@ -1,6 +1,7 @@
 package com.zalletia.app.brownfield
 
 import app.results.BridgeResults
+import app.session.SessionState
 import app.session.SessionStore
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
@@ -37,7 +38,7 @@ class PasswordFlowModule(
       "passwordUpdate", "passwordReauthenticate", "passwordRetry" -> {
         val flow = pendingFlow
         val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
-        if (flow == null || flow.reference != reference || flow.owner.userId != state.userId) {
+        if (flow == null || flow.reference != reference || !matchesStoredAccount(flow.owner)) {
           BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
         } else {
           BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
@@ -46,6 +47,9 @@ class PasswordFlowModule(
       else -> BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
   }
+
+  /** The stored session is still [session]'s account (IdentityFlowContinuation is this call's frame). */
+  suspend fun matchesStoredAccount(session: jk.e_2): Boolean = store.sessionFlow.first().userId == (session as SessionState).userId
 
   fun clearCurrentFlow() {
     pendingFlow = null
