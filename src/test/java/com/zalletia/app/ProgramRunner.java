@@ -70,6 +70,8 @@ public class ProgramRunner {
         List<String> steps = Files.readAllLines(new File(System.getProperty("script", "run/start.txt")).toPath());
         File out = new File(System.getProperty("out", "target/screens"));
         out.mkdirs();
+        // The device's key store (the JVM has none), which the session store encrypts a sign-out's logout with.
+        app.session.TestKeyStore.install();
         LocalBackend backend = LocalBackend.start();
         try {
             int n = 0;

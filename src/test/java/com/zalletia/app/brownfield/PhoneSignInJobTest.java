@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * U1's phone sign-in as JS calls ZalleTiaNativePorts: an account whose contact phone is saved signs in with that phone
- * and its password through AUTH (phonePrepare, then phonePasswordLogin quoting the reference), which stores a new
+ * U1's phone sign-in as JS calls ZalleTiaNativePorts: an account whose contact phone is saved, signed out, signs in
+ * again with that phone and its password through AUTH (phonePrepare, then phonePasswordLogin quoting the reference), which stores a new
  * session; the payload check lets that request's password through but no other credential, a wrong password and a
  * proof token the SMS provider never issued are refused, and a step of another generation is stale.
  */
@@ -32,6 +32,11 @@ public class PhoneSignInJobTest {
         String token = app.session().token;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
                 app.viewModel.repository.submitContact(token, new ContactRequest(null, "+60123456789", null, "chat_participants"), c));
+        String account = app.session().accountId;
+        WritableMap signOut = Arguments.createMap();
+        signOut.putInt("expectedGeneration", app.session().generation);
+        signOut.putNull("accountId");
+        assertEquals("success", app.call("session", "replaceAccount", signOut).getString("status"));
         int generation = app.session().generation;
 
         WritableMap stray = prepare(generation);
@@ -53,7 +58,7 @@ public class PhoneSignInJobTest {
         SessionState after = app.session();
         assertNotEquals(token, after.token);
         ReadableMap read = app.call("session", "read", Arguments.createMap());
-        assertEquals(after.accountId, read.getMap("value").getMap("account").getString("accountId"));
+        assertEquals(account, read.getMap("value").getMap("account").getString("accountId"));
     }
 
     private static WritableMap prepare(int generation) {
