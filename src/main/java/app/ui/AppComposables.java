@@ -824,17 +824,17 @@ public final class AppComposables {
         LinearLayout column = new LinearLayout(e0.Views.context(c));
         column.setOrientation(LinearLayout.VERTICAL);
         e0.Views.push(c, column, null);
-        // The state's message (a failed action's error, a done action's notice) above the screen.
-        if (state.message != null) show(c, state.message);
         // The open screen (a surface route opens one at a time), else the selected tab.
-        if ((Boolean) loginSheet.getValue() && !state.getSession().isSignedIn()) {
+        boolean partnerLogin = state.partnerEntryLoginRequestId != null;
+        if (((Boolean) loginSheet.getValue() || partnerLogin) && !state.getSession().isSignedIn()) {
             // Register (ViewModelCallAdapter kind 4), login (LotteryActionFunction kind 8), verify the emailed code
             // (ViewModelActionAdapter kind 16), resend it (VerificationStateUpdater's resend) and reset the password
-            // with it (LotteryActionFunction kind 9).
+            // with it (LotteryActionFunction kind 9); when a partner entry asked to sign in, their partner-entry forms
+            // (kinds 5, 10 and 17), which go on to the entry.
             c1.g6.c(null, null, null, null, null, new EmailSheetContent(login[0], login[1], login[2], login[4], login[5],
-                    login[6], login[7], login[8], new ViewModelCallAdapter(viewModel, 4),
-                    new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 8), login[3],
-                    new app.management.ui.ViewModelActionAdapter(viewModel, 16),
+                    login[6], login[7], login[8], new ViewModelCallAdapter(viewModel, partnerLogin ? 5 : 4),
+                    new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, partnerLogin ? 10 : 8), login[3],
+                    new app.management.ui.ViewModelActionAdapter(viewModel, partnerLogin ? 17 : 16),
                     (kotlin.jvm.functions.Function1<Object, Object>) email -> ChatViewModel.requestGeneric(viewModel,
                             viewModel.getStringRes(com.zalletia.app.R.string.identity_error_resend),
                             (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) done ->
@@ -847,8 +847,9 @@ public final class AppComposables {
             Double coins = state.wallet == null ? null : state.wallet.getAccount().getAvailableCoins();
             show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
             // The wallet screen's list (WalletScreenContent's kind 1): the wallet panel, ledger, coin orders, the reward
-            // form and the campus's questions; the wallet panel's button checks in for the day. Actions with no
-            // view-model member yet (login, opening the coin orders, selecting a question) do nothing.
+            // form and the campus's questions; the wallet panel's button checks in for the day, its login opens the
+            // email sheet. Actions with no view-model member yet (opening the coin orders, selecting a question) do
+            // nothing.
             vm.a_2 none = () -> kotlin.Unit.INSTANCE;
             e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state, openLogin, state.wallet,
                     () -> { viewModel.signInWallet(); return kotlin.Unit.INSTANCE; }, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; }, none,
@@ -909,8 +910,10 @@ public final class AppComposables {
                         label("保存"), c, 805306368, 510);
             }
         }
+        // The state's message (a failed action's error, a done action's notice) under the screen.
+        if (state.message != null) show(c, state.message);
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
-                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { viewModel.setTab(tab); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); viewModel.setTab(tab); return kotlin.Unit.INSTANCE; },
                 0, 0), c, 0);
         e0.Views.pop(c);
         c.t();

@@ -14,8 +14,12 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
+import com.zalletia.app.brownfield.SyncOperationBridge;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,10 +37,19 @@ import org.robolectric.android.controller.ActivityController;
 public class EmailSignInJobTest {
     @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
+    @After
+    public void stop() {
+        SyncOperationBridge.INSTANCE.setActiveSession(null);
+    }
+
     @Test
     public void aGuestSignsUpAndInThroughTheEmailSheet() throws Exception {
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        // A guest: an account an earlier test left stored is signed out.
+        app.session.SessionStore store = host.get().getViewModel().sessionStore;
+        app.session.SessionState stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadSession(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.clearSession(stored, c));
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         context.onHostResume(host.get());
         BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
