@@ -11,7 +11,7 @@ import text.StringUtils;
  * classId picks the action. Each case resets or reads its state first and then calls onSelect.
  * Cases 0 and default are identical.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements vm.Function0 {
     public final int classId;
     public final Function1 onSelect;
     public final MutableState state;
