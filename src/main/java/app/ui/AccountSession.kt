@@ -11,6 +11,10 @@ data class AccountSession(
     @JvmField val campusId: String,
     @JvmField val language: String,
 ) {
+    /** The language a service market page is asked in, under the name MarketDataLoader reads it by. */
+    val storeId: String
+        get() = language
+
     /** Never prints the token. */
     override fun toString(): String = "AccountSession(userId=$userId, campusId=$campusId, language=$language)"
 }

@@ -783,15 +783,21 @@ public final class AppComposables {
         // source URL and access note (the order StudyMaterialSubmitter2 takes them in).
         f1.c1_2[] studyBounty = new f1.c1_2[9];
         for (int i = 0; i < studyBounty.length; i++) studyBounty[i] = remembered(c, "");
-        // The instructor-ratings surface's view model, made once for the session shown first.
+        // The instructor-ratings surface's view model, made once the session's campus is known (its config is read for
+        // that campus; none before); a later change of campus switches it (selectCampus).
         Object navigator = c.P();
-        if (navigator == f1.m_2.a) {
-            navigator = app.teldalor.TeldaLorViewModel.create(state.getSession().campusId, state.getSession().token,
+        String ratingsCampus = state.getSession().campusId;
+        if (navigator == f1.m_2.a && !ratingsCampus.isEmpty()) {
+            navigator = app.teldalor.TeldaLorViewModel.create(ratingsCampus, state.getSession().token,
                     state.getSession().clientId);
             c.l0(navigator);
         }
-        app.teldalor.TeldaLorViewModel ratings = (app.teldalor.TeldaLorViewModel) navigator;
-        f1.c1_2 routeState = (f1.c1_2) z9.a_2.i(ratings.uiState, c);
+        app.teldalor.TeldaLorViewModel ratings = navigator instanceof app.teldalor.TeldaLorViewModel
+                ? (app.teldalor.TeldaLorViewModel) navigator : null;
+        if (ratings != null && !ratingsCampus.isEmpty()) ratings.selectCampus(ratingsCampus);
+        c.a0(ratings == null ? 0 : 1);
+        f1.c1_2 routeState = ratings == null ? null : (f1.c1_2) z9.a_2.i(ratings.uiState, c);
+        c.s();
         com.zalletia.app.brownfield.NavigationRequest entry =
                 com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.find((String) p1);
         f1.h_2.g(entry, state.getSession(), new RouteNavigationContinuation(entry, e0.Views.context(c), viewModel,
@@ -805,7 +811,7 @@ public final class AppComposables {
         column.setOrientation(LinearLayout.VERTICAL);
         e0.Views.push(c, column, null);
         // The open screen (a surface route opens one at a time), else the selected tab.
-        if ((Boolean) teldaLorFlag.getValue()) {
+        if ((Boolean) teldaLorFlag.getValue() && ratings != null) {
             app.teldalor.TeldaLorUiKt.screen((app.teldalor.TeldaLorUiState) routeState.getValue(), ratings,
                     () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> null, c, 0);
         } else if ((Boolean) walletFlag.getValue()) {

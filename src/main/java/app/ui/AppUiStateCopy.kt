@@ -444,3 +444,26 @@ val AppUiState.activeModule: ModuleEntry?
 /** The listings' search text, or null when there is none. */
 val AppUiState.query: String?
     get() = searchQuery?.takeIf { it.isNotEmpty() }
+
+/** The service market's search text (homeMerchantQuery), under the name MarketDataLoader reads it by. */
+val AppUiState.serviceKeyword: String?
+    get() = homeMerchantQuery
+
+/** The bootstrap shown (what BootstrapRefreshCoroutine calls the content). */
+val AppUiState.content: BootstrapData?
+    get() = bootstrap
+
+/** copy with MarketDataLoader's names of the service market's product paging (the serviceProducts* fields). */
+fun AppUiState.copy(
+    serviceMerchants: List<ServiceMerchant> = this.serviceMerchants,
+    servicePage: Int = this.serviceProductsPage,
+    serviceTotal: Int = this.serviceProductsTotal,
+    serviceHasMore: Boolean = this.serviceProductsHasMore,
+    serviceLoadingMore: Boolean = this.serviceProductsLoadingMore,
+): AppUiState = copy(
+    serviceMerchants = serviceMerchants,
+    serviceProductsPage = servicePage,
+    serviceProductsTotal = serviceTotal,
+    serviceProductsHasMore = serviceHasMore,
+    serviceProductsLoadingMore = serviceLoadingMore,
+)

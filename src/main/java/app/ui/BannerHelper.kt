@@ -95,6 +95,13 @@ internal fun hasMoreItems(data: ItemsData, loadedCount: Int): Boolean =
 internal fun hasMoreProducts(data: ServiceMarketProductsData, loadedCount: Int): Boolean =
     data.rows.isNotEmpty() && (if (data.total > 0) loadedCount < data.total else data.rows.size >= data.pageSize)
 
+/** groupProductsByMerchant under the name MarketDataLoader merges a product page by. */
+internal fun mergeProductMerchants(existingMerchants: List<ServiceMerchant>, response: ServiceMarketProductsData): List<ServiceMerchant> =
+    groupProductsByMerchant(existingMerchants, response)
+
+/** A search keyword as sent: trimmed, and none when blank. */
+internal fun normalizeKeyword(keyword: String): String? = keyword.trim().takeIf { it.isNotEmpty() }
+
 internal fun groupProductsByMerchant(existingMerchants: List<ServiceMerchant>, response: ServiceMarketProductsData): List<ServiceMerchant> {
     val productsByMerchant = response.rows.groupBy { it.merchantId.trim() }
     val merchantsById = existingMerchants.mapNotNull { merchant ->

@@ -55,6 +55,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     val _uiState: MutableStateFlow<AppUiState>
         get() = uiState
 
+    /** The same flow under the name MarketDataLoader writes it by. */
+    val mutableUiState: MutableStateFlow<AppUiState>
+        get() = uiState
+
     /** The same state as MainActivity's start collects it: a recharge order put into it is paid there. */
     val sessionState: StateFlow<AppUiState>
         get() = uiState
@@ -92,8 +96,19 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     init {
         viewModelScope.launch {
-            sessionStore.sessionFlow.collect { session -> uiState.update { it.copy(session = session) } }
+            sessionStore.sessionFlow.collect { session ->
+                uiState.update { it.copy(session = session) }
+                // SessionRefreshAction's bootstrap step (that file stays out): once per distinct signed-in key, the
+                // cached bootstrap is shown and a fresh one read.
+                val key = toBootstrapKey(session)
+                if (key != null && key != lastBootstrapKey) {
+                    lastBootstrapKey = key
+                    resolveBootstrapKey(false)?.let { resolved -> launch { loadBootstrap(resolved) } }
+                    refreshBootstrap()
+                }
+            }
         }
+        viewModelScope.launch { MarketDataLoader(this@ChatViewModel).loadClientConfig() }
     }
 
     /** The session the state holds now. */
@@ -1630,6 +1645,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** The state still shows the account (token and device context) an action was started for. */
     fun matchesBinding(state: AppUiState, account: AccountSession): Boolean = state.matchesBinding(account)
 
+    /** matchesBinding under the name MarketDataLoader checks a product page with. */
+    fun isCurrentAccount(state: AppUiState, account: AccountSession): Boolean = matchesBinding(state, account)
+
     /** The state's session still has the campus, language and client id of context. */
     fun matchesBinding(state: AppUiState, context: ClientContext): Boolean = sameContext(state.session, context)
 
@@ -1648,6 +1666,46 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             database.listSnapshotDao().upsert(app.cache.schema.ListSnapshotEntity(System.currentTimeMillis(), bootstrapCacheKey(key), json))
         }
     }
+
+    /** The bootstrap cached for a context: its data (null when none is stored) and whether it is fresh enough to skip a fetch. */
+    class BootstrapCache(val data: com.zalletia.app.core.model.BootstrapData?, val isFresh: Boolean) {
+        val hasCache: Boolean
+            get() = data != null
+    }
+
+    /** The bootstrap cached under context's key; fresh while younger than BOOTSTRAP_FRESH_MS. */
+    suspend fun loadBootstrapCache(context: ClientContext): BootstrapCache {
+        val row = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            ff.a_2.O<app.cache.schema.ListSnapshotEntity?>(app.cache.schema.DatabaseOperation(bootstrapCacheKey(context), 6), database, true, false)
+        }
+        val data = row?.let { runCatching { jsonMapper.fromJson(it.json, com.zalletia.app.core.model.BootstrapData::class.java) }.getOrNull() }
+        return BootstrapCache(data, data != null && System.currentTimeMillis() - row.updatedAt < BOOTSTRAP_FRESH_MS)
+    }
+
+    /** Something is shown already: a bootstrap with any content (the loading indicator is then not shown). */
+    fun hasContent(content: com.zalletia.app.core.model.BootstrapData?): Boolean =
+        content != null && content != com.zalletia.app.core.model.BootstrapData()
+
+    /** The key the bootstrap was last loaded for (SessionRefreshAction loads it once per distinct key). */
+    var lastBootstrapKey: AccountSession? = null
+
+    /** The device context the bootstrap is read for: the session's campus, language and client id, or null. */
+    fun resolveBootstrapKey(showError: Boolean): ClientContext? = requireCampus(showError)
+
+    /** Shows the bootstrap cached for context at once, while nothing is shown and the session still has that context. */
+    suspend fun loadBootstrap(context: ClientContext) {
+        val cached = loadBootstrapCache(context).data ?: return
+        uiState.update { if (isCurrentContext(context) && !hasContent(it.bootstrap)) it.copy(bootstrap = cached) else it }
+    }
+
+    /** Reads the bootstrap for the session's context from the server (BootstrapRefreshCoroutine) unless a fresh one is cached. */
+    fun refreshBootstrap(): Job? {
+        val context = resolveBootstrapKey(false) ?: return null
+        return viewModelScope.launch { com.zalletia.app.brownfield.BootstrapRefreshCoroutine(this@ChatViewModel, context)(this) }
+    }
+
+    /** A fetched bootstrap was put into the state: it is kept in the local cache for the next start. */
+    suspend fun applyBootstrap(context: ClientContext, data: com.zalletia.app.core.model.BootstrapData) = saveBootstrapCache(context, data)
 
     /** A cancellation check: throws if the calling coroutine was cancelled (ChatActionCoroutine.listingPinOrder). */
     suspend fun Y_placeholderGuard() = currentCoroutineContext().ensureActive()
@@ -1898,6 +1956,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     companion object {
         private const val PAGE_SIZE = 20
+
+        /** A cached bootstrap younger than this (5 minutes) is shown without reading it again. */
+        private const val BOOTSTRAP_FRESH_MS = 5 * 60 * 1000L
         private const val MESSAGE_PAGE_SIZE = 50
 
         private fun sameContext(session: SessionState, context: ClientContext): Boolean =
@@ -2091,6 +2152,9 @@ fun AppUiState.matchesBinding(account: AccountSession): Boolean =
 
 /** The binding a conversation load was started with: the same account and device context as AccountSession. */
 typealias ConversationBindingKey = AccountSession
+
+/** The view model under the name MarketDataLoader, TeldaLorLoader and TeldaLorRouteAction give it. */
+typealias AppViewModel = ChatViewModel
 
 /** The account of a signed-in session with a campus chosen, or null (ChatViewModel.toBootstrapKey). */
 fun ChatViewModel.toBootstrapKey(session: SessionState): AccountSession? = ChatViewModel.toBootstrapKey(session)

@@ -28,7 +28,7 @@ class RouteNavigationContinuation(
     private val helper: ChatViewModel,
     private val onListingRoute: (ListingRoute) -> Unit,
     private val onTabSelect: (CampusTab) -> Unit,
-    private val navigator: TeldaLorViewModel,
+    private val navigator: TeldaLorViewModel?,
     private val uiStateFlow: MutableState<AppUiState>,
     private val routeHandled: MutableState<Boolean>,
     private val studyFlag: MutableState<Boolean>,
@@ -53,7 +53,7 @@ class RouteNavigationContinuation(
     private val teldaLorFlag: MutableState<Boolean>,
     private val myItemsFlow: MutableState<ListingRoute?>,
     private val legalFlow: MutableState<LegalDocument?>,
-    private val routeState: State<TeldaLorUiState>,
+    private val routeState: State<TeldaLorUiState>?,
     private val loadingFlag: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -112,7 +112,7 @@ class RouteNavigationContinuation(
                         "welfare-lottery" -> onTabSelect(CampusTab.Lottery)
                         "account.profile" -> onTabSelect(CampusTab.Profile)
                         "instructor-ratings" -> {
-                            navigator.navigate(TeldaLorRoute.Home)
+                            navigator?.navigate(TeldaLorRoute.Home)
                             teldaLorFlag.value = true
                         }
                         "paid-qa" -> helper.openModule(ModuleEntry("paid-qa", "有奖问答", "提出问题或帮助同学", "问", null, Section.PaidQa))
@@ -188,7 +188,7 @@ class RouteNavigationContinuation(
                         "welfare-lottery" -> tabFlow.value == CampusTab.Lottery
                         "account.profile" -> tabFlow.value == CampusTab.Profile
                         "instructor-ratings" -> teldaLorFlag.value &&
-                            routeState.value.route == TeldaLorRoute.Home
+                            routeState?.value?.route == TeldaLorRoute.Home
                         "paid-qa" -> uiStateFlow.value.tab == MainTab.PaidQa
                         "wallet" -> walletFlag.value
                         "campus-map" -> uiStateFlow.value.activeModule?.key == "campus-map"

@@ -67,6 +67,8 @@ public class ProgramRunner {
         List<String> steps = Files.readAllLines(new File(System.getProperty("script", "run/start.txt")).toPath());
         File out = new File(System.getProperty("out", "target/screens"));
         out.mkdirs();
+        // -Dseed=FILE: the records the backend stand-in starts with.
+        if (System.getProperty("seed") != null) System.setProperty(LocalBackend.SEED_PROPERTY, System.getProperty("seed"));
         LocalBackend backend = LocalBackend.start();
         try {
             int n = 0;
@@ -82,6 +84,10 @@ public class ProgramRunner {
                     log.append("step failed: ").append(e).append('\n');
                 }
                 settle();
+                synchronized (backend.requests) {
+                    for (String request : backend.requests) log.append("backend ").append(request).append('\n');
+                    backend.requests.clear();
+                }
                 write(out, String.format("%02d-%s", n, step.split("\\s+")[0]));
             }
         } finally {

@@ -12,6 +12,8 @@ import app.session.SessionManager;
 import app.session.SessionState;
 import app.session.SessionStore;
 import app.ui.AppTestSupport;
+import app.ui.AppUiState;
+import app.ui.ClientContext;
 import app.ui.ChatViewModel;
 import backend.LocalBackend;
 import com.zalletia.app.core.session.UserRevocation;
@@ -45,6 +47,45 @@ public class ZalletiaApplicationJobTest {
         HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "me").openConnection();
         connection.setRequestProperty("Authorization", "Bearer " + token);
         return connection.getResponseCode();
+    }
+
+    /**
+     * A signed-in session with a campus reads the campus's home content (public/bootstrap, from the backend's seeded
+     * records) and the client config, puts both into the state and keeps the bootstrap in the local cache.
+     */
+    @Test
+    public void aSignedInStartReadsAndAppliesTheBootstrapAndClientConfig() throws Exception {
+        ZalletiaApplication app = (ZalletiaApplication) RuntimeEnvironment.getApplication();
+        System.setProperty(LocalBackend.SEED_PROPERTY, "run/seed.json");
+        LocalBackend backend;
+        try {
+            backend = AppTestSupport.startBackend();
+        } finally {
+            System.clearProperty(LocalBackend.SEED_PROPERTY);
+        }
+        try {
+            ChatViewModel viewModel = new ChatViewModel(app);
+            // The device id (the bootstrap's client_id), as the session port's first read makes it.
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.deviceId(c));
+            AppTestSupport.signIn(viewModel, "boot-" + UUID.randomUUID() + "@example.com");
+            AppTestSupport.await(() -> !viewModel.getUiState().getValue().bootstrap.getMaterialVersion().isEmpty()
+                    && !viewModel.getUiState().getValue().clientConfig.getPayments().getGooglePlayBilling().getPackageName().isEmpty());
+            AppUiState state = viewModel.getUiState().getValue();
+            assertEquals("sample-cms-2026-07-v1", state.bootstrap.getMaterialVersion());
+            assertEquals(2, state.bootstrap.getAnnouncements().size());
+            assertEquals("com.zalletia.app", state.clientConfig.getPayments().getGooglePlayBilling().getPackageName());
+            ClientContext context = viewModel.requireCampus(false);
+            boolean cached = false;
+            for (int i = 0; i < 500 && !cached; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                cached = BuildersKt.<ChatViewModel.BootstrapCache>runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> viewModel.loadBootstrapCache(context, c)).getHasCache();
+                if (!cached) Thread.sleep(10);
+            }
+            assertTrue("the bootstrap was not cached", cached);
+        } finally {
+            backend.stop();
+        }
     }
 
     @Test

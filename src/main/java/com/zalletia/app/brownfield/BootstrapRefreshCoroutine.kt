@@ -11,6 +11,8 @@ import results.unwrapList
 import app.session.SessionState
 import app.ui.ChatViewModel
 import app.ui.ClientContext
+import app.ui.content
+import app.ui.copy
 
 /**
  * Mode 0 fields are set only by the first constructor and mode 1 fields only by the second, so the
@@ -80,7 +82,7 @@ class BootstrapRefreshCoroutine private constructor(
         val showLoading = !(hasContent || cache.hasCache)
         if (showLoading) vm.beginLoading()
         try {
-            runCatching { vm.repository.fetchBootstrap(context.endpoint, context.accountId, context.campusId) }
+            runCatching { vm.repository.fetchBootstrap(context.campusId, context.language, context.clientId) }
                 .onSuccess { data ->
                     state.update { current ->
                         if (vm.isCurrentContext(context)) current.copy(bootstrap = data) else current

@@ -95,6 +95,22 @@ class ImportService(
         return current.accountId == expected.accountId && current.generation == expected.generation
     }
 
+    /** isSessionCurrent under the name BootstrapRefreshCoroutine's mode 0 (the upload picker's other form) checks by. */
+    suspend fun verifySession(expected: SessionState): Boolean = isSessionCurrent(expected)
+
+    /** One pick from source: a camera photo or one library image, as UploadPickerBlock picks them (empty when none). */
+    suspend fun loadSource(source: String): List<BrownfieldMediaSelection> {
+        val picked = Ref.ObjectRef<List<BrownfieldMediaSelection>>()
+        picked.element = emptyList()
+        kotlinx.coroutines.coroutineScope { UploadPickerBlock(source, this@ImportService, picked, false, 1, store.sessionFlow.first(), null)(this) }
+        return picked.element
+    }
+
+    /** Up to count library images (the photo picker). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPage(count: Int): List<BrownfieldMediaSelection> =
+        (pickPhotos as suspend (Int) -> List<BrownfieldMediaSelection>)(count)
+
     /**
      * This can be called with nothing pending. It closes the reader and deletes the stored exam
      * file.

@@ -807,6 +807,10 @@ class ChatRepository(
         )
     )
 
+    /** fetchMerchantItems under the name MarketDataLoader pages the service market's products by. */
+    suspend fun getServiceMarketProducts(campusId: String, locale: String, keyword: String?, page: Int, perPage: Int) =
+        fetchMerchantItems(campusId, locale, keyword, page, perPage)
+
     /**
      * The unwrapped result is discarded and the function returns Unit. The call runs for its
      * effect and for whatever unwrap does with a failed response. removeItem and submitRequest
@@ -2516,6 +2520,9 @@ class ChatRepository(
     suspend fun fetchLatestVersion(locale: String) = ApiResponses.requireData(
         apiService.getRechargePackages(locale.trim(), "android")
     )
+
+    /** fetchLatestVersion under the name MarketDataLoader reads a store channel's recharge packages by. */
+    suspend fun getRechargePackages(paymentChannel: String) = fetchLatestVersion(paymentChannel)
 
     /**
      * Both nickname and language keys are always put in the patch body, whatever their values.
