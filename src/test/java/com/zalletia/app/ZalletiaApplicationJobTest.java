@@ -14,6 +14,7 @@ import app.session.SessionStore;
 import app.ui.AppTestSupport;
 import app.ui.AppUiState;
 import app.ui.ClientContext;
+import com.zalletia.app.core.campus.CampusDirectoryItem;
 import app.ui.ChatViewModel;
 import backend.LocalBackend;
 import com.zalletia.app.core.session.UserRevocation;
@@ -67,7 +68,10 @@ public class ZalletiaApplicationJobTest {
             ChatViewModel viewModel = new ChatViewModel(app);
             // The device id (the bootstrap's client_id), as the session port's first read makes it.
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.deviceId(c));
-            AppTestSupport.signIn(viewModel, "boot-" + UUID.randomUUID() + "@example.com");
+            // A campus of its own, so that no bootstrap another test cached for its key is shown instead of a read.
+            CampusDirectoryItem campus = new CampusDirectoryItem("boot-" + UUID.randomUUID(), "Boot", "Boot Campus", "Kuala Lumpur",
+                    "Malaysia", "active", 1, false, "");
+            AppTestSupport.signUp(viewModel, "boot-" + UUID.randomUUID() + "@example.com", null, campus);
             AppTestSupport.await(() -> !viewModel.getUiState().getValue().bootstrap.getMaterialVersion().isEmpty()
                     && !viewModel.getUiState().getValue().clientConfig.getPayments().getGooglePlayBilling().getPackageName().isEmpty());
             AppUiState state = viewModel.getUiState().getValue();
