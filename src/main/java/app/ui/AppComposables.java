@@ -803,15 +803,21 @@ public final class AppComposables {
         vm.a_2 openLogin = () -> { loginSheet.setValue(true); return kotlin.Unit.INSTANCE; };
         // The account's contact ways on the Mine tab: WeChat id, phone, WhatsApp (ContactRequest's fields).
         f1.c1_2[] contact = {remembered(c, ""), remembered(c, ""), remembered(c, "")};
-        // The instructor-ratings surface's view model, made once for the session shown first.
+        // The instructor-ratings surface's view model, made once the session's campus is known (its config is read for
+        // that campus; none before); a later change of campus switches it (selectCampus).
         Object navigator = c.P();
-        if (navigator == f1.m_2.a) {
-            navigator = app.teldalor.TeldaLorViewModel.create(state.getSession().campusId, state.getSession().token,
+        String ratingsCampus = state.getSession().campusId;
+        if (navigator == f1.m_2.a && !ratingsCampus.isEmpty()) {
+            navigator = app.teldalor.TeldaLorViewModel.create(ratingsCampus, state.getSession().token,
                     state.getSession().clientId);
             c.l0(navigator);
         }
-        app.teldalor.TeldaLorViewModel ratings = (app.teldalor.TeldaLorViewModel) navigator;
-        f1.c1_2 routeState = (f1.c1_2) z9.a_2.i(ratings.uiState, c);
+        app.teldalor.TeldaLorViewModel ratings = navigator instanceof app.teldalor.TeldaLorViewModel
+                ? (app.teldalor.TeldaLorViewModel) navigator : null;
+        if (ratings != null && !ratingsCampus.isEmpty()) ratings.selectCampus(ratingsCampus);
+        c.a0(ratings == null ? 0 : 1);
+        f1.c1_2 routeState = ratings == null ? null : (f1.c1_2) z9.a_2.i(ratings.uiState, c);
+        c.s();
         com.zalletia.app.brownfield.NavigationRequest entry =
                 com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.find((String) p1);
         f1.h_2.g(entry, state.getSession(), new RouteNavigationContinuation(entry, e0.Views.context(c), viewModel,
@@ -840,7 +846,7 @@ public final class AppComposables {
                             (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) done ->
                                     new VerificationStateUpdater(viewModel, (String) email, 5).invoke(done)),
                     new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 9)), c, 0, 0);
-        } else if ((Boolean) teldaLorFlag.getValue()) {
+        } else if ((Boolean) teldaLorFlag.getValue() && ratings != null) {
             app.teldalor.TeldaLorUiKt.screen((app.teldalor.TeldaLorUiState) routeState.getValue(), ratings,
                     () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> null, c, 0);
         } else if ((Boolean) walletFlag.getValue()) {

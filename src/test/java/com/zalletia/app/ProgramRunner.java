@@ -72,6 +72,8 @@ public class ProgramRunner {
         out.mkdirs();
         // The device's key store (the JVM has none), which the session store encrypts a sign-out's logout with.
         app.session.TestKeyStore.install();
+        // -Dseed=FILE: the records the backend stand-in starts with.
+        if (System.getProperty("seed") != null) System.setProperty(LocalBackend.SEED_PROPERTY, System.getProperty("seed"));
         LocalBackend backend = LocalBackend.start();
         try {
             int n = 0;
@@ -87,6 +89,10 @@ public class ProgramRunner {
                     log.append("step failed: ").append(e).append('\n');
                 }
                 settle();
+                synchronized (backend.requests) {
+                    for (String request : backend.requests) log.append("backend ").append(request).append('\n');
+                    backend.requests.clear();
+                }
                 write(out, String.format("%02d-%s", n, step.split("\\s+")[0]));
             }
         } finally {
