@@ -44,6 +44,10 @@ class SessionStore(context: Context) {
     @JvmField val pushJournalGenerationKey = SessionKey<Boolean>("push_journal_generation_known")
     @JvmField val elderModeKey = SessionKey<Boolean>("elder_mode")
     @JvmField val minorModeKey = SessionKey<Boolean>("minor_mode")
+    /** The three display settings under the names the compiled setting step (SetFlagCoroutine's 0, 1, 2) writes. */
+    @JvmField val featureFlagKey = imageAutoLoadKey
+    @JvmField val toggleFlagKey = elderModeKey
+    @JvmField val optionFlagKey = minorModeKey
     @JvmField val rememberedEmailKey = SessionKey<String>("remembered_email")
     @JvmField val pushEnabledGenerationKey = SessionKey<Long>("push_enabled_generation")
     @JvmField val pushStoppedGenerationKey = SessionKey<Long>("push_stopped_generation")
@@ -207,6 +211,19 @@ class SessionStore(context: Context) {
     }
 
     /**
+     * commitSession's form for the compiled account steps (SessionClearContinuation2): runs block (a raw Function1
+     * suspend step) only while the state is still the stored session, signed in when signedInOnly, and at the state's
+     * context revision when sameRevision; returns block's answer, or null when the session changed.
+     */
+    suspend fun clearAccountState(state: SessionState, signedInOnly: Boolean, sameRevision: Boolean, block: Any): Any? {
+        val current = loadSession()
+        if (current.generation != state.generation || current.token != state.token) return null
+        if (signedInOnly && !current.isSignedIn) return null
+        if (sameRevision && current.revision != state.revision) return null
+        return suspendCoroutineUninterceptedOrReturn<Any?> { cont -> (block as (Any?) -> Any?).invoke(lm.c_2.of(cont)) }
+    }
+
+    /**
      * Signs out, but only the session the caller saw: a newer stored session (another token or generation) is left
      * alone. Returns whether it was cleared. Signing out starts a new account generation and, in the same edit, queues
      * the session's logout (with its refresh token and this device's push token, where they have RevocationCodec's
@@ -231,6 +248,15 @@ class SessionStore(context: Context) {
             }
         }
         return cleared
+    }
+
+    /** Signs out a session the server no longer accepts: clearSession's rule, for the state the caller saw. */
+    suspend fun expireSession(state: SessionState): Boolean = clearSession(state)
+
+    /** The stored session while it is still the state's (same generation and credential), else null. */
+    suspend fun restoreSession(state: SessionState): SessionState? {
+        val current = loadSession()
+        return current.takeIf { it.generation == state.generation && it.token == state.token && it.metadata == state.metadata }
     }
 
     // The settings the bridge may set, by the name it sends (CredentialSyncAction's keyMap).
@@ -261,6 +287,26 @@ class SessionStore(context: Context) {
         return changed.a
     }
 
+    /** Sets the display settings alone (updateDeviceContext's rule); returns whether they were applied. */
+    suspend fun updatePreferences(state: SessionState, settings: Map<String, Boolean>): Boolean =
+        updateDeviceContext(state, false, null, null, settings, null, null)
+
+    /** Sets the language from the given source alone (updateDeviceContext's rule); returns whether it was applied. */
+    suspend fun updateSession(state: SessionState, language: String, languageSource: String): Boolean =
+        updateDeviceContext(state, false, null, language, emptyMap(), null, languageSource)
+
+    /**
+     * Runs an edit step (editStep's form) and advances the context revision in the same edit, so that a snapshot taken
+     * before it no longer passes the revision checks.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun commitRevisionedPreferences(step: Any) {
+        editStep { prefs: t5.b_2, _: Any? ->
+            (step as (Any?, Any?) -> Any?).invoke(prefs, null)
+            prefs.f(contextRevisionKey, ((prefs.c(contextRevisionKey) as Long?) ?: 0L) + 1L)
+        }
+    }
+
     /**
      * Whether push is registered for the state's account: the mark applyPushEnabled records for its account generation
      * (PreferencesSessionFlow's mode 1 reads it), and only while the stored credential is still the state's.
@@ -288,6 +334,19 @@ class SessionStore(context: Context) {
     /** Saves a refreshed campus directory (JSON) with the time it was saved (SaveSessionCoroutine). */
     suspend fun writeCampusDirectoryJson(json: String) {
         editStep(SaveSessionCoroutine(this, json, System.currentTimeMillis(), null))
+    }
+
+    /**
+     * After an account change: resets the campus, language and setup of a device context recorded for another account
+     * generation, and records the current one (SessionResetAction's case 3).
+     */
+    suspend fun resetSession() {
+        editStep(SessionResetAction(this, null, 3))
+    }
+
+    /** Writes a stored credential under this store's credential key where it is not yet there (SessionResetAction's case 2). */
+    suspend fun syncSession() {
+        editStep(SessionResetAction(this, null, 2))
     }
 
     /** This installation's client id (sent with requests and the bridge's answers), made once and kept. */
@@ -339,6 +398,9 @@ class SessionStore(context: Context) {
         return claimed
     }
 
+    /** clearPushState's claim under the name the compiled refresh lock (LockSessionContinuation) calls. */
+    suspend fun lockSession(state: SessionState): UserCredential? = clearPushState(state)
+
     /**
      * Stores a refreshed session, but only while the stored credential is still the state's with the same pending key
      * and the device context is still at the state's revision; the key is cleared with it. Returns whether it was
@@ -370,24 +432,16 @@ class SessionStore(context: Context) {
      * deletion of the registration) pending for that generation. PreferencesSessionFlow's mode 1 reads these marks.
      */
     suspend fun applyPushEnabled(state: SessionState, enabled: Boolean): Boolean {
-        var applied = false
-        dataStore.edit { prefs ->
-            if (!findStaleTokens(loadCredential(prefs), state)) return@edit
-            val generation = state.generation.toLong()
-            if ((prefs[accountGenerationKey] ?: 0L) != generation) return@edit
-            if (enabled) {
-                prefs[pushEnabledGenerationKey] = generation
-                prefs.remove(pushStoppedGenerationKey)
-                prefs.remove(pushCleanupPendingKey)
-            } else {
-                prefs.remove(pushEnabledGenerationKey)
-                prefs[pushStoppedGenerationKey] = generation
-                prefs[pushCleanupPendingKey] = true
-            }
-            applied = true
-        }
-        return applied
+        val applied = jvm.BooleanRef()
+        editStep(ClearSessionIfMatchCoroutine(this, state, enabled, applied, null))
+        return applied.element
     }
+
+    /** Records push as on for the state's account (applyPushEnabled's rule). */
+    suspend fun activateSession(state: SessionState): Boolean = applyPushEnabled(state, true)
+
+    /** Records push as stopped for the state's account, its server-side cleanup pending (applyPushEnabled's rule). */
+    suspend fun dropSession(state: SessionState): Boolean = applyPushEnabled(state, false)
 
     /**
      * The logouts still to be sent to the server, oldest first. A stored list that does not decrypt or fails

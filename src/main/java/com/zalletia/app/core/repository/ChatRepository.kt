@@ -46,6 +46,7 @@ import com.zalletia.app.core.model.EmailLoginRequest
 import com.zalletia.app.core.model.EmailRegisterRequest
 import com.zalletia.app.core.model.ItemActionRequest
 import com.zalletia.app.core.model.ItemData
+import com.google.gson.JsonObject
 import com.zalletia.app.core.model.LotteryEntryData
 import com.zalletia.app.core.model.NewsCategoriesData
 import com.zalletia.app.core.model.NewsListData
@@ -2828,6 +2829,126 @@ class ChatRepository(
 
     suspend fun reportUser(token: String?, userUid: String, locale: String, reason: String, message: String, content: String, action: String?) {
         unwrap(api.submitReport(requireToken(token), trimToNull(userUid), normalizeLocale(locale), ReportRequest("user", reason, message, content, action)))
+    }
+
+    // The members below are the ones the compiled resume frames (RepositoryResumeN, ChatRepositoryResume41,
+    // ChatRepositoryContinuationB3/B5/E1/E3) re-enter; each calls the endpoint of ZalletiaApi that its name stands for.
+
+    /** Marks a campus announcement read for this installation (dismisses it). */
+    suspend fun dismiss(announcementId: String, campusId: String?, locale: String?, clientId: String?): Map<String, Boolean> =
+        unwrap(api.markAnnouncementRead(normalizeId(announcementId), "android", trimToNull(campusId), normalizeLocale(locale), requireClientId(clientId)))
+
+    /** The receipt of an item operation, by the idempotency key it was sent with. */
+    suspend fun resetItemStatus(token: String?, idempotencyKey: String): JsonObject =
+        unwrap(api.getItemOperationReceipt(requireToken(token), idempotencyKey.trim(), normalizeLocale(null)))
+
+    /** The service-market receipt of an operation (its name, idempotency key and target), as the server's JSON text. */
+    suspend fun getItemStatus(token: String?, operation: String, idempotencyKey: String, targetId: String?): String =
+        bodyText(api.getOperationReceipt(requireToken(token), operation.trim(), idempotencyKey.trim(), trimToNull(targetId), null, normalizeLocale(null), "android"))
+
+    /** Runs an item action (items/{id}/{action}) with its body, once per idempotency key. */
+    suspend fun updateItemDetails(token: String?, itemId: String, action: String, campusId: String?, locale: String?, body: JsonObject, idempotencyKey: String): JsonObject =
+        unwrap(api.performItemAction(requireToken(token), normalizeId(itemId), action.trim(), trimToNull(campusId), normalizeLocale(locale), body, idempotencyKey, "android"))
+
+    /** Creates a listing from its fields (the publish form's title, description and price), once per idempotency key. */
+    suspend fun createItem(token: String?, idempotencyKey: String, campusId: String?, locale: String?, title: String, description: String, price: String): JsonObject {
+        val body = JsonObject().apply {
+            addProperty("title", title.trim())
+            addProperty("description", description.trim())
+            addProperty("price", price.trim())
+        }
+        return unwrap(api.createItem(requireToken(token), idempotencyKey, trimToNull(campusId), normalizeLocale(locale), jsonBody(body)))
+    }
+
+    /** The campus location directory under a parent (kind and parent id). */
+    suspend fun getNearbyItems(campusId: String?, kind: String, parentId: String?): Any? =
+        unwrap(api.getLocationDirectoryByParent(trimToNull(campusId), kind.trim(), trimToNull(parentId)))
+
+    /** Reports a chat message with its reason. */
+    suspend fun reportMessage(token: String?, messageId: String, clientId: String?, reason: String): JsonObject =
+        unwrap(api.reportChatMessageJson(requireToken(token), normalizeId(messageId), null, normalizeLocale(null), requireClientId(clientId), JsonObject().apply { addProperty("reason", reason.trim()) }, "android"))
+
+    /** Removes a favourite by its target type and id. */
+    suspend fun deleteMessage(token: String?, targetType: String, targetId: String): JsonObject =
+        unwrap(api.removeFavoriteRaw(requireToken(token), targetType.trim(), normalizeId(targetId), null, normalizeLocale(null)))
+
+    /** The first page of the account's orders, filtered by role, status and source. */
+    suspend fun getItemFlag(token: String?, campusId: String?, locale: String?, role: String?, status: String?, sourceType: String?, sourceId: String?): JsonObject =
+        unwrap(api.getMyOrders(requireToken(token), trimToNull(campusId), normalizeLocale(locale), "android", trimToNull(role), 1, 20, trimToNull(status), null, trimToNull(sourceType), trimToNull(sourceId), null))
+
+    /** One public listing by id: its post, else its item. */
+    suspend fun fetchItemById(itemId: String) = unwrap(api.getPublicListing(normalizeId(itemId), null, normalizeLocale(null))).let { it.post ?: it.item }
+
+    /** Marks one notification read. */
+    suspend fun updateItemFlags(token: String?, notificationId: String, campusId: String?, locale: String?): JsonObject =
+        unwrap(api.markNotificationReadRaw(requireToken(token), normalizeId(notificationId), trimToNull(campusId), normalizeLocale(locale)))
+
+    /** The account's favourites. */
+    suspend fun fetchItemFlags(token: String?, campusId: String?, locale: String?): JsonObject =
+        unwrap(api.getFavoritesRaw(requireToken(token), trimToNull(campusId), normalizeLocale(locale)))
+
+    /** Sends a chat message body, once per idempotency key. */
+    suspend fun sendMessage(token: String?, conversationId: String, clientId: String?, idempotencyKey: String, body: JsonObject): JsonObject =
+        unwrap(api.sendChatMessageWithKey(requireToken(token), normalizeId(conversationId), null, normalizeLocale(null), requireClientId(clientId), idempotencyKey, body, "android"))
+
+    /** The latest page (20) of a conversation's messages. */
+    suspend fun fetchConversation(token: String?, conversationId: String, clientId: String?): JsonObject =
+        unwrap(api.getChatMessagesRaw(requireToken(token), normalizeId(conversationId), null, normalizeLocale(null), requireClientId(clientId), null, 20, "android", null))
+
+    /** Creates a Google Play coin recharge order under a new idempotency key. */
+    suspend fun createCoinOrder(token: String?, request: NativeRechargeOrderRequest): JsonObject =
+        unwrap(api.createGooglePlayRechargeOrder(requireToken(token), null, normalizeLocale(null), java.util.UUID.randomUUID().toString(), request, "android"))
+
+    /** Changes the item price offered in a conversation. */
+    suspend fun editMessage(token: String?, conversationId: String, clientId: String?, body: JsonObject): JsonObject =
+        unwrap(api.updateChatItemPrice(requireToken(token), normalizeId(conversationId), null, normalizeLocale(null), requireClientId(clientId), body, "android"))
+
+    /** Lifts a block by its id. */
+    suspend fun unblockUser(token: String?, blockId: String): JsonObject =
+        unwrap(api.removeBlock(requireToken(token), normalizeId(blockId), null, normalizeLocale(null)))
+
+    /** Updates a merchant's profile, once per idempotency key; the server's JSON text. */
+    suspend fun updateAccount(token: String?, merchantId: String, idempotencyKey: String, body: JsonObject, campusId: String?, locale: String?): String =
+        bodyText(api.updateMerchantWithContract(requireToken(token), normalizeId(merchantId), idempotencyKey, jsonBody(body), trimToNull(campusId), normalizeLocale(locale), "android"))
+
+    /** Submits a student-card verification. */
+    suspend fun uploadIdentity(token: String?, campusId: String?, locale: String?, body: JsonObject): JsonObject =
+        unwrap(api.submitStudentCardVerificationJson(requireToken(token), trimToNull(campusId), normalizeLocale(locale), body))
+
+    /** Blocks the other side of a conversation. */
+    suspend fun flagUser(token: String?, conversationId: String, clientId: String?): JsonObject =
+        unwrap(api.blockChatConversationJson(requireToken(token), normalizeId(conversationId), null, normalizeLocale(null), requireClientId(clientId), JsonObject(), "android"))
+
+    /** A page (20) of the merchant workbench's products, filtered by status and a query; the server's JSON text. */
+    suspend fun fetchProducts(token: String?, merchantId: String?, status: String?, query: String?, locale: String?, page: Int?): String =
+        bodyText(api.getWorkbenchProducts(requireToken(token), page ?: 1, 20, trimToNull(merchantId), trimToNull(status), trimToNull(query), normalizeLocale(locale), "android"))
+
+    /** Records that a paid question was viewed. */
+    suspend fun sendTrackingEvent(token: String?, questionId: String, campusId: String?, locale: String?) =
+        unwrap(api.recordPaidQuestionView(requireToken(token), normalizeId(questionId), trimToNull(campusId), normalizeLocale(locale), "android"))
+
+    /** A page of agent commissions from a cursor (null for the first). */
+    suspend fun queryPagedRecords(token: String?, campusId: String?, cursor: String?): JsonObject =
+        unwrap(api.getAgentCommissionsCursor(requireToken(token), trimToNull(campusId), normalizeLocale(null), "android", "cursor", trimToNull(cursor)))
+
+    /** Submits a payment order's credential, once per idempotency key. */
+    suspend fun submitAnswer(orderId: String, token: String?, idempotencyKey: String, campusId: String?, locale: String?, body: JsonObject): JsonObject =
+        unwrap(api.submitPaymentCredential(normalizeId(orderId), requireToken(token), idempotencyKey, trimToNull(campusId), normalizeLocale(locale), jsonBody(body), "android"))
+
+    /** Deletes a service application. */
+    suspend fun removeBinding(token: String?, applicationId: String, campusId: String?, locale: String?) =
+        unwrap(api.deleteServiceApplication(requireToken(token), normalizeId(applicationId), trimToNull(campusId), normalizeLocale(locale)))
+
+    /** Asks for a withdrawal, once per idempotency key. */
+    suspend fun submitIdempotentRequest(token: String?, campusId: String?, locale: String?, idempotencyKey: String, body: JsonObject): JsonObject =
+        unwrap(api.createWithdrawalWithKey(requireToken(token), trimToNull(campusId), normalizeLocale(locale), idempotencyKey, body, "android"))
+
+    private fun jsonBody(body: JsonObject) = body.toString().toRequestBody("application/json".toMediaTypeOrNull())
+
+    // A raw answer's text; a failed answer throws with its status.
+    private fun bodyText(response: Response<okhttp3.ResponseBody>): String {
+        if (!response.isSuccessful) throw IllegalStateException("HTTP ${response.code()}")
+        return response.body()?.string().orEmpty()
     }
 
     /**
