@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.actions.s4_2;
-import kotlin.jvm.functions.Function2;
+import vm.Function2;
 
 public final class ChipLambda implements Function2 {
     public final long color;

@@ -1,5 +1,6 @@
 // Stand-in for React Native's ReactHostImpl: v the host id counter, t the frame-timing observer while
-// tracing, b() the current activity; e the background executor, n the host's state tracker, o its lifecycle state
+// tracing, b() the current activity; e the background executor, d the executor of memory-pressure tasks, n the
+// host's state tracker, o its lifecycle state
 // manager, q the instance event listeners (TaskLambda kind 2). Only React Native makes these.
 package com.facebook.react.runtime;
 
@@ -14,6 +15,7 @@ public abstract class ReactHostImpl implements ec.g_2 {
     public static final AtomicInteger v = new AtomicInteger();
     public FrameTimingsObserver t;
     public Executor e;
+    public Executor d;
     public StateTracker n;
     public ReactLifecycleStateManager o;
     public Collection<Object> q;

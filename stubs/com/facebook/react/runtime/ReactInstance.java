@@ -1,6 +1,7 @@
 // Stand-in for React Native's com.facebook.react.runtime.ReactInstance: one running React Native instance. b is its
 // TurboModuleManager; f(segmentId, path) registers a JS bundle segment, which does nothing here (no JS runs); h is a
-// companion constant only read for class initialization.
+// companion constant only read for class initialization; handleMemoryPressure(level) asks the JS runtime to free
+// memory, and no JS runtime runs here.
 package com.facebook.react.runtime;
 
 import com.facebook.react.internal.turbomodule.core.TurboModuleManager;
@@ -14,5 +15,8 @@ public final class ReactInstance {
     }
 
     public void f(int segmentId, String path) {
+    }
+
+    public void handleMemoryPressure(int level) {
     }
 }

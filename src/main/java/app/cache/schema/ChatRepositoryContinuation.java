@@ -29,8 +29,8 @@ public final class ChatRepositoryContinuation extends c_2 {
     public final /* synthetic */ MutationValidator this$0;
     
     public ChatRepositoryContinuation(MutationValidator $receiver, c_2 $completion) {
-        this.this$0 = $receiver;
         super($completion);
+        this.this$0 = $receiver;
     }
     
     @Nullable
