@@ -776,6 +776,14 @@ public final class AppComposables {
                 secondhandFlag = remembered(c, false), accountFlag = remembered(c, false),
                 teldaLorFlag = remembered(c, false), myItemsFlow = remembered(c, null), legalFlow = remembered(c, null),
                 loadingFlag = remembered(c, false);
+        // The listing cards' mark-sold and delete targets (PostStateSetter), and the post form (PostEditSheet: kind,
+        // category, title, description, price, contact, location area, exact location, location picker, chosen
+        // images, clear existing images) with the post it was filled from.
+        f1.c1_2 markSoldTarget = remembered(c, null), deleteTarget = remembered(c, null);
+        f1.c1_2[] form = {remembered(c, "items"), remembered(c, ""), remembered(c, ""), remembered(c, ""),
+                remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, null), remembered(c, false),
+                remembered(c, java.util.Collections.emptyList()), remembered(c, false), remembered(c, null)};
+        RouteActions actions = routeActions(viewModel, itemFlow);
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
@@ -838,8 +846,21 @@ public final class AppComposables {
             show(c, "学生认证");
         } else if ((Boolean) accountDeletionFlag.getValue()) {
             show(c, "注销账号");
+        } else if (itemFlow.getValue() != null) {
+            postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, c);
+        } else if (state.selectedItem != null) {
+            itemView(viewModel, state.selectedItem, c);
         } else if (myItemsFlow.getValue() != null) {
-            ProfileSubpageScreens.MyItemsPage(state, null, null, c, 0);
+            // The own listings (MultiActionLambda's kind 11: header, cards with their actions, pinned listings); a card's
+            // mark-sold button asks first.
+            com.zalletia.app.core.model.ItemPost sold = (com.zalletia.app.core.model.ItemPost) markSoldTarget.getValue();
+            if (sold != null) {
+                show(c, "确认标记售出：" + sold.getTitle());
+                button(c, "确认标记售出", () -> { markSoldTarget.setValue(null); viewModel.markItemSold(sold.getId()); });
+                button(c, "取消", () -> markSoldTarget.setValue(null));
+            }
+            e9.e_2.b(null, null, null, null, null, null, true, null,
+                    new app.campus.MultiActionLambda(state, actions, markSoldTarget, deleteTarget, 11), c, 0, 0);
         } else if (state.selectedModule != null) {
             show(c, state.selectedModule.title, state.selectedModule.subtitle);
             if (state.selectedModule.kind == Section.StudyMaterials) {
@@ -856,7 +877,7 @@ public final class AppComposables {
                         () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; }, state.getSession().isSignedIn()), c, 0, 0);
             }
         } else {
-            tabContent(state, viewModel, c);
+            tabContent(state, viewModel, actions, form, c);
         }
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
                 (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { viewModel.setTab(tab); return kotlin.Unit.INSTANCE; },
@@ -888,6 +909,70 @@ public final class AppComposables {
                 none, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
     }
 
+    /**
+     * The market pages' actions (RouteActions), from the view model's members: search, open a listing, edit one (the
+     * post form, itemFlow) and mark it sold. Actions with no member yet do nothing.
+     */
+    private static RouteActions routeActions(ChatViewModel model, f1.c1_2 itemFlow) {
+        vm.a_2 none = () -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1<Object, Object> none1 = a -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function2<Object, Object, Object> none2 = (a, b) -> kotlin.Unit.INSTANCE;
+        return new RouteActions(() -> { model.closeItem(); return kotlin.Unit.INSTANCE; }, none,
+                (kotlin.jvm.functions.Function1<Object, Object>) q -> { model.setGlobalSearchQuery((String) q); return kotlin.Unit.INSTANCE; },
+                none1, none1, none1, none1, none2,
+                (kotlin.jvm.functions.Function1<Object, Object>) p -> { model.openItem((com.zalletia.app.core.model.ItemPost) p); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<Object, Object>) p -> { itemFlow.setValue(p); return kotlin.Unit.INSTANCE; },
+                none1, none2, none1,
+                (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.markItemSold((String) id); return kotlin.Unit.INSTANCE; },
+                none2, none1, (a, b, d, e, f) -> kotlin.Unit.INSTANCE, none, none, none, none1, none1, none2,
+                () -> { model.search(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /**
+     * The post form (PostEditSheet) in a card: a new listing (post null, the Publish tab) or an edit of post, its fields
+     * filled from post when it opens; the submit hands the draft to ChatViewModel.submitDraft and leaves the edit.
+     */
+    private static void postForm(ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost post, f1.c1_2[] form,
+            f1.i0_2 c) {
+        if (form[11].getValue() != post) {
+            form[11].setValue(post);
+            form[1].setValue(post == null ? "" : post.getCategory());
+            form[2].setValue(post == null ? "" : post.getTitle());
+            form[3].setValue(post == null ? "" : post.getDescription());
+            form[4].setValue(post == null || post.getPrice() == null ? "" : formatCoins(post.getPrice()));
+            form[6].setValue(post == null || post.getLocationArea() == null ? "" : post.getLocationArea());
+        }
+        d.i_2 picker = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+            if (uri != null) {
+                java.util.List<Object> images = new java.util.ArrayList<>((java.util.List<?>) form[9].getValue());
+                images.add(uri);
+                form[9].setValue(images);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        c1.g6.c(null, null, null, null, null, new PostEditSheet(post, form[0], form[1], form[2], form[3], form[4], null,
+                form[5], java.util.Collections.emptyList(), form[6], form[7], form[8], picker,
+                post == null ? java.util.Collections.emptyList() : post.getImages(), form[10],
+                (kotlin.jvm.functions.Function1<Object, Object>) draft -> {
+                    viewModel.submitDraft(post, (PublishDraft) draft);
+                    return kotlin.Unit.INSTANCE;
+                }, true, java.util.Collections.singletonList("items"), java.util.Collections.emptyList(), form[9]), c, 0, 0);
+    }
+
+    /** A listing shown alone: its title, description and price; contact the seller, favourite it, or go back. */
+    private static void itemView(ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost item, f1.i0_2 c) {
+        show(c, item.getTitle(), item.getDescription(), String.valueOf(item.getPriceLabel()), item.getCategory());
+        button(c, "联系卖家", () -> viewModel.startChat(item));
+        button(c, "收藏", () -> viewModel.favoritePost(item));
+        button(c, "返回", viewModel::closeItem);
+    }
+
+    /** A button showing text that runs onClick. */
+    private static void button(f1.i0_2 c, String text, Runnable onClick) {
+        c1.g6.b((vm.a_2) () -> { onClick.run(); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null,
+                label(text), c, 0, 0);
+    }
+
     /** A state remembered in the current group, made with initial the first time. */
     private static f1.c1_2 remembered(f1.i0_2 composer, Object initial) {
         Object state = composer.P();
@@ -903,16 +988,26 @@ public final class AppComposables {
      * (PageSectionContent's conversation rows in a section card; a tap opens the conversation; selecting the tab
      * loads the inbox).
      */
-    private static void tabContent(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
+    private static void tabContent(AppUiState state, ChatViewModel viewModel, RouteActions actions, f1.c1_2[] form,
+            f1.i0_2 composer) {
         java.util.List<Object> parts = new java.util.ArrayList<>();
         for (TabHost entry : TabHost.values()) {
             if (entry.getTab() == state.selectedTab) parts.add(entry.getLabel());
         }
         if (parts.isEmpty()) parts.add(String.valueOf(state.selectedTab));
-        if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
-            for (com.zalletia.app.core.model.ItemPost item : state.items) parts.add(item.getTitle());
-        }
         show(composer, parts.toArray());
+        if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
+            // The search field (ItemLambda's kind 0, its button runs search), then a row a listing (ResultItemContent's
+            // kind 1; a tap opens it).
+            java.util.List<?> items = state.items;
+            e9.e_2.b(null, null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                g0.g_2.p((g0.g_2) scope, null, new p1.f_2(new ItemLambda(state, actions, 0), true, 1294249888), 3);
+                ((g0.g_2) scope).q(items.size(), null, null, new p1.f_2(new ResultItemContent(items, actions, 1), true, 802480018));
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        } else if (state.selectedTab == MainTab.Publish) {
+            postForm(viewModel, null, form, composer);
+        }
         if (state.selectedTab == MainTab.Messages) {
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,
                     (kotlin.jvm.functions.Function1<com.zalletia.app.core.model.ChatConversation, Object>) conversation -> {

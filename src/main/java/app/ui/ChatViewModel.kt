@@ -15,6 +15,7 @@ import com.zalletia.app.core.model.ChatMessage
 import com.zalletia.app.core.model.ChatRealtimeEnvelope
 import com.zalletia.app.core.model.CoinOrder
 import com.zalletia.app.core.model.ItemPost
+import com.zalletia.app.core.model.UpdateItemRequest
 import com.zalletia.app.core.model.ItemsData
 import com.zalletia.app.core.model.PaidQuestion
 import com.zalletia.app.core.model.PaidQuestionsData
@@ -652,6 +653,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         refreshItems(null)
     }
 
+    /** The Home tab's search field (RouteActions.setSearchQuery): keeps the text typed until search runs it. */
+    fun setGlobalSearchQuery(query: String) = uiState.update { it.copy(globalSearchQuery = query) }
+
+    /** The Home tab's search button (RouteActions.search): the listings for the text typed. */
+    fun search() = applyQuery(uiState.value.globalSearchQuery)
+
+    /** Shows a listing (RouteActions.onPostSelected); closeItem leaves it. */
+    fun openItem(post: ItemPost) = uiState.update { it.copy(selectedItem = post) }
+
     /** Reloads the inbox (the conversations and their unread counts). */
     fun syncConversation() = refreshChatConversations(false)
 
@@ -698,6 +708,58 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                 if (items.any { it.id == post.id }) state else state.copy(items = listOf(post) + items)
             }
         }
+    }
+
+    // ---- publishing and editing own listings ----
+
+    /**
+     * The post form's submit (PostEditSheet's draft): with no post the draft is published (publishItemTask, the
+     * module the form chose; a price that is not a number is sent as none), else the post's fields are saved.
+     */
+    fun submitDraft(post: ItemPost?, draft: PublishDraft) {
+        if (post != null) {
+            savePost(post, draft)
+            return
+        }
+        val current = session
+        val account = AccountSession(current.token, current.userId, current.clientId, current.campusId, current.language)
+        if (signedInToken() == null || requireCampus(true) == null) return
+        launchRequest("发布失败", publishItemTask(current.userId, account, draft.module, draft, draft.category, draft.title,
+            draft.description, draft.price.trim().toDoubleOrNull(), draft.price, draft.locationArea, draft.locationSelection,
+            null, draft.contactHint))
+    }
+
+    /** Saves the edited fields of one of the user's listings; the answered listing replaces the old copy. */
+    private fun savePost(post: ItemPost, draft: PublishDraft) = launchRequest("保存失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val saved = repository.updateItem(token, context.campusId, context.language, post.id,
+            UpdateItemRequest(draft.title, draft.description, normalizeCategory(draft.category) ?: draft.category,
+                price = draft.price.trim().toDoubleOrNull(), locationArea = draft.locationArea.ifBlank { null }))
+        uiState.update { state ->
+            if (!isSameTargetUserStrict(state, token, context)) return@update state
+            state.copy(
+                items = state.items.map { if ((it as? ItemPost)?.id == saved.id) saved else it },
+                myItems = state.myItems.map { if ((it as? ItemPost)?.id == saved.id) saved else it },
+                selectedItem = if (state.selectedItem?.id == saved.id) saved else state.selectedItem,
+                message = "已保存",
+            )
+        }
+    }
+
+    /** Records the publish agreement for the account (the server keeps it), as a login records its own. */
+    suspend fun acceptPublishAgreement(userId: String, account: AccountSession) {
+        if (userId.isNotBlank()) repository.getAgreementStatus(account.token, "publish")
+    }
+
+    /** The listings again after a publish, the published post kept at the top (refreshItems). */
+    fun loadSecondhandList(post: ItemPost?) = refreshItems(post)
+
+    /** After a publish: the user's own listings again, and the open module's list when the post went to it. */
+    suspend fun refreshItemsAfterPost(account: AccountSession, mode: String, category: String, post: ItemPost?) {
+        if (session.token != account.token) return
+        fetchMyItems()
+        uiState.value.selectedModule?.takeIf { it.key == mode && mode != "items" }?.let { openModule(it) }
     }
 
     /** Sets the search text and reloads the listings for it. */

@@ -5,11 +5,11 @@ import app.management.ui.ResetStateAction;
 import app.management.ui.StateUpdateHandler;
 import app.pager.ComposeContentLambda;
 import app.theme.ThemeColors;
-import com.zalletia.app.brownfield.MediaCopyTask;
+import app.actions.StateAction;
+import com.zalletia.app.brownfield.UserBlockAction;
 import com.zalletia.app.core.model.ItemPost;
 
 import hm.Unit;
-import vm.Function0;
 import vm.Function3;
 import wm.Intrinsics;
 
@@ -199,8 +199,8 @@ public final class PostEditSheet implements Function3 {
                         ComposableSingletons.priceLabel, null, null, null, false, null, null, null, false, 0, 0, null,
                         null, composer, 1573248, 0, 8388536);
                 Double coinPrice = this.coinPrice;
-                UiHelpers.InfoRow("\u591a\u9c7c\u5e01\u4ef7\u683c",
-                        coinPrice != null ? ve.f0_2.p(UiHelpers.formatCoinPrice(coinPrice.doubleValue()), " \u591a\u9c7c\u5e01")
+                AppComposables.InfoRow("\u591a\u9c7c\u5e01\u4ef7\u683c",
+                        coinPrice != null ? ve.f0_2.p(AppComposables.formatCoins(coinPrice.doubleValue()), " \u591a\u9c7c\u5e01")
                         : !fn.j_2.s0((String) price.getValue()) ? (String) price.getValue()
                         : "\u586b\u5199\u6570\u5b57\u540e\u5c55\u793a\u591a\u9c7c\u5e01\u4ef7\u683c", null, composer,
                         6, 4);
@@ -262,7 +262,7 @@ public final class PostEditSheet implements Function3 {
                 onOptionClick = new StateAction(21, optionState);
                 composer.l0(onOptionClick);
             }
-            c1.g6.j((Function0) onOptionClick, e0.g1_2.e(modifier, 1.0F), false, null, null, null, null,
+            c1.g6.j((vm.a_2) onOptionClick, e0.g1_2.e(modifier, 1.0F), false, null, null, null, null,
                     ComposableSingletons.optionButtonLabel, composer, 805306416, 508);
             d.i_2 imagePicker = this.imagePicker;
             boolean pickerChanged = composer.h(imagePicker);
@@ -273,7 +273,7 @@ public final class PostEditSheet implements Function3 {
             }
             f1.c1_2 selectedImages = this.selectedImages;
             // The picker button label is built from post and selectedImages.
-            c1.g6.j((Function0) onPickImages, e0.g1_2.e(modifier, 1.0F), false, null, null, null, null,
+            c1.g6.j((vm.a_2) onPickImages, e0.g1_2.e(modifier, 1.0F), false, null, null, null, null,
                     p1.k.e(-649271004, new ComposeContentLambda(11, post, selectedImages), composer), composer,
                     805306416, 508);
             f1.c1_2 clearExistingImages = this.clearExistingImages;
@@ -300,7 +300,7 @@ public final class PostEditSheet implements Function3 {
                     onClearExisting = new ResetStateAction(selectedImages, clearExistingImages, 11);
                     composer.l0(onClearExisting);
                 }
-                c1.g6.l((Function0) onClearExisting, null, false, null, null, null,
+                c1.g6.l((vm.a_2) onClearExisting, null, false, null, null, null,
                         ComposableSingletons.clearExistingLabel, composer, 805306368, 510);
                 composer.p(false);
             } else {
@@ -344,11 +344,11 @@ public final class PostEditSheet implements Function3 {
                     | composer.f(contact) | composer.f(imageId) | composer.f(clearExistingImages);
             Object onSubmitClick = composer.P();
             if (submitChanged || onSubmitClick == emptySlot) {
-                onSubmitClick = new MediaCopyTask(onSubmit, kind, title, description, category, price, imageUrl,
+                onSubmitClick = new UserBlockAction(onSubmit, kind, title, description, category, price, imageUrl,
                         contact, imageId, selectedImages, clearExistingImages);
                 composer.l0(onSubmitClick);
             }
-            Function0 submitAction = (Function0) onSubmitClick;
+            vm.a_2 submitAction = (vm.a_2) onSubmitClick;
             p1.f_2 submitLabel = p1.k.e(1653309483, new SubmitButtonContent(post, 0), composer);
             // The enabled flag from the caller sets whether the submit button is active. The label
             // shows different text depending on whether post is null.

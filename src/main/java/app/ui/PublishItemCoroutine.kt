@@ -1,6 +1,7 @@
 package app.ui
 
 import app.directory.LocationSelection
+import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PublishRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -29,9 +30,12 @@ internal fun ChatViewModel.publishItemTask(
         val imageUrls = withContext(Dispatchers.IO) {
             // A failed upload is dropped and the post goes ahead with the remaining images, in
             // their original order. If every upload fails, the list is empty.
-            draft.imageUris.mapNotNull { uri ->
+            draft.imageUris.filterIsInstance<android.net.Uri>().mapNotNull { uri ->
                 try {
-                    repository.uploadImage(courseId, session.token, session.userId, mode, contentResolver(), uri).url
+                    val resolver = getApplication<android.app.Application>().contentResolver
+                    val bytes = requireNotNull(resolver.openInputStream(uri)).use { it.readBytes() }
+                    repository.uploadImage(session.token, session.campusId, session.language, bytes,
+                        resolver.getType(uri) ?: "image/jpeg", uri.lastPathSegment ?: "image", mode).url
                 } catch (_: Exception) {
                     null
                 }
@@ -46,28 +50,28 @@ internal fun ChatViewModel.publishItemTask(
         val post = if (mode == "items") {
             // The original price is sent only when no price is given.
             repository.publishItem(
-                courseId,
                 session.token,
-                session.userId,
+                session.campusId,
+                session.language,
                 PublishRequest(
                     title = title,
                     description = description,
                     category = normalizedCategory,
                     price = price,
-                    originalPrice = originalPriceRaw
+                    priceNote = originalPriceRaw
                         .takeIf { it.isNotBlank() && price == null },
                     locationArea = locationArea.takeIf { it.isNotBlank() },
-                    exactLocation = locationSelection?.formattedAddress?.takeIf { it.isNotBlank() },
+                    specificLocation = locationSelection?.formattedAddress?.takeIf { it.isNotBlank() },
                     locationDirectoryId = locationSelection?.locationDirectoryId,
-                    buildingDirectoryId = locationSelection?.communityId,
-                    coordinateLatitude = exactAddressSelection?.latitude,
-                    coordinateLongitude = exactAddressSelection?.longitude,
+                    communityId = locationSelection?.communityId,
+                    latitude = exactAddressSelection?.latitude,
+                    longitude = exactAddressSelection?.longitude,
                     coordinateSystem = exactAddressSelection?.coordinateSystem,
                     sourceCoordinateSystem = exactAddressSelection?.sourceCoordinateSystem,
-                    sourceCoordinateLatitude = exactAddressSelection?.sourceLatitude,
-                    sourceCoordinateLongitude = exactAddressSelection?.sourceLongitude,
-                    coordinateSource = locationSelection?.locationSource,
-                    addressRiskAcknowledged = locationSelection?.riskAcknowledged ?: false,
+                    sourceLatitude = exactAddressSelection?.sourceLatitude,
+                    sourceLongitude = exactAddressSelection?.sourceLongitude,
+                    locationSource = locationSelection?.locationSource,
+                    preciseLocationRiskAcknowledged = locationSelection?.riskAcknowledged ?: false,
                     images = imageUrls
                 )
             )
@@ -80,9 +84,9 @@ internal fun ChatViewModel.publishItemTask(
                 "category" to category.ifBlank { "校园" },
                 "locationArea" to locationArea.takeIf { it.isNotBlank() },
                 "contactHint" to contactHint.takeIf { it.isNotBlank() },
-                "images" to imageUrls
-            )
-            repository.fetchItemPost(courseId, session.token, session.userId, mode, payload)
+                "images" to imageUrls.joinToString(",")
+            ).filterValues { it != null }.mapValues { it.value.toString() }
+            repository.fetchItemPost(session.token, session.campusId, session.language, mode, payload)
         }
         if (!isSameTargetUserStrict(uiState.value, courseId, session)) return@publish
         if (mode == "items") {
@@ -91,7 +95,8 @@ internal fun ChatViewModel.publishItemTask(
                 // An unpublished or sold post is removed. Otherwise it goes first, with any older
                 // copy of the same id dropped. A null post or blank id leaves only the filtered
                 // list.
-                val publishedItems = state.items.filterPublished()
+                @Suppress("UNCHECKED_CAST")
+                val publishedItems = filterPublished(state.items as List<ItemPost>)
                 val updatedItems = if (post != null && post.id.isNotBlank()) {
                     if (!isPublishedAndUnsold(post)) {
                         removePostById(post.id, publishedItems)
@@ -109,6 +114,6 @@ internal fun ChatViewModel.publishItemTask(
         // The status is set after the refreshes, and only if the session still matches.
         _uiState.update { state ->
             if (!isSameTargetUserStrict(state, courseId, session)) return@update state
-            state.copy(service = "已提交发布，等待审核")
+            state.copy(message = "已提交发布，等待审核")
         }
     }

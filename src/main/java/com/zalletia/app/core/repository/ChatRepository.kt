@@ -1954,7 +1954,7 @@ class ChatRepository(
         scope: String,
         clientId: String,
         request: PublishRequest
-    ): Any? {
+    ): ItemPost? {
         val response = ApiResponses.unwrap(
             apiService.publishItem(
                 ApiResponses.authHeader(userId),
