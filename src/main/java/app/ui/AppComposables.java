@@ -934,6 +934,7 @@ public final class AppComposables {
      */
     private static void postForm(ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost post, f1.c1_2[] form,
             f1.i0_2 c) {
+        c.a0(post == null ? 1_501_001 : 1_501_002);
         if (form[11].getValue() != post) {
             form[11].setValue(post);
             form[1].setValue(post == null ? "" : post.getCategory());
@@ -957,6 +958,7 @@ public final class AppComposables {
                     viewModel.submitDraft(post, (PublishDraft) draft);
                     return kotlin.Unit.INSTANCE;
                 }, true, java.util.Collections.singletonList("items"), java.util.Collections.emptyList(), form[9]), c, 0, 0);
+        c.p(false);
     }
 
     /** A listing shown alone: its title, description and price; contact the seller, favourite it, or go back. */

@@ -1,34 +1,74 @@
 package app.ui
 
-import app.ui.MarketTestSupport.CAMPUS
-import app.ui.AppTestSupport.await
-import com.zalletia.app.core.model.PublishRequest
-import kotlinx.coroutines.runBlocking
+import android.content.Intent
+import app.ui.MainScreenJobTest.settle
+import app.ui.MainScreenJobTest.shows
+import app.ui.MainScreenJobTest.tap
+import app.ui.MainScreenJobTest.type
+import com.facebook.react.bridge.PromiseImpl
+import com.facebook.react.bridge.ReactApplicationContext
+import com.zalletia.app.MainActivity
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule
+import com.zalletia.app.brownfield.SyncOperationBridge
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Browsing and searching listings (U4): a listing one user published is found by another user's search. */
+/**
+ * Publishing, searching and viewing listings (U4, U5) on MainActivity's screen: the seller fills the Publish tab's form
+ * twice; a buyer's search on the Items tab finds one of the two, which opens with its contact button.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ListingsJobTest {
     @get:Rule val backend = AppTestSupport.Backend()
 
-    @Test
-    fun aPublishedListingIsFoundBySearch() {
-        val viewModel = MarketTestSupport.viewModel()
-        val seller = MarketTestSupport.signIn(viewModel, "seller@campus.example")
-        runBlocking {
-            viewModel.repository.publishItem(seller.token, CAMPUS, "zh-CN", PublishRequest("Blue bike", "Rides well", "交通出行", price = 120.0))
-            viewModel.repository.publishItem(seller.token, CAMPUS, "zh-CN", PublishRequest("Desk lamp", "LED", "生活用品", price = 15.0))
-        }
-        MarketTestSupport.signIn(viewModel, "buyer@campus.example")
+    @After
+    fun stop() { SyncOperationBridge.activeSession = null }
 
-        viewModel.applyQuery(" bike ")
-        await { !viewModel.uiState.value.loading && viewModel.uiState.value.items.isNotEmpty() }
-        val found = viewModel.uiState.value.items
-        assertEquals(listOf("Blue bike"), found.map { it.title })
-        assertEquals(1, viewModel.uiState.value.itemsTotal)
+    @Test
+    fun publishedListingsAreFoundBySearchAndOpened() {
+        val host = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        context.onHostResume(host.get())
+        val ports = BrownfieldNativePortsModule(context)
+        AppTestSupport.signIn(host.get().viewModel, "seller@campus.example")
+        val screen = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
+
+        tap(screen, "发布")
+        publish(screen, "Blue bike", "Rides well", "120")
+        publish(screen, "Desk lamp", "LED", "15")
+        settle { screen.viewModel.uiState.value.myItems.size == 2 }
+        assertEquals(setOf("Blue bike", "Desk lamp"), screen.viewModel.uiState.value.myItems.map { it.title }.toSet())
+
+        AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")
+        tap(screen, "二手")
+        type(screen, "Search", " bike ")
+        tap(screen, "Cached block c")
+        settle { shows(screen, "Blue bike") && !shows(screen, "Desk lamp") }
+        assertTrue(shows(screen, "Blue bike"))
+        assertFalse(shows(screen, "Desk lamp"))
+
+        tap(screen, "Blue bike")
+        assertTrue(shows(screen, "Rides well"))
+        tap(screen, "联系卖家")
+        settle { screen.viewModel.uiState.value.selectedChatConversation != null }
+        assertEquals("Blue bike", screen.viewModel.uiState.value.selectedItem?.title)
+    }
+
+    private fun publish(screen: MainActivity, title: String, description: String, price: String) {
+        type(screen, "Title label", title)
+        type(screen, "Description label", description)
+        type(screen, "Category label", "生活用品")
+        type(screen, "Price label", price)
+        tap(screen, "提交发布")
+        settle { screen.viewModel.uiState.value.myItems.any { it.title == title } }
     }
 }

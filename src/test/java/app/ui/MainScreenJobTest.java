@@ -181,6 +181,39 @@ public class MainScreenJobTest {
         return found;
     }
 
+    /** Whether a shown text reads text. */
+    static boolean shows(MainActivity activity, String text) {
+        return texts(activity).stream().anyMatch(t -> t.isShown() && t.getText().toString().equals(text));
+    }
+
+    /** Taps the first shown view reading text (or its nearest clickable parent), as a user does. */
+    static void tap(MainActivity activity, String text) throws InterruptedException {
+        settle(() -> shows(activity, text));
+        View view = texts(activity).stream().filter(t -> t.isShown() && t.getText().toString().equals(text)).findFirst()
+                .orElseThrow(() -> new AssertionError("no view shows " + text));
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        settle(() -> true);
+    }
+
+    /** Types text into the first field after the label (or holding it as its hint). */
+    static void type(MainActivity activity, String label, String text) throws InterruptedException {
+        settle(() -> shows(activity, label));
+        List<TextView> all = new ArrayList<>();
+        collectAll(activity.findViewById(android.R.id.content), all);
+        boolean after = false;
+        for (TextView view : all) {
+            if (!view.isShown()) continue;
+            if (view instanceof android.widget.EditText && (after || label.contentEquals(String.valueOf(view.getHint())))) {
+                view.setText(text);
+                settle(() -> true);
+                return;
+            }
+            if (view.getText().toString().equals(label)) after = true;
+        }
+        throw new AssertionError("no field " + label);
+    }
+
     /** The shown text fields, in order. */
     private static List<android.widget.EditText> edits(MainActivity activity) {
         List<TextView> found = new ArrayList<>();
