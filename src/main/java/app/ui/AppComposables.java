@@ -847,7 +847,7 @@ public final class AppComposables {
         } else if ((Boolean) accountDeletionFlag.getValue()) {
             show(c, "注销账号");
         } else if (itemFlow.getValue() != null) {
-            postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, c);
+            postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, () -> itemFlow.setValue(null), c);
         } else if (state.selectedItem != null) {
             itemView(viewModel, state.selectedItem, c);
         } else if (myItemsFlow.getValue() != null) {
@@ -933,7 +933,7 @@ public final class AppComposables {
      * filled from post when it opens; the submit hands the draft to ChatViewModel.submitDraft and leaves the edit.
      */
     private static void postForm(ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost post, f1.c1_2[] form,
-            f1.i0_2 c) {
+            Runnable done, f1.i0_2 c) {
         c.a0(post == null ? 1_501_001 : 1_501_002);
         if (form[11].getValue() != post) {
             form[11].setValue(post);
@@ -956,6 +956,7 @@ public final class AppComposables {
                 post == null ? java.util.Collections.emptyList() : post.getImages(), form[10],
                 (kotlin.jvm.functions.Function1<Object, Object>) draft -> {
                     viewModel.submitDraft(post, (PublishDraft) draft);
+                    done.run();
                     return kotlin.Unit.INSTANCE;
                 }, true, java.util.Collections.singletonList("items"), java.util.Collections.emptyList(), form[9]), c, 0, 0);
         c.p(false);
@@ -1008,7 +1009,7 @@ public final class AppComposables {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
         } else if (state.selectedTab == MainTab.Publish) {
-            postForm(viewModel, null, form, composer);
+            postForm(viewModel, null, form, () -> { }, composer);
         }
         if (state.selectedTab == MainTab.Messages) {
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,

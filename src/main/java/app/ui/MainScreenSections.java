@@ -124,9 +124,9 @@ public final class MainScreenSections {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** renderCard: the render card section. */
-    public static void renderCard(Object composer, Object p1, Object p2) {
-        AppComposables.show(composer);
+    /** renderCard(content): the content (a column's body) in a card. */
+    public static void renderCard(Object content, Object composer, Object changed) {
+        c1.g6.c(null, null, null, null, null, content, composer, 0, 0);
     }
 
     /** renderCloseIcon: the render close icon section. */

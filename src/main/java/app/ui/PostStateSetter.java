@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Deferred write of $targetPost into the held state. Both $r8$classId branches do the same write
  * and return Unit, so the id does not change the outcome.
  */
-public final class PostStateSetter implements Function0 {
+public final class PostStateSetter implements Function0, vm.a_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ ItemPost $targetPost;
     public final /* synthetic */ f1.MutableState $this_toggleFavorite$delegate;
@@ -17,6 +17,12 @@ public final class PostStateSetter implements Function0 {
         this.$r8$classId = i;
         this.$targetPost = itemPost;
         this.$this_toggleFavorite$delegate = mutableState;
+    }
+
+    /** The same write under vm.a_2's name, as ItemPostCard's buttons run it. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0

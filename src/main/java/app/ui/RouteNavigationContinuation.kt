@@ -213,7 +213,9 @@ class RouteNavigationContinuation(
                             myItemsFlow.value == ListingRoute.MyItems &&
                                 (destination.param == null || itemFlow.value?.id == destination.param)
                         }
-                        "life-tools" -> uiStateFlow.value.activeModule?.key == destination.param
+                        // Any other param (or none) opened the visa guide.
+                        "life-tools" -> uiStateFlow.value.activeModule?.key ==
+                            (destination.param?.takeIf { it == "study" || it == "study-materials" } ?: "visa")
                         "payments.service" -> paymentTypeFlow.value ==
                             (if (destination.action == "rent") PaymentKind.Rent else PaymentKind.Tng)
                         else -> false

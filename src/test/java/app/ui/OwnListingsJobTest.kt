@@ -1,13 +1,21 @@
 package app.ui
 
-import app.ui.MarketTestSupport.CAMPUS
+import android.content.Intent
+import app.ui.MainScreenJobTest.settle
+import app.ui.MainScreenJobTest.shows
+import app.ui.MainScreenJobTest.tap
+import app.ui.MainScreenJobTest.type
+import com.zalletia.app.MainActivity
+import com.zalletia.app.brownfield.SyncOperationBridge
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import app.ui.AppTestSupport.await
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.PromiseImpl
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableMap
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule
-import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PublishRequest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,38 +27,55 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Managing one's own listings (U5): a published listing is in the seller's own list; marked sold, the backend keeps it
- * sold, as a fresh read and the bridge's ownedListingsRead (as JS calls it) show.
+ * Managing one's own listings (U5) on MainActivity's screen: JS opens the seller's own listings, where the listing is
+ * edited and marked sold through its card; the backend keeps it sold, as a fresh read and the bridge's ownedListingsRead (as JS calls it) show.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnListingsJobTest {
     @get:Rule val backend = AppTestSupport.Backend()
 
+    @After
+    fun stop() { SyncOperationBridge.activeSession = null }
+
     @Test
-    fun publishedListingIsOwnAndCanBeMarkedSold() {
-        val viewModel = MarketTestSupport.viewModel()
-        val other = MarketTestSupport.signIn(viewModel, "other@campus.example")
-        runBlocking { viewModel.repository.publishItem(other.token, CAMPUS, "zh-CN", PublishRequest("Kettle", "1.5 L", "生活用品", price = 20.0)) }
-        val seller = MarketTestSupport.signIn(viewModel, "seller@campus.example")
-        val published = runBlocking {
-            viewModel.repository.publishItem(seller.token, CAMPUS, "zh-CN", PublishRequest("Rice cooker", "Works", "生活用品", price = 35.0))
-        } as ItemPost
+    fun publishedListingIsOwnAndCanBeEditedAndMarkedSold() {
+        val host = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        context.onHostResume(host.get())
+        val ports = BrownfieldNativePortsModule(context)
+        val viewModel = host.get().viewModel
+        val other = AppTestSupport.signIn(viewModel, "other@campus.example")
+        runBlocking { viewModel.repository.publishItem(other, AppTestSupport.CAMPUS, "zh-CN", PublishRequest("Kettle", "1.5 L", "生活用品", price = 20.0)) }
+        val seller = AppTestSupport.signIn(viewModel, "seller@campus.example")
+        runBlocking { viewModel.repository.publishItem(seller, AppTestSupport.CAMPUS, "zh-CN", PublishRequest("Rice cooker", "Works", "生活用品", price = 35.0)) }
 
-        viewModel.loadMyItems()
-        await { viewModel.uiState.value.myItems.isNotEmpty() }
-        assertEquals(listOf("Rice cooker"), viewModel.uiState.value.myItems.map { it.title })
+        // JS opens the user's own listings: the seller's one listing shows as a card with its actions.
+        val screen = MainScreenJobTest.open(host, ports, "secondhand.mine", PromiseImpl()).get()
+        settle { shows(screen, "Rice cooker") }
+        assertTrue(shows(screen, "Rice cooker"))
+        assertFalse(shows(screen, "Kettle"))
 
-        viewModel.markItemSold(published.id)
-        await { viewModel.uiState.value.myItems.single().status == "sold" }
-        assertEquals("已标记为售出", viewModel.uiState.value.message)
+        tap(screen, "Edit")
+        type(screen, "Title label", "Rice cooker 1L")
+        tap(screen, "保存修改")
+        settle { screen.viewModel.uiState.value.myItems.single().title == "Rice cooker 1L" }
+        assertEquals(screen.viewModel.uiState.value.message, "Rice cooker 1L", screen.viewModel.uiState.value.myItems.single().title)
+        assertTrue(shows(screen, "Rice cooker 1L"))
+
+        tap(screen, "Mark sold")
+        tap(screen, "确认标记售出")
+        settle { screen.viewModel.uiState.value.myItems.single().status == "sold" }
+        assertEquals("已标记为售出", screen.viewModel.uiState.value.message)
         // A fresh read of the own list comes back from the backend sold.
-        viewModel.updateState { it.copy(myItems = emptyList()) }
-        viewModel.loadMyItems()
-        await { viewModel.uiState.value.myItems.isNotEmpty() }
-        assertEquals("sold", viewModel.uiState.value.myItems.single().status)
+        val viewModel2 = screen.viewModel
+        viewModel2.updateState { it.copy(myItems = emptyList()) }
+        viewModel2.loadMyItems()
+        await { viewModel2.uiState.value.myItems.isNotEmpty() }
+        assertEquals("sold", viewModel2.uiState.value.myItems.single().status)
 
         val promise = PromiseImpl()
-        val payload = Arguments.createMap().apply { putInt("generation", viewModel.session.generation) }
+        val payload = Arguments.createMap().apply { putInt("generation", viewModel2.session.generation) }
         BrownfieldNativePortsModule(ReactApplicationContext(RuntimeEnvironment.getApplication()))
             .invoke("data", "ownedListingsRead", payload, promise)
         await { promise.resolved || promise.rejected }
