@@ -221,9 +221,14 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** PaidAnswerCard: a title and its content. */
+    /**
+     * PaidAnswerCard(questionId, answer, bodyVisible, canConfirm, onAccept): the answer's status, body and accept
+     * button (PaidAnswerContent's kind 0) in a card.
+     */
     public static void PaidAnswerCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4);
+        c1.g6.c(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) ->
+                new PaidAnswerContent((com.zalletia.app.core.model.PaidAnswer) p1, (Boolean) p2,
+                        (kotlin.jvm.functions.Function2) p4, (String) p0, (Boolean) p3).invoke(c, 0), composer, 0, 0);
     }
 
     /** PaidQuestionCard: a title and its content. */

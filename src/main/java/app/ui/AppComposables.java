@@ -784,6 +784,8 @@ public final class AppComposables {
                 remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, null), remembered(c, false),
                 remembered(c, java.util.Collections.emptyList()), remembered(c, false), remembered(c, null)};
         RouteActions actions = routeActions(viewModel, itemFlow);
+        // The paid Q&A tab's question form (title, body, bounty) and answer draft.
+        f1.c1_2[] qa = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
@@ -877,7 +879,7 @@ public final class AppComposables {
                         () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; }, state.getSession().isSignedIn()), c, 0, 0);
             }
         } else {
-            tabContent(state, viewModel, actions, form, c);
+            tabContent(state, viewModel, actions, form, qa, c);
         }
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
                 (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { viewModel.setTab(tab); return kotlin.Unit.INSTANCE; },
@@ -970,6 +972,51 @@ public final class AppComposables {
         button(c, "返回", viewModel::closeItem);
     }
 
+    /**
+     * The paid Q&A tab: a question open (its answer form and answers, answering and accepting through
+     * ViewModelActionAdapter's kinds 13 and 14), else the form that asks one (a bounty in whole fen) and the campus's
+     * questions, a tap opening one.
+     */
+    private static void paidQuestions(AppUiState state, ChatViewModel viewModel, f1.c1_2[] qa, f1.i0_2 c) {
+        com.zalletia.app.core.model.PaidQuestionDetail detail = state.selectedPaidQuestion;
+        c.a0(detail == null ? 1_502_001 : 1_502_002);
+        if (detail != null) {
+            // QuestionDetailSheet's parts: the answer form (OrderCardContent's kind 0) and each answer's card.
+            com.zalletia.app.core.model.PaidQuestion question = detail.getQuestion();
+            show(c, question.getTitle(), question.getBody(), question.getStatus());
+            c1.g6.c(null, null, null, null, null, new OrderCardContent((String) qa[3].getValue(),
+                    (kotlin.jvm.functions.Function1<Object, Object>) text -> { qa[3].setValue(text); return kotlin.Unit.INSTANCE; },
+                    new app.management.ui.ViewModelActionAdapter(viewModel, 13), question,
+                    !state.loading && question.getCanAnswer()), c, 0, 0);
+            for (com.zalletia.app.core.model.PaidAnswer answer : detail.getAnswers()) {
+                AboutContent.PaidAnswerCard(question.getId(), answer, detail.getViewerCanSeeAnswers() || answer.getVisibleToViewer(),
+                        question.getCanConfirmAnswer(), new app.management.ui.ViewModelActionAdapter(viewModel, 14), c, 0);
+            }
+            button(c, "返回", () -> viewModel.openPaidQuestion(null));
+        } else {
+            field(c, "问题标题", qa[0]);
+            field(c, "问题描述", qa[1]);
+            field(c, "悬赏（分）", qa[2]);
+            button(c, "发布问题", () -> {
+                Long bounty = fn.q_2.e0((String) qa[2].getValue());
+                viewModel.createPaidQuestion((String) qa[0].getValue(), (String) qa[1].getValue(), bounty == null ? 0L : bounty);
+            });
+            for (Object entry : state.paidQuestions) {
+                com.zalletia.app.core.model.PaidQuestion question = (com.zalletia.app.core.model.PaidQuestion) entry;
+                button(c, question.getTitle(), () -> viewModel.openPaidQuestion(question.getId()));
+            }
+        }
+        c.p(false);
+    }
+
+    /** A text field under its label, holding state's text. */
+    private static void field(f1.i0_2 c, String text, f1.c1_2 state) {
+        c1.x5_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, false, null, label(text), null, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+    }
+
     /** A button showing text that runs onClick. */
     private static void button(f1.i0_2 c, String text, Runnable onClick) {
         c1.g6.b((vm.a_2) () -> { onClick.run(); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null,
@@ -992,12 +1039,12 @@ public final class AppComposables {
      * loads the inbox).
      */
     private static void tabContent(AppUiState state, ChatViewModel viewModel, RouteActions actions, f1.c1_2[] form,
-            f1.i0_2 composer) {
+            f1.c1_2[] qa, f1.i0_2 composer) {
         java.util.List<Object> parts = new java.util.ArrayList<>();
         for (TabHost entry : TabHost.values()) {
             if (entry.getTab() == state.selectedTab) parts.add(entry.getLabel());
         }
-        if (parts.isEmpty()) parts.add(String.valueOf(state.selectedTab));
+        if (parts.isEmpty() && state.selectedTab != null) parts.add(state.selectedTab.getLabel());
         show(composer, parts.toArray());
         if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
             // The search field (ItemLambda's kind 0, its button runs search), then a row a listing (ResultItemContent's
@@ -1010,6 +1057,8 @@ public final class AppComposables {
             }, composer, 0, 0);
         } else if (state.selectedTab == MainTab.Publish) {
             postForm(viewModel, null, form, () -> { }, composer);
+        } else if (state.selectedTab == MainTab.PaidQa) {
+            paidQuestions(state, viewModel, qa, composer);
         }
         if (state.selectedTab == MainTab.Messages) {
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,

@@ -1012,6 +1012,18 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     fun refreshPaidAnswers() = launchRequest("回答加载失败") { loadPaidQuestionAnswers() }
 
+    /** Shows one paid question with its answers (StateActionLambda's mode 6); null closes it. */
+    fun openPaidQuestion(questionId: String?) {
+        activeUserId = questionId?.trim()
+        if (questionId == null) {
+            uiState.update { it.copy(selectedPaidQuestion = null) }
+            return
+        }
+        val token = getVerifiedToken() ?: return
+        val context = requireCampus(true) ?: return
+        launchRequest("问题加载失败") { StateActionLambda(this, token, context, questionId.trim(), null, 6).invoke() }
+    }
+
     /**
      * Asks a paid question (LotteryActionFunction's createPaidQuestion) with a bounty in fen; the same question asked
      * again carries the same idempotency key, so a repeated tap is not charged twice. The campus's list and the

@@ -21,4 +21,8 @@ public enum MainTab {
     MainTab(String label) {
         this.label = label;
     }
+
+    public final String getLabel() {
+        return this.label;
+    }
 }

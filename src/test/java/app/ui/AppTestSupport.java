@@ -73,6 +73,20 @@ public final class AppTestSupport {
             throws Exception {
         AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 viewModel.repository.registerWithEmail(email, "secret-1", null, "zh-CN", registerCampus, c));
+        return store(viewModel, auth, campus);
+    }
+
+    /** Signs a user signed up before (signIn) in again through the app's repository, with CAMPUS picked. */
+    public static String logIn(ChatViewModel viewModel, String email) throws Exception {
+        CampusDirectoryItem campus = new CampusDirectoryItem(CAMPUS, "Main", "Main Campus", "Kuala Lumpur", "Malaysia", "active", 1, false, "");
+        AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.repository.loginWithEmail(email, "secret-1", "zh-CN", null, c));
+        return store(viewModel, auth, campus).getToken();
+    }
+
+    // Stores the answer as the app does, picks campus through the session store's device context and waits until the
+    // view model holds both.
+    private static AuthData store(ChatViewModel viewModel, AuthData auth, CampusDirectoryItem campus) throws Exception {
         SessionState signedIn = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 viewModel.sessionStore.storeAuthData(auth, c));
         assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->

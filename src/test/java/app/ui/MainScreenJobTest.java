@@ -191,7 +191,8 @@ public class MainScreenJobTest {
         settle(() -> shows(activity, text));
         View view = texts(activity).stream().filter(t -> t.isShown() && t.getText().toString().equals(text)).findFirst()
                 .orElseThrow(() -> new AssertionError("no view shows " + text));
-        while (!view.isClickable()) view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue(text + " is not on a control", view.isClickable());
         view.performClick();
         settle(() -> true);
     }

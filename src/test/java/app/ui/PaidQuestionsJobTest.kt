@@ -1,27 +1,71 @@
 package app.ui
 
-import app.ui.AppTestSupport.await
+import android.content.Intent
+import app.ui.MainScreenJobTest.settle
+import app.ui.MainScreenJobTest.shows
+import app.ui.MainScreenJobTest.tap
+import app.ui.MainScreenJobTest.type
+import com.facebook.react.bridge.PromiseImpl
+import com.facebook.react.bridge.ReactApplicationContext
+import com.zalletia.app.MainActivity
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule
+import com.zalletia.app.brownfield.SyncOperationBridge
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Paid Q&A (U11): a question asked with a bounty is created on the backend and listed in the campus's questions. */
+/**
+ * Paid Q&A (U11) on MainActivity's screen: JS opens paid-qa; a question asked with a bounty is listed, another user
+ * answers it, and the asker accepts the answer, which closes the question.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaidQuestionsJobTest {
     @get:Rule val backend = AppTestSupport.Backend()
 
-    @Test
-    fun anAskedQuestionIsListed() {
-        val viewModel = MarketTestSupport.viewModel()
-        MarketTestSupport.signIn(viewModel, "asker@campus.example")
+    @After
+    fun stop() { SyncOperationBridge.activeSession = null }
 
-        viewModel.createPaidQuestion(" Where to print posters? ", "A3, colour, near the library.", 500L)
-        await { viewModel.uiState.value.paidQuestions.isNotEmpty() }
-        val listed = viewModel.uiState.value.paidQuestions.single()
-        assertEquals("Where to print posters?", listed.title)
-        assertEquals("A3, colour, near the library.", listed.body)
-        assertEquals(500L, listed.bountyFishCents)
+    @Test
+    fun aQuestionIsAskedAnsweredAndConfirmed() {
+        val host = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        context.onHostResume(host.get())
+        val ports = BrownfieldNativePortsModule(context)
+        AppTestSupport.signIn(host.get().viewModel, "asker@campus.example")
+        val screen = MainScreenJobTest.open(host, ports, "paid-qa", PromiseImpl()).get()
+        val viewModel = screen.viewModel
+        assertEquals("有奖问答", MainScreenJobTest.shownTitle(screen))
+
+        type(screen, "问题标题", " Where to print posters? ")
+        type(screen, "问题描述", "A3, colour, near the library.")
+        type(screen, "悬赏（分）", "500")
+        tap(screen, "发布问题")
+        settle { shows(screen, "Where to print posters?") }
+        val asked = viewModel.uiState.value.paidQuestions.single()
+        assertEquals(500L, asked.bountyFishCents)
+
+        AppTestSupport.signIn(viewModel, "helper@campus.example")
+        viewModel.refreshPaidQuestions()
+        tap(screen, "Where to print posters?")
+        type(screen, "Answer field", "The print shop by gate 2.")
+        tap(screen, "Submit")
+        settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.isNotEmpty() == true }
+        tap(screen, "返回")
+
+        AppTestSupport.logIn(viewModel, "asker@campus.example")
+        viewModel.refreshPaidQuestions()
+        tap(screen, "Where to print posters?")
+        settle { shows(screen, "The print shop by gate 2.") }
+        tap(screen, "Accept")
+        settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.singleOrNull()?.isAccepted == true }
+        assertTrue(viewModel.uiState.value.selectedPaidQuestion!!.answers.single().isAccepted)
+        assertEquals("resolved", viewModel.uiState.value.selectedPaidQuestion!!.question.status)
     }
 }
