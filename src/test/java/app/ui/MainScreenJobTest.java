@@ -82,6 +82,16 @@ public class MainScreenJobTest {
     }
 
     @Test
+    public void aServiceTargetOpensTheHomeTabSearchingForTheService() throws Exception {
+        AppTestSupport.signIn(host.get().getViewModel(), "surface-services@campus.example");
+        PromiseImpl answer = new PromiseImpl();
+        MainActivity surface = open(host, ports, "services.airport", answer).get();
+        assertEquals("success", ((ReadableMap) answer.value).getString("status"));
+        assertEquals("首页", shownTitle(surface));
+        assertEquals("airport", ChatJobTest.state(surface.getViewModel()).searchQuery);
+    }
+
+    @Test
     public void tappingATabLabelShowsThatTab() throws Exception {
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "secondhand", answer).get();
