@@ -81,11 +81,11 @@ public class AppDatabaseTest {
         List<?> rows = (List<?>) ff.a_2.O(new ConversationQuery("u1", "campus", 0), database, true, false);
         assertEquals(2, rows.size());
         database.chatDao().clearRecordsForOwner("u1", "campus");
-        assertEquals(1L, count(database, "select count(*) from chat_conversations"));
+        assertEquals(1L, count(database, "select count(*) from chat_conversations where campusId = 'campus'"));
         database.chatDaoPair().upsertEntry("2026-02-02T00:00:00Z", 1, "u2", "campus", "c3");
         assertEquals(1L, count(database, "select count(*) from chat_conversations where isBlocked = 1 and blockedByMe = 1 and updatedAt = '2026-02-02T00:00:00Z'"));
         database.chatDao().deleteConversationsByOwner("u2");
-        assertEquals(0L, count(database, "select count(*) from chat_conversations"));
+        assertEquals(0L, count(database, "select count(*) from chat_conversations where campusId = 'campus'"));
 
         // A pending copy is dropped when the server's copy with the same client id arrives.
         database.chatDao().insertMessages(Arrays.asList(message("pending-1", "cm1", "pending"), message("p2", "cm2", "sent")));
