@@ -788,6 +788,16 @@ public final class AppComposables {
                 secondhandFlag = remembered(c, false), accountFlag = remembered(c, false),
                 teldaLorFlag = remembered(c, false), myItemsFlow = remembered(c, null), legalFlow = remembered(c, null),
                 loadingFlag = remembered(c, false);
+        // The listing cards' mark-sold and delete targets (PostStateSetter), and the post form (PostEditSheet: kind,
+        // category, title, description, price, contact, location area, exact location, location picker, chosen
+        // images, clear existing images) with the post it was filled from.
+        f1.c1_2 markSoldTarget = remembered(c, null), deleteTarget = remembered(c, null);
+        f1.c1_2[] form = {remembered(c, "items"), remembered(c, ""), remembered(c, ""), remembered(c, ""),
+                remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, null), remembered(c, false),
+                remembered(c, java.util.Collections.emptyList()), remembered(c, false), remembered(c, null)};
+        RouteActions actions = routeActions(viewModel, itemFlow);
+        // The paid Q&A tab's question form (title, body, bounty) and answer draft.
+        f1.c1_2[] qa = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
@@ -880,8 +890,21 @@ public final class AppComposables {
             show(c, "学生认证");
         } else if ((Boolean) accountDeletionFlag.getValue()) {
             show(c, "注销账号");
+        } else if (itemFlow.getValue() != null) {
+            postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, () -> itemFlow.setValue(null), c);
+        } else if (state.selectedItem != null) {
+            itemView(viewModel, state.selectedItem, c);
         } else if (myItemsFlow.getValue() != null) {
-            ProfileSubpageScreens.MyItemsPage(state, null, null, c, 0);
+            // The own listings (MultiActionLambda's kind 11: header, cards with their actions, pinned listings); a card's
+            // mark-sold button asks first.
+            com.zalletia.app.core.model.ItemPost sold = (com.zalletia.app.core.model.ItemPost) markSoldTarget.getValue();
+            if (sold != null) {
+                show(c, "确认标记售出：" + sold.getTitle());
+                button(c, "确认标记售出", () -> { markSoldTarget.setValue(null); viewModel.markItemSold(sold.getId()); });
+                button(c, "取消", () -> markSoldTarget.setValue(null));
+            }
+            e9.e_2.b(null, null, null, null, null, null, true, null,
+                    new app.campus.MultiActionLambda(state, actions, markSoldTarget, deleteTarget, 11), c, 0, 0);
         } else if (state.selectedModule != null) {
             show(c, state.selectedModule.title, state.selectedModule.subtitle);
             if (state.selectedModule.kind == Section.StudyMaterials) {
@@ -898,7 +921,7 @@ public final class AppComposables {
                         () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; }, state.getSession().isSignedIn()), c, 0, 0);
             }
         } else {
-            tabContent(state, viewModel, c);
+            tabContent(state, viewModel, actions, form, qa, c);
             // A guest on the Mine or Messages tab is offered the email sign-in (ButtonContent's 邮箱登录 / 注册).
             if (!state.getSession().isSignedIn() && (state.selectedTab == MainTab.Mine || state.selectedTab == MainTab.Messages)) {
                 c1.g6.l(openLogin, null, true, null, null, null, ComposeIcons.moduleScope2, c, 805306368, 510);
@@ -948,6 +971,118 @@ public final class AppComposables {
                 none, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
     }
 
+    /**
+     * The market pages' actions (RouteActions), from the view model's members: search, open a listing, edit one (the
+     * post form, itemFlow) and mark it sold. Actions with no member yet do nothing.
+     */
+    private static RouteActions routeActions(ChatViewModel model, f1.c1_2 itemFlow) {
+        vm.a_2 none = () -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1<Object, Object> none1 = a -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function2<Object, Object, Object> none2 = (a, b) -> kotlin.Unit.INSTANCE;
+        return new RouteActions(() -> { model.closeItem(); return kotlin.Unit.INSTANCE; }, none,
+                (kotlin.jvm.functions.Function1<Object, Object>) q -> { model.setGlobalSearchQuery((String) q); return kotlin.Unit.INSTANCE; },
+                none1, none1, none1, none1, none2,
+                (kotlin.jvm.functions.Function1<Object, Object>) p -> { model.openItem((com.zalletia.app.core.model.ItemPost) p); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<Object, Object>) p -> { itemFlow.setValue(p); return kotlin.Unit.INSTANCE; },
+                none1, none2, none1,
+                (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.markItemSold((String) id); return kotlin.Unit.INSTANCE; },
+                none2, none1, (a, b, d, e, f) -> kotlin.Unit.INSTANCE, none, none, none, none1, none1, none2,
+                () -> { model.search(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /**
+     * The post form (PostEditSheet) in a card: a new listing (post null, the Publish tab) or an edit of post, its fields
+     * filled from post when it opens; the submit hands the draft to ChatViewModel.submitDraft and leaves the edit.
+     */
+    private static void postForm(ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost post, f1.c1_2[] form,
+            Runnable done, f1.i0_2 c) {
+        c.a0(post == null ? 1_501_001 : 1_501_002);
+        if (form[11].getValue() != post) {
+            form[11].setValue(post);
+            form[1].setValue(post == null ? "" : post.getCategory());
+            form[2].setValue(post == null ? "" : post.getTitle());
+            form[3].setValue(post == null ? "" : post.getDescription());
+            form[4].setValue(post == null || post.getPrice() == null ? "" : formatCoins(post.getPrice()));
+            form[6].setValue(post == null || post.getLocationArea() == null ? "" : post.getLocationArea());
+        }
+        d.i_2 picker = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+            if (uri != null) {
+                java.util.List<Object> images = new java.util.ArrayList<>((java.util.List<?>) form[9].getValue());
+                images.add(uri);
+                form[9].setValue(images);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c, 0);
+        c1.g6.c(null, null, null, null, null, new PostEditSheet(post, form[0], form[1], form[2], form[3], form[4], null,
+                form[5], java.util.Collections.emptyList(), form[6], form[7], form[8], picker,
+                post == null ? java.util.Collections.emptyList() : post.getImages(), form[10],
+                (kotlin.jvm.functions.Function1<Object, Object>) draft -> {
+                    viewModel.submitDraft(post, (PublishDraft) draft);
+                    done.run();
+                    return kotlin.Unit.INSTANCE;
+                }, true, java.util.Collections.singletonList("items"), java.util.Collections.emptyList(), form[9]), c, 0, 0);
+        c.p(false);
+    }
+
+    /** A listing shown alone: its title, description and price; contact the seller, favourite it, or go back. */
+    private static void itemView(ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost item, f1.i0_2 c) {
+        show(c, item.getTitle(), item.getDescription(), String.valueOf(item.getPriceLabel()), item.getCategory());
+        button(c, "联系卖家", () -> viewModel.startChat(item));
+        button(c, "收藏", () -> viewModel.favoritePost(item));
+        button(c, "返回", viewModel::closeItem);
+    }
+
+    /**
+     * The paid Q&A tab: a question open (its answer form and answers, answering and accepting through
+     * ViewModelActionAdapter's kinds 13 and 14), else the form that asks one (a bounty in whole fen) and the campus's
+     * questions, a tap opening one.
+     */
+    private static void paidQuestions(AppUiState state, ChatViewModel viewModel, f1.c1_2[] qa, f1.i0_2 c) {
+        com.zalletia.app.core.model.PaidQuestionDetail detail = state.selectedPaidQuestion;
+        c.a0(detail == null ? 1_502_001 : 1_502_002);
+        if (detail != null) {
+            // QuestionDetailSheet's parts: the answer form (OrderCardContent's kind 0) and each answer's card.
+            com.zalletia.app.core.model.PaidQuestion question = detail.getQuestion();
+            show(c, question.getTitle(), question.getBody(), question.getStatus());
+            c1.g6.c(null, null, null, null, null, new OrderCardContent((String) qa[3].getValue(),
+                    (kotlin.jvm.functions.Function1<Object, Object>) text -> { qa[3].setValue(text); return kotlin.Unit.INSTANCE; },
+                    new app.management.ui.ViewModelActionAdapter(viewModel, 13), question,
+                    !state.loading && question.getCanAnswer()), c, 0, 0);
+            for (com.zalletia.app.core.model.PaidAnswer answer : detail.getAnswers()) {
+                AboutContent.PaidAnswerCard(question.getId(), answer, detail.getViewerCanSeeAnswers() || answer.getVisibleToViewer(),
+                        question.getCanConfirmAnswer(), new app.management.ui.ViewModelActionAdapter(viewModel, 14), c, 0);
+            }
+            button(c, "返回", () -> viewModel.openPaidQuestion(null));
+        } else {
+            field(c, "问题标题", qa[0]);
+            field(c, "问题描述", qa[1]);
+            field(c, "悬赏（分）", qa[2]);
+            button(c, "发布问题", () -> {
+                Long bounty = fn.q_2.e0((String) qa[2].getValue());
+                viewModel.createPaidQuestion((String) qa[0].getValue(), (String) qa[1].getValue(), bounty == null ? 0L : bounty);
+            });
+            for (Object entry : state.paidQuestions) {
+                com.zalletia.app.core.model.PaidQuestion question = (com.zalletia.app.core.model.PaidQuestion) entry;
+                button(c, question.getTitle(), () -> viewModel.openPaidQuestion(question.getId()));
+            }
+        }
+        c.p(false);
+    }
+
+    /** A text field under its label, holding state's text. */
+    private static void field(f1.i0_2 c, String text, f1.c1_2 state) {
+        c1.x5_2.a((String) state.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, false, null, label(text), null, null, null, false, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
+    }
+
+    /** A button showing text that runs onClick. */
+    private static void button(f1.i0_2 c, String text, Runnable onClick) {
+        c1.g6.b((vm.a_2) () -> { onClick.run(); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null, null,
+                label(text), c, 0, 0);
+    }
+
     /** A state remembered in the current group, made with initial the first time. */
     private static f1.c1_2 remembered(f1.i0_2 composer, Object initial) {
         Object state = composer.P();
@@ -963,16 +1098,28 @@ public final class AppComposables {
      * (PageSectionContent's conversation rows in a section card; a tap opens the conversation; selecting the tab
      * loads the inbox).
      */
-    private static void tabContent(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
+    private static void tabContent(AppUiState state, ChatViewModel viewModel, RouteActions actions, f1.c1_2[] form,
+            f1.c1_2[] qa, f1.i0_2 composer) {
         java.util.List<Object> parts = new java.util.ArrayList<>();
         for (TabHost entry : TabHost.values()) {
             if (entry.getTab() == state.selectedTab) parts.add(entry.getLabel());
         }
-        if (parts.isEmpty()) parts.add(String.valueOf(state.selectedTab));
-        if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
-            for (com.zalletia.app.core.model.ItemPost item : state.items) parts.add(item.getTitle());
-        }
+        if (parts.isEmpty() && state.selectedTab != null) parts.add(state.selectedTab.getLabel());
         show(composer, parts.toArray());
+        if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
+            // The search field (ItemLambda's kind 0, its button runs search), then a row a listing (ResultItemContent's
+            // kind 1; a tap opens it).
+            java.util.List<?> items = state.items;
+            e9.e_2.b(null, null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                g0.g_2.p((g0.g_2) scope, null, new p1.f_2(new ItemLambda(state, actions, 0), true, 1294249888), 3);
+                ((g0.g_2) scope).q(items.size(), null, null, new p1.f_2(new ResultItemContent(items, actions, 1), true, 802480018));
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        } else if (state.selectedTab == MainTab.Publish) {
+            postForm(viewModel, null, form, () -> { }, composer);
+        } else if (state.selectedTab == MainTab.PaidQa) {
+            paidQuestions(state, viewModel, qa, composer);
+        }
         if (state.selectedTab == MainTab.Messages) {
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,
                     (kotlin.jvm.functions.Function1<com.zalletia.app.core.model.ChatConversation, Object>) conversation -> {

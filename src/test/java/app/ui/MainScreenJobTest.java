@@ -82,6 +82,16 @@ public class MainScreenJobTest {
     }
 
     @Test
+    public void aServiceTargetOpensTheHomeTabSearchingForTheService() throws Exception {
+        AppTestSupport.signIn(host.get().getViewModel(), "surface-services@campus.example");
+        PromiseImpl answer = new PromiseImpl();
+        MainActivity surface = open(host, ports, "services.airport", answer).get();
+        assertEquals("success", ((ReadableMap) answer.value).getString("status"));
+        assertEquals("首页", shownTitle(surface));
+        assertEquals("airport", ChatJobTest.state(surface.getViewModel()).searchQuery);
+    }
+
+    @Test
     public void tappingATabLabelShowsThatTab() throws Exception {
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "secondhand", answer).get();
@@ -179,6 +189,40 @@ public class MainScreenJobTest {
         List<TextView> found = new ArrayList<>();
         collect(activity.findViewById(android.R.id.content), found);
         return found;
+    }
+
+    /** Whether a shown text reads text. */
+    static boolean shows(MainActivity activity, String text) {
+        return texts(activity).stream().anyMatch(t -> t.isShown() && t.getText().toString().equals(text));
+    }
+
+    /** Taps the first shown view reading text (or its nearest clickable parent), as a user does. */
+    static void tap(MainActivity activity, String text) throws InterruptedException {
+        settle(() -> shows(activity, text));
+        View view = texts(activity).stream().filter(t -> t.isShown() && t.getText().toString().equals(text)).findFirst()
+                .orElseThrow(() -> new AssertionError("no view shows " + text));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertTrue(text + " is not on a control", view.isClickable());
+        view.performClick();
+        settle(() -> true);
+    }
+
+    /** Types text into the first field after the label (or holding it as its hint). */
+    static void type(MainActivity activity, String label, String text) throws InterruptedException {
+        settle(() -> shows(activity, label));
+        List<TextView> all = new ArrayList<>();
+        collectAll(activity.findViewById(android.R.id.content), all);
+        boolean after = false;
+        for (TextView view : all) {
+            if (!view.isShown()) continue;
+            if (view instanceof android.widget.EditText && (after || label.contentEquals(String.valueOf(view.getHint())))) {
+                view.setText(text);
+                settle(() -> true);
+                return;
+            }
+            if (view.getText().toString().equals(label)) after = true;
+        }
+        throw new AssertionError("no field " + label);
     }
 
     /** The shown text fields, in order. */

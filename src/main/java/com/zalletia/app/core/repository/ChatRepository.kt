@@ -1959,7 +1959,7 @@ class ChatRepository(
         scope: String,
         clientId: String,
         request: PublishRequest
-    ): Any? {
+    ): ItemPost? {
         val response = ApiResponses.unwrap(
             apiService.publishItem(
                 ApiResponses.authHeader(userId),
