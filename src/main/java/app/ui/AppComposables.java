@@ -783,6 +783,11 @@ public final class AppComposables {
         // source URL and access note (the order StudyMaterialSubmitter2 takes them in).
         f1.c1_2[] studyBounty = new f1.c1_2[9];
         for (int i = 0; i < studyBounty.length; i++) studyBounty[i] = remembered(c, "");
+        // The study material opened on the study centre's page (its sheet shows under the list).
+        f1.c1_2 materialFlow = remembered(c, null);
+        // The address picker (the address form's 选择审核小区) and the campus map's location search: the query, and the
+        // place picked for the address form.
+        f1.c1_2 pickerFlag = remembered(c, false), locationQuery = remembered(c, ""), locationFlow = remembered(c, null);
         // The instructor-ratings surface's view model, made once for the session shown first.
         Object navigator = c.P();
         if (navigator == f1.m_2.a) {
@@ -826,11 +831,20 @@ public final class AppComposables {
         } else if (legalFlow.getValue() != null) {
             LegalDocument document = (LegalDocument) legalFlow.getValue();
             show(c, document.getDisplayTitle(), document.getBody());
+        } else if ((Boolean) pickerFlag.getValue()) {
+            // The address picker: a campus location found by name goes into the address form (its region and
+            // community, its address as the detail line).
+            show(c, "选择审核小区");
+            locationSearch(state, viewModel, locationQuery, place -> {
+                locationFlow.setValue(place);
+                pickerFlag.setValue(false);
+                return kotlin.Unit.INSTANCE;
+            }, c);
         } else if (tabFlow.getValue() != null) {
             // The campus page, which loads its data when it opens (its effect calls actions.refresh = loadRoute).
             app.growth.ui.CampusScreens.growthScaffold((app.growth.ui.CampusTab) tabFlow.getValue(),
                     state.campusGrowth != null ? state.campusGrowth : new com.zalletia.app.core.model.CampusGrowthState(),
-                    state.getSession().isSignedIn(), null, campusActions(viewModel, tabFlow),
+                    state.getSession().isSignedIn(), (app.directory.LocationSelection) locationFlow.getValue(), campusActions(viewModel, tabFlow, pickerFlag),
                     () -> { tabFlow.setValue(null); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
         } else if (paymentTypeFlow.getValue() != null) {
             show(c, ((PaymentKind) paymentTypeFlow.getValue()).getFormTitle());
@@ -842,7 +856,32 @@ public final class AppComposables {
             ProfileSubpageScreens.MyItemsPage(state, null, null, c, 0);
         } else if (state.selectedModule != null) {
             show(c, state.selectedModule.title, state.selectedModule.subtitle);
+            if (state.selectedModule.kind == Section.CampusMap) {
+                // The campus map's location search (the map itself needs MapLibre's renderer): the places found.
+                locationSearch(state, viewModel, locationQuery, null, c);
+            }
             if (state.selectedModule.kind == Section.StudyMaterials) {
+                // The materials (StudyMaterialContent's cards; a tap opens one), then the one opened in its sheet
+                // (StudyMaterialSheet: download what the user owns, else buy it; its close icon closes it).
+                for (com.zalletia.app.core.model.StudyMaterial material : state.studyMaterials) {
+                    boolean owned = screens.ScreenUtils.isFree(material) || material.getPurchased();
+                    new StudyMaterialContent(material, owned, () -> { materialFlow.setValue(material); return kotlin.Unit.INSTANCE; },
+                            () -> { viewModel.purchaseMaterial(material); return kotlin.Unit.INSTANCE; },
+                            () -> { viewModel.downloadMaterial(material); return kotlin.Unit.INSTANCE; }, 0).invoke(c, 0);
+                }
+                com.zalletia.app.core.model.StudyMaterial opened = null;
+                for (com.zalletia.app.core.model.StudyMaterial material : state.studyMaterials) {
+                    if (materialFlow.getValue() instanceof com.zalletia.app.core.model.StudyMaterial
+                            && material.getId().equals(((com.zalletia.app.core.model.StudyMaterial) materialFlow.getValue()).getId())) opened = material;
+                }
+                if (opened != null) {
+                    com.zalletia.app.core.model.StudyMaterial sheet = opened;
+                    boolean owned = screens.ScreenUtils.isFree(sheet) || sheet.getPurchased();
+                    c1.g6.c(null, null, null, null, null, new StudyMaterialSheet(owned,
+                            () -> { viewModel.downloadMaterial(sheet); return kotlin.Unit.INSTANCE; },
+                            () -> { viewModel.purchaseMaterial(sheet); return kotlin.Unit.INSTANCE; }, true,
+                            () -> { materialFlow.setValue(null); return kotlin.Unit.INSTANCE; }, sheet, owned ? "下载资料" : "购买资料"), c, 0, 0);
+                }
                 // The study centre's bounty sheet (ModalBottomSheetContent) in a card: its submit hands the fields and
                 // the bounty (a whole number, 0 when unreadable) to StudyMaterialSubmitter2; as the wallet's reward
                 // form, it needs a title, a body and a positive bounty; its close icon leaves the module.
@@ -867,25 +906,60 @@ public final class AppComposables {
 
     /**
      * The campus pages' actions, from the view model's members (the references the code has for them); navigate opens
-     * another page. Actions with no member yet do nothing: saveNotification, saveProfile, openAddressLocationPicker,
+     * another page; openAddressLocationPicker opens the address picker. Actions with no member yet do nothing:
      * savePaymentQr, logout.
      */
-    private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, f1.c1_2 tabFlow) {
+    private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, f1.c1_2 tabFlow, f1.c1_2 pickerFlag) {
         kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
         vm.e_2 none3 = (a, b, d) -> kotlin.Unit.INSTANCE;
         return new app.growth.ui.CampusGrowthActions(new ViewModelCallAdapter(model, 0),
                 (kotlin.jvm.functions.Function1<Object, Object>) tab -> { tabFlow.setValue(tab); return kotlin.Unit.INSTANCE; },
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 26), new focus.FocusAction(model, 19),
-                new app.management.ui.ViewModelActionAdapter(model, 2), (vm.h_2) (a, b, d, e, f, g) -> kotlin.Unit.INSTANCE,
-                new app.management.ui.ViewModelActionAdapter(model, 3), (kotlin.jvm.functions.Function1<Object, Object>) p -> kotlin.Unit.INSTANCE,
+                new app.management.ui.ViewModelActionAdapter(model, 2), (vm.h_2) (category, enabled, mode, permission, quietStart, quietEnd) -> {
+                    model.saveNotificationPreference((String) category, (Boolean) enabled, (String) mode, (String) permission, (String) quietStart, (String) quietEnd);
+                    return kotlin.Unit.INSTANCE;
+                }, new app.management.ui.ViewModelActionAdapter(model, 3), (kotlin.jvm.functions.Function1<Object, Object>) draft -> {
+                    model.saveProfile((app.growth.ui.CloudProfileDraft) draft);
+                    return kotlin.Unit.INSTANCE;
+                },
                 new app.campus.MultiLambda(23, model), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 28),
-                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 21), none, none3,
+                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 21), () -> { pickerFlag.setValue(true); return kotlin.Unit.INSTANCE; }, none3,
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 23),
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 24), new ViewModelCallAdapter(model, 1),
                 (vm.e_2) (product, target, start) -> { model.purchasePromotion((String) product, (String) target, (String) start); return kotlin.Unit.INSTANCE; },
                 new app.management.ui.ViewModelActionAdapter(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 25),
                 (vm.e_2) (win, method, address) -> { model.saveLotteryFulfillment((String) win, (String) method, (String) address); return kotlin.Unit.INSTANCE; },
                 none, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
+    }
+
+    /**
+     * A campus location search (ChatViewModel.searchLocations as the query is typed) and the places found (their name
+     * and address); with onPick, a tap on a place hands it on as a LocationSelection.
+     */
+    private static void locationSearch(AppUiState state, ChatViewModel viewModel, f1.c1_2 query,
+            kotlin.jvm.functions.Function1<Object, Object> onPick, f1.i0_2 composer) {
+        app.growth.ui.CampusScreens.labeledTextField((String) query.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+            query.setValue(text);
+            viewModel.searchLocations((String) text);
+            return kotlin.Unit.INSTANCE;
+        }, "搜索地点", false, composer, 384, 8);
+        if (state.locationPickerError != null) show(composer, state.locationPickerError);
+        for (Object row : state.locationSearchResults) {
+            if (!(row instanceof java.util.Map)) continue;
+            java.util.Map<?, ?> place = (java.util.Map<?, ?>) row;
+            String name = String.valueOf(place.get("name"));
+            String address = place.get("address") == null ? name : String.valueOf(place.get("address"));
+            if (onPick == null) {
+                show(composer, name, address);
+                continue;
+            }
+            app.directory.LocationSelection picked = new app.directory.LocationSelection(name, address,
+                    place.get("id") == null ? null : String.valueOf(place.get("id")),
+                    place.get("regionId") == null ? null : String.valueOf(place.get("regionId")),
+                    place.get("communityId") == null ? null : String.valueOf(place.get("communityId")),
+                    null, null, "wgs84", "wgs84", null, null, "campus_directory", false, false);
+            c1.g6.l((vm.a_2) () -> onPick.invoke(picked), null, true, null, null, null, label(name), composer, 0, 0);
+        }
     }
 
     /** A state remembered in the current group, made with initial the first time. */
@@ -913,7 +987,20 @@ public final class AppComposables {
             for (com.zalletia.app.core.model.ItemPost item : state.items) parts.add(item.getTitle());
         }
         show(composer, parts.toArray());
-        if (state.selectedTab == MainTab.Messages) {
+        com.zalletia.app.core.model.ChatConversation open = state.selectedChatConversation;
+        if (state.selectedTab == MainTab.Messages && open != null) {
+            // The open conversation: its peer, the messages' texts, the block button (ChatBadgeRenderer's label:
+            // ViewModelActionRunner 1 blocks the peer) and closing it (ViewModelActionRunner 2).
+            java.util.List<Object> lines = new java.util.ArrayList<>();
+            lines.add(open.getOtherUser() == null ? open.getId() : open.getOtherUser().getNickname());
+            for (com.zalletia.app.core.model.ChatMessage message : state.chatMessages) {
+                if (message.getBody() != null) lines.add(message.getBody());
+            }
+            show(composer, lines.toArray());
+            c1.g6.j(new ViewModelActionRunner(viewModel, 1), null, true, null, null, null, null,
+                    new ChatBadgeRenderer(open, 1), composer, 0, 0);
+            c1.g6.l(new ViewModelActionRunner(viewModel, 2), null, true, null, null, null, label("返回"), composer, 0, 0);
+        } else if (state.selectedTab == MainTab.Messages) {
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,
                     (kotlin.jvm.functions.Function1<com.zalletia.app.core.model.ChatConversation, Object>) conversation -> {
                         viewModel.openConversation(conversation);
@@ -1127,9 +1214,16 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** StudyMaterialCard: a title and its content. */
+    /**
+     * StudyMaterialCard(material, owned, onOpen, onBuy, onDownload) (StudyMaterialContent's kind 0): the title, badge and
+     * price in a card that opens the material; its button downloads one the user owns (free or bought), else buys it.
+     */
     public static void StudyMaterialCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4);
+        com.zalletia.app.core.model.StudyMaterial material = (com.zalletia.app.core.model.StudyMaterial) p0;
+        boolean owned = (Boolean) p1;
+        c1.g6.b(p2, null, true, null, null, null, null, null, label(material.getTitle()), composer, 0, 0);
+        show(composer, badgeOf(material) + " · " + priceLabelOf(material));
+        c1.g6.l(owned ? p4 : p3, null, true, null, null, null, label(owned ? "下载" : "购买"), composer, 0, 0);
     }
 
     /** StudyPanel: a title and its content. */

@@ -1,10 +1,11 @@
-// Hands a MainActivity launch (not a surface entry) to the React Native host: a deep link is first queued for
-// JS as an inbound route, then the RN activity starts and MainActivity closes.
+// Hands a MainActivity launch (not a surface entry) to the React Native host: a deep link, or a push's own route, is
+// first queued for JS as an inbound route, then the RN activity starts and MainActivity closes.
 package app.ui
 
 import android.content.Intent
 import com.zalletia.app.MainActivity
 import com.zalletia.app.brownfield.BrownfieldReactActivity
+import com.zalletia.app.brownfield.BrownfieldSuspendLambda
 import com.zalletia.app.brownfield.DeepLinkRouter
 import com.zalletia.app.brownfield.ExplicitRouteParser
 import com.zalletia.app.core.model.TeldaLorDeepLinkParser
@@ -38,6 +39,10 @@ class BrownfieldLaunchCoroutine(
                 val fromPush = intent?.dataString != link
                 DeepLinkRouter.dispatchInboundRoute(activity.dispatcher.loadSession(), target, params, fromPush)
             }
+        } else if (intent != null) {
+            // A push with no link of its own (a chat, the notifications panel) reaches JS as its native push route
+            // (PushRoutes.openFromIntent, BrownfieldSuspendLambda's kind 6); an intent with no push payload opens none.
+            BrownfieldSuspendLambda(activity, activity.dispatcher.loadSession(), intent, null, 6).x(Unit)
         }
         val hostIntent = Intent(activity, BrownfieldReactActivity::class.java)
         intent?.extras?.let { hostIntent.putExtras(it) }

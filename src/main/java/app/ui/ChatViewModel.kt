@@ -628,6 +628,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update {
             it.copy(selectedModule = entry, moduleOriginTab = it.selectedTab, moduleItems = emptyList(), moduleItemsPage = 1)
         }
+        // The study centre lists its materials.
+        if (entry.kind == Section.StudyMaterials) refreshLearningMaterials()
         if (entry.apiPath == null) return
         launchRequest("模块加载失败") {
             val context = requireCampus(false) ?: return@launchRequest
@@ -1037,6 +1039,28 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update { if (isTargetUnbound(it, token, context)) it.copy(studyMaterials = materials) else it }
     }
 
+    /** The study centre page's materials (it loads them when it opens). */
+    fun refreshLearningMaterials() = launchRequest("资料加载失败") { loadLearningMaterials() }
+
+    /**
+     * A study material's download (FavoriteTargetHandler's free material; StateActionLambda's download step): the
+     * signed link the backend answers is kept as studyMaterialDownload and opened in the app that handles it.
+     */
+    fun downloadMaterial(material: com.zalletia.app.core.model.StudyMaterial) = launchRequest("资料下载失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        StateActionLambda(this, token, context, material.id.trim(), null, 3).invoke()
+        uiState.value.studyMaterialDownload?.signedUrl?.let { AppComposables.openMaterialLink(getApplication(), it, material.title) }
+        loadLearningMaterials()
+    }
+
+    /** Buys a paid study material with coins (StateActionLambda's purchase step); the bought material is listed so. */
+    fun purchaseMaterial(material: com.zalletia.app.core.model.StudyMaterial) = launchRequest("资料购买失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        StateActionLambda(this, token, context, material.id.trim(), null, 9).invoke()
+    }
+
     // ---- wallet ----
 
     /** Reloads the user's coin wallet (balance and what the wallet answer carries). */
@@ -1287,6 +1311,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                 app.growth.ui.CampusTab.Profile -> {
                     val profile = token?.let { repo.getCloudProfile(it) };
                     { s -> s.copy(cloudProfile = profile) }
+                }
+                app.growth.ui.CampusTab.NotificationSettings -> {
+                    // ChatRepository.logout's body is the GET of me/notification-preferences.
+                    val preferences = bearer?.let { repo.logout(it).preferences }.orEmpty();
+                    { s -> s.copy(notificationPreferences = preferences) }
                 }
                 app.growth.ui.CampusTab.Promotions -> {
                     val products = repo.fetchPromotionProducts(context.campusId)
@@ -1731,6 +1760,34 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             state.copy(me = me.copy(user = me.user.copy(nickname = profile.nickname)))
         }
     }
+
+    /**
+     * The campus Profile page's save (CampusGrowthActions.saveProfile, ChatSubmitAction's kind 1): the draft's fields
+     * go to the cloud profile, WeChat id, phone and WhatsApp as its contact; the profile read back is shown.
+     */
+    fun saveProfile(draft: app.growth.ui.CloudProfileDraft) = launchRequest("资料保存失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val contact = mapOf("wechatId" to draft.wechatId.trim(), "phone" to draft.phone.trim(), "whatsapp" to draft.whatsapp.trim())
+        val profile = appRepository.updateCloudProfile(token, com.zalletia.app.core.model.CloudProfileUpdateRequest(
+            nickname = draft.nickname.trim(), school = draft.school.trim(), bio = draft.bio.trim(),
+            locationArea = draft.locationArea.trim(), contact = contact,
+        ))
+        uiState.update { it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(cloudProfile = profile), message = "资料已保存") }
+    }
+
+    /**
+     * A notification preference's toggle or delivery mode (CampusGrowthActions.saveNotification: PreferenceToggleHandler,
+     * WorkbenchActionRunnable kind 5) with the page's quiet hours (start, end): the preferences read back are shown.
+     */
+    fun saveNotificationPreference(category: String, enabled: Boolean, deliveryMode: String, systemPermission: String, quietStart: String, quietEnd: String) =
+        launchRequest("通知设置保存失败") {
+            val token = getVerifiedToken() ?: return@launchRequest
+            val preference = mapOf("category" to category, "enabled" to enabled, "deliveryMode" to deliveryMode, "systemPermission" to systemPermission)
+            val data = appRepository.updatePreferences(token, mapOf(
+                "preferences" to listOf(preference), "quietHours" to mapOf("start" to quietStart.trim(), "end" to quietEnd.trim()),
+            ))
+            uiState.update { it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(notificationPreferences = data.preferences)) }
+        }
 
     /**
      * Opens the chat with a service merchant about one of its products: the conversation with the merchant (source

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.UUID;
 
-import kotlin.jvm.functions.Function0;
+import vm.Function0;
 import policy.DefaultPolicy;
 import policy.NeverEqualHolder;
 import runtime.ComposeRuntime;

@@ -79,6 +79,9 @@ class RouteNavigationContinuation(
                 val target = destination.target
                 val action = destination.action
                 val requestedParams = destination.param
+                // A ratings link (the url param) opens the page it names; without one, the ratings' home.
+                val ratingsRoute = requestedEntry.params?.get("url")
+                    ?.let { com.zalletia.app.core.model.TeldaLorDeepLinkParser.INSTANCE.parse(it) } ?: TeldaLorRoute.Home
                 // Targets outside the public set need credentials for the requesting session.
                 if (target !in setOf(
                         "legal.terms", "legal.privacy", "account.settings", "payments.service", "news",
@@ -112,7 +115,7 @@ class RouteNavigationContinuation(
                         "welfare-lottery" -> onTabSelect(CampusTab.Lottery)
                         "account.profile" -> onTabSelect(CampusTab.Profile)
                         "instructor-ratings" -> {
-                            navigator.navigate(TeldaLorRoute.Home)
+                            navigator.openLink(ratingsRoute)
                             teldaLorFlag.value = true
                         }
                         "paid-qa" -> helper.openModule(ModuleEntry("paid-qa", "有奖问答", "提出问题或帮助同学", "问", null, Section.PaidQa))
@@ -188,7 +191,7 @@ class RouteNavigationContinuation(
                         "welfare-lottery" -> tabFlow.value == CampusTab.Lottery
                         "account.profile" -> tabFlow.value == CampusTab.Profile
                         "instructor-ratings" -> teldaLorFlag.value &&
-                            routeState.value.route == TeldaLorRoute.Home
+                            (routeState.value.route == ratingsRoute || navigator.route == ratingsRoute)
                         "paid-qa" -> uiStateFlow.value.tab == MainTab.PaidQa
                         "wallet" -> walletFlag.value
                         "campus-map" -> uiStateFlow.value.activeModule?.key == "campus-map"

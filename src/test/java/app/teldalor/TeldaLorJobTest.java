@@ -1,5 +1,7 @@
 package app.teldalor;
 
+import app.ui.CampusPagesJobTest;
+import app.ui.MainScreenJobTest;
 import static app.ui.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -95,6 +97,64 @@ public class TeldaLorJobTest {
                 && state(viewModel).instructorDetail.getAggregate().getOverallAverage() == 2.0);
         assertEquals(1, state(viewModel).reviews.size());
         assertEquals(1, state(viewModel).instructorDetail.getAggregate().getReviewCount());
+    }
+
+    @Test
+    public void aRatingsLinkOpensTheReviewFormItNames() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup();
+        ChatViewModel app = host.get().getViewModel();
+        String token = AppTestSupport.signIn(app, "linked@campus.example");
+        SessionState session = app.getSession();
+        TeldaLorViewModel seed = TeldaLorViewModel.create(session.campusId, session.token, session.clientId);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                seed.repository.createCommunityInstructor(
+                        new TeldaLorCommunityInstructorCommand(session.campusId, "Dr. Lin", null, Collections.emptyList()),
+                        token, seed.buildClientId("community-instructor"), continuation));
+        seed.refresh();
+        await(() -> !state(seed).instructors.isEmpty());
+        String id = ((TeldaLorInstructor) state(seed).instructors.get(0)).getId();
+
+        // JS opens the ratings surface with the link it was handed (the inbound route's url param): the review form
+        // of the instructor the link names shows, not the ratings' home.
+        com.facebook.react.bridge.ReactApplicationContext context =
+                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        com.zalletia.app.brownfield.BrownfieldNativePortsModule ports = new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context);
+        com.facebook.react.bridge.WritableMap params = com.facebook.react.bridge.Arguments.createMap();
+        params.putString("url", "https://links.example/instructor-ratings/instructors/" + id + "/review");
+        com.facebook.react.bridge.WritableMap request = com.facebook.react.bridge.Arguments.createMap();
+        request.putInt("generation", session.generation);
+        request.putString("target", "instructor-ratings");
+        request.putMap("params", params);
+        com.facebook.react.bridge.PromiseImpl answer = new com.facebook.react.bridge.PromiseImpl();
+        com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.setActiveSession(null);
+        ports.invoke("surfaceRouter", "open", request, answer);
+        android.content.Intent[] started = new android.content.Intent[1];
+        MainScreenJobTest.settle(() -> (started[0] = org.robolectric.Shadows.shadowOf(host.get()).getNextStartedActivity()) != null
+                && started[0].hasExtra("com.zalletia.app.brownfield.SURFACE_ENTRY"));
+        MainActivity surface = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        MainScreenJobTest.settle(() -> answer.resolved || answer.rejected);
+        assertEquals("success", ((com.facebook.react.bridge.ReadableMap) answer.value).getString("status"));
+        android.view.View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "提交评价"));
+        // The form: four stars for 导师总体, five for 公平, a comment; 提交评价 stores it and shows it under the instructor.
+        star(root, "导师总体", 4);
+        star(root, "公平", 5);
+        CampusPagesJobTest.first(root, android.widget.EditText.class).setText("Clear lectures and fair marking all term.");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "提交评价");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "评价已提交，将按审核状态展示"));
+        assertTrue(CampusPagesJobTest.dump(root), CampusPagesJobTest.shows(root, "Clear lectures and fair marking all term."));
+    }
+
+    /** Taps the n-th star of the rating row labelled label. */
+    private static void star(android.view.View root, String label, int n) throws InterruptedException {
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.find(root, label) != null);
+        android.view.View title = CampusPagesJobTest.find(root, label);
+        assertNotNull(CampusPagesJobTest.dump(root), title);
+        ((android.view.ViewGroup) title.getParent()).getChildAt(n).performClick();
+        MainScreenJobTest.settle(() -> true);
     }
 
     static TeldaLorUiState state(TeldaLorViewModel viewModel) {

@@ -41,6 +41,44 @@ public class AddressBookJobTest {
         assertEquals(true, saved.isDefault());
     }
 
+    @Test
+    public void aPlaceFoundBySearchIsSavedAsAnAddress() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "mei@campus.example");
+        backend.post("locations", token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"North Dorm\",\"address\":"
+                + "\"Jalan Universiti 1\",\"regionId\":\"" + REGION + "\",\"communityId\":\"" + COMMUNITY + "\"}");
+        com.facebook.react.bridge.ReactApplicationContext context =
+                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        MainActivity surface = MainScreenJobTest.open(host, new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context),
+                "account.settings", new com.facebook.react.bridge.PromiseImpl()).get();
+        android.view.View root = surface.findViewById(android.R.id.content);
+
+        // 设置 → 地址管理 → 选择审核小区: the place found by name fills the form's region, community and detail line.
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "地址管理"));
+        CampusPagesJobTest.tap(root, "地址管理");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "选择审核小区"));
+        CampusPagesJobTest.tap(root, "选择审核小区");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.field(root, "搜索地点") != null);
+        CampusPagesJobTest.field(root, "搜索地点").setText("dorm");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "North Dorm"));
+        CampusPagesJobTest.tap(root, "North Dorm");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.field(root, "收件人") != null
+                && "Jalan Universiti 1".equals(CampusPagesJobTest.field(root, "详细地址").getText().toString()));
+        CampusPagesJobTest.field(root, "收件人").setText("Mei");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.field(root, "手机号").setText("0123456789");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "保存");
+        ChatViewModel shown = surface.getViewModel();
+        MainScreenJobTest.settle(() -> !addresses(shown).isEmpty());
+        UserAddress saved = addresses(shown).get(0);
+        assertEquals("Mei", saved.getRecipientName());
+        assertEquals("Jalan Universiti 1", saved.getDetail());
+        assertEquals(COMMUNITY, saved.getCommunityId());
+    }
+
     static List<UserAddress> addresses(ChatViewModel viewModel) {
         return viewModel.getUiState().getValue().campusGrowth.getAddresses();
     }

@@ -53,8 +53,95 @@ public class CampusPagesJobTest {
         assertTrue(shows(surface.findViewById(android.R.id.content), "Desk lamp"));
     }
 
+    @Test
+    public void theProfilePageSavesWhatIsTyped() throws Exception {
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        AppTestSupport.signIn(host.get().getViewModel(), "profile@campus.example");
+
+        PromiseImpl answer = new PromiseImpl();
+        MainActivity surface = MainScreenJobTest.open(host, new BrownfieldNativePortsModule(context), "account.profile", answer).get();
+        View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> shows(root, "保存资料"));
+        assertTrue(answer.value + " " + surface.isFinishing() + " " + surface.getViewModel().getUiState().getValue().message + dump(root), first(root, android.widget.EditText.class) != null);
+        // The first field is the nickname; 保存资料 sends the form, and the profile read back fills it.
+        first(root, android.widget.EditText.class).setText("Ann Lee");
+        MainScreenJobTest.settle(() -> true);
+        tap(root, "保存资料");
+        MainScreenJobTest.settle(() -> profileName(surface) != null);
+        assertEquals("Ann Lee", profileName(surface));
+    }
+
+    private static String profileName(MainActivity activity) {
+        AppUiState state = ChatJobTest.state(activity.getViewModel());
+        return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null
+                : state.campusGrowth.getCloudProfile().getNickname();
+    }
+
+    /** Clicks the view showing text (or the clickable view holding it). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in\n" + dump(root));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text field labelled label: the one with that hint, else the first field after a text showing it. */
+    public static android.widget.EditText field(View root, String label) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        flatten(root, all);
+        boolean seen = false;
+        for (View view : all) {
+            if (view instanceof android.widget.EditText && (seen || ((android.widget.EditText) view).getHint() != null
+                    && label.equals(((android.widget.EditText) view).getHint().toString()))) return (android.widget.EditText) view;
+            if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) seen = true;
+        }
+        return null;
+    }
+
+    private static void flatten(View view, java.util.List<View> all) {
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) flatten(((ViewGroup) view).getChildAt(i), all);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String dump(View view) {
+        StringBuilder out = new StringBuilder(view.getClass().getSimpleName());
+        if (view instanceof TextView) out.append(" '").append(((TextView) view).getText()).append("'");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append("\n  ").append(dump(((ViewGroup) view).getChildAt(i)).replace("\n", "\n  "));
+        }
+        return out.toString();
+    }
+
     /** Whether a text of the shown views holds the given text. */
-    private static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

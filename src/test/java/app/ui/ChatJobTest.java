@@ -90,18 +90,33 @@ public class ChatJobTest {
 
     @Test
     public void blockingFromTheChatScreenStopsTheConversationOnBothSides() throws Exception {
-        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        org.robolectric.android.controller.ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup();
+        ChatViewModel viewModel = host.get().getViewModel();
         ItemPost bike = postItem(signIn(viewModel, "rider@campus.example").getToken(), "Bike");
         signIn(viewModel, "spammed@campus.example");
         viewModel.startChat(bike);
         await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        viewModel.sendMessage("Still for sale?");
+        await(() -> messages(viewModel).size() == 1);
 
-        // The chat screen's block entry (ViewModelActionRunner variant 1, the view model's blockChatConversation).
-        new ViewModelActionRunner(viewModel, 1).invoke();
-        await(() -> "已拉黑该聊天用户".equals(state(viewModel).message) && conversations(viewModel).size() == 1
-                && conversations(viewModel).get(0).isBlocked());
-        assertTrue(conversations(viewModel).get(0).getBlockedByMe());
-        assertFalse(viewModel.canSendMessage(state(viewModel).selectedChatConversation));
+        // On the Messages tab the conversation opens from its row; its 拉黑 button blocks the peer.
+        com.facebook.react.bridge.ReactApplicationContext context =
+                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        MainActivity surface = MainScreenJobTest.open(host, new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context),
+                "secondhand", new com.facebook.react.bridge.PromiseImpl()).get();
+        android.view.View root = surface.findViewById(android.R.id.content);
+        CampusPagesJobTest.tap(root, "消息");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Still for sale?"));
+        CampusPagesJobTest.tap(root, "Still for sale?");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "拉黑"));
+        CampusPagesJobTest.tap(root, "拉黑");
+        ChatViewModel shown = surface.getViewModel();
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "已拉黑"));
+        assertEquals("已拉黑该聊天用户", state(shown).message);
+        assertTrue(conversations(shown).get(0).getBlockedByMe());
+        assertFalse(shown.canSendMessage(state(shown).selectedChatConversation));
 
         login(viewModel, "rider@campus.example");
         refreshInbox(viewModel);

@@ -145,14 +145,16 @@ public class MainScreenJobTest {
         assertEquals("MA101", posted.getCourseCode());
     }
 
-    static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
+    public static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
             PromiseImpl answer) throws Exception {
         return open(host, ports, target, null, answer);
     }
 
     /** surfaceRouter "open" as JS calls it, with the generation session "read" gives; hosts the started surface. */
-    static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
+    public static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
             String param, PromiseImpl answer) throws Exception {
+        // A surface an earlier test left open (its activity never destroyed) is no longer shown.
+        SyncOperationBridge.INSTANCE.setActiveSession(null);
         PromiseImpl read = new PromiseImpl();
         ports.invoke("session", "read", Arguments.createMap(), read);
         settle(() -> read.resolved || read.rejected);
@@ -204,12 +206,12 @@ public class MainScreenJobTest {
         }
     }
 
-    interface Condition {
+    public interface Condition {
         boolean holds();
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads), for up to 10 s. */
-    static void settle(Condition condition) throws InterruptedException {
+    public static void settle(Condition condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.holds(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

@@ -57,6 +57,24 @@ public class NotificationsJobTest {
         assertFalse(notification.isRead());
         assertEquals(1, state(viewModel).notificationSummary.getUnreadCount());
 
+        // The preferences page (设置, then 通知设置) lists the category of the notification; switching it to the daily
+        // digest saves it.
+        android.content.Intent launch = new android.content.Intent(android.content.Intent.ACTION_MAIN);
+        org.robolectric.android.controller.ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        com.facebook.react.bridge.ReactApplicationContext context =
+                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        MainActivity surface = MainScreenJobTest.open(host, new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context),
+                "account.settings", new com.facebook.react.bridge.PromiseImpl()).get();
+        android.view.View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "通知设置"));
+        CampusPagesJobTest.tap(root, "通知设置");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "改为每日摘要"));
+        CampusPagesJobTest.tap(root, "改为每日摘要");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "每日摘要 digest"));
+        assertTrue(CampusPagesJobTest.shows(root, "chat"));
+        assertEquals("daily_digest", state(surface.getViewModel()).campusGrowth.getNotificationPreferences().get(0).getDeliveryMode());
+
         viewModel.markNotificationRead(notification.getId());
         await(() -> state(viewModel).notificationSummary.getUnreadCount() == 0);
         assertTrue(state(viewModel).notifications.getNotifications().get(0).isRead());

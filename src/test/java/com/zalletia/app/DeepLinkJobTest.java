@@ -113,4 +113,18 @@ public class DeepLinkJobTest {
         ReadableMap lottery = open(new Intent().putExtra("type", "welfare_lottery_win"));
         assertEquals("welfare-lottery", lottery.getString("target"));
     }
+
+    @Test
+    public void aChatPushOpensItsConversationAndAnyOtherPushTheInbox() throws Exception {
+        chooseCampus(com.zalletia.app.brownfield.WalletJobTest.signUp(RuntimeEnvironment.getApplication(), "chat@campus.example"));
+        // A chat push carries no link: its payload's own route (the conversation) is what JS finds pending.
+        String data = "{\"payloadVersion\":\"android_account_scoped_data_v1\",\"recipientAccountId\":\"" + session.userId
+                + "\",\"campusId\":\"usm\",\"type\":\"chat\",\"conversationId\":\"c-7\"}";
+        ReadableMap chat = open(new Intent().putExtra("com.zalletia.app.push.DATA", data).putExtra("com.zalletia.app.push.IDENTITY", "m-1"));
+        assertEquals("messages.thread", chat.getString("target"));
+        assertEquals("c-7", chat.getMap("params").getString("id"));
+
+        ReadableMap inbox = open(new Intent().putExtra("notificationId", "n-1").putExtra("type", "system"));
+        assertEquals("notifications", inbox.getString("target"));
+    }
 }

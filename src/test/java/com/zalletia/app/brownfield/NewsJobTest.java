@@ -1,5 +1,7 @@
 package com.zalletia.app.brownfield;
 
+import app.ui.CampusPagesJobTest;
+import app.ui.MainScreenJobTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,8 +56,17 @@ public class NewsJobTest {
         String listed = app.call("data", "newsRead", read).getMap("value").getString("json");
         assertTrue(listed, listed.contains("\"title\":\"Library hours\"") && listed.contains("\"id\":\"" + id + "\""));
 
-        new ViewModelActionAdapter(2, app.viewModel, ChatViewModel.class, "setNewsFavorite",
-                "setNewsFavorite(Ljava/lang/String;Z)V", 0, 0, 2).invoke(id, true);
+        // On the news page (JS opens the news surface) the article opens from its card, and 收藏 favourites it.
+        org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> main = org.robolectric.Robolectric.buildActivity(
+                com.zalletia.app.MainActivity.class, new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup();
+        app.ports.getReactApplicationContext().onHostResume(main.get());
+        com.zalletia.app.MainActivity surface = MainScreenJobTest.open(main, app.ports, "news", new com.facebook.react.bridge.PromiseImpl()).get();
+        android.view.View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Library hours"));
+        CampusPagesJobTest.tap(root, "Library hours");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "收藏"));
+        CampusPagesJobTest.tap(root, "收藏");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "取消收藏"));
         String[] again = {""};
         app.settle(() -> {
             try {

@@ -1,5 +1,7 @@
 package com.zalletia.app.brownfield;
 
+import app.ui.CampusPagesJobTest;
+import app.ui.MainScreenJobTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,6 +62,23 @@ public class StudyUploadJobTest {
         assertEquals(materialId, listed.get(0).getId());
         assertEquals("Week 3 notes", listed.get(0).getTitle());
         assertTrue(listed.get(0).getFileName().endsWith(".pdf"));
+
+        // On the study centre's page (JS opens life-tools with "study") the materials are listed: 下载 opens the free
+        // one's signed link; a paid one the user has no coins for is refused.
+        backend.post("study/materials", session.token, "{\"title\":\"Exam pack\",\"priceFen\":500,\"campusId\":\"usm\"}");
+        org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> main = Robolectric.buildActivity(
+                com.zalletia.app.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        app.ports.getReactApplicationContext().onHostResume(main.get());
+        com.zalletia.app.MainActivity surface = MainScreenJobTest.open(main, app.ports, "life-tools", "study", new PromiseImpl()).get();
+        android.view.View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Exam pack"));
+        CampusPagesJobTest.tap(root, "下载");
+        MainScreenJobTest.settle(() -> surface.getViewModel().getUiState().getValue().studyMaterialDownload != null);
+        assertTrue(surface.getViewModel().getUiState().getValue().studyMaterialDownload.getSignedUrl().endsWith(materialId + "/file"));
+        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        CampusPagesJobTest.tap(root, "购买");
+        MainScreenJobTest.settle(() -> String.valueOf(surface.getViewModel().getUiState().getValue().message).startsWith("资料购买失败"));
+        assertTrue(String.valueOf(surface.getViewModel().getUiState().getValue().message).startsWith("资料购买失败"));
     }
 
     /** A studyUploadMaterial request as JS sends it: the account's scope, the stage and the material's metadata. */
