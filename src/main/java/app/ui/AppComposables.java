@@ -788,14 +788,16 @@ public final class AppComposables {
         // The address picker (the address form's 选择审核小区) and the campus map's location search: the query, and the
         // place picked for the address form.
         f1.c1_2 pickerFlag = remembered(c, false), locationQuery = remembered(c, ""), locationFlow = remembered(c, null);
-        // The instructor-ratings surface's view model, made once for the session shown first.
+        // The instructor-ratings surface's view model, made for the campus and token of the session shown (again when
+        // the session the view model loads after the first frame differs).
         Object navigator = c.P();
-        if (navigator == f1.m_2.a) {
-            navigator = app.teldalor.TeldaLorViewModel.create(state.getSession().campusId, state.getSession().token,
-                    state.getSession().clientId);
+        String ratingsFor = state.getSession().campusId + "\n" + state.getSession().token;
+        if (!(navigator instanceof Object[]) || !ratingsFor.equals(((Object[]) navigator)[1])) {
+            navigator = new Object[] {app.teldalor.TeldaLorViewModel.create(state.getSession().campusId,
+                    state.getSession().token, state.getSession().clientId), ratingsFor};
             c.l0(navigator);
         }
-        app.teldalor.TeldaLorViewModel ratings = (app.teldalor.TeldaLorViewModel) navigator;
+        app.teldalor.TeldaLorViewModel ratings = (app.teldalor.TeldaLorViewModel) ((Object[]) navigator)[0];
         f1.c1_2 routeState = (f1.c1_2) z9.a_2.i(ratings.uiState, c);
         com.zalletia.app.brownfield.NavigationRequest entry =
                 com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.find((String) p1);

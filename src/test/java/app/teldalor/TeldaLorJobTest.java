@@ -49,13 +49,8 @@ public class TeldaLorJobTest {
         ChatViewModel app = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
         String token = AppTestSupport.signIn(app, "reviewer@campus.example");
         SessionState session = app.getSession();
-        TeldaLorViewModel viewModel = TeldaLorViewModel.create(session.campusId, session.token, session.clientId);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                viewModel.repository.createCommunityInstructor(
-                        new TeldaLorCommunityInstructorCommand(session.campusId, "Dr. Lin", null, Collections.emptyList()),
-                        token, viewModel.buildClientId("community-instructor"), continuation));
-        viewModel.refresh();
-        await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).instructors.isEmpty());
+        TeldaLorViewModel viewModel = suggestDrLin(session, token);
+        assertEquals(LoadStatus.Enabled, state(viewModel).getEntryStatus());
 
         TeldaLorInstructor listed = (TeldaLorInstructor) state(viewModel).instructors.get(0);
         assertEquals("Dr. Lin", listed.getDisplayName());
@@ -101,19 +96,11 @@ public class TeldaLorJobTest {
 
     @Test
     public void aRatingsLinkOpensTheReviewFormItNames() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
-                new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         ChatViewModel app = host.get().getViewModel();
         String token = AppTestSupport.signIn(app, "linked@campus.example");
         SessionState session = app.getSession();
-        TeldaLorViewModel seed = TeldaLorViewModel.create(session.campusId, session.token, session.clientId);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                seed.repository.createCommunityInstructor(
-                        new TeldaLorCommunityInstructorCommand(session.campusId, "Dr. Lin", null, Collections.emptyList()),
-                        token, seed.buildClientId("community-instructor"), continuation));
-        seed.refresh();
-        await(() -> !state(seed).instructors.isEmpty());
-        String id = ((TeldaLorInstructor) state(seed).instructors.get(0)).getId();
+        String id = ((TeldaLorInstructor) state(suggestDrLin(session, token)).instructors.get(0)).getId();
 
         // JS opens the ratings surface with the link it was handed (the inbound route's url param): the review form
         // of the instructor the link names shows, not the ratings' home.
@@ -146,6 +133,18 @@ public class TeldaLorJobTest {
         CampusPagesJobTest.tap(root, "提交评价");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "评价已提交，将按审核状态展示"));
         assertTrue(CampusPagesJobTest.dump(root), CampusPagesJobTest.shows(root, "Clear lectures and fair marking all term."));
+    }
+
+    /** The signed-in user suggests the instructor Dr. Lin on their campus: a ratings view model that lists it. */
+    private static TeldaLorViewModel suggestDrLin(SessionState session, String token) throws Exception {
+        TeldaLorViewModel viewModel = TeldaLorViewModel.create(session.campusId, session.token, session.clientId);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                viewModel.repository.createCommunityInstructor(
+                        new TeldaLorCommunityInstructorCommand(session.campusId, "Dr. Lin", null, Collections.emptyList()),
+                        token, viewModel.buildClientId("community-instructor"), continuation));
+        viewModel.refresh();
+        await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).instructors.isEmpty());
+        return viewModel;
     }
 
     /** Taps the n-th star of the rating row labelled label. */

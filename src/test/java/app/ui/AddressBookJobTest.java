@@ -43,16 +43,11 @@ public class AddressBookJobTest {
 
     @Test
     public void aPlaceFoundBySearchIsSavedAsAnAddress() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
-                new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         String token = AppTestSupport.signIn(host.get().getViewModel(), "mei@campus.example");
         backend.post("locations", token, "{\"campusId\":\"" + AppTestSupport.CAMPUS + "\",\"name\":\"North Dorm\",\"address\":"
                 + "\"Jalan Universiti 1\",\"regionId\":\"" + REGION + "\",\"communityId\":\"" + COMMUNITY + "\"}");
-        com.facebook.react.bridge.ReactApplicationContext context =
-                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
-        context.onHostResume(host.get());
-        MainActivity surface = MainScreenJobTest.open(host, new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context),
-                "account.settings", new com.facebook.react.bridge.PromiseImpl()).get();
+        MainActivity surface = MainScreenJobTest.openOn(host, "account.settings", null);
         android.view.View root = surface.findViewById(android.R.id.content);
 
         // 设置 → 地址管理 → 选择审核小区: the place found by name fills the form's region, community and detail line.

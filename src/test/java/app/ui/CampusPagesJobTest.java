@@ -55,23 +55,19 @@ public class CampusPagesJobTest {
 
     @Test
     public void theProfilePageSavesWhatIsTyped() throws Exception {
-        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
-        context.onHostResume(host.get());
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         AppTestSupport.signIn(host.get().getViewModel(), "profile@campus.example");
-
-        PromiseImpl answer = new PromiseImpl();
-        MainActivity surface = MainScreenJobTest.open(host, new BrownfieldNativePortsModule(context), "account.profile", answer).get();
+        MainActivity surface = MainScreenJobTest.openOn(host, "account.profile", null);
         View root = surface.findViewById(android.R.id.content);
-        MainScreenJobTest.settle(() -> shows(root, "保存资料"));
-        assertTrue(answer.value + " " + surface.isFinishing() + " " + surface.getViewModel().getUiState().getValue().message + dump(root), first(root, android.widget.EditText.class) != null);
-        // The first field is the nickname; 保存资料 sends the form, and the profile read back fills it.
-        first(root, android.widget.EditText.class).setText("Ann Lee");
+        // Once the page has read the profile into its form, the nickname (昵称) is typed; 保存资料 sends the form and the
+        // profile read back is shown.
+        MainScreenJobTest.settle(() -> profileName(surface) != null && field(root, "昵称") != null);
+        field(root, "昵称").setText("Ann Lee");
         MainScreenJobTest.settle(() -> true);
         tap(root, "保存资料");
-        MainScreenJobTest.settle(() -> profileName(surface) != null);
+        MainScreenJobTest.settle(() -> "Ann Lee".equals(profileName(surface)));
         assertEquals("Ann Lee", profileName(surface));
+        assertEquals("Ann Lee", field(root, "昵称").getText().toString());
     }
 
     private static String profileName(MainActivity activity) {

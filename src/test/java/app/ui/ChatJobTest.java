@@ -90,8 +90,7 @@ public class ChatJobTest {
 
     @Test
     public void blockingFromTheChatScreenStopsTheConversationOnBothSides() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
-                new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         ChatViewModel viewModel = host.get().getViewModel();
         ItemPost bike = postItem(signIn(viewModel, "rider@campus.example").getToken(), "Bike");
         signIn(viewModel, "spammed@campus.example");
@@ -101,11 +100,7 @@ public class ChatJobTest {
         await(() -> messages(viewModel).size() == 1);
 
         // On the Messages tab the conversation opens from its row; its 拉黑 button blocks the peer.
-        com.facebook.react.bridge.ReactApplicationContext context =
-                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
-        context.onHostResume(host.get());
-        MainActivity surface = MainScreenJobTest.open(host, new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context),
-                "secondhand", new com.facebook.react.bridge.PromiseImpl()).get();
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
         android.view.View root = surface.findViewById(android.R.id.content);
         CampusPagesJobTest.tap(root, "消息");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Still for sale?"));

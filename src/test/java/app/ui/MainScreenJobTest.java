@@ -171,6 +171,18 @@ public class MainScreenJobTest {
         return surface;
     }
 
+    /** MainActivity as the launcher starts it (it hands the start on to the React Native host). */
+    public static ActivityController<MainActivity> launcher() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    }
+
+    /** JS, with host as its current activity, opens target (with param) through surfaceRouter: the surface shown. */
+    public static MainActivity openOn(ActivityController<MainActivity> host, String target, String param) throws Exception {
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        return open(host, new BrownfieldNativePortsModule(context), target, param, new PromiseImpl()).get();
+    }
+
     /** The shown screen's title: the first text of the content MainScreen composes (the tab bar comes after). */
     static String shownTitle(MainActivity activity) {
         List<TextView> texts = texts(activity);

@@ -59,13 +59,7 @@ public class NotificationsJobTest {
 
         // The preferences page (设置, then 通知设置) lists the category of the notification; switching it to the daily
         // digest saves it.
-        android.content.Intent launch = new android.content.Intent(android.content.Intent.ACTION_MAIN);
-        org.robolectric.android.controller.ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        com.facebook.react.bridge.ReactApplicationContext context =
-                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
-        context.onHostResume(host.get());
-        MainActivity surface = MainScreenJobTest.open(host, new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context),
-                "account.settings", new com.facebook.react.bridge.PromiseImpl()).get();
+        MainActivity surface = MainScreenJobTest.openOn(MainScreenJobTest.launcher(), "account.settings", null);
         android.view.View root = surface.findViewById(android.R.id.content);
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "通知设置"));
         CampusPagesJobTest.tap(root, "通知设置");

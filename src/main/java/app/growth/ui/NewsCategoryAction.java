@@ -4,7 +4,7 @@ package app.growth.ui;
  * Variant 0 runs a news search with the current query and category. Any other value clears the
  * query first.
  */
-public final class NewsCategoryAction implements vm.a_2 {
+public final class NewsCategoryAction implements vm.Function0 {
     public final int variant;
     public final CampusGrowthActions actions;
     public final f1.c1_2 queryState;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.zalletia.app.core.model.NewsArticle;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import vm.Function0;
 
 /**
  * Share action for a news article, sent as plain text through the system chooser with the title as

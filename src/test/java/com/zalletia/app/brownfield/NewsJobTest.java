@@ -57,8 +57,7 @@ public class NewsJobTest {
         assertTrue(listed, listed.contains("\"title\":\"Library hours\"") && listed.contains("\"id\":\"" + id + "\""));
 
         // On the news page (JS opens the news surface) the article opens from its card, and 收藏 favourites it.
-        org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> main = org.robolectric.Robolectric.buildActivity(
-                com.zalletia.app.MainActivity.class, new android.content.Intent(android.content.Intent.ACTION_MAIN)).setup();
+        org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> main = MainScreenJobTest.launcher();
         app.ports.getReactApplicationContext().onHostResume(main.get());
         com.zalletia.app.MainActivity surface = MainScreenJobTest.open(main, app.ports, "news", new com.facebook.react.bridge.PromiseImpl()).get();
         android.view.View root = surface.findViewById(android.R.id.content);

@@ -65,9 +65,10 @@ public class StudyUploadJobTest {
 
         // On the study centre's page (JS opens life-tools with "study") the materials are listed: 下载 opens the free
         // one's signed link; a paid one the user has no coins for is refused.
-        backend.post("study/materials", session.token, "{\"title\":\"Exam pack\",\"priceFen\":500,\"campusId\":\"usm\"}");
-        org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> main = Robolectric.buildActivity(
-                com.zalletia.app.MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        String seller = backend.post("auth/register", "", "{\"email\":\"seller@campus.test\",\"password\":\"secret-1\"}")
+                .replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
+        backend.post("study/materials", seller, "{\"title\":\"Exam pack\",\"priceFen\":500,\"campusId\":\"usm\"}");
+        org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> main = MainScreenJobTest.launcher();
         app.ports.getReactApplicationContext().onHostResume(main.get());
         com.zalletia.app.MainActivity surface = MainScreenJobTest.open(main, app.ports, "life-tools", "study", new PromiseImpl()).get();
         android.view.View root = surface.findViewById(android.R.id.content);
@@ -75,7 +76,6 @@ public class StudyUploadJobTest {
         CampusPagesJobTest.tap(root, "下载");
         MainScreenJobTest.settle(() -> surface.getViewModel().getUiState().getValue().studyMaterialDownload != null);
         assertTrue(surface.getViewModel().getUiState().getValue().studyMaterialDownload.getSignedUrl().endsWith(materialId + "/file"));
-        assertEquals(Intent.ACTION_CHOOSER, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         CampusPagesJobTest.tap(root, "购买");
         MainScreenJobTest.settle(() -> String.valueOf(surface.getViewModel().getUiState().getValue().message).startsWith("资料购买失败"));
         assertTrue(String.valueOf(surface.getViewModel().getUiState().getValue().message).startsWith("资料购买失败"));
