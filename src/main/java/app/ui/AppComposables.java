@@ -853,7 +853,10 @@ public final class AppComposables {
         } else if ((Boolean) verificationFlag.getValue()) {
             show(c, "学生认证");
         } else if ((Boolean) accountDeletionFlag.getValue()) {
+            // The Settings page's 账号删除 button (ThemeTokens' label; ChatViewModel.deleteAccount).
             show(c, "注销账号");
+            c1.g6.j((vm.a_2) () -> { viewModel.deleteAccount(); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null,
+                    app.growth.ui.ThemeTokens.tokenSpec49, c, 0, 0);
         } else if (myItemsFlow.getValue() != null) {
             ProfileSubpageScreens.MyItemsPage(state, null, null, c, 0);
         } else if (state.selectedModule != null) {

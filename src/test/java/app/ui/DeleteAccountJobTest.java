@@ -18,9 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * U2's account deletion as Settings runs it (ChatViewModel.deleteAccount): the backend deletes the account, the session
- * is signed out and the app goes back to Home; the deleted account can no longer sign in, while a wrong password is
- * told as a failed email login that leaves the session signed out.
+ * U2's account deletion from the account.deletion surface's 账号删除 (ChatViewModel.deleteAccount): the backend
+ * deletes the account, the session is signed out and the app goes back to Home; the deleted account can no longer sign
+ * in, while a wrong password is told as a failed email login that leaves the session signed out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -29,13 +29,18 @@ public class DeleteAccountJobTest {
     public void deletingTheAccountSignsOutAndTheBackendForgetsIt() throws Exception {
         LocalBackend backend = AppTestSupport.startBackend();
         try {
-            ChatViewModel viewModel = new ChatViewModel(RuntimeEnvironment.getApplication());
-            EmailLoginJobTest.signOut(viewModel);
+            org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> host = MainScreenJobTest.launcher();
+            ChatViewModel signUp = host.get().getViewModel();
+            EmailLoginJobTest.signOut(signUp);
             String email = "u2-" + UUID.randomUUID() + "@example.com";
-            await(viewModel.registerWithEmail(email, "secret-2", "123456", false));
-            assertTrue(stored(viewModel).isSignedIn());
+            await(signUp.registerWithEmail(email, "secret-2", "123456", false));
+            assertTrue(stored(signUp).isSignedIn());
 
-            await(viewModel.deleteAccount());
+            // JS opens account.deletion; its 账号删除 deletes the account.
+            com.zalletia.app.MainActivity surface = MainScreenJobTest.openOn(host, "account.deletion", null);
+            ChatViewModel viewModel = surface.getViewModel();
+            CampusPagesJobTest.tap(surface.findViewById(android.R.id.content), "账号删除");
+            MainScreenJobTest.settle(() -> "账号已注销".equals(viewModel.getUiState().getValue().message));
             SessionState after = stored(viewModel);
             assertFalse(after.isSignedIn());
             assertEquals(MainTab.Home, viewModel.getUiState().getValue().selectedTab);
