@@ -385,7 +385,7 @@ public final class AboutContent {
 
     /** showItemPost: the show item post section. */
     public static void showItemPost(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        AppComposables.show(composer, ((com.zalletia.app.core.model.ItemPost) p0).getTitle(), p1, p2, p3);
     }
 
     /** showLabeledRow: the show labeled row section. */

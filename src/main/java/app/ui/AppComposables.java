@@ -1011,6 +1011,23 @@ public final class AppComposables {
                         viewModel.openConversation(conversation);
                         return kotlin.Unit.INSTANCE;
                     }, 3), composer), composer, 432, 1);
+        } else if (state.selectedTab == MainTab.Mine) {
+            // The Mine tab: a button per ProfileSection; the one tapped shows its sheet (ProfileTabSheet) in a card,
+            // read from the state for the signed-in user.
+            composer.a0(-1808000001);
+            f1.c1_2 opened = remembered(composer, null);
+            f1.c1_2 listState = remembered(composer, null);
+            for (Object entry : ProfileSection.getEntries()) {
+                ProfileSection section = (ProfileSection) entry;
+                c1.g6.l((vm.a_2) () -> { opened.setValue(section); return kotlin.Unit.INSTANCE; }, null, true, null,
+                        null, null, label(section.getTitle()), composer, 0, 0);
+            }
+            if (opened.getValue() != null) {
+                c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) opened.getValue(), state,
+                        null, null, viewModel.getApplication(), null, null, null, null, null, null, null, null,
+                        state.getSession().userId, null, null, listState), composer, 0, 0);
+            }
+            composer.p(false);
         }
     }
 

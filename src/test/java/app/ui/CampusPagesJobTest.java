@@ -70,6 +70,22 @@ public class CampusPagesJobTest {
         assertEquals("Ann Lee", field(root, "昵称").getText().toString());
     }
 
+    @Test
+    public void theMineTabListsWhatTheUserPublished() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        ChatJobTest.postItem(ChatJobTest.signIn(viewModel, "seller@campus.example").getToken(), "Reading lamp");
+        viewModel.refreshItems(null);
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        View root = surface.findViewById(android.R.id.content);
+        // 我的 → 我发布的: ProfileTabSheet's Published section lists the signed-in user's own posts.
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> find(root, "我发布的") != null);
+        tap(root, "我发布的");
+        MainScreenJobTest.settle(() -> shows(root, "Reading lamp"));
+        assertTrue(dump(root), shows(root, "Reading lamp"));
+    }
+
     private static String profileName(MainActivity activity) {
         AppUiState state = ChatJobTest.state(activity.getViewModel());
         return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null

@@ -8,6 +8,9 @@ public final class ImageItem {
     public final String priceLabel;
     public final String imageUrl;
     public final String locationArea;
+    /** The item's category and where it was seen, the subtitle of the Mine tab's history; recent_items holds neither. */
+    public final String category;
+    public final String source;
 
     public ImageItem(long viewedAt, String id, String title, String priceLabel, String imageUrl, String locationArea) {
         this.viewedAt = viewedAt;
@@ -16,5 +19,7 @@ public final class ImageItem {
         this.priceLabel = priceLabel;
         this.imageUrl = imageUrl;
         this.locationArea = locationArea;
+        this.category = null;
+        this.source = null;
     }
 }
