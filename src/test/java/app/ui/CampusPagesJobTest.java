@@ -53,8 +53,107 @@ public class CampusPagesJobTest {
         assertTrue(shows(surface.findViewById(android.R.id.content), "Desk lamp"));
     }
 
+    @Test
+    public void theProfilePageSavesWhatIsTyped() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        AppTestSupport.signIn(host.get().getViewModel(), "profile@campus.example");
+        MainActivity surface = MainScreenJobTest.openOn(host, "account.profile", null);
+        View root = surface.findViewById(android.R.id.content);
+        // Once the page has read the profile into its form, the nickname (昵称) is typed; 保存资料 sends the form and the
+        // profile read back is shown.
+        MainScreenJobTest.settle(() -> profileName(surface) != null && field(root, "昵称") != null);
+        field(root, "昵称").setText("Ann Lee");
+        MainScreenJobTest.settle(() -> true);
+        tap(root, "保存资料");
+        MainScreenJobTest.settle(() -> "Ann Lee".equals(profileName(surface)));
+        assertEquals("Ann Lee", profileName(surface));
+        assertEquals("Ann Lee", field(root, "昵称").getText().toString());
+    }
+
+    @Test
+    public void theMineTabListsWhatTheUserPublished() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        ChatJobTest.postItem(ChatJobTest.signIn(viewModel, "seller@campus.example").getToken(), "Reading lamp");
+        viewModel.refreshItems(null);
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        View root = surface.findViewById(android.R.id.content);
+        // 我的 → 我发布的: ProfileTabSheet's Published section lists the signed-in user's own posts.
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> find(root, "我发布的") != null);
+        tap(root, "我发布的");
+        MainScreenJobTest.settle(() -> shows(root, "Reading lamp"));
+        assertTrue(dump(root), shows(root, "Reading lamp"));
+    }
+
+    private static String profileName(MainActivity activity) {
+        AppUiState state = ChatJobTest.state(activity.getViewModel());
+        return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null
+                : state.campusGrowth.getCloudProfile().getNickname();
+    }
+
+    /** Clicks the view showing text (or the clickable view holding it). */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in\n" + dump(root));
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    public static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text field labelled label: the one with that hint, else the first field after a text showing it. */
+    public static android.widget.EditText field(View root, String label) {
+        java.util.List<View> all = new java.util.ArrayList<>();
+        flatten(root, all);
+        boolean seen = false;
+        for (View view : all) {
+            if (view instanceof android.widget.EditText && (seen || ((android.widget.EditText) view).getHint() != null
+                    && label.equals(((android.widget.EditText) view).getHint().toString()))) return (android.widget.EditText) view;
+            if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) seen = true;
+        }
+        return null;
+    }
+
+    private static void flatten(View view, java.util.List<View> all) {
+        all.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) flatten(((ViewGroup) view).getChildAt(i), all);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static String dump(View view) {
+        StringBuilder out = new StringBuilder(view.getClass().getSimpleName());
+        if (view instanceof TextView) out.append(" '").append(((TextView) view).getText()).append("'");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append("\n  ").append(dump(((ViewGroup) view).getChildAt(i)).replace("\n", "\n  "));
+        }
+        return out.toString();
+    }
+
     /** Whether a text of the shown views holds the given text. */
-    private static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

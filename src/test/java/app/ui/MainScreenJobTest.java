@@ -155,14 +155,16 @@ public class MainScreenJobTest {
         assertEquals("MA101", posted.getCourseCode());
     }
 
-    static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
+    public static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
             PromiseImpl answer) throws Exception {
         return open(host, ports, target, null, answer);
     }
 
     /** surfaceRouter "open" as JS calls it, with the generation session "read" gives; hosts the started surface. */
-    static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
+    public static ActivityController<MainActivity> open(ActivityController<MainActivity> host, BrownfieldNativePortsModule ports, String target,
             String param, PromiseImpl answer) throws Exception {
+        // A surface an earlier test left open (its activity never destroyed) is no longer shown.
+        SyncOperationBridge.INSTANCE.setActiveSession(null);
         PromiseImpl read = new PromiseImpl();
         ports.invoke("session", "read", Arguments.createMap(), read);
         settle(() -> read.resolved || read.rejected);
@@ -177,6 +179,18 @@ public class MainScreenJobTest {
         ActivityController<MainActivity> surface = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
         settle(() -> answer.resolved || answer.rejected);
         return surface;
+    }
+
+    /** MainActivity as the launcher starts it (it hands the start on to the React Native host). */
+    public static ActivityController<MainActivity> launcher() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+    }
+
+    /** JS, with host as its current activity, opens target (with param) through surfaceRouter: the surface shown. */
+    public static MainActivity openOn(ActivityController<MainActivity> host, String target, String param) throws Exception {
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        return open(host, new BrownfieldNativePortsModule(context), target, param, new PromiseImpl()).get();
     }
 
     /** The shown screen's title: the first text of the content MainScreen composes (the tab bar comes after). */
@@ -248,12 +262,12 @@ public class MainScreenJobTest {
         }
     }
 
-    interface Condition {
+    public interface Condition {
         boolean holds();
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads), for up to 10 s. */
-    static void settle(Condition condition) throws InterruptedException {
+    public static void settle(Condition condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.holds(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
