@@ -51,6 +51,13 @@ public final class AppTestSupport {
                     .header("Content-Type", "application/json").header("Authorization", "Bearer " + token).build();
             return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
         }
+
+        /** What the backend holds at path for the signed-in user of token. */
+        public String get(String path, String token) throws Exception {
+            java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(baseUrl() + path))
+                    .header("Authorization", "Bearer " + token).build();
+            return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
+        }
     }
 
     /** Installs the in-memory key store and starts backend.LocalBackend. */

@@ -13,6 +13,8 @@ import com.google.gson.JsonElement
 import com.zalletia.app.core.network.ApiClientFactory
 import com.zalletia.app.core.network.ZalletiaApi
 import kotlinx.coroutines.flow.first
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * DATA's operations that no dedicated module takes, and the bookkeeping of management's file requests.
@@ -21,9 +23,10 @@ import kotlinx.coroutines.flow.first
  * the API's answer as JSON text, for the signed-in account's campus and language: walletRead, walletPackages,
  * walletKyc, walletServices, walletPaymentOrders, accountProfileRead, readAgreement, ownedListingsRead, newsRead (the
  * campus's news, first page). The lottery screen's welfareRead, welfareEnter and welfareFulfill go to [welfare]; pending
- * chat sends go to ApiClient before they reach here. The other operations of the allowlist (writes, the rest of chat,
- * checkout, study, merchant) are not wired to the bridge yet and answer
- * UNAVAILABLE with retry rather than a made-up value. A file request passes only through [files]'s check and only
+ * chat sends go to ApiClient before they reach here. The writes and the other reads of the account, wallet, paid Q&A,
+ * study, merchant, checkout, address, favourite, promotion and bill operations are [OPERATIONS], each the ZalletiaApi
+ * call that does its work. The operations of the allowlist that none of these take answer UNAVAILABLE with retry
+ * rather than a made-up value. A file request passes only through [files]'s check and only
  * once: its answer is recorded under its request id.
  */
 class BridgeService(
@@ -40,6 +43,7 @@ class BridgeService(
 
   suspend fun handle(request: ReadableMap, operation: String): WritableMap {
     if (operation in WELFARE_OPERATIONS) return welfare(request, operation)
+    OPERATIONS[operation]?.let { return operate(request, it) }
     val read = READS[operation] ?: return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
     if (request.toHashMap().keys != setOf("generation") || request.getType("generation") != ReadableType.Number) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
@@ -97,6 +101,60 @@ class BridgeService(
     return jsonResult(data)
   }
 
+  /**
+   * One of [OPERATIONS] for the signed-in account of the generation JS names, as [handle] checks a read: the call's
+   * data answers {json}; a refusal by the server (an error envelope or status) or a payload its rules reject answers
+   * INVALID_REQUEST, and an answer that arrives after a sign-out or switch is dropped.
+   */
+  private suspend fun operate(request: ReadableMap, operation: suspend DataCall.() -> Any?): WritableMap {
+    val state = store.sessionFlow.first()
+    if (!request.hasKey("generation") || request.getType("generation") != ReadableType.Number ||
+      request.getDouble("generation") != state.generation.toDouble()) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    if (!state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+    val data = try {
+      DataCall(ApiClientFactory.createApi(), state, request).operation()
+    } catch (e: retrofit2.HttpException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    } catch (e: com.zalletia.app.core.network.ApiErrorException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    } catch (e: IllegalArgumentException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    } catch (e: IllegalStateException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    val now = store.sessionFlow.first()
+    if (now.generation != state.generation || now.token != state.token) return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+    return jsonResult(data)
+  }
+
+  /** What an operation of [OPERATIONS] reads: the API, the account's session and the fields JS sent. */
+  class DataCall(val api: ZalletiaApi, val state: SessionState, val request: ReadableMap) {
+    val auth: String get() = ApiResponses.bearer(state.token)
+    val campus: String? get() = state.campusId
+    val lang: String get() = state.language
+
+    /** A string field, or null when it is absent or null. */
+    fun string(key: String): String? = if (request.hasKey(key) && !request.isNull(key)) request.getString(key) else null
+
+    /** A required id of a path segment: letters, digits and . _ : - (as the app's id rules allow). */
+    fun id(key: String = "id"): String = requireNotNull(string(key)).also { require(ID.matches(it)) }
+
+    fun page(): Int = if (request.hasKey("page") && !request.isNull("page")) request.getInt("page") else 1
+
+    /** The body JS sent (an object), as JSON; an absent body is empty. */
+    val body: com.google.gson.JsonObject =
+      if (request.hasKey("body") && !request.isNull("body")) GSON.toJsonTree(request.getMap("body")!!.toHashMap()).asJsonObject else com.google.gson.JsonObject()
+
+    fun hasBody(): Boolean = request.hasKey("body") && !request.isNull("body")
+
+    fun jsonBody(): okhttp3.RequestBody = body.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+
+    fun <T> body(type: Class<T>): T = GSON.fromJson(body, type)
+
+    /** The idempotency key JS holds for a write (walletMutationKey's form). */
+    fun key(): String = requireNotNull(string("key")).also { require(KEY.matches(it)) }
+  }
+
   suspend fun handleFileRequest(request: ReadableMap): Boolean =
     files.isAllowed(request) && synchronized(answered) { request.getString("requestId") !in answered }
 
@@ -145,6 +203,117 @@ class BridgeService(
 
     /** The welfare listings welfareRead may read: the lotteries, the account's entries and its wins. */
     val WELFARE_READS = Regex("welfare-lotteries|me/welfare-lottery-entries|welfare-lottery-wins")
+
+    val ID = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{0,159}$")
+    val KEY = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{7,127}$")
+
+    /**
+     * DATA's operations beyond the plain reads, each the ZalletiaApi call that does its work, with the fields JS sends
+     * beside its generation: a listing's page, a path's id (and action), a write's body and idempotency key.
+     */
+    val OPERATIONS: Map<String, suspend DataCall.() -> Any?> =
+      mapOf(
+        // Account: profile, schools, notification preferences and inbox, the agreement.
+        "accountProfileUpdate" to { ApiResponses.unwrap(api.updateProfile(auth, body)) },
+        "accountProfileSchools" to { ApiResponses.unwrap(api.getPublicCampuses(PLATFORM, lang)) },
+        "notificationPreferences" to {
+          ApiResponses.unwrap(if (hasBody()) api.patchNotificationPreferences(auth, body(HashMap::class.java) as Map<String, Any>) else api.getNotificationPreferencesRaw(auth))
+        },
+        "notificationsRequest" to {
+          if (string("action") == "readAll") ApiResponses.unwrap(api.markAllNotificationsAsRead(auth, campus, lang))
+          else ApiResponses.unwrap(api.getNotifications(auth, campus, lang))
+        },
+        "acceptAgreement" to { ApiResponses.unwrap(api.acceptAgreement(auth, body.entrySet().associate { it.key to it.value.asString })) },
+        // Wallet: ledger, check-in, withdrawals, commissions, orders, KYC.
+        "walletLedger" to { ApiResponses.unwrap(api.getWalletLedger(auth, campus, lang, page(), 20, PLATFORM)) },
+        "walletSignin" to { ApiResponses.unwrap(api.signInWalletWithKey(auth, campus, lang, key(), emptyMap(), PLATFORM)) },
+        "walletWithdrawals" to { ApiResponses.unwrap(api.getWalletWithdrawals(auth, campus, lang, PLATFORM)) },
+        "walletCreateWithdrawal" to { ApiResponses.unwrap(api.createWithdrawalWithKey(auth, campus, lang, key(), body, PLATFORM)) },
+        "walletCommissions" to { ApiResponses.unwrap(api.getAgentCommissionsCursor(auth, campus, lang, PLATFORM, "cursor", string("cursor"))) },
+        "walletPaymentOrder" to { ApiResponses.unwrap(api.getPaymentOrder(auth, id(), lang, PLATFORM)) },
+        "walletPinOrders" to { ApiResponses.unwrap(api.getListingPinOrdersV2(auth, campus, lang, PLATFORM)) },
+        "walletSubmitKyc" to { ApiResponses.unwrap(api.createKycCase(auth, campus, lang, key(), body, PLATFORM)) },
+        "walletCreatePaymentOrder" to { ApiResponses.unwrap(api.createPaymentOrderWithKey(auth, campus, lang, key(), body, PLATFORM)) },
+        "walletCreateOrder" to {
+          ApiResponses.unwrap(api.createGooglePlayRechargeOrder(auth, campus, lang, key(), com.zalletia.app.core.model.NativeRechargeOrderRequest(requireNotNull(string("packageId"))), PLATFORM))
+        },
+        // Paid Q&A: the listing or one question; ask, answer, confirm.
+        "paidQaRead" to {
+          ApiResponses.unwrap(if (string("id") != null) api.getPaidQuestion(auth, id(), campus, lang, PLATFORM) else api.getPaidQuestions(auth, campus, lang, PLATFORM, page(), 20, string("status"), string("q")))
+        },
+        "paidQaWrite" to {
+          when (string("action")) {
+            "ask" -> ApiResponses.unwrap(api.createPaidQuestion(auth, campus, lang, PLATFORM, body(com.zalletia.app.core.model.CreatePaidQuestionRequest::class.java)))
+            "answer" -> ApiResponses.unwrap(api.createPaidAnswer(auth, id(), campus, lang, PLATFORM, body(com.zalletia.app.core.model.CreatePaidAnswerRequest::class.java)))
+            "confirm" -> ApiResponses.unwrap(api.confirmPaidQuestion(auth, id(), campus, lang, PLATFORM, body.entrySet().associate { it.key to it.value.asString }))
+            else -> throw IllegalArgumentException("Unknown paid Q&A action")
+          }
+        },
+        // Study centre: materials or requests; buying a material.
+        "studyRead" to {
+          if (string("kind") == "requests") ApiResponses.unwrap(api.getStudyRequests(auth, campus, lang, PLATFORM, string("q"), null, null, page(), 20))
+          else ApiResponses.unwrap(api.getStudyMaterials(auth, campus, lang, PLATFORM, string("q"), null, null, page(), 20))
+        },
+        "studyWrite" to {
+          require(string("action") == "purchase")
+          ApiResponses.unwrap(api.purchaseStudyMaterial(auth, id(), campus, lang, PLATFORM))
+        },
+        // Merchants: the account's merchants, applying, its profile and products, its service orders.
+        "merchantOwnedRead" to { ApiResponses.unwrap(api.getMyMerchants(auth, campus, lang, "all", PLATFORM)) },
+        "merchantApplicationCreate" to { ApiResponses.unwrap(api.submitMerchantApplicationRequest(auth, campus, lang, jsonBody(), PLATFORM)) },
+        "merchantProfileEdit" to { ApiResponses.unwrap(api.updateMerchant(auth, id(), campus, lang, jsonBody(), PLATFORM)) },
+        "merchantProductCreate" to { ApiResponses.unwrap(api.createServiceProductJson(auth, campus, lang, jsonBody(), PLATFORM)) },
+        "merchantProductEdit" to { ApiResponses.unwrap(api.updateServiceProduct(auth, id(), campus, lang, jsonBody(), PLATFORM)) },
+        "merchantServiceOrderAction" to { ApiResponses.unwrap(api.performServiceMarketOrderAction(auth, id(), id("action"), campus, lang, jsonBody(), PLATFORM)) },
+        // Orders and checkout: the account's orders and their actions, the preview and the order itself.
+        "commerceOrdersRead" to {
+          ApiResponses.unwrap(api.getMyOrders(auth, campus, lang, PLATFORM, string("role"), page(), 20, string("status"), null, null, null, null))
+        },
+        "commerceOrderAction" to { ApiResponses.unwrap(api.performOrderActionWithBody(auth, id(), id("action"), campus, lang, body, PLATFORM)) },
+        "checkoutPreview" to {
+          ApiResponses.unwrap(api.getOrderPreview(auth, lang, id("sourceType"), id("sourceId"), requireNotNull(string("paymentMethod")), string("addressId"), PLATFORM))
+        },
+        "checkoutCreate" to {
+          // The checkout body's rules (InputValidator): its keys, payment method, key and confirmed amount.
+          validateCheckoutBody(body, body["sourceType"]?.asString, body["sourceId"]?.asString)
+          ApiResponses.unwrap(api.createOrder(auth, campus, lang, body["idempotencyKey"].asString, body, PLATFORM))
+        },
+        "checkoutAddresses" to { ApiResponses.unwrap(api.listAddressesRaw(auth, campus, lang, PLATFORM)) },
+        // Address book: create, update, make default or delete one address.
+        "addressBookWrite" to {
+          when (string("action")) {
+            "create" -> ApiResponses.unwrap(api.createAddress(auth, campus, lang, body, PLATFORM))
+            "update" -> ApiResponses.unwrap(api.updateAddressJson(auth, id(), campus, lang, body, PLATFORM))
+            "default" -> ApiResponses.unwrap(api.setDefaultAddressJson(auth, id(), campus, lang, body, PLATFORM))
+            "delete" -> ApiResponses.unwrap(api.deleteAddress(auth, id(), campus, lang, PLATFORM))
+            else -> throw IllegalArgumentException("Unknown address action")
+          }
+        },
+        // Favourites: a listing or service product, a news article.
+        "setFavorite" to { favorite(this) },
+        "serviceFavorite" to { favorite(this) },
+        "newsFavorite" to {
+          ApiResponses.unwrap(if (request.getBoolean("favorite")) api.favoriteNews(auth, id(), campus, lang) else api.unfavoriteNews(auth, id(), campus, lang))
+        },
+        // Promotions and bills: the account's orders, or a new one when a body is sent.
+        "promotionsRequest" to {
+          ApiResponses.unwrap(if (hasBody()) api.createPromotionOrderWithContract(auth, campus, lang, jsonBody(), PLATFORM) else api.getPromotionsRaw(auth, campus, lang, PLATFORM))
+        },
+        "monthlyBillRequest" to {
+          ApiResponses.unwrap(
+            if (hasBody()) api.createBillPaymentOrder(auth, campus, lang, PLATFORM, body(com.zalletia.app.core.model.CreateBillPaymentOrderRequest::class.java))
+            else api.getBillPaymentOrders(auth, campus, lang, PLATFORM))
+        },
+      )
+
+    /** setFavorite and serviceFavorite: {targetType, targetId, favorite} adds or takes back a favourite. */
+    private suspend fun favorite(call: DataCall): Any? = with(call) {
+      if (request.getBoolean("favorite")) {
+        ApiResponses.unwrap(api.addFavorite(auth, campus, lang, com.zalletia.app.core.model.FavoriteTargetRequest(id("targetType"), id("targetId"), string("targetTitle"))))
+      } else {
+        ApiResponses.unwrap(api.removeFavoriteRaw(auth, id("targetType"), id("targetId"), campus, lang))
+      }
+    }
 
     /** The account reads and the raw API call each one makes. */
     val READS: Map<String, suspend (ZalletiaApi, SessionState) -> com.zalletia.app.core.model.ApiEnvelope<*>?> =

@@ -1,0 +1,160 @@
+package com.zalletia.app.brownfield;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.bridge.ReactNativeModulesPackage;
+import app.ui.AppTestSupport;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableMap;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * DATA's operations as JS calls them through ZalleTiaNativePorts (the module ReactNativeModulesPackage variant 1
+ * hands React Native), one test a group: account, wallet, study and paid Q&A, merchant and checkout; each checks
+ * what the backend then holds, and one harmless mistake.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataPortJobTest {
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+
+    @Test
+    public void accountWritesReachTheBackend() throws Exception {
+        Js js = Js.signedIn("ada@campus.test");
+        assertTrue(js.json("accountProfileUpdate", js.with(body("bio", "Maths tutor"))).contains("\"bio\":\"Maths tutor\""));
+        assertTrue(js.json("accountProfileRead", js.with()).contains("\"bio\":\"Maths tutor\""));
+        String created = js.json("addressBookWrite", js.with(body("receiverName", "Ada"), "action", "create"));
+        String addressId = created.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        js.json("addressBookWrite", js.with(body("receiverName", "Ada L."), "action", "update", "id", addressId));
+        assertTrue(js.json("checkoutAddresses", js.with()).contains("\"receiverName\":\"Ada L.\""));
+        WritableMap favourite = js.with(null, "targetType", "item", "targetId", "42");
+        favourite.putBoolean("favorite", true);
+        js.json("setFavorite", favourite);
+        assertTrue(backend.get("favorites", js.token()).contains("\"targetId\":\"42\""));
+        // An address action the book does not know is refused before any call.
+        assertEquals("invalid-request", js.code("addressBookWrite", js.with(body("receiverName", "x"), "action", "merge")));
+    }
+
+    @Test
+    public void walletChecksInWithdrawsAndListsItsLedger() throws Exception {
+        Js js = Js.signedIn("bo@campus.test");
+        assertTrue(js.json("walletSignin", js.with(null, "key", "signin-0001")).contains("\"hasSignedToday\":true"));
+        WritableMap withdraw = js.with(body("amountFen", 4), "key", "withdraw-0001");
+        assertTrue(js.json("walletCreateWithdrawal", withdraw).contains("\"status\":\"pending_review\""));
+        assertTrue(js.json("walletWithdrawals", js.with()).contains("\"amountFen\":4"));
+        String ledger = js.json("walletLedger", js.with());
+        assertTrue(ledger, ledger.contains("\"type\":\"withdrawal\"") && ledger.contains("\"amountFen\":-4"));
+        // More than the balance (10 - 4 fen) is refused and leaves the ledger as it was.
+        assertEquals("invalid-request", js.code("walletCreateWithdrawal", js.with(body("amountFen", 7), "key", "withdraw-0002")));
+        assertEquals(ledger, js.json("walletLedger", js.with()));
+    }
+
+    @Test
+    public void studyAndPaidQuestionsAreBoughtAskedAndAnswered() throws Exception {
+        Js js = Js.signedIn("cy@campus.test");
+        String materialId = backend.post("study/materials", js.token(), "{\"title\":\"Calculus notes\",\"priceFen\":3}")
+                .replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        String materials = js.json("studyRead", js.with());
+        assertTrue(materials, materials.contains("Calculus notes"));
+        js.json("walletSignin", js.with(null, "key", "signin-0003"));
+        String bought = js.json("studyWrite", js.with(null, "action", "purchase", "id", materialId));
+        assertTrue(bought, bought.contains("\"purchased\":true") && bought.contains("\"availableFishCents\":7"));
+        WritableMap ask = body("title", "Limits?");
+        ask.putString("body", "How do limits work?");
+        ask.putInt("bountyFishCents", 5);
+        ask.putString("idempotencyKey", "ask-00000001");
+        String asked = js.json("paidQaWrite", js.with(ask, "action", "ask"));
+        String questionId = asked.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        js.json("paidQaWrite", js.with(body("body", "Epsilon-delta."), "action", "answer", "id", questionId));
+        assertTrue(backend.get("paid-qa/questions/" + questionId + "/answers", js.token()).contains("Epsilon-delta."));
+        assertTrue(js.json("paidQaRead", js.with()).contains("Limits?"));
+        assertEquals("invalid-request", js.code("studyWrite", js.with(null, "action", "purchase", "id", "../x")));
+    }
+
+    @Test
+    public void merchantAppliesEditsAndACheckoutIsPaidInCoins() throws Exception {
+        Js js = Js.signedIn("di@campus.test");
+        String merchant = js.json("merchantApplicationCreate", js.with(body("name", "Di's Bikes")));
+        String merchantId = merchant.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        js.json("merchantProfileEdit", js.with(body("tagline", "Repairs"), "id", merchantId));
+        String owned = js.json("merchantOwnedRead", js.with());
+        assertTrue(owned, owned.contains("\"tagline\":\"Repairs\"") && owned.contains("\"status\":\"pending_review\""));
+
+        js.json("walletSignin", js.with(null, "key", "signin-0002"));
+        WritableMap order = body("sourceType", "item");
+        order.putString("sourceId", "7");
+        order.putString("paymentMethod", "coin");
+        order.putString("idempotencyKey", "checkout-0f8c2a8e-6d1b-4c2e-9a57-3b1d2e4f5a6b");
+        order.putString("confirmationVersion", "1");
+        order.putString("expectedAmountFen", "6");
+        assertTrue(js.json("checkoutCreate", js.with(order)).contains("\"status\":\"paid\""));
+        String orders = js.json("commerceOrdersRead", js.with());
+        assertTrue(orders, orders.contains("\"sourceId\":\"7\""));
+        assertTrue(js.json("walletLedger", js.with()).contains("\"amountFen\":-6"));
+        // A checkout whose key breaks the body's rules (InputValidator) is refused before any call.
+        order.putString("idempotencyKey", "not-a-checkout-key");
+        assertEquals("invalid-request", js.code("checkoutCreate", js.with(order)));
+    }
+
+    private static WritableMap body(String key, Object value) {
+        WritableMap map = Arguments.createMap();
+        if (value instanceof Integer) map.putInt(key, (Integer) value); else map.putString(key, (String) value);
+        return map;
+    }
+
+    /** The JS side: the module React Native gets from the app's package, called for the signed-in account. */
+    private static final class Js {
+        final SignedInApp app;
+        final BrownfieldNativePortsModule ports;
+
+        private Js(SignedInApp app) {
+            this.app = app;
+            this.ports = (BrownfieldNativePortsModule) new ReactNativeModulesPackage(1)
+                    .getModule("ZalleTiaNativePorts", new ReactApplicationContext(RuntimeEnvironment.getApplication()));
+        }
+
+        static Js signedIn(String email) throws Exception {
+            return new Js(SignedInApp.register(email));
+        }
+
+        String token() throws Exception {
+            return app.session().token;
+        }
+
+        /** {generation, body?, k1: v1, ...} for the account's current generation. */
+        WritableMap with(Object... fields) throws Exception {
+            WritableMap map = Arguments.createMap();
+            map.putInt("generation", app.session().generation);
+            if (fields.length > 0 && fields[0] != null) map.putMap("body", (WritableMap) fields[0]);
+            for (int i = 1; i + 1 < fields.length; i += 2) map.putString((String) fields[i], (String) fields[i + 1]);
+            return map;
+        }
+
+        ReadableMap call(String operation, WritableMap payload) throws Exception {
+            com.facebook.react.bridge.PromiseImpl promise = new com.facebook.react.bridge.PromiseImpl();
+            ports.invoke("data", operation, payload, promise);
+            app.settle(() -> promise.resolved || promise.rejected);
+            assertTrue(operation + " rejected: " + promise.message, promise.resolved);
+            return (ReadableMap) promise.value;
+        }
+
+        String json(String operation, WritableMap payload) throws Exception {
+            ReadableMap answer = call(operation, payload);
+            assertEquals(operation + " " + answer.toHashMap(), "success", answer.getString("status"));
+            return answer.getMap("value").getString("json");
+        }
+
+        String code(String operation, WritableMap payload) throws Exception {
+            ReadableMap answer = call(operation, payload);
+            assertFalse(String.valueOf(answer.toHashMap()), "success".equals(answer.getString("status")));
+            return answer.getMap("error").getString("code");
+        }
+    }
+}
