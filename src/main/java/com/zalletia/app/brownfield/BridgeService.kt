@@ -279,6 +279,21 @@ class BridgeService(
           ApiResponses.unwrap(api.createOrder(auth, campus, lang, body["idempotencyKey"].asString, body, PLATFORM))
         },
         "checkoutAddresses" to { ApiResponses.unwrap(api.listAddressesRaw(auth, campus, lang, PLATFORM)) },
+        // The account's own listings: edit, mark sold, republish or delete one.
+        "ownedListingWrite" to {
+          when (string("action")) {
+            "update" -> ApiResponses.unwrap(api.updateItemWithContract(auth, id(), campus, lang, jsonBody(), PLATFORM))
+            "sold" -> ApiResponses.unwrap(api.markItemSold(auth, id(), campus, lang))
+            "republish" -> ApiResponses.unwrap(api.republishItem(auth, id(), campus, lang))
+            "delete" -> ApiResponses.unwrap(api.deleteItemRaw(auth, id(), campus, lang, PLATFORM))
+            else -> throw IllegalArgumentException("Unknown listing action")
+          }
+        },
+        "report" to { ApiResponses.unwrap(api.submitReport(auth, campus, lang, body(com.zalletia.app.core.model.ReportRequest::class.java))) },
+        "paymentQrRequest" to {
+          ApiResponses.unwrap(if (hasBody()) api.createPaymentQrRaw(auth, campus, lang, jsonBody(), PLATFORM) else api.getPaymentQrsRaw(auth, campus, lang, null, PLATFORM))
+        },
+        "addressDirectory" to { ApiResponses.unwrap(api.getLocationDirectoryByParent(campus, string("kind"), string("parentId"))) },
         // Address book: create, update, make default or delete one address.
         "addressBookWrite" to {
           when (string("action")) {
