@@ -151,7 +151,7 @@ class BridgeService(
 
     fun <T> body(type: Class<T>): T = GSON.fromJson(body, type)
 
-    /** The idempotency key JS holds for a write (walletMutationKey's form). */
+    /** The idempotency key JS holds for a write. */
     fun key(): String = requireNotNull(string("key")).also { require(KEY.matches(it)) }
   }
 
@@ -313,6 +313,11 @@ class BridgeService(
         // Promotions and bills: the account's orders, or a new one when a body is sent.
         "promotionsRequest" to {
           ApiResponses.unwrap(if (hasBody()) api.createPromotionOrderWithContract(auth, campus, lang, jsonBody(), PLATFORM) else api.getPromotionsRaw(auth, campus, lang, PLATFORM))
+        },
+        "billCredentialRequest" to {
+          ApiResponses.unwrap(
+            if (hasBody()) api.submitPaymentCredential(id(), auth, string("key"), campus, lang, jsonBody(), PLATFORM)
+            else api.getPaymentCredentialStatus(id(), auth, campus, lang, PLATFORM))
         },
         "monthlyBillRequest" to {
           ApiResponses.unwrap(

@@ -43,12 +43,19 @@ public class DataPortJobTest {
     }
 
     @Test
-    public void walletChecksInWithdrawsAndListsItsLedger() throws Exception {
+    public void walletChecksInWithdrawsPaysABillAndListsItsLedger() throws Exception {
         Js js = Js.signedIn("bo@campus.test");
         assertTrue(js.json("walletSignin", js.with(null, "key", "signin-0001")).contains("\"hasSignedToday\":true"));
         WritableMap withdraw = js.with(body("amountFen", 4), "key", "withdraw-0001");
         assertTrue(js.json("walletCreateWithdrawal", withdraw).contains("\"status\":\"pending_review\""));
         assertTrue(js.json("walletWithdrawals", js.with()).contains("\"amountFen\":4"));
+        // A TNG bill's payment order, then its payment credential.
+        WritableMap bill = body("orderType", "tng");
+        bill.putInt("amountFen", 3);
+        String order = js.json("monthlyBillRequest", js.with(bill));
+        String orderId = order.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        assertTrue(js.json("billCredentialRequest", js.with(body("reference", "TNG-778"), "id", orderId, "key", "credential-01"))
+                .contains("\"status\":\"submitted\""));
         String ledger = js.json("walletLedger", js.with());
         assertTrue(ledger, ledger.contains("\"type\":\"withdrawal\"") && ledger.contains("\"amountFen\":-4"));
         // More than the balance (10 - 4 fen) is refused and leaves the ledger as it was.
