@@ -258,6 +258,9 @@ class BridgeService(
           require(string("action") == "purchase")
           ApiResponses.unwrap(api.purchaseStudyMaterial(auth, id(), campus, lang, PLATFORM))
         },
+        // The study selection's assessment input, kept as the account's cloud draft (its read answers the bare reply).
+        "studySelectionCloudDraftRead" to { api.getAssessmentInputDraft(auth).get("data") },
+        "studySelectionCloudDraftWrite" to { ApiResponses.unwrap(api.saveAssessmentInputDraft(auth, jsonBody())) },
         // Merchants: the account's merchants, applying, its profile and products, its service orders.
         "merchantOwnedRead" to { ApiResponses.unwrap(api.getMyMerchants(auth, campus, lang, "all", PLATFORM)) },
         "merchantApplicationCreate" to { ApiResponses.unwrap(api.submitMerchantApplicationRequest(auth, campus, lang, jsonBody(), PLATFORM)) },

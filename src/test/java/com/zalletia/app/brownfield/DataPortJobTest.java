@@ -82,6 +82,8 @@ public class DataPortJobTest {
         js.json("paidQaWrite", js.with(body("body", "Epsilon-delta."), "action", "answer", "id", questionId));
         assertTrue(backend.get("paid-qa/questions/" + questionId + "/answers", js.token()).contains("Epsilon-delta."));
         assertTrue(js.json("paidQaRead", js.with()).contains("Limits?"));
+        js.json("studySelectionCloudDraftWrite", js.with(body("target", "Computing")));
+        assertTrue(js.json("studySelectionCloudDraftRead", js.with()).contains("\"target\":\"Computing\""));
         assertEquals("invalid-request", js.code("studyWrite", js.with(null, "action", "purchase", "id", "../x")));
     }
 
