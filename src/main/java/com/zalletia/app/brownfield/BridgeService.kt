@@ -223,6 +223,13 @@ class BridgeService(
           if (string("action") == "readAll") ApiResponses.unwrap(api.markAllNotificationsAsRead(auth, campus, lang))
           else ApiResponses.unwrap(api.getNotifications(auth, campus, lang))
         },
+        // The profile form's cloud draft and a fresh id for a new one (as raffleNewKey hands out a key), the student-card
+        // verification and the account's deletion.
+        "accountProfileCloudDraftRead" to { ApiResponses.unwrap(api.getAccountProfileDraft(auth)) },
+        "accountProfileCloudDraftWrite" to { ApiResponses.unwrap(api.saveAccountProfileDraft(auth, jsonBody())) },
+        "accountProfileCloudDraftNewId" to { mapOf("id" to java.util.UUID.randomUUID().toString()) },
+        "studentVerificationRequest" to { ApiResponses.unwrap(api.submitStudentCardVerificationJson(auth, campus, lang, body)) },
+        "accountDeletionRequest" to { ApiResponses.unwrap(api.deleteAccount(auth)) },
         "acceptAgreement" to { ApiResponses.unwrap(api.acceptAgreement(auth, body.entrySet().associate { it.key to it.value.asString })) },
         // Wallet: ledger, check-in, withdrawals, commissions, orders, KYC.
         "walletLedger" to { ApiResponses.unwrap(api.getWalletLedger(auth, campus, lang, page(), 20, PLATFORM)) },
@@ -260,6 +267,7 @@ class BridgeService(
         },
         // The study selection's assessment input, kept as the account's cloud draft (its read answers the bare reply).
         "studySelectionCloudDraftRead" to { api.getAssessmentInputDraft(auth).get("data") },
+        "studySelectionNewId" to { mapOf("id" to java.util.UUID.randomUUID().toString()) },
         "studySelectionCloudDraftWrite" to { ApiResponses.unwrap(api.saveAssessmentInputDraft(auth, jsonBody())) },
         // Merchants: the account's merchants, applying, its profile and products, its service orders.
         "merchantOwnedRead" to { ApiResponses.unwrap(api.getMyMerchants(auth, campus, lang, "all", PLATFORM)) },

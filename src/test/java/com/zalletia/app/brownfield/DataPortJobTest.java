@@ -30,6 +30,8 @@ public class DataPortJobTest {
         Js js = Js.signedIn("ada@campus.test");
         assertTrue(js.json("accountProfileUpdate", js.with(body("bio", "Maths tutor"))).contains("\"bio\":\"Maths tutor\""));
         assertTrue(js.json("accountProfileRead", js.with()).contains("\"bio\":\"Maths tutor\""));
+        js.json("accountProfileCloudDraftWrite", js.with(body("nickname", "Ada draft")));
+        assertTrue(js.json("accountProfileCloudDraftRead", js.with()).contains("\"nickname\":\"Ada draft\""));
         String created = js.json("addressBookWrite", js.with(body("receiverName", "Ada"), "action", "create"));
         String addressId = created.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         js.json("addressBookWrite", js.with(body("receiverName", "Ada L."), "action", "update", "id", addressId));
