@@ -230,6 +230,8 @@ class BridgeService(
         "accountProfileCloudDraftNewId" to { mapOf("id" to java.util.UUID.randomUUID().toString()) },
         "studentVerificationRequest" to { ApiResponses.unwrap(api.submitStudentCardVerificationJson(auth, campus, lang, body)) },
         "accountDeletionRequest" to { ApiResponses.unwrap(api.deleteAccount(auth)) },
+        // The partner tile: where the account goes (the management screens or the partner application).
+        "partnerEntryRequest" to { ApiResponses.unwrap(api.createPartnerEntry(auth, body)) },
         "acceptAgreement" to { ApiResponses.unwrap(api.acceptAgreement(auth, body.entrySet().associate { it.key to it.value.asString })) },
         // Wallet: ledger, check-in, withdrawals, commissions, orders, KYC.
         "walletLedger" to { ApiResponses.unwrap(api.getWalletLedger(auth, campus, lang, page(), 20, PLATFORM)) },

@@ -40,6 +40,7 @@ public class DataPortJobTest {
         favourite.putBoolean("favorite", true);
         js.json("setFavorite", favourite);
         assertTrue(backend.get("favorites", js.token()).contains("\"targetId\":\"42\""));
+        assertTrue(js.json("partnerEntryRequest", js.with(body("client", "android"))).contains("\"target\":\"partner_application\""));
         // An address action the book does not know is refused before any call.
         assertEquals("invalid-request", js.code("addressBookWrite", js.with(body("receiverName", "x"), "action", "merge")));
     }
