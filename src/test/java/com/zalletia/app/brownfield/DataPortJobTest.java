@@ -41,8 +41,11 @@ public class DataPortJobTest {
         js.json("setFavorite", favourite);
         assertTrue(backend.get("favorites", js.token()).contains("\"targetId\":\"42\""));
         assertTrue(js.json("partnerEntryRequest", js.with(body("client", "android"))).contains("\"target\":\"partner_application\""));
-        // An address action the book does not know is refused before any call.
+        // An address action the book does not know, and a generation JS no longer holds, are refused before any call.
         assertEquals("invalid-request", js.code("addressBookWrite", js.with(body("receiverName", "x"), "action", "merge")));
+        WritableMap stale = js.with(body("bio", "stale"));
+        stale.putInt("generation", js.app.session().generation + 1);
+        assertEquals("invalid-request", js.code("accountProfileUpdate", stale));
     }
 
     @Test
