@@ -3,6 +3,8 @@ package com.zalletia.app.brownfield
 import app.cache.schema.StorageRepository
 import app.session.SessionStore
 import java.io.File
+import java.time.Instant
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The bridge's management transport (ModuleProvider variant 3): it holds the session store, the
@@ -48,5 +50,22 @@ class ApiProvider(
          */
         @JvmStatic
         fun journalStore(client: ApiProvider): JournalStore = client.secondStoreProvider() as JournalStore
+
+        /**
+         * A partner artifact's lease (PartnerArtifactTask): held while its flag is set, the transport still talks
+         * for [child] in [generation], and the admin child token has not expired (isAfter is strict, as in
+         * ActiveChildCheck).
+         */
+        @JvmStatic
+        fun `invokePartnerArtifact$lambda$0$leaseActive`(
+            leaseFlag: AtomicBoolean,
+            transport: ApiProvider,
+            @Suppress("UNUSED_PARAMETER") uri: wm.w_2,
+            generation: Long,
+            child: ChildSession,
+            adminChild: AdminChildToken,
+        ): Boolean = leaseFlag.get() &&
+            synchronized(transport.lock) { transport.activeGeneration == generation && transport.activeChild == child } &&
+            adminChild.expires.isAfter(Instant.now())
     }
 }

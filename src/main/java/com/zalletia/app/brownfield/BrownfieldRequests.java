@@ -32,7 +32,7 @@ public final class BrownfieldRequests {
         builder.g(25L, unit);
         builder.c(30L, unit);
         // The 503 retry interceptor applies to every request made through this client.
-        RetryOn503Interceptor interceptor = new RetryOn503Interceptor(4);
+        RetryInterceptor interceptor = new RetryInterceptor(4);
         builder.d.add(interceptor);
         client = new qn.e0_2(builder);
     }
