@@ -43,6 +43,19 @@ class ApiProvider(
     /** The child session the transport currently talks for, or null before one is opened. */
     @JvmField var activeChild: ChildSession? = null
 
+    /**
+     * The journal owner [command] acts for under [child]: the command's own owner (ApiCommand.resolveOwner) while
+     * the child session's journal owner is compatible with it, else null.
+     */
+    fun resolveAuthenticatedOwner(command: ApiCommand, child: ChildSession): ExamMetadataAuthenticatedOwner? {
+        val owner = command.resolveOwner() ?: return null
+        return if (child.journalOwner?.isCompatibleWith(owner) == true) owner else null
+    }
+
+    /** CachedLookupCallback's name for [resolveAuthenticatedOwner]. */
+    fun resolveOwner(command: ApiCommand, child: ChildSession): ExamMetadataAuthenticatedOwner? =
+        resolveAuthenticatedOwner(command, child)
+
     companion object {
         /**
          * The Visa guide journal (JournalStore variant 1, which ModuleProvider's variant 13 builds), opened anew on
@@ -60,12 +73,22 @@ class ApiProvider(
         fun `invokePartnerArtifact$lambda$0$leaseActive`(
             leaseFlag: AtomicBoolean,
             transport: ApiProvider,
-            @Suppress("UNUSED_PARAMETER") uri: wm.w_2,
+            @Suppress("UNUSED_PARAMETER") uri: Any?,
             generation: Long,
             child: ChildSession,
             adminChild: AdminChildToken,
         ): Boolean = leaseFlag.get() &&
             synchronized(transport.lock) { transport.activeGeneration == generation && transport.activeChild == child } &&
             adminChild.expires.isAfter(Instant.now())
+
+        /** ConditionalCheck's name for the partner artifact lease check. */
+        @JvmStatic
+        fun isCurrent(flag: AtomicBoolean, transport: ApiProvider, uri: Any?, generation: Long, child: ChildSession, adminChild: AdminChildToken): Boolean =
+            `invokePartnerArtifact$lambda$0$leaseActive`(flag, transport, uri, generation, child, adminChild)
+
+        /** NegatedCheckAction's name for the partner artifact lease check. */
+        @JvmStatic
+        fun checkChildSession(flag: AtomicBoolean, transport: ApiProvider, uri: Any?, generation: Long, child: ChildSession, adminChild: AdminChildToken): Boolean =
+            `invokePartnerArtifact$lambda$0$leaseActive`(flag, transport, uri, generation, child, adminChild)
     }
 }

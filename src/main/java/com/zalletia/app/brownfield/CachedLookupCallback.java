@@ -32,7 +32,7 @@ public final class CachedLookupCallback implements Function1 {
             case 0:
                 ExamMetadataAuthenticatedOwner examMetadataAuthenticatedOwner = repository.resolveOwner(query, filter);
                 // Only hand out the owner while the generation matches and the session has not expired.
-                if (!(examMetadataAuthenticatedOwner == null || repository.currentGeneration != generation || !filter.journalOwner.isAfter(Instant.now()))) {
+                if (!(examMetadataAuthenticatedOwner == null || repository.activeGeneration != generation || !filter.expires.isAfter(Instant.now()))) {
                     function1.invoke(examMetadataAuthenticatedOwner);
                 } else {
                     function1.invoke(null);
@@ -42,7 +42,7 @@ public final class CachedLookupCallback implements Function1 {
                 ExamMetadataAuthenticatedOwner examMetadataAuthenticatedOwner2 = repository.resolveOwner(query, filter);
                 // The default branch checks only that the owner exists and that the generation has
                 // not changed. Expiry is not checked.
-                if (!(examMetadataAuthenticatedOwner2 == null || repository.currentGeneration != generation)) {
+                if (!(examMetadataAuthenticatedOwner2 == null || repository.activeGeneration != generation)) {
                     function1.invoke(examMetadataAuthenticatedOwner2);
                 } else {
                     function1.invoke(null);
