@@ -3,6 +3,8 @@ package com.zalletia.app.brownfield
 import app.cache.schema.StorageRepository
 import app.session.SessionStore
 import java.io.File
+import java.time.Instant
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The bridge's management transport (ModuleProvider variant 3): it holds the session store, the
@@ -41,6 +43,19 @@ class ApiProvider(
     /** The child session the transport currently talks for, or null before one is opened. */
     @JvmField var activeChild: ChildSession? = null
 
+    /**
+     * The journal owner [command] acts for under [child]: the command's own owner (ApiCommand.resolveOwner) while
+     * the child session's journal owner is compatible with it, else null.
+     */
+    fun resolveAuthenticatedOwner(command: ApiCommand, child: ChildSession): ExamMetadataAuthenticatedOwner? {
+        val owner = command.resolveOwner() ?: return null
+        return if (child.journalOwner?.isCompatibleWith(owner) == true) owner else null
+    }
+
+    /** CachedLookupCallback's name for [resolveAuthenticatedOwner]. */
+    fun resolveOwner(command: ApiCommand, child: ChildSession): ExamMetadataAuthenticatedOwner? =
+        resolveAuthenticatedOwner(command, child)
+
     companion object {
         /**
          * The Visa guide journal (JournalStore variant 1, which ModuleProvider's variant 13 builds), opened anew on
@@ -48,5 +63,32 @@ class ApiProvider(
          */
         @JvmStatic
         fun journalStore(client: ApiProvider): JournalStore = client.secondStoreProvider() as JournalStore
+
+        /**
+         * A partner artifact's lease (PartnerArtifactTask): held while its flag is set, the transport still talks
+         * for [child] in [generation], and the admin child token has not expired (isAfter is strict, as in
+         * ActiveChildCheck).
+         */
+        @JvmStatic
+        fun `invokePartnerArtifact$lambda$0$leaseActive`(
+            leaseFlag: AtomicBoolean,
+            transport: ApiProvider,
+            @Suppress("UNUSED_PARAMETER") uri: Any?,
+            generation: Long,
+            child: ChildSession,
+            adminChild: AdminChildToken,
+        ): Boolean = leaseFlag.get() &&
+            synchronized(transport.lock) { transport.activeGeneration == generation && transport.activeChild == child } &&
+            adminChild.expires.isAfter(Instant.now())
+
+        /** ConditionalCheck's name for the partner artifact lease check. */
+        @JvmStatic
+        fun isCurrent(flag: AtomicBoolean, transport: ApiProvider, uri: Any?, generation: Long, child: ChildSession, adminChild: AdminChildToken): Boolean =
+            `invokePartnerArtifact$lambda$0$leaseActive`(flag, transport, uri, generation, child, adminChild)
+
+        /** NegatedCheckAction's name for the partner artifact lease check. */
+        @JvmStatic
+        fun checkChildSession(flag: AtomicBoolean, transport: ApiProvider, uri: Any?, generation: Long, child: ChildSession, adminChild: AdminChildToken): Boolean =
+            `invokePartnerArtifact$lambda$0$leaseActive`(flag, transport, uri, generation, child, adminChild)
     }
 }
