@@ -43,7 +43,7 @@ import app.teldalor.ReviewListItem;
 import app.teldalor.ReviewSectionItem;
 import app.management.ui.ComposeItemRenderer;
 import app.management.ui.FeedContent;
-import app.management.ui.IndexedItemGetter2;
+import app.management.ui.IndexedItemGetter;
 import app.management.ui.ListItemRenderer;
 import app.management.ui.LocationPickerCallback;
 import app.management.ui.ManagementScreens;
@@ -306,7 +306,7 @@ public final class MultiActionLambda implements Function1 {
                 SwitchMappingFunction switchMappingFunction = new SwitchMappingFunction(16);
                 int size = list3.size();
                 BrownfieldCallbackHandler brownfieldCallbackHandler = new BrownfieldCallbackHandler(16, switchMappingFunction, list3);
-                IndexedItemGetter2 indexedItemGetter2 = new IndexedItemGetter2(5, list3);
+                IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(list3, 5);
                 ListItemContent2 listItemContent = new ListItemContent2(list3, (String) second, (f1.c1_2) third, (Function1) fourth);
                 lazyListScope.q(size, brownfieldCallbackHandler, indexedItemGetter2, new p1.f_2(listItemContent, true, 802480018));
                 return unit;

@@ -5,7 +5,6 @@ import com.zalletia.app.core.model.CoinServiceItem;
 import com.zalletia.app.brownfield.BrownfieldCallbackHandler;
 import app.common.GroupKeyMapper;
 import app.management.ui.IndexedItemGetter;
-import app.management.ui.IndexedItemGetter2;
 import app.management.ui.ServiceItemContent;
 import app.ui.sections.ComposeItemRenderer;
 import app.session.SessionState;
@@ -104,7 +103,7 @@ public final class CoinListRenderer implements Function1 {
                         // entry hidden give 4.
                         int size = arrayList.size();
                         ListItemMapper2 itemMapper = new ListItemMapper2(8, arrayList, groupKeyMapper);
-                        IndexedItemGetter2 indexedItemGetter2 = new IndexedItemGetter2(8, arrayList);
+                        IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(arrayList, 8);
                         ServiceItemContent serviceItemContent = new ServiceItemContent(arrayList, this.state, 2);
                         lazyListScope2.q(size, itemMapper, indexedItemGetter2, new p1.f_2(serviceItemContent, true, 802480018));
                     }

@@ -4,7 +4,6 @@ import app.content.SettingsPageContent;
 import app.management.ui.ComposeContentLambda;
 import app.management.ui.FeedContent;
 import app.management.ui.IndexedItemGetter;
-import app.management.ui.IndexedItemGetter2;
 import app.mapping.SwitchMappingFunction;
 import app.session.SessionState;
 import com.zalletia.app.brownfield.BrownfieldCallbackHandler;
@@ -107,7 +106,7 @@ public final class WalletScreenContent implements Function1 {
                 g0.g_2.p(lazyListScope, null, new p1.f_2(new MarketItemsContent(function2, appUiState, this.onSelect, this.onAction, list2, str, str2, function1, this.listState, function12), true, -657952431), 3);
                 // Items are laid out two per row.
                 ArrayList chunked = im.n_2.X(list, 2);
-                lazyListScope.q(chunked.size(), null, new IndexedItemGetter2(6, chunked), new p1.f_2(new FeedContent(chunked, function13, function14, function15, function16, 2), true, 802480018));
+                lazyListScope.q(chunked.size(), null, new IndexedItemGetter(chunked, 6), new p1.f_2(new FeedContent(chunked, function13, function14, function15, function16, 2), true, 802480018));
                 // The two checks are complementary and list is not changed in between, so exactly
                 // one trailing item is added.
                 if (list.isEmpty()) {

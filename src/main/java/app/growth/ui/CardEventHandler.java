@@ -36,7 +36,7 @@ import app.lang.Checks;
 import app.lazy.LazyListScope;
 
 import app.management.ui.ComposeItemRenderer;
-import app.management.ui.IndexedItemGetter2;
+import app.management.ui.IndexedItemGetter;
 import app.management.ui.ListItemRenderer;
 
 import app.mapping.ControllerState;
@@ -267,7 +267,7 @@ public final class CardEventHandler implements Function1 {
                 RatingsStateMapper itemKeyFactory = new RatingsStateMapper(9);
                 int size = list.size();
                 IndexedListMapper keyMapper = new IndexedListMapper(6, list, itemKeyFactory);
-                IndexedItemGetter2 contentTypeGetter = new IndexedItemGetter2(9, list);
+                IndexedItemGetter contentTypeGetter = new IndexedItemGetter(list, 9);
                 ListItemRenderer renderer = new ListItemRenderer(list, firstState, secondState, 13);
                 lazyListScope.items(size, keyMapper, contentTypeGetter, new ComposableLambda(renderer, true, 802480018));
                 break;

@@ -63,7 +63,7 @@ public final class FilteredRowLambda implements Function1 {
             }
         }
         int size = destination.size();
-        IndexedItemGetter2 keyGetter = new IndexedItemGetter2(1, destination);
+        IndexedItemGetter keyGetter = new IndexedItemGetter(destination, 1);
         FeedContent content = new FeedContent(destination, this.item, this.onDelete, this.onDismiss, this.access, 0);
         scope.q(size, null, keyGetter, new p1.f_2(content, true, 802480018));
         return hm.q_2.a;

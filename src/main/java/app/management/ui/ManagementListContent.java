@@ -74,7 +74,7 @@ public final class ManagementListContent implements Function1 {
             app.interop.ConverterLambda converterLambda = new app.interop.ConverterLambda(17);
             int size = changeRequests.size();
             BrownfieldCallbackHandler handler9 = new BrownfieldCallbackHandler(9, converterLambda, changeRequests);
-            IndexedItemGetter2 indexedItemGetter2 = new IndexedItemGetter2(2, changeRequests);
+            IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(changeRequests, 2);
             ComposeItemRenderer composeItemRenderer = new ComposeItemRenderer(changeRequests, actions, 0);
             lazyListScope.q(size, handler9, indexedItemGetter2, new p1.f_2(composeItemRenderer, true, 802480018));
         }

@@ -39,7 +39,7 @@ public final class ReviewListContent implements Function1 {
                 ComposableLambda composableLambda = new ComposableLambda(new ManagementItemRenderer2(list, this.onItemClick, 0), true, 802480018);
                 // The item count and both helpers read the same list instance, so the renderer
                 // receives indices from 0 to size minus one.
-                lazyListScope.q(list.size(), new BrownfieldCallbackHandler(10, converterLambda, list), new IndexedItemGetter2(3, list), composableLambda);
+                lazyListScope.q(list.size(), new BrownfieldCallbackHandler(10, converterLambda, list), new IndexedItemGetter(list, 3), composableLambda);
                 return Unit.a;
             }
             default: {
@@ -47,7 +47,7 @@ public final class ReviewListContent implements Function1 {
                 ConverterLambda converterLambda = new ConverterLambda(20);
                 ArrayList list = this.items;
                 ComposableLambda composableLambda = new ComposableLambda(new ManagementItemRenderer2(list, this.onItemClick, 1), true, 802480018);
-                lazyListScope.q(list.size(), new BrownfieldCallbackHandler(11, converterLambda, list), new IndexedItemGetter2(4, list), composableLambda);
+                lazyListScope.q(list.size(), new BrownfieldCallbackHandler(11, converterLambda, list), new IndexedItemGetter(list, 4), composableLambda);
                 return Unit.a;
             }
         }

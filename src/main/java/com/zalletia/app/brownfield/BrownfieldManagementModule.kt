@@ -1,15 +1,28 @@
 package com.zalletia.app.brownfield
 
+import app.management.ui.ManagementApi
+import app.management.ui.ManagementSessionRepository
+import app.management.ui.ManagementSessionStore
 import app.results.BridgeResults
+import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.ReadableType
 import com.facebook.react.bridge.WritableMap
+import com.google.gson.JsonObject
+import java.util.LinkedHashMap
+import kotlinx.coroutines.flow.first
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
 
 /**
  * The management port's operations (journals, study uploads, artifacts, sensitive material, file requests) for staff
  * accounts. A management connection is opened for one account ([pendingAccountId]) and closed by [disconnect] when
- * the host pauses, goes away or JS asks. The management workbench calls are not wired to the bridge yet, so every
- * operation answers UNAVAILABLE and no connection is opened.
+ * the host pauses, goes away or JS asks. managementRequest ([defaultRequest]) is the workbench's call: an
+ * [ApiCommand] on one of its allowed paths, sent under the account's management session through the management
+ * API's generic calls. The journal, study, artifact and sensitive operations are not wired yet and answer
+ * UNAVAILABLE.
  */
 class BrownfieldManagementModule(
   private val reactContext: ReactApplicationContext,
@@ -17,12 +30,26 @@ class BrownfieldManagementModule(
 ) {
   @Volatile private var connectedAccountId: String? = null
 
+  /** The transport's API clients (ManagementEnvelopeFetch reads them). */
+  private val authService = AuthService()
+
+  private val sessions by lazy {
+    ManagementSessionRepository(
+      authService.apiClient.getOrCreate(app.growth.ui.DefaultValueProvider(15)) as ManagementApi,
+      ManagementSessionStore(reactContext.applicationContext as android.app.Application),
+    )
+  }
+
   /** The account a management connection is open for, or null. */
   fun pendingAccountId(): String? = connectedAccountId
 
-  /** Closes the connection of this account, if it is the open one. */
+  /** Closes the connection of this account, if it is the open one: the management session is ended at the server. */
   suspend fun disconnect(accountId: String?) {
-    if (accountId != null && accountId == connectedAccountId) connectedAccountId = null
+    if (accountId == null || accountId != connectedAccountId) return
+    connectedAccountId = null
+    val stored = ManagementSessionStore(reactContext.applicationContext as android.app.Application).loadSession() ?: return
+    isManagementEnvelopeFetchOk(authService, stored.token)
+    sessions.clearStoredSession()
   }
 
   suspend fun sensitive(request: ReadableMap): WritableMap = unavailable()
@@ -49,8 +76,92 @@ class BrownfieldManagementModule(
 
   suspend fun governedDecisionJournal(request: ReadableMap): WritableMap = unavailable()
 
-  suspend fun defaultRequest(request: ReadableMap): WritableMap = unavailable()
+  /**
+   * managementRequest: {method, path, scope {accountId, accountGeneration, sessionGeneration, campusId, language},
+   * campusId?, query?, body?, idempotencyKey?, ifMatch?, requestId?}. A malformed request or a path outside the
+   * allowed ones is INVALID_REQUEST; a scope that is not the signed-in account's now is cancelled. The account's
+   * management session is opened (or the stored one reused) for the campus, and the answer is the server's status and
+   * JSON body.
+   */
+  suspend fun defaultRequest(request: ReadableMap): WritableMap {
+    val command = try {
+      parse(request)
+    } catch (e: RuntimeException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    val session = sources.store.sessionFlow.first()
+    if (session.token.isEmpty() || !command.matchesScope(session, session)) {
+      return util.BridgeMaps.writableMapOf("status", "cancelled", "reason", "stale-account-generation")
+    }
+    val management = try {
+      ClientIdProvider({ session }, { sources.store.deviceId() })
+        .openManagementSession(sessions, session, command.campusId ?: command.scope.campusId)
+    } catch (e: app.management.ui.ServiceException) {
+      return answer(e.code, """{"success":false,"error":{"code":"${e.apiCode}"},"data":null}""")
+    }
+    connectedAccountId = session.userId
+    val api = sessions.api
+    val bearer = "Bearer ${management.token}"
+    val url = command.path.removePrefix("/")
+    @Suppress("UNCHECKED_CAST")
+    val query = command.query as Map<String, String>
+    val body = (command.body?.toString() ?: "{}").toRequestBody("application/json; charset=utf-8".toMediaType())
+    val response = try {
+      when (command.method) {
+        "GET" -> api.getRaw(url, bearer, command.ifMatch, command.requestId, query)
+        "POST" -> api.postRaw(url, bearer, command.idempotencyKey, command.ifMatch, command.requestId, query, body)
+        "PUT" -> api.putRaw(url, bearer, command.idempotencyKey, command.ifMatch, command.requestId, query, body)
+        "PATCH" -> api.patchRaw(url, bearer, command.idempotencyKey, command.ifMatch, command.requestId, query, body)
+        else -> api.deleteRaw(url, bearer, command.idempotencyKey, command.ifMatch, command.requestId, query, body)
+      }
+    } catch (e: HttpException) {
+      return answer(e.code(), e.response()?.errorBody()?.string().orEmpty())
+    }
+    val json = (if (response.isSuccessful) response.body() else response.errorBody())?.use { it.string() }.orEmpty()
+    return answer(response.code(), json)
+  }
+
+  /** The request as a command; throws when a key, the method or the path is not one the workbench sends. */
+  private fun parse(request: ReadableMap): ApiCommand {
+    val keys = request.toHashMap().keys
+    require(keys.containsAll(setOf("method", "path", "scope")) && keys.all { it in REQUEST_KEYS })
+    val method = requireNotNull(request.getString("method"))
+    val path = requireNotNull(request.getString("path"))
+    require(method in setOf("GET", "POST", "PUT", "PATCH", "DELETE"))
+    require(ApiCommand.getAllowedPathPatterns().any { (it as text.Logger2).matches(path) })
+    val scope = requireNotNull(request.getMap("scope"))
+    val query = LinkedHashMap<String, String>()
+    optional(request, "query")?.let { map -> requireNotNull(request.getMap(map)).toHashMap().forEach { (k, v) -> query[k] = v.toString() } }
+    val body = optional(request, "body")?.let { com.google.gson.Gson().toJsonTree(requireNotNull(request.getMap(it)).toHashMap()) as JsonObject }
+    return ApiCommand(
+      path, method,
+      ScopeKey(requireNotNull(scope.getString("accountId")), scope.getDouble("accountGeneration").toLong(),
+        scope.getDouble("sessionGeneration").toLong(), optional(scope, "campusId")?.let { scope.getString(it) },
+        scope.getString("language")),
+      optional(request, "campusId")?.let { request.getString(it) }, query, body,
+      optional(request, "idempotencyKey")?.let { request.getString(it) },
+      optional(request, "ifMatch")?.let { request.getString(it) },
+      optional(request, "requestId")?.let { request.getString(it) },
+      false, null, null, null, null, null, null,
+    )
+  }
+
+  /** The key when the map holds a value under it, else null. */
+  private fun optional(map: ReadableMap, key: String): String? =
+    if (map.hasKey(key) && map.getType(key) != ReadableType.Null) key else null
+
+  private fun answer(httpStatus: Int, json: String): WritableMap = Arguments.createMap().apply {
+    putString("status", "success")
+    putMap("value", Arguments.createMap().apply {
+      putInt("httpStatus", httpStatus)
+      putString("json", json)
+    })
+  }
 
   /** A guest has no management access at all; a signed-in account waits for the workbench calls (retry). */
   private suspend fun unavailable(): WritableMap = BridgeResults.failure(ErrorCode.UNAVAILABLE, sources.accountId() != null)
+
+  private companion object {
+    val REQUEST_KEYS = setOf("method", "path", "scope", "campusId", "query", "body", "idempotencyKey", "ifMatch", "requestId")
+  }
 }

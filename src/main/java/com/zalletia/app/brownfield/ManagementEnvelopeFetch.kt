@@ -9,7 +9,7 @@ suspend fun isManagementEnvelopeFetchOk(authService: AuthService, token: String)
     return fetchManagementEnvelopeResult(authService, token).exceptionOrNull() == null
 }
 
-suspend fun fetchManagementEnvelopeResult(authService: AuthService, token: String): Result<ManagementEnvelope> {
+suspend fun fetchManagementEnvelopeResult(authService: AuthService, token: String): Result<ManagementEnvelope<Map<String, Boolean>>> {
     return runCatching {
         val ApiClient = authService.apiClient
         // A failed cast throws inside runCatching, so it becomes a failed Result.

@@ -52,13 +52,19 @@ internal class PermissionsModule(
         // runs returns "superseded" at once, while checks run freely.
         if (operation == "request" && !mutex.tryLock()) return cancelledStatus("superseded")
         try {
-            val result = withContext(Dispatchers.Main) {
+            var result = withContext(Dispatchers.Main) {
                 when (permission) {
                     "camera" -> getPermissionStatus("camera")
                     "location" -> getPermissionStatus("location")
                     "notifications" -> getPermissionStatus("notifications")
                     else -> error("Unreachable")
                 }
+            }
+            // A request asks the system through the host activity (HostActionContinuation's permission action) when the
+            // permission is not held yet, then reads the status again.
+            if (operation == "request" && result.getString("status") != "success" && requiredPermissions(permission!!).isNotEmpty()) {
+                HostActionContinuation(2, context).invoke(requiredPermissions(permission))
+                result = withContext(Dispatchers.Main) { getPermissionStatus(permission) }
             }
             // The session can change while suspended on the main thread, so the result is dropped
             // unless generation, token, region and language all still match.

@@ -1,0 +1,80 @@
+package com.zalletia.app.brownfield;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.session.SessionState;
+import app.ui.AppTestSupport;
+import backend.LocalBackend;
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.ReadableMap;
+import com.facebook.react.bridge.WritableMap;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The MANAGEMENT port as the JS workbench calls it (U17): managementRequest files a change request for a managed campus
+ * under the account's management session and lists it back; a path outside the workbench's allowed ones is refused,
+ * an account that manages no campus gets the server's refusal, and managementDisconnect ends the management session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ManagementPortJobTest {
+    private static final String CAMPUS = "0b7c52c4-7f43-4c43-9a3e-2f7f0d1c9a11";
+    private LocalBackend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = AppTestSupport.startBackend();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aManagingAccountFilesAndListsAChangeRequestThroughThePort() throws Exception {
+        SignedInApp guest = SignedInApp.register("guest@campus.test");
+        ReadableMap refused = guest.call("management", "managementRequest", request(guest, "GET", "/management/v1/change-requests", null));
+        assertEquals(403, refused.getMap("value").getInt("httpStatus"));
+
+        SignedInApp app = SignedInApp.register("ana@campus.test");
+        backend.grantManagement("ana@campus.test", CAMPUS);
+        WritableMap body = Arguments.createMap();
+        body.putString("campus_id", CAMPUS);
+        body.putString("module_key", "visa_guide");
+        body.putString("action_type", "create");
+        body.putString("reason", "Official page moved");
+        ReadableMap created = app.call("management", "managementRequest", request(app, "POST", "/management/v1/change-requests", body));
+        assertEquals(String.valueOf(created.toHashMap()), 200, created.getMap("value").getInt("httpStatus"));
+        assertTrue(created.getMap("value").getString("json").contains("\"status\":\"draft\""));
+
+        String listed = app.call("management", "managementRequest", request(app, "GET", "/management/v1/change-requests", null))
+                .getMap("value").getString("json");
+        assertTrue(listed, listed.contains("\"reason\":\"Official page moved\"") && listed.contains("\"module_key\":\"visa_guide\""));
+        assertEquals("invalid-request", app.call("management", "managementRequest", request(app, "GET", "/admin/secrets", null))
+                .getMap("error").getString("code"));
+
+        assertTrue(app.call("management", "managementDisconnect", Arguments.createMap()).getMap("value").getBoolean("disconnected"));
+        assertEquals(null, new app.management.ui.ManagementSessionStore(org.robolectric.RuntimeEnvironment.getApplication()).loadSession());
+    }
+
+    private static WritableMap request(SignedInApp app, String method, String path, WritableMap body) throws Exception {
+        SessionState session = app.session();
+        WritableMap scope = Arguments.createMap();
+        scope.putString("accountId", session.userId);
+        scope.putInt("accountGeneration", session.generation);
+        scope.putInt("sessionGeneration", session.generation);
+        scope.putString("campusId", CAMPUS);
+        scope.putString("language", session.language);
+        WritableMap request = Arguments.createMap();
+        request.putString("method", method);
+        request.putString("path", path);
+        request.putMap("scope", scope);
+        if (body != null) request.putMap("body", body);
+        return request;
+    }
+}
