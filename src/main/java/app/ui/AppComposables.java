@@ -913,19 +913,19 @@ public final class AppComposables {
             for (com.zalletia.app.core.model.ItemPost item : state.items) parts.add(item.getTitle());
         }
         show(composer, parts.toArray());
-        // The Mine tab's partner entry (合伙人入口, SessionCoroutineTask's name for it; EmailIdentityAction's
-        // requestPartnerEntry, which joinCampusChat stands for) for a signed-in account: ManagementActivity opens when
-        // the entry answers the native route.
-        if (state.selectedTab == MainTab.Mine && state.getSession().isSignedIn()) {
-            vm.a_2 partnerEntry = () -> { viewModel.joinCampusChat(); return kotlin.Unit.INSTANCE; };
-            c1.g6.l(partnerEntry, null, true, null, null, null, label("合伙人入口"), composer, 0, 0);
-        }
         if (state.selectedTab == MainTab.Messages) {
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,
                     (kotlin.jvm.functions.Function1<com.zalletia.app.core.model.ChatConversation, Object>) conversation -> {
                         viewModel.openConversation(conversation);
                         return kotlin.Unit.INSTANCE;
                     }, 3), composer), composer, 432, 1);
+        }
+        // The Mine tab's partner entry (合伙人入口, SessionCoroutineTask's name for it; EmailIdentityAction's
+        // requestPartnerEntry, which joinCampusChat stands for) for a signed-in account: ManagementActivity opens when
+        // the entry answers the native route.
+        if (state.selectedTab == MainTab.Mine && state.getSession().isSignedIn()) {
+            vm.a_2 partnerEntry = () -> { viewModel.joinCampusChat(); return kotlin.Unit.INSTANCE; };
+            c1.g6.l(partnerEntry, null, true, null, null, null, label("合伙人入口"), composer, 0, 0);
         }
     }
 

@@ -13,12 +13,15 @@ import com.facebook.react.bridge.WritableMap
 import com.google.gson.JsonObject
 import com.zalletia.app.core.network.ApiClientFactory
 import kotlinx.coroutines.flow.first
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import java.io.File
 
 /**
  * DATA's chat gateway (ModuleProvider variant 4, which ActivityStore builds on first use): the one pending message of
- * each conversation, which JS reserves, reads, clears and sends (chatPending*, chatSend*). The pending record is kept
+ * each conversation, which JS reserves, reads, clears and sends (chatPending*, chatSend*), and the conversation's
+ * history, read mark, block and reports ([conversationAction]). The pending record is kept
  * in the bridge's local store under the API origin, account, campus and conversation; [chatPendingCoroutine] holds its
  * rules. A send posts the checked copy to the conversation with its clientMessageId as the idempotency key, and then
  * clears the pending record. Each request names the account generation JS sees and the conversation.
@@ -36,7 +39,9 @@ class ApiClient(
     }
     if (!state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
     return try {
-      if (operation in SEND_OPERATIONS) {
+      if (operation in CONVERSATION_OPERATIONS) {
+        conversationAction(request, state, operation)
+      } else if (operation in SEND_OPERATIONS) {
         sendMessage(request, state, operation)
       } else {
         BridgeService.jsonResult(pending(request, state, operation))
@@ -47,7 +52,47 @@ class ApiClient(
       BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     } catch (e: IllegalStateException) {
       BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    } catch (e: retrofit2.HttpException) {
+      // The API refused the conversation or the message (not found, not the account's); a server fault may pass.
+      BridgeResults.failure(if (e.code() >= 500) ErrorCode.UNAVAILABLE else ErrorCode.INVALID_REQUEST, e.code() >= 500)
+    } catch (e: com.zalletia.app.core.network.ApiErrorException) {
+      BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
+  }
+
+  /**
+   * The conversation's other chat operations, through the DATA bridge's chat calls of ZalletiaApi (JSON bodies in,
+   * the API's data out): chatHistory reads a page of its messages (before a message id when JS names one), chatRead
+   * marks it read, chatBlock blocks it, chatReportConversation reports it and chatReportMessage one of its messages
+   * (messageId), each with the body JS gives ({} when none).
+   */
+  suspend fun conversationAction(request: ReadableMap, state: SessionState, operation: String): WritableMap {
+    val conversationId = conversationOf(request)!!
+    val api = ApiClientFactory.createApi()
+    val auth = ApiResponses.bearer(state.token)
+    val clientId = state.clientId.ifEmpty { null }
+    val body = if (request.hasKey("body") && request.getType("body") == ReadableType.Map) {
+      com.google.gson.Gson().toJsonTree(request.getMap("body")!!.toHashMap()).asJsonObject
+    } else {
+      JsonObject()
+    }
+    val data = ApiResponses.unwrap(
+      when (operation) {
+        "chatHistory" -> api.getChatMessagesRaw(auth, conversationId, state.campusId, state.language, clientId,
+          optionalString(request, "before"), 50, PLATFORM, optionalString(request, "beforeId"))
+        "chatRead" -> api.markConversationRead(auth, conversationId, state.campusId, state.language, clientId,
+          "{}".toRequestBody("application/json; charset=utf-8".toMediaType()), PLATFORM)
+        "chatBlock" -> api.blockChatConversationJson(auth, conversationId, state.campusId, state.language, clientId, body, PLATFORM)
+        "chatReportConversation" ->
+          api.reportChatConversationRaw(auth, conversationId, state.campusId, state.language, clientId, body, PLATFORM)
+        else -> {
+          val messageId = requireString(request, "messageId")
+          require(CONVERSATION_ID.matches(messageId))
+          api.reportChatMessageJson(auth, messageId, state.campusId, state.language, clientId, body, PLATFORM)
+        }
+      },
+    )
+    return BridgeService.jsonResult(data)
   }
 
   /**
@@ -98,6 +143,7 @@ class ApiClient(
     private const val PLATFORM = "android"
     private val ORIGIN = "https://api.service.example/api/".trimEnd('/')
     private val SEND_OPERATIONS = setOf("chatSendText", "chatSendProduct", "chatSendImage", "chatSendPaymentQr")
+    private val CONVERSATION_OPERATIONS = setOf("chatHistory", "chatRead", "chatBlock", "chatReportConversation", "chatReportMessage")
     private val MESSAGE_TYPES = setOf("text", "image", "payment_qr", "service_product")
     private val CONVERSATION_ID = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{0,159}$")
 
@@ -105,13 +151,17 @@ class ApiClient(
     @JvmField val OPERATIONS = setOf(
       "chatPendingRead", "chatPendingReserve", "chatPendingImageReserve", "chatPendingPaymentQrReserve",
       "chatPendingProductReserve", "chatPendingImageUpload", "chatPendingClear",
-    ) + SEND_OPERATIONS
+    ) + SEND_OPERATIONS + CONVERSATION_OPERATIONS
 
     /** The request names the account generation JS sees, as a number, and it is the session's. */
     @JvmStatic
     fun isRequestForSession(request: ReadableMap, state: SessionState): Boolean =
       request.hasKey("generation") && request.getType("generation") == ReadableType.Number &&
         request.getDouble("generation") == state.generation.toDouble()
+
+    /** A string field of the payload, or null when it is absent or null. */
+    private fun optionalString(params: ReadableMap, name: String): String? =
+      if (params.hasKey(name) && params.getType(name) == ReadableType.String) params.getString(name) else null
 
     /** A string field of the payload; a missing one fails the request. */
     @JvmStatic

@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The JS chat screen's pending send (U6) through DATA: chatPendingReserve keeps a text message for a conversation,
  * chatPendingRead gives it back, a chatSendText whose body is not the reserved one is refused, and the reserved body is
- * sent to the conversation on the backend, which clears the pending message.
+ * sent to the conversation on the backend, which clears the pending message. The conversation's history, read mark,
+ * block and reports go through the same gateway.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPendingJobTest {
@@ -69,6 +70,35 @@ public class ChatPendingJobTest {
         WritableMap stale = request(app, "7");
         stale.putInt("generation", app.session().generation + 1);
         assertEquals("invalid-request", app.call("data", "chatPendingRead", stale).getMap("error").getString("code"));
+    }
+
+    /** The conversation's other operations: the seller reads the buyer's message in its history, marks it read, reports
+     * the message and blocks the conversation; an unknown conversation is refused. */
+    @Test
+    public void theSellerReadsReportsAndBlocksABuyersConversation() throws Exception {
+        String buyerToken = backend.post("auth/register", "", "{\"email\":\"bea@campus.test\",\"password\":\"secret-pass-1\"}")
+                .replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
+        SignedInApp app = SignedInApp.register("sam@campus.test");
+        String itemId = id(backend.post("items", app.session().token, "{\"title\":\"Desk lamp\",\"campusId\":\"campus-a\"}"));
+        String conversationId = id(backend.post("items/" + itemId + "/chat", buyerToken, "{}"));
+        String messageId = id(backend.post("chat/conversations/" + conversationId + "/messages", buyerToken,
+                "{\"messageType\":\"text\",\"body\":\"Is the lamp still there?\"}"));
+
+        String history = json(app.call("data", "chatHistory", request(app, conversationId)));
+        assertTrue(history, history.contains("\"body\":\"Is the lamp still there?\""));
+        String read = json(app.call("data", "chatRead", request(app, conversationId)));
+        assertTrue(read, read.contains("\"unreadCount\":0"));
+
+        WritableMap report = request(app, conversationId);
+        report.putString("messageId", messageId);
+        WritableMap reason = Arguments.createMap();
+        reason.putString("reason", "spam");
+        report.putMap("body", reason);
+        assertTrue(json(app.call("data", "chatReportMessage", report)).contains("\"reason\":\"spam\""));
+        assertTrue(json(app.call("data", "chatBlock", request(app, conversationId))).contains("\"status\":\"block\""));
+
+        assertEquals("invalid-request", app.call("data", "chatRead", request(app, "no-such-conversation"))
+                .getMap("error").getString("code"));
     }
 
     private static WritableMap request(SignedInApp app, String conversationId) throws Exception {
