@@ -50,8 +50,8 @@ import retrofit2.Retrofit;
 
 /**
  * Campus management as the app opens it: a colleague's submitted change request is an open review task of the campus.
- * A signed-up admin on a campus opens a native surface in MainActivity; the partner entry there answers the native
- * route and ManagementActivity opens with the admin's management session: it lists the open task, saves a new visa
+ * A signed-up admin on a campus opens a native surface in MainActivity; the Mine tab's partner entry there answers the
+ * native route and ManagementActivity opens with the admin's management session: it lists the open task, saves a new visa
  * guide as a draft change request (stored by the backend), and lists it under "my submissions" when opened again.
  * An account that manages no campus is refused a management session.
  */
@@ -151,9 +151,14 @@ public class ManagementSessionJobTest {
         shows(submissions, "Official page moved");
     }
 
-    /** Taps the partner tile's entry (ChatViewModel.joinCampusChat) and takes up the ManagementActivity it starts. */
+    /** Taps the Mine tab's partner entry (合伙人入口) and takes up the ManagementActivity it starts. */
     private static ManagementActivity openManagement(MainActivity main) throws Exception {
-        main.getViewModel().joinCampusChat();
+        if (!showing(main, "合伙人入口")) {
+            // The settings page the surface opened (if it shows) is left for the tab bar's Mine tab.
+            if (showing(main, "‹ 返回")) tap(main, "‹ 返回");
+            tap(main, "我的");
+        }
+        tap(main, "合伙人入口");
         Intent started = null;
         for (int i = 0; i < 1000 && started == null; i++) {
             settle();
@@ -206,6 +211,15 @@ public class ManagementSessionJobTest {
     private static void flatten(View view, List<View> all) {
         all.add(view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) flatten(((ViewGroup) view).getChildAt(i), all);
+    }
+
+    private static boolean showing(Activity activity, String text) {
+        try {
+            shows(activity, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     private static void shows(Activity activity, String text) {
