@@ -34,7 +34,7 @@ class ApiClient(
 ) {
   suspend fun handle(request: ReadableMap, operation: String): WritableMap {
     val state = store.sessionFlow.first()
-    if (!isRequestForSession(request, state) || conversationOf(request) == null) {
+    if (!isRequestForSession(request, state) || (operation != "loadInbox" && conversationOf(request) == null)) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
     if (!state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
@@ -61,16 +61,20 @@ class ApiClient(
   }
 
   /**
-   * The conversation's other chat operations, through the DATA bridge's chat calls of ZalletiaApi (JSON bodies in,
-   * the API's data out): chatHistory reads a page of its messages (before a message id when JS names one), chatRead
+   * The inbox (loadInbox, the account's conversations on the campus) and a conversation's other chat operations,
+   * through the DATA bridge's chat calls of ZalletiaApi (JSON bodies in, the API's data out): chatHistory reads a page of its messages (before a message id when JS names one), chatRead
    * marks it read, chatBlock blocks it, chatReportConversation reports it and chatReportMessage one of its messages
    * (messageId), each with the body JS gives ({} when none).
    */
   suspend fun conversationAction(request: ReadableMap, state: SessionState, operation: String): WritableMap {
-    val conversationId = conversationOf(request)!!
     val api = ApiClientFactory.createApi()
     val auth = ApiResponses.bearer(state.token)
     val clientId = state.clientId.ifEmpty { null }
+    if (operation == "loadInbox") {
+      return BridgeService.jsonResult(ApiResponses.unwrap(
+        api.getChatConversationsRaw(auth, state.campusId, state.language, clientId, PLATFORM)))
+    }
+    val conversationId = conversationOf(request)!!
     val body = if (request.hasKey("body") && request.getType("body") == ReadableType.Map) {
       com.google.gson.Gson().toJsonTree(request.getMap("body")!!.toHashMap()).asJsonObject
     } else {
@@ -143,7 +147,8 @@ class ApiClient(
     private const val PLATFORM = "android"
     private val ORIGIN = "https://api.service.example/api/".trimEnd('/')
     private val SEND_OPERATIONS = setOf("chatSendText", "chatSendProduct", "chatSendImage", "chatSendPaymentQr")
-    private val CONVERSATION_OPERATIONS = setOf("chatHistory", "chatRead", "chatBlock", "chatReportConversation", "chatReportMessage")
+    private val CONVERSATION_OPERATIONS =
+      setOf("loadInbox", "chatHistory", "chatRead", "chatBlock", "chatReportConversation", "chatReportMessage")
     private val MESSAGE_TYPES = setOf("text", "image", "payment_qr", "service_product")
     private val CONVERSATION_ID = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{0,159}$")
 

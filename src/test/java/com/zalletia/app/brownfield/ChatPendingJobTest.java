@@ -72,8 +72,8 @@ public class ChatPendingJobTest {
         assertEquals("invalid-request", app.call("data", "chatPendingRead", stale).getMap("error").getString("code"));
     }
 
-    /** The conversation's other operations: the seller reads the buyer's message in its history, marks it read, reports
-     * the message and blocks the conversation; an unknown conversation is refused. */
+    /** The inbox and a conversation's other operations: the seller finds the buyer's unread conversation, reads its
+     * message in the history, marks it read, reports the message and blocks it; an unknown conversation is refused. */
     @Test
     public void theSellerReadsReportsAndBlocksABuyersConversation() throws Exception {
         String buyerToken = backend.post("auth/register", "", "{\"email\":\"bea@campus.test\",\"password\":\"secret-pass-1\"}")
@@ -84,6 +84,10 @@ public class ChatPendingJobTest {
         String messageId = id(backend.post("chat/conversations/" + conversationId + "/messages", buyerToken,
                 "{\"messageType\":\"text\",\"body\":\"Is the lamp still there?\"}"));
 
+        WritableMap inbox = Arguments.createMap();
+        inbox.putInt("generation", app.session().generation);
+        String listed = json(app.call("data", "loadInbox", inbox));
+        assertTrue(listed, listed.contains("\"id\":\"" + conversationId + "\"") && listed.contains("\"unreadCount\":1"));
         String history = json(app.call("data", "chatHistory", request(app, conversationId)));
         assertTrue(history, history.contains("\"body\":\"Is the lamp still there?\""));
         String read = json(app.call("data", "chatRead", request(app, conversationId)));
