@@ -158,6 +158,8 @@ public class ManagementSessionJobTest {
             if (showing(main, "‹ 返回")) tap(main, "‹ 返回");
             tap(main, "我的");
         }
+        // The entry shows once the Mine tab has the signed-in session.
+        for (int i = 0; i < 300 && !showing(main, "合伙人入口"); i++) settle();
         tap(main, "合伙人入口");
         Intent started = null;
         for (int i = 0; i < 1000 && started == null; i++) {
