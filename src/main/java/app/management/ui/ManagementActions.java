@@ -53,7 +53,7 @@ import webview_bridge.SharedHelpers;
  * and argument differ per case. A mismatched pairing fails with ClassCastException only when a()
  * runs.
  */
-public final class ManagementActions implements vm.a_2 {
+public final class ManagementActions implements functions.Action {
     public final Object argument;
     public final int kind;
     public final Object target;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Renders the card for one index of items through g6.c and PartnerWorkbenchCardLambda. filters is
+ * Renders the card for one index of items through g6.c and WorkbenchItemCard. filters is
  * held as Object but is always assigned from the constructor's Map and cast back to Map.
  */
 public final class PartnerWorkbenchItemLambda implements vm.f_2 {
@@ -56,7 +56,7 @@ public final class PartnerWorkbenchItemLambda implements vm.f_2 {
             // An index outside items throws IndexOutOfBoundsException.
             ManagementPartnerWorkbenchItem managementPartnerWorkbenchItem = (ManagementPartnerWorkbenchItem) this.items.get(intValue);
             composer.a0(169040964);
-            g6.c(e0.g1_2.e(v1.o_2.a, 1.0F), null, null, null, null, p1.k.e(-1475829241, new PartnerWorkbenchCardLambda(managementPartnerWorkbenchItem, this.gate, this.sectionTitle, this.selectedState, this.callbacks, this.pinState, this.managementState, (Map) this.filters), composer), composer, 196614, 30);
+            g6.c(e0.g1_2.e(v1.o_2.a, 1.0F), null, null, null, null, p1.k.e(-1475829241, new WorkbenchItemCard(managementPartnerWorkbenchItem, this.gate, this.sectionTitle, this.selectedState, this.callbacks, this.pinState, this.managementState, (Map) this.filters), composer), composer, 196614, 30);
             composer.p(false);
         } else {
             composer.V();

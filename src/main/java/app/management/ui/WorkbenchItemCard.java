@@ -32,7 +32,6 @@ import runtime.ComposerUtils;
 import runtime.CompositionLocalMap;
 import runtime.EmptyValue;
 import runtime.MutableState;
-import runtime.ObservableStateLambda;
 import runtime.State;
 import app.dispatch2.ButtonDefaults;
 import ui.AlignmentCompanion;
@@ -59,9 +58,9 @@ public final class WorkbenchItemCard implements TriFunction {
     public final ManagementUiState session;
     public final String moduleKey;
     public final MutableState selectedItem;
-    public final WorkbenchEvents events;
-    public final MutableState messageHolder;
-    public final WorkbenchRepository repository;
+    public final ManagementEditorIdentity events;
+    public final f1.c1_2 messageHolder;
+    public final CampusManagementViewModel repository;
     /**
      * kpi is stored as Object, but the constructor accepts only a Map. It is cast back to a Map
      * when the chip row is built.
@@ -69,7 +68,7 @@ public final class WorkbenchItemCard implements TriFunction {
     public final Object kpi;
 
     public WorkbenchItemCard(ManagementPartnerWorkbenchItem item, ManagementUiState session, String moduleKey,
-            MutableState selectedItem, WorkbenchEvents events, MutableState messageHolder, WorkbenchRepository repository,
+            MutableState selectedItem, ManagementEditorIdentity events, f1.c1_2 messageHolder, CampusManagementViewModel repository,
             Map kpi) {
         this.item = item;
         this.session = session;
@@ -168,7 +167,7 @@ public final class WorkbenchItemCard implements TriFunction {
 
             // Button that opens the editor, only for modules whose items may be edited here
             ManagementUiState state = session;
-            String roleKey = state.roleKey;
+            String roleKey = state.selectedCampusId;
             String module = moduleKey;
             boolean canUpdate = state.canPerform(module, "update", roleKey);
             boolean busy = state.busy;
@@ -184,7 +183,7 @@ public final class WorkbenchItemCard implements TriFunction {
                 // listener changes.
                 boolean openChanged = composer.changed(module) | composer.changedInstance(current)
                         | composer.changed(selected);
-                WorkbenchEvents listener = events;
+                ManagementEditorIdentity listener = events;
                 boolean openInvalid = openChanged | composer.changed(listener);
                 Object openAction = composer.rememberedValue();
                 if (openInvalid || openAction == empty) {
@@ -201,7 +200,7 @@ public final class WorkbenchItemCard implements TriFunction {
             composer.endGroup(false);
 
             // Inline editor for the item currently being edited
-            List sections = ManagementComposables.sections;
+            List sections = ManagementScreens.facilityTypes;
             ManagementEditorSession editorState = (ManagementEditorSession) selected.getValue();
             ManagementEditorTarget target;
             String targetId;
@@ -213,8 +212,8 @@ public final class WorkbenchItemCard implements TriFunction {
             }
             // The inline editor shows only when the selected target id equals this item's id.
             boolean same = Equality.areEqual(targetId, current.getId());
-            MutableState message = this.messageHolder;
-            WorkbenchRepository repo = repository;
+            f1.c1_2 message = this.messageHolder;
+            CampusManagementViewModel repo = repository;
             if (same) {
                 composer.startReplaceableGroup(-1174687464);
                 ManagementPartnerWorkbenchData data = state.businessWorkbench;
@@ -230,7 +229,7 @@ public final class WorkbenchItemCard implements TriFunction {
                 boolean selectedChanged = composer.changed(selected);
                 Object updateFn = composer.rememberedValue();
                 if (selectedChanged || updateFn == empty) {
-                    updateFn = new ObservableStateLambda(1, selected);
+                    updateFn = new app.callbacks.SessionDraftUpdater(1, (f1.c1_2) selected);
                     composer.updateRememberedValue(updateFn);
                 }
                 Function1 onField = (Function1) updateFn;
@@ -264,7 +263,7 @@ public final class WorkbenchItemCard implements TriFunction {
                     submitFn = new WorkbenchActionRunnable(repo, current, selected, message, 2);
                     composer.updateRememberedValue(submitFn);
                 }
-                ManagementComposables.partnerEditForm(module, current, data, form, onField, msg, locked, cancel,
+                ManagementScreens.renderPartnerEditor(module, current, data, form, onField, msg, locked, cancel,
                         (Action) submitFn, composer, 0);
                 composer.endGroup(false);
             } else {

@@ -28,7 +28,7 @@ import java.util.List;
  * One runnable serves several UI actions. The class id given to the constructor picks the branch
  * in a(), and f$0 to f$3 mean something different in each branch.
  */
-public final class WorkbenchActionRunnable implements vm.a_2 {
+public final class WorkbenchActionRunnable implements functions.Action {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;
