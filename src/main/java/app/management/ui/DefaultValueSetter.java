@@ -30,19 +30,19 @@ public final class DefaultValueSetter implements vm.a_2 {
         switch (kind) {
             case 0:
                 {
-                    List items = ManagementOptions.items;
+                    List items = ManagementScreens.facilityTypes;
                     targetState.setValue(value);
                     return unit;
                 }
             case 1:
                 {
-                    Set options = AppComposables.optionSet;
+                    Set options = AppComposables.profileSections;
                     targetState.setValue(value);
                     return unit;
                 }
             default:
                 {
-                    Set options = AppComposables.optionSet;
+                    Set options = AppComposables.profileSections;
                     targetState.setValue(value);
                     return unit;
                 }

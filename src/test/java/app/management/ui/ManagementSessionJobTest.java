@@ -52,7 +52,8 @@ import retrofit2.Retrofit;
  * Campus management as the app opens it: a colleague's submitted change request is an open review task of the campus.
  * A signed-up admin on a campus opens a native surface in MainActivity; the Mine tab's partner entry there answers the
  * native route and ManagementActivity opens with the admin's management session: it lists the open task, saves a new visa
- * guide as a draft change request (stored by the backend), and lists it under "my submissions" when opened again.
+ * guide as a draft change request (stored by the backend), and lists it under "my submissions" when opened again; the
+ * instructor ratings tile shows the campus's instructors on the partner workbench as item cards.
  * An account that manages no campus is refused a management session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +150,15 @@ public class ManagementSessionJobTest {
         shows(submissions, "1 条变更");
         tap(submissions, "我的提交");
         shows(submissions, "Official page moved");
+
+        // An instructor filed under the campus is an item of the instructor ratings workbench, shown as its card.
+        call("POST", "instructor-ratings/community-instructors", colleague,
+                "{\"campusSlug\":\"" + CAMPUS + "\",\"displayName\":\"Dr. Tan\"}");
+        ManagementActivity workbench = openManagement(main);
+        tap(workbench, "导师锐评");
+        for (int i = 0; i < 300 && !showing(workbench, "Dr. Tan"); i++) settle();
+        shows(workbench, "Dr. Tan");
+        shows(workbench, "published");
     }
 
     /** Taps the Mine tab's partner entry (合伙人入口) and takes up the ManagementActivity it starts. */
