@@ -1234,6 +1234,13 @@ public final class AppComposables {
             }
             composer.p(false);
         }
+        // The Mine tab's partner entry (合伙人入口, SessionCoroutineTask's name for it; EmailIdentityAction's
+        // requestPartnerEntry, which joinCampusChat stands for) for a signed-in account: ManagementActivity opens when
+        // the entry answers the native route.
+        if (state.selectedTab == MainTab.Mine && state.getSession().isSignedIn()) {
+            vm.a_2 partnerEntry = () -> { viewModel.joinCampusChat(); return kotlin.Unit.INSTANCE; };
+            c1.g6.l(partnerEntry, null, true, null, null, null, label("合伙人入口"), composer, 0, 0);
+        }
     }
 
     /** MaterialBadge: a title and its content. */

@@ -50,9 +50,10 @@ import retrofit2.Retrofit;
 
 /**
  * Campus management as the app opens it: a colleague's submitted change request is an open review task of the campus.
- * A signed-up admin on a campus opens a native surface in MainActivity; the partner entry there answers the native
- * route and ManagementActivity opens with the admin's management session: it lists the open task, saves a new visa
- * guide as a draft change request (stored by the backend), and lists it under "my submissions" when opened again.
+ * A signed-up admin on a campus opens a native surface in MainActivity; the Mine tab's partner entry there answers the
+ * native route and ManagementActivity opens with the admin's management session: it lists the open task, saves a new visa
+ * guide as a draft change request (stored by the backend), and lists it under "my submissions" when opened again; the
+ * instructor ratings tile shows the campus's instructors on the partner workbench as item cards.
  * An account that manages no campus is refused a management session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,11 +150,27 @@ public class ManagementSessionJobTest {
         shows(submissions, "1 条变更");
         tap(submissions, "我的提交");
         shows(submissions, "Official page moved");
+
+        // An instructor filed under the campus is an item of the instructor ratings workbench, shown as its card.
+        call("POST", "instructor-ratings/community-instructors", colleague,
+                "{\"campusSlug\":\"" + CAMPUS + "\",\"displayName\":\"Dr. Tan\"}");
+        ManagementActivity workbench = openManagement(main);
+        tap(workbench, "导师锐评");
+        for (int i = 0; i < 300 && !showing(workbench, "Dr. Tan"); i++) settle();
+        shows(workbench, "Dr. Tan");
+        shows(workbench, "published");
     }
 
-    /** Taps the partner tile's entry (ChatViewModel.joinCampusChat) and takes up the ManagementActivity it starts. */
+    /** Taps the Mine tab's partner entry (合伙人入口) and takes up the ManagementActivity it starts. */
     private static ManagementActivity openManagement(MainActivity main) throws Exception {
-        main.getViewModel().joinCampusChat();
+        if (!showing(main, "合伙人入口")) {
+            // The settings page the surface opened (if it shows) is left for the tab bar's Mine tab.
+            if (showing(main, "‹ 返回")) tap(main, "‹ 返回");
+            tap(main, "我的");
+        }
+        // The entry shows once the Mine tab has the signed-in session.
+        for (int i = 0; i < 300 && !showing(main, "合伙人入口"); i++) settle();
+        tap(main, "合伙人入口");
         Intent started = null;
         for (int i = 0; i < 1000 && started == null; i++) {
             settle();
@@ -206,6 +223,15 @@ public class ManagementSessionJobTest {
     private static void flatten(View view, List<View> all) {
         all.add(view);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) flatten(((ViewGroup) view).getChildAt(i), all);
+    }
+
+    private static boolean showing(Activity activity, String text) {
+        try {
+            shows(activity, text);
+            return true;
+        } catch (AssertionError e) {
+            return false;
+        }
     }
 
     private static void shows(Activity activity, String text) {
