@@ -786,6 +786,8 @@ public final class AppComposables {
         RouteActions actions = routeActions(viewModel, itemFlow);
         // The paid Q&A tab's question form (title, body, bounty) and answer draft.
         f1.c1_2[] qa = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
+        // The bill order form (payments.service): amount in RM, account, payee and customer name.
+        f1.c1_2[] bill = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
@@ -843,7 +845,19 @@ public final class AppComposables {
                     state.getSession().isSignedIn(), null, campusActions(viewModel, tabFlow),
                     () -> { tabFlow.setValue(null); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
         } else if (paymentTypeFlow.getValue() != null) {
-            show(c, ((PaymentKind) paymentTypeFlow.getValue()).getFormTitle());
+            // The bill order form of the kind (PaymentKind's labels), submitted as a BillPaymentOrderAction; the orders
+            // placed are listed below it.
+            PaymentKind kind = (PaymentKind) paymentTypeFlow.getValue();
+            show(c, kind.getFormTitle(), kind.getSubtitle());
+            field(c, "金额/充值金额（RM）", bill[0]);
+            field(c, kind.getAccountLabel(), bill[1]);
+            field(c, kind.getPayeeLabel(), bill[2]);
+            field(c, "customerName", bill[3]);
+            button(c, "确认订单", () -> viewModel.createBillPaymentOrder(kind, (String) bill[0].getValue(),
+                    (String) bill[1].getValue(), (String) bill[2].getValue(), (String) bill[3].getValue()));
+            for (com.zalletia.app.core.model.BillPaymentOrder order : state.paymentOrders) {
+                show(c, order.getOrderType() + " " + formatCoins(order.getAmountFen() / 100.0) + " " + order.getAccountRef() + " " + order.getStatus());
+            }
         } else if ((Boolean) verificationFlag.getValue()) {
             show(c, "学生认证");
         } else if ((Boolean) accountDeletionFlag.getValue()) {

@@ -1136,6 +1136,18 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         loadWallet()
     }
 
+    /**
+     * A bill order of kind (payments.service's form, BillPaymentOrderAction): the amount in RM is paid in fen, the
+     * account reference, payee and customer name go with it under a fresh idempotency key.
+     */
+    fun createBillPaymentOrder(kind: PaymentKind, amount: String, accountRef: String, payeeName: String, customerName: String) =
+        launchRequest("下单失败") {
+            val token = getVerifiedToken() ?: return@launchRequest
+            val context = requireCampus(true) ?: return@launchRequest
+            val fen = java.math.BigDecimal(amount.trim()).movePointRight(2).toLong()
+            BillPaymentOrderAction(this, token, context, kind.key, fen, payeeName, accountRef, customerName, emptyMap(), kind.label).invoke()
+        }
+
     /** After a recharge order was settled (paid, closed or answered by the server): the wallet's balance again. */
     fun refreshRechargeState() = loadWallet()
 

@@ -1,53 +1,69 @@
 package app.ui;
 
+import static app.ui.MainScreenJobTest.settle;
+import static app.ui.MainScreenJobTest.shows;
+import static app.ui.MainScreenJobTest.tap;
+import static app.ui.MainScreenJobTest.type;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-import app.session.SessionState;
+import android.content.Intent;
+import com.facebook.react.bridge.PromiseImpl;
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.zalletia.app.MainActivity;
-import com.zalletia.app.brownfield.WalletJobTest;
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
+import com.zalletia.app.brownfield.SyncOperationBridge;
 import com.zalletia.app.core.model.BillPaymentOrder;
-import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * U9: a signed-in user pays a TNG top-up with coins through MainActivity's view model (BillPaymentOrderAction): the
- * order is created at the backend, put first in the state's payment orders, and listed back by the backend.
+ * U9 on MainActivity's screen: JS opens payments.service for a TNG top-up; the form's order (BillPaymentOrderAction)
+ * is created at the backend, shown first among the state's payment orders, and listed back by the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentJobTest {
     @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
+    @After
+    public void stop() {
+        SyncOperationBridge.INSTANCE.setActiveSession(null);
+    }
+
     @Test
     public void aBillPaymentOrderIsCreatedAndListed() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SessionState session = WalletJobTest.signUp(app, "bills@campus.example");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ChatViewModel viewModel = activity.getViewModel();
-        AppTestSupport.await(() -> session.token.equals(viewModel.getSession().token));
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "bills@campus.example");
+        MainActivity screen = MainScreenJobTest.open(host, ports, "payments.service", "tng", new PromiseImpl()).get();
+        ChatViewModel viewModel = screen.getViewModel();
 
-        ClientContext context = new ClientContext(session.campusId, session.language, session.clientId);
-        BillPaymentOrderAction pay = new BillPaymentOrderAction(viewModel, session.token, context, "tng", 1250L,
-                "Touch n Go", "0123456789", "", Collections.emptyMap(), "TNG");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> pay.invoke(c));
+        type(screen, "金额/充值金额（RM）", "12.50");
+        type(screen, "TNG 账户", "0123456789");
+        type(screen, "账户显示名", "Touch n Go");
+        tap(screen, "确认订单");
+        settle(() -> !viewModel.getUiState().getValue().paymentOrders.isEmpty());
+        settle(() -> shows(screen, "tng 12.5 0123456789 " + viewModel.getUiState().getValue().paymentOrders.get(0).getStatus()));
 
         List<BillPaymentOrder> shown = viewModel.getUiState().getValue().paymentOrders;
         assertEquals(1, shown.size());
         assertEquals("TNG 已提交", viewModel.getUiState().getValue().message);
         List<BillPaymentOrder> listed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                viewModel.repository.fetchBillPaymentItems(session.token, null, "en", c));
+                viewModel.repository.fetchBillPaymentItems(token, null, "en", c));
         assertEquals(1, listed.size());
         assertEquals(shown.get(0).getId(), listed.get(0).getId());
-        assertEquals("tng", listed.get(0).getOrderType());
         assertEquals(1250L, listed.get(0).getAmountFen());
-        assertEquals("0123456789", listed.get(0).getAccountRef());
+        assertEquals("Touch n Go", listed.get(0).getPayeeName());
     }
 }
