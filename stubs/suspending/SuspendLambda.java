@@ -22,6 +22,12 @@ public abstract class SuspendLambda extends nm.j_2 {
     }
 
     public Continuation create(Object value, continuations.Continuation completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+        return create(value, (coroutines.Continuation) completion);
+    }
+
+    /** nm.j_2's create hands on to create under the continuation's other names (lm.c_2 is a subtype of both). */
+    @Override
+    public lm.c_2 u(Object value, lm.c_2 completion) {
+        return (lm.c_2) create(value, (continuations.Continuation) completion);
     }
 }

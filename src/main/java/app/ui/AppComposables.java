@@ -905,18 +905,18 @@ public final class AppComposables {
     /**
      * The campus pages' actions, from the view model's members (the references the code has for them); navigate opens
      * another page. Actions with no member yet do nothing: saveNotification, saveProfile, openAddressLocationPicker,
-     * savePaymentQr, logout.
+     * logout.
      */
     private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, f1.c1_2 tabFlow) {
         kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
-        vm.e_2 none3 = (a, b, d) -> kotlin.Unit.INSTANCE;
         return new app.growth.ui.CampusGrowthActions(new ViewModelCallAdapter(model, 0),
                 (kotlin.jvm.functions.Function1<Object, Object>) tab -> { tabFlow.setValue(tab); return kotlin.Unit.INSTANCE; },
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 26), new focus.FocusAction(model, 19),
                 new app.management.ui.ViewModelActionAdapter(model, 2), (vm.h_2) (a, b, d, e, f, g) -> kotlin.Unit.INSTANCE,
                 new app.management.ui.ViewModelActionAdapter(model, 3), (kotlin.jvm.functions.Function1<Object, Object>) p -> kotlin.Unit.INSTANCE,
                 new app.campus.MultiLambda(23, model), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 28),
-                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 21), none, none3,
+                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 21), none,
+                (vm.e_2) (id, image, draft) -> { model.savePaymentQr((String) id, (android.net.Uri) image, (app.growth.ui.PaymentQrDraft) draft); return kotlin.Unit.INSTANCE; },
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 23),
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 24), new ViewModelCallAdapter(model, 1),
                 (vm.e_2) (product, target, start) -> { model.purchasePromotion((String) product, (String) target, (String) start); return kotlin.Unit.INSTANCE; },

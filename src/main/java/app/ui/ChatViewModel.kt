@@ -1286,6 +1286,19 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
+     * The payment QR page's save (CampusGrowthActions.savePaymentQr, DeferredDispatchAction's kind 3): a new QR (no
+     * qrId) uploads image and is created, else it is updated (SavePaymentQrAction); the list read back goes into
+     * campusGrowth.
+     */
+    fun savePaymentQr(qrId: String?, image: android.net.Uri?, draft: app.growth.ui.PaymentQrDraft) = launchRequest("保存失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        SavePaymentQrAction(this, token, context, qrId, draft.channelId, draft.name, draft.note, image, draft.isDefault).invoke { qrs ->
+            uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(paymentQrs = qrs)) else it }
+        }
+    }
+
+    /**
      * The campus Promotions page's purchase (CampusGrowthActions.purchasePromotion, as LotteryActionFunction's kind 1
      * runs it): with an access token and a campus, buys productId for targetId (purchasePromotionAndFetchCampaigns);
      * the campaigns read back go into campusGrowth.

@@ -7,7 +7,7 @@ import com.zalletia.app.core.model.PaymentQrUpdateRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class SavePaymentQrAction(
+class SavePaymentQrAction(
     private val holder: ChatViewModel,
     private val token: String,
     private val auth: ClientContext,
@@ -24,17 +24,17 @@ private class SavePaymentQrAction(
         if (qrId.isNullOrBlank()) {
             val uri = requireNotNull(imageUri) { "请选择收款码图片" }
             // Reading the image runs on the IO dispatcher.
-            val imagePayload = withContext(Dispatchers.IO) { ImageResourceLoader(holder = holder,uri = uri,).invoke() }
-            val upload = repository.uploadMedia(token, auth.campusId, auth.language, imagePayload.bytes, imagePayload.fileName, imagePayload.mimeType, "payment_qr")
+            val imagePayload = withContext(Dispatchers.IO, ImageResourceLoader(holder, uri, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> media.ImagePayload)
+            val upload = repository.uploadMedia(token, auth.campusId, auth.language, imagePayload.bytes, imagePayload.fileName, imagePayload.contentType, "payment_qr")
             // A blank or missing media asset id throws before creation, so no QR is created
             // without an uploaded image.
             val mediaAssetId = upload.mediaAssetId?.takeIf{it.isNotBlank()  } ?: error("私密收款码上传失败")
             repository.createPaymentQr(
-                bearerToken = token,
-                campusId = auth.campusId,
-                language = auth.language,
+                token = token,
+                peerId = auth.campusId,
+                locale = auth.language,
                 clientId = auth.clientId,
-                request = PaymentQrCreateRequest(shopId = shopId,mediaAssetId = mediaAssetId,title = title.trim(),description = description.trim().ifBlank{ null },enabled = enabled),
+                request = PaymentQrCreateRequest(channelId = shopId,mediaAssetId = mediaAssetId,name = title.trim(),note = description.trim().ifBlank{ null },isDefault = enabled),
             )
         } else {
             // The update sends no media asset, so imageUri is ignored here, and a blank
@@ -45,11 +45,11 @@ private class SavePaymentQrAction(
                 language = auth.language,
                 clientId = auth.clientId,
                 qrId = qrId,
-                request = PaymentQrUpdateRequest(shopId = shopId,title = title.trim(),description = description.trim(),enabled = enabled),
+                request = PaymentQrUpdateRequest(channelId = shopId,name = title.trim(),note = description.trim(),isDefault = enabled),
             )
         }
         // The full list is re-fetched after a successful save and is never reached when a step
         // above throws.
-        callback(repository.fetchPaymentQrs(bearerToken = token,campusId = auth.campusId, language =auth.language, clientId =  auth.clientId))
+        callback(repository.fetchPaymentQrs(token = token,campusId = auth.campusId, locale =auth.language, clientId =  auth.clientId))
     }
 }

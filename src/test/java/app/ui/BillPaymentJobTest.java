@@ -27,7 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * U9 on MainActivity's screen: JS opens payments.service for a TNG top-up; the form's order (BillPaymentOrderAction)
- * is created at the backend, shown first among the state's payment orders, and listed back by the backend.
+ * is created at the backend, shown first among the state's payment orders, and listed back by the backend. A payment
+ * QR is added on the QR page (SavePaymentQrAction): its image uploaded, the QR created and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentJobTest {
@@ -65,5 +66,34 @@ public class BillPaymentJobTest {
         assertEquals(shown.get(0).getId(), listed.get(0).getId());
         assertEquals(1250L, listed.get(0).getAmountFen());
         assertEquals("Touch n Go", listed.get(0).getPayeeName());
+    }
+
+    @Test
+    public void aPaymentQrIsAddedWithItsImage() throws Exception {
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "qr@campus.example");
+        backend.post("payment-qr/channels", token, "{\"key\":\"tng\",\"nameZh\":\"TNG 收款\",\"nameEn\":\"TNG\"}");
+        MainActivity screen = MainScreenJobTest.open(host, ports, "account.settings", new PromiseImpl()).get();
+        ChatViewModel viewModel = screen.getViewModel();
+        tap(screen, "私密收款码");
+        settle(() -> shows(screen, "添加收款码"));
+        tap(screen, "TNG 收款");
+        type(screen, "显示名称", "My TNG");
+        type(screen, "备注", "shop counter");
+        tap(screen, "选择私密图片");
+        java.io.File image = java.io.File.createTempFile("payment-qr", ".png");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(screen);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(image)));
+        settle(() -> shows(screen, "已选择图片"));
+        tap(screen, "保存");
+        settle(() -> viewModel.getUiState().getValue().campusGrowth.getPaymentQrs().size() == 1);
+        assertEquals("My TNG", viewModel.getUiState().getValue().campusGrowth.getPaymentQrs().get(0).getName());
+        settle(() -> shows(screen, "My TNG"));
     }
 }

@@ -10,7 +10,7 @@ import vm.a_2;
  * Passes picker input to the callback, chosen by kind. The second callback argument is always
  * null.
  */
-public final class PickerLauncher implements a_2 {
+public final class PickerLauncher implements app.functions.Lambda0 {
     public final int kind;
     public final i_2 callback;
 

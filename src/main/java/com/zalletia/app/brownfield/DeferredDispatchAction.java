@@ -22,7 +22,7 @@ import xb.CanonicalJson;
  * Runs one of four deferred actions chosen by kind. The type and meaning of arg1 to arg7 depend on
  * kind, and a mismatch fails with ClassCastException.
  */
-public final class DeferredDispatchAction implements Function0 {
+public final class DeferredDispatchAction implements app.functions.Lambda0 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
