@@ -798,6 +798,8 @@ public final class AppComposables {
         RouteActions actions = routeActions(viewModel, itemFlow);
         // The paid Q&A tab's question form (title, body, bounty) and answer draft.
         f1.c1_2[] qa = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
+        // The bill order form (payments.service): amount in RM, account, payee and customer name.
+        f1.c1_2[] bill = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
@@ -899,7 +901,19 @@ public final class AppComposables {
                     state.getSession().isSignedIn(), (app.directory.LocationSelection) locationFlow.getValue(), campusActions(viewModel, tabFlow, pickerFlag),
                     () -> { tabFlow.setValue(null); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
         } else if (paymentTypeFlow.getValue() != null) {
-            show(c, ((PaymentKind) paymentTypeFlow.getValue()).getFormTitle());
+            // The bill order form of the kind (PaymentKind's labels), submitted as a BillPaymentOrderAction; the orders
+            // placed are listed below it.
+            PaymentKind kind = (PaymentKind) paymentTypeFlow.getValue();
+            show(c, kind.getFormTitle(), kind.getSubtitle());
+            field(c, "金额/充值金额（RM）", bill[0]);
+            field(c, kind.getAccountLabel(), bill[1]);
+            field(c, kind.getPayeeLabel(), bill[2]);
+            field(c, "customerName", bill[3]);
+            button(c, "确认订单", () -> viewModel.createBillPaymentOrder(kind, (String) bill[0].getValue(),
+                    (String) bill[1].getValue(), (String) bill[2].getValue(), (String) bill[3].getValue()));
+            for (com.zalletia.app.core.model.BillPaymentOrder order : state.paymentOrders) {
+                show(c, order.getOrderType() + " " + formatCoins(order.getAmountFen() / 100.0) + " " + order.getAccountRef() + " " + order.getStatus());
+            }
         } else if ((Boolean) verificationFlag.getValue()) {
             show(c, "学生认证");
         } else if ((Boolean) accountDeletionFlag.getValue()) {
@@ -992,12 +1006,10 @@ public final class AppComposables {
 
     /**
      * The campus pages' actions, from the view model's members (the references the code has for them); navigate opens
-     * another page; openAddressLocationPicker opens the address picker. Actions with no member yet do nothing:
-     * savePaymentQr, logout.
+     * another page; openAddressLocationPicker opens the address picker. Actions with no member yet do nothing: logout.
      */
     private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, f1.c1_2 tabFlow, f1.c1_2 pickerFlag) {
         kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
-        vm.e_2 none3 = (a, b, d) -> kotlin.Unit.INSTANCE;
         return new app.growth.ui.CampusGrowthActions(new ViewModelCallAdapter(model, 0),
                 (kotlin.jvm.functions.Function1<Object, Object>) tab -> { tabFlow.setValue(tab); return kotlin.Unit.INSTANCE; },
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 26), new focus.FocusAction(model, 19),
@@ -1009,7 +1021,8 @@ public final class AppComposables {
                     return kotlin.Unit.INSTANCE;
                 },
                 new app.campus.MultiLambda(23, model), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 28),
-                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 21), () -> { pickerFlag.setValue(true); return kotlin.Unit.INSTANCE; }, none3,
+                new com.zalletia.app.brownfield.CampusMapActionHandler(model, 21), () -> { pickerFlag.setValue(true); return kotlin.Unit.INSTANCE; },
+                (vm.e_2) (id, image, draft) -> { model.savePaymentQr((String) id, (android.net.Uri) image, (app.growth.ui.PaymentQrDraft) draft); return kotlin.Unit.INSTANCE; },
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 23),
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 24), new ViewModelCallAdapter(model, 1),
                 (vm.e_2) (product, target, start) -> { model.purchasePromotion((String) product, (String) target, (String) start); return kotlin.Unit.INSTANCE; },

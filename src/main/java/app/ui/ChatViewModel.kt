@@ -1175,6 +1175,18 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         loadWallet()
     }
 
+    /**
+     * A bill order of kind (payments.service's form, BillPaymentOrderAction): the amount in RM is paid in fen, the
+     * account reference, payee and customer name go with it under a fresh idempotency key.
+     */
+    fun createBillPaymentOrder(kind: PaymentKind, amount: String, accountRef: String, payeeName: String, customerName: String) =
+        launchRequest("下单失败") {
+            val token = getVerifiedToken() ?: return@launchRequest
+            val context = requireCampus(true) ?: return@launchRequest
+            val fen = java.math.BigDecimal(amount.trim()).movePointRight(2).toLong()
+            BillPaymentOrderAction(this, token, context, kind.key, fen, payeeName, accountRef, customerName, emptyMap(), kind.label).invoke()
+        }
+
     /** After a recharge order was settled (paid, closed or answered by the server): the wallet's balance again. */
     fun refreshRechargeState() = loadWallet()
 
@@ -1310,6 +1322,19 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun updateCampusGrowth(transform: Function1<*, *>) {
         val apply = transform as (Any) -> Any
         uiState.update { it.copy(campusGrowth = apply(it.campusGrowth ?: CampusGrowthState()) as CampusGrowthState) }
+    }
+
+    /**
+     * The payment QR page's save (CampusGrowthActions.savePaymentQr, DeferredDispatchAction's kind 3): a new QR (no
+     * qrId) uploads image and is created, else it is updated (SavePaymentQrAction); the list read back goes into
+     * campusGrowth.
+     */
+    fun savePaymentQr(qrId: String?, image: android.net.Uri?, draft: app.growth.ui.PaymentQrDraft) = launchRequest("保存失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        SavePaymentQrAction(this, token, context, qrId, draft.channelId, draft.name, draft.note, image, draft.isDefault).invoke { qrs ->
+            uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(paymentQrs = qrs)) else it }
+        }
     }
 
     /**
