@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -49,7 +47,7 @@ public class SettingsScreensJobTest {
             ActivityController<MainActivity> settings = open(host, ports, "account.settings");
             View content = settings.get().findViewById(android.R.id.content);
             assertTrue(shows(content, "独立设置"));
-            tap(content, page[0]);
+            CampusPagesJobTest.tap(content, page[0]);
             MainScreenJobTest.settle(() -> shows(content, page[1]));
             assertTrue(page[0], shows(content, page[1]));
             settings.pause().stop().destroy();
@@ -68,25 +66,7 @@ public class SettingsScreensJobTest {
         return surface;
     }
 
-    /** Clicks the view showing the text, or its nearest clickable parent. */
-    private static void tap(View content, String text) {
-        View view = find(content, text);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static boolean shows(View view, String text) {
-        return find(view, text) != null;
+        return CampusPagesJobTest.find(view, text) != null;
     }
 }
