@@ -1,9 +1,9 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyItemScopeImpl under the obfuscated name g0.b_2: the receiver of
-// a lazy list's item contents.
+// a lazy list's item contents (and a grid's, which the stand-in lays out as a list).
 package g0;
 
 public final class b_2 implements LazyItemScope, app.lazy.LazyItemScope, app.lazylist.ItemScope,
-        app.lazylist.ColumnScope, lazy.ColumnScope, app.ui.layout.ColumnScope {
+        app.lazylist.ColumnScope, lazy.ColumnScope, app.ui.layout.ColumnScope, h0.j_2 {
     static final b_2 INSTANCE = new b_2();
 
     private b_2() {

@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function1;
  * One-argument lambdas the build merged into one class, each chosen by its kind with three captured values. Kind 9 is
  * the body of a resume effect (AppUtils.renderInner): while the effect is in the composition, the effects run in the
  * holder's scope each time the owner's lifecycle resumes, and what they give back (their onPause) runs when it
- * pauses and when the effect leaves the composition. The other kinds' bodies are not written yet.
+ * pauses and when the effect leaves the composition. Kind 23 is the wallet's recharge grid (ProfileSectionLambda kind
+ * 3): one item a package, drawn by ListItemRenderer kind 7 with the selected package and the selection state its tap
+ * sets. The other kinds' bodies are not written yet.
  */
 public final class ActionDispatcher2 implements Function1<Object, Object> {
     public final Object first;
@@ -29,6 +31,12 @@ public final class ActionDispatcher2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 23) {
+            java.util.List packages = (java.util.List) first;
+            ((g0.g_2) scope).q(packages.size(), null, null, new p1.f_2(
+                    new app.management.ui.ListItemRenderer(packages, second, third, 7), true, -1093716585));
+            return hm.q_2.a;
+        }
         if (kind != 9) {
             throw new UnsupportedOperationException("ActionDispatcher2 kind " + kind);
         }

@@ -803,6 +803,8 @@ public final class AppComposables {
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
+        // The wallet's recharge card: the id of the package picked in its grid.
+        f1.c1_2 rechargeSelection = remembered(c, null);
         // The study centre's bounty form: title, body, bounty, subject, course code, academic year, material type,
         // source URL and access note (the order StudyMaterialSubmitter2 takes them in).
         f1.c1_2[] studyBounty = new f1.c1_2[9];
@@ -882,6 +884,22 @@ public final class AppComposables {
                     }, () -> { viewModel.refreshPaidQuestions(); return kotlin.Unit.INSTANCE; },
                     (kotlin.jvm.functions.Function1<Object, Object>) question -> kotlin.Unit.INSTANCE, ordersExpanded,
                     none), c, 0, 0);
+            // The recharge card (ProfileSectionLambda kind 3, as the wallet sheet shows it when packages are on sale):
+            // a tap on a package picks it, its purchase creates the package's native recharge order.
+            java.util.List packages = ItemSearchUtils.googlePlayRechargePackages(state);
+            if (!packages.isEmpty()) {
+                com.zalletia.app.core.model.RechargePackage picked = null;
+                for (Object p : packages) {
+                    com.zalletia.app.core.model.RechargePackage offer = (com.zalletia.app.core.model.RechargePackage) p;
+                    if (offer.getId().equals(rechargeSelection.getValue())) picked = offer;
+                }
+                com.zalletia.app.core.model.RechargePackage selected = picked;
+                ProfileScreensKt.SectionCard(0L, null, new app.management.ui.ProfileSectionLambda(
+                        packages, selected, rechargeSelection, state, (kotlin.jvm.functions.Function1<Object, Object>) cashFen -> {
+                            viewModel.createNativeRecharge(selected.getId());
+                            return kotlin.Unit.INSTANCE;
+                        }, 3), c, 384, 3);
+            }
         } else if (legalFlow.getValue() != null) {
             LegalDocument document = (LegalDocument) legalFlow.getValue();
             show(c, document.getDisplayTitle(), document.getBody());

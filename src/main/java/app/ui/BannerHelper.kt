@@ -411,7 +411,7 @@ internal fun AppUiState.googlePlayRechargePackages(): List<RechargePackage> {
             if ((packagesData.paymentChannel ?: "").equals("google_play", ignoreCase = true) &&
                 appBilling.productCount > 0 && serverBilling.productCount > 0
             ) {
-                val expectedPackage = "com.example.app".trim()
+                val expectedPackage = "com.zalletia.app".trim()
                 val appPackage = appBilling.packageName.trim()
                 val serverPackage = serverBilling.packageName.trim()
                 if (!expectedPackage.isBlank() && appPackage == expectedPackage && serverPackage == expectedPackage) {

@@ -1162,6 +1162,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         // The wallet screen's ledger section: the first page of the account's ledger.
         val ledger = repository.fetchCoinLedger(token, context.campusId, context.language, 1, 30)
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinLedger = ledger) else it }
+        // The recharge card's packages: the store capability and the packages of the Google Play channel, as
+        // MarketDataLoader.load reads them (googlePlayRechargePackages offers them when both sides agree).
+        val config = repository.getClientConfig()
+        val packages = repository.getRechargePackages("google_play")
+        uiState.update { it.copy(clientConfig = config, rechargePackages = packages) }
     }
 
     fun refreshWallet() = loadWallet()
@@ -1186,6 +1191,18 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             val fen = java.math.BigDecimal(amount.trim()).movePointRight(2).toLong()
             BillPaymentOrderAction(this, token, context, kind.key, fen, payeeName, accountRef, customerName, emptyMap(), kind.label).invoke()
         }
+
+    /**
+     * The recharge card's purchase of a package: the backend's native recharge order for it
+     * (ChatRepository.createNativeRecharge) goes into nativeRechargeOrder, which MainActivity hands to the order's
+     * payment provider (MultiCaseCoroutine's kind 8).
+     */
+    fun createNativeRecharge(packageId: String) = launchRequest("充值失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val order = repository.createNativeRecharge(token, context.campusId, context.language, packageId)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(nativeRechargeOrder = order) else it }
+    }
 
     /** After a recharge order was settled (paid, closed or answered by the server): the wallet's balance again. */
     fun refreshRechargeState() = loadWallet()

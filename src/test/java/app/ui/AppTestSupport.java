@@ -44,6 +44,11 @@ public final class AppTestSupport {
             return backend.baseUrl();
         }
 
+        /** The requests the backend was sent, in order ("METHOD path?query"). */
+        public java.util.List<String> requests() {
+            return backend.requests;
+        }
+
         /** Posts json to path as the signed-in user of token, as a campus's staff fill the backend (not an app path). */
         public String post(String path, String token, String json) throws Exception {
             java.net.http.HttpRequest request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(baseUrl() + path))

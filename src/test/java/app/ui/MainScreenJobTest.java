@@ -206,12 +206,12 @@ public class MainScreenJobTest {
     }
 
     /** Whether a shown text reads text. */
-    static boolean shows(MainActivity activity, String text) {
+    public static boolean shows(MainActivity activity, String text) {
         return texts(activity).stream().anyMatch(t -> t.isShown() && t.getText().toString().equals(text));
     }
 
     /** Taps the first shown view reading text (or its nearest clickable parent), as a user does. */
-    static void tap(MainActivity activity, String text) throws InterruptedException {
+    public static void tap(MainActivity activity, String text) throws InterruptedException {
         settle(() -> shows(activity, text));
         View view = texts(activity).stream().filter(t -> t.isShown() && t.getText().toString().equals(text)).findFirst()
                 .orElseThrow(() -> new AssertionError("no view shows " + text));

@@ -8,6 +8,9 @@ import android.os.Looper;
 import app.session.SessionState;
 import app.session.SessionStore;
 import app.ui.AppTestSupport;
+import app.ui.ChatViewModel;
+import app.ui.MainScreenJobTest;
+import com.zalletia.app.MainActivity;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -16,74 +19,61 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalletia.app.core.cache.AppDatabase;
 import com.zalletia.app.core.model.AuthData;
-import com.zalletia.app.core.model.NativeRechargeOrderData;
 import com.zalletia.app.core.network.ApiClientFactory;
 import com.zalletia.app.core.repository.ChatRepository;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * U8: a signed-in user reads their wallet through the bridge as JS calls it (DATA walletRead), and a Google Play
- * recharge order created at the backend is offered to the PAYMENT port: the billing stand-in buys nothing, so the
- * purchase fails and the order stays unpaid at the backend.
+ * U8 on MainActivity's screen: a signed-in user opens the wallet surface as JS does, sees the wallet panel and the
+ * recharge card with the package on sale, picks it and buys it: the package's native recharge order is created at the
+ * backend and handed to Google Play, whose billing stand-in never connects, so the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
     @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
+    @After
+    public void stop() {
+        SyncOperationBridge.INSTANCE.setActiveSession(null);
+    }
+
     @Test
-    public void readsTheWalletAndARechargeStaysUnpaid() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        SessionState signedUp = signUp(app, "payer@campus.example");
-        ReactApplicationContext context = new ReactApplicationContext(app);
-        // The purchase flow opens in the activity JS runs in.
-        context.onHostResume(Robolectric.buildActivity(android.app.Activity.class).setup().get());
-        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
-        // The campus picker's step picks the backend's campus; the recharge is bought there.
-        com.zalletia.app.core.campus.CampusDirectoryItem campus = new com.zalletia.app.core.campus.CampusDirectoryItem(
-                AppTestSupport.CAMPUS, "Main", "Main Campus", "Kuala Lumpur", "Malaysia", "active", 1, false, "");
-        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new SessionStore(app).updateDeviceContext(
-                signedUp, true, campus, null, java.util.Collections.emptyMap(), "user", null, c)));
-        SessionState session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new SessionStore(app).loadSession(c));
+    public void aRechargeOnTheWalletScreenStaysUnpaid() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "payer@campus.example");
+        offer(token, "coins_100", "100 多鱼币");
+        MainActivity screen = MainScreenJobTest.open(host, new BrownfieldNativePortsModule(context), "wallet",
+                new PromiseImpl()).get();
+        ChatViewModel viewModel = screen.getViewModel();
 
-        WritableNativeMap read = new WritableNativeMap();
-        read.putDouble("generation", session.generation);
-        ReadableMap wallet = invoke(ports, "data", "walletRead", read);
-        assertEquals("success", wallet.getString("status"));
-        JsonObject account = JsonParser.parseString(wallet.getMap("value").getString("json")).getAsJsonObject()
-                .getAsJsonObject("account");
-        assertEquals(session.userId, account.get("userId").getAsString());
-        assertEquals(0, account.get("availableFishCents").getAsLong());
-
-        ChatRepository repository = new ChatRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
-        String packageId = offer(session.token, "coins_100");
-        NativeRechargeOrderData order = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                repository.createNativeRecharge(session.token, session.campusId, "en", packageId, c));
-        WritableNativeMap scope = new WritableNativeMap();
-        scope.putString("accountId", session.accountId);
-        scope.putDouble("generation", session.generation);
-        WritableNativeMap purchase = new WritableNativeMap();
-        purchase.putMap("scope", scope);
-        purchase.putString("provider", "google_play");
-        purchase.putString("orderId", order.getOrder().getId());
-        purchase.putString("productId", "coins_100");
-        // The order passes the app's checks and reaches Google Play, whose stand-in never connects: nothing is sold
-        // (a refused order would be denied instead).
-        ReadableMap bought = invoke(ports, "payment", "purchase", purchase);
-        assertEquals("controlled-error", bought.getString("status"));
-        assertEquals("unavailable", bought.getMap("error").getString("code"));
-
-        NativeRechargeOrderData after = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
-                repository.fetchPaymentQrOrder(session.token, "", "en", order.getOrder().getId(), c));
-        assertEquals("prepay_created", after.getOrder().getStatus());
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(screen, "我的多鱼币钱包"));
+        assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
+        MainScreenJobTest.tap(screen, "100 多鱼币");
+        MainScreenJobTest.tap(screen, "通过 Google Play 充值");
+        // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in never connects: the
+        // purchase stays open and the order stays unpaid at the backend, the balance unchanged.
+        MainScreenJobTest.settle(() -> !screen.getPendingRequests().isEmpty());
+        String requestId = screen.getPendingRequests().keySet().iterator().next();
+        assertTrue(requestId, requestId.startsWith("native-google_play-"));
+        JsonObject order = JsonParser.parseString(backend.get("wallet/recharge/orders/"
+                + requestId.substring("native-google_play-".length()), token)).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("order");
+        assertEquals("google_play", order.get("provider").getAsString());
+        assertEquals("prepay_created", order.get("status").getAsString());
+        assertEquals(1, backend.requests().stream().filter(r -> r.startsWith("POST wallet/recharge/google-play/orders")).count());
+        assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
     }
 
     public static ReadableMap invoke(BrownfieldNativePortsModule ports, String port, String operation, WritableNativeMap payload)
@@ -99,11 +89,10 @@ public class WalletJobTest {
         return (ReadableMap) promise.value;
     }
 
-    /** Puts a coin package of the store product on sale at the backend, as its operator does; answers its id. */
-    private String offer(String token, String productId) throws Exception {
-        String posted = backend.post("wallet/recharge/packages", token,
-                "{\"productId\":\"" + productId + "\",\"cashFen\":1000,\"coinFen\":100}");
-        return JsonParser.parseString(posted).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("item").get("id").getAsString();
+    /** Puts a coin package of the store product on sale at the backend, as its operator does. */
+    private void offer(String token, String productId, String label) throws Exception {
+        backend.post("wallet/recharge/packages", token,
+                "{\"productId\":\"" + productId + "\",\"cashFen\":1000,\"coinFen\":100,\"label\":\"" + label + "\"}");
     }
 
     /** Signs a new user up through the app's own steps: the repository's email registration, then the session store. */
