@@ -1162,11 +1162,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         // The wallet screen's ledger section: the first page of the account's ledger.
         val ledger = repository.fetchCoinLedger(token, context.campusId, context.language, 1, 30)
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinLedger = ledger) else it }
-        // The recharge card's packages: the store capability and the packages of the Google Play channel, as
-        // MarketDataLoader.load reads them (googlePlayRechargePackages offers them when both sides agree).
-        val config = repository.getClientConfig()
-        val packages = repository.getRechargePackages("google_play")
-        uiState.update { it.copy(clientConfig = config, rechargePackages = packages) }
+        // The recharge card's packages: the store capability and the Google Play packages read again
+        // (googlePlayRechargePackages offers them when both sides agree).
+        MarketDataLoader(this@ChatViewModel).loadClientConfig()
     }
 
     fun refreshWallet() = loadWallet()
