@@ -453,6 +453,13 @@ val AppUiState.serviceKeyword: String?
 val AppUiState.content: BootstrapData?
     get() = bootstrap
 
+/**
+ * copy with BlockUserTask's names: toastMessage is the message shown. The state holds no block dialog (the chat
+ * screen keeps its confirmation open in a remembered state of its own), so showBlockDialog changes nothing here.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AppUiState.copy(showBlockDialog: Boolean, toastMessage: String?): AppUiState = copy(message = toastMessage)
+
 /** copy with MarketDataLoader's names of the service market's product paging (the serviceProducts* fields). */
 fun AppUiState.copy(
     serviceMerchants: List<ServiceMerchant> = this.serviceMerchants,

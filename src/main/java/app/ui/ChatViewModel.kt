@@ -77,6 +77,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     @JvmField
     val repository: ChatRepository = ChatRepository(apiService, database)
 
+    /** The repository under BlockUserTask's name for it. */
+    val mRepository: ChatRepository get() = repository
+
     @JvmField
     val appRepository: AppRepository = AppRepository(apiService, database)
 
@@ -2178,6 +2181,22 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         @JvmStatic
         fun isSameTargetUser(state: AppUiState, token: String?, context: ClientContext): Boolean =
             state.session.token.trim() == token?.trim().orEmpty() && state.session.campusId == context.campusId
+
+        /**
+         * Applies transform (BlockUserTask's DatabaseOperation) to every conversation in the inbox, and the open one,
+         * whose peer is peerId: all of a blocked user's chats.
+         */
+        @JvmStatic
+        fun updateConversations(viewModel: ChatViewModel, peerId: String, transform: (Any?) -> Any?) {
+            val peer = peerId.trim()
+            viewModel.uiState.update { state ->
+                val apply = { it: ChatConversation -> if (viewModel.getPeerId(it).trim() == peer) transform(it) as ChatConversation else it }
+                state.copy(
+                    chatConversations = state.chatConversations.map(apply),
+                    selectedChatConversation = state.selectedChatConversation?.let(apply),
+                )
+            }
+        }
 
         /** A request made signed out, or for the account still stored, in the same device context. */
         @JvmStatic

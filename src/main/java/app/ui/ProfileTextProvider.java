@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProfileTextProvider implements Function0 {
     public final int kind;
-    public final ChatState chatState;
+    public final AppUiState chatState;
 
-    public ProfileTextProvider(ChatState chatState, int kind) {
+    public ProfileTextProvider(AppUiState chatState, int kind) {
         this.kind = kind;
         this.chatState = chatState;
     }
@@ -24,7 +24,7 @@ public final class ProfileTextProvider implements Function0 {
         switch (this.kind) {
             case 0: {
                 // With meData null, or a user without a nickname, the result is "".
-                MeData meData = chatState.meData;
+                MeData meData = chatState.me;
                 User user;
                 String nickname;
                 if (meData != null && (user = meData.getUser()) != null) {
@@ -35,7 +35,7 @@ public final class ProfileTextProvider implements Function0 {
                 return f1.h_2.w(nickname == null ? "" : nickname);
             }
             case 1: {
-                MeData meData = chatState.meData;
+                MeData meData = chatState.me;
                 Contact contact;
                 String wechatId;
                 if (meData != null && (contact = meData.getContact()) != null) {
@@ -46,7 +46,7 @@ public final class ProfileTextProvider implements Function0 {
                 return f1.h_2.w(wechatId == null ? "" : wechatId);
             }
             case 2: {
-                MeData meData = chatState.meData;
+                MeData meData = chatState.me;
                 Contact contact;
                 String phone;
                 if (meData != null && (contact = meData.getContact()) != null) {
@@ -57,7 +57,7 @@ public final class ProfileTextProvider implements Function0 {
                 return f1.h_2.w(phone == null ? "" : phone);
             }
             case 3: {
-                MeData meData = chatState.meData;
+                MeData meData = chatState.me;
                 Contact contact;
                 String wechatId;
                 if (meData != null && (contact = meData.getContact()) != null) {
@@ -68,7 +68,7 @@ public final class ProfileTextProvider implements Function0 {
                 return f1.h_2.w(wechatId == null ? "" : wechatId);
             }
             case 4: {
-                MeData meData = chatState.meData;
+                MeData meData = chatState.me;
                 Contact contact;
                 String whatsapp;
                 if (meData != null && (contact = meData.getContact()) != null) {
@@ -79,7 +79,7 @@ public final class ProfileTextProvider implements Function0 {
                 return f1.h_2.w(whatsapp == null ? "" : whatsapp);
             }
             case 5: {
-                MeData meData = chatState.meData;
+                MeData meData = chatState.me;
                 Contact contact;
                 String phone;
                 if (meData != null && (contact = meData.getContact()) != null) {
@@ -92,7 +92,7 @@ public final class ProfileTextProvider implements Function0 {
             default: {
                 // The device language is used as-is unless the check on it holds, in which case
                 // "zh-CN" is returned instead.
-                String language = chatState.device.language;
+                String language = chatState.getSession().language;
                 return f1.h_2.w(fn.j_2.s0(language) ? "zh-CN" : language);
             }
         }

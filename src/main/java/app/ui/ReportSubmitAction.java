@@ -48,10 +48,10 @@ public final class ReportSubmitAction implements Function2 {
                             // same applies to the author id below.
                             String postId = fn.j_2.O0(this.post.getId()).toString();
                             // The first string is the failure label for runAction. ReportTask
-                            // receives kind 4 here and 5 for user reports.
+                            // (CampusActionSuspend) receives kind 4 here and 5 for user reports.
                             chatViewModel.runAction("举报提交失败",
-                                    new ViewModelIdTask(chatViewModel, accessToken, clientContext, postId, 3),
-                                    new ReportTask(chatViewModel, accessToken, clientContext, postId, reason, detail,
+                                    new ChatVisibilityCheck(chatViewModel, accessToken, postId, clientContext, 3),
+                                    new CampusActionSuspend(chatViewModel, accessToken, clientContext, postId, reason, detail,
                                             null, 4));
                         }
                     }
@@ -77,8 +77,8 @@ public final class ReportSubmitAction implements Function2 {
                                 if (clientContext != null) {
                                     String userId = fn.j_2.O0(id).toString();
                                     chatViewModel.runAction("举报用户失败",
-                                            new ViewModelTokenTask(chatViewModel, accessToken, clientContext, 9),
-                                            new ReportTask(chatViewModel, accessToken, clientContext, userId, reason,
+                                            new ServiceFlagCheck(chatViewModel, accessToken, clientContext, 9),
+                                            new CampusActionSuspend(chatViewModel, accessToken, clientContext, userId, reason,
                                                     detail, null, 5));
                                 }
                             }

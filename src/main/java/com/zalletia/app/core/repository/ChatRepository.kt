@@ -307,6 +307,10 @@ class ChatRepository(
         database.chatDao().upsertEntry(blockedAt, if (blocked) 1 else 0, userId.trim(), normalizeOrDefault(campusId), conversationId.trim())
     }
 
+    /** updateSettings under BlockUserTask's name: a blocked conversation recorded in the chat cache. */
+    suspend fun enqueueUpload(userId: String, campusId: String, conversationId: String, blocked: Boolean, blockedAt: String) =
+        updateSettings(userId, campusId, conversationId, blocked, blockedAt)
+
     suspend fun fetchLotteryEntries(clientId: String, userId: String) =
         ApiResponses.unwrapData(
             apiService.getMyLotteryEntries(
