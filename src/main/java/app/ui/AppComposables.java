@@ -1212,17 +1212,72 @@ public final class AppComposables {
         }
         com.zalletia.app.core.model.ChatConversation open = state.selectedChatConversation;
         if (state.selectedTab == MainTab.Messages && open != null) {
-            // The open conversation: its peer, the messages' texts, the block button (ChatBadgeRenderer's label:
-            // ViewModelActionRunner 1 blocks the peer) and closing it (ViewModelActionRunner 2).
-            java.util.List<Object> lines = new java.util.ArrayList<>();
-            lines.add(open.getOtherUser() == null ? open.getId() : open.getOtherUser().getNickname());
-            for (com.zalletia.app.core.model.ChatMessage message : state.chatMessages) {
-                if (message.getBody() != null) lines.add(message.getBody());
+            // The open conversation in the chat info sheet (ChatInfoSheet, in a card): its title, item card, messages
+            // (ChatMessageListContent, which reads the sheet's second flag as "has older" and its third as "loading";
+            // older ones through ViewModelActionRunner 3) and input (typing is ViewModelActionRunner 0, sending
+            // sendMessage); its close is ViewModelActionRunner 2. The sheet's buttons raise its states: 拉黑 asks to
+            // confirm, which runs ViewModelActionRunner 1 (the block of the chat's user); Report opens the reason form
+            // whose submit reports the chat's user (ViewModelActionAdapter 20); Profile shows the peer.
+            composer.a0(-1808000002);
+            f1.c1_2 messageState = remembered(composer, null);
+            f1.c1_2 itemCardState = remembered(composer, false);
+            f1.c1_2 showProfile = remembered(composer, false);
+            f1.c1_2 showReport = remembered(composer, false);
+            f1.c1_2 showBlock = remembered(composer, false);
+            f1.c1_2 input = remembered(composer, "");
+            f1.c1_2 showAttachMenu = remembered(composer, false);
+            f1.c1_2 attachSelection = remembered(composer, null);
+            f1.c1_2 attachNote = remembered(composer, "");
+            f1.c1_2 reportReason = remembered(composer, "");
+            f1.c1_2 reportDetail = remembered(composer, "");
+            boolean canSend = viewModel.canSendMessage(open);
+            c1.g6.c(null, null, null, null, null, new ChatInfoSheet(open.getItem() == null ? null : open.getSourceId(),
+                    state.chatMessages, state.chatHasOlderMessages, state.chatLoadingOlderMessages,
+                    new ViewModelActionRunner(viewModel, 3), (kotlin.jvm.functions.Function1<Object, Object>) message -> {
+                        messageState.setValue(message);
+                        return kotlin.Unit.INSTANCE;
+                    }, null, null, messageState, null, null, new ViewModelActionRunner(viewModel, 2), open,
+                    state.chatPeerTyping, state.chatConnected, false, itemCardState, false, open.getItem(), "",
+                    showProfile, showReport, showBlock, null, false, null, input, new ViewModelActionRunner(viewModel, 0),
+                    canSend, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                        viewModel.sendMessage((String) text);
+                        return kotlin.Unit.INSTANCE;
+                    }, showAttachMenu, null, false, java.util.Collections.emptyList(), null, attachSelection,
+                    new java.util.ArrayList<>(), null, attachNote), composer, 0, 0);
+            if (Boolean.TRUE.equals(showBlock.getValue())) {
+                show(composer, open.getDisplayTitle());
+                c1.g6.l((vm.a_2) () -> {
+                    showBlock.setValue(false);
+                    return new ViewModelActionRunner(viewModel, 1).invoke();
+                }, null, true, null, null, null, label("Confirm block"), composer, 0, 0);
+                c1.g6.l((vm.a_2) () -> { showBlock.setValue(false); return kotlin.Unit.INSTANCE; }, null, true, null,
+                        null, null, label("Cancel"), composer, 0, 0);
             }
-            show(composer, lines.toArray());
-            c1.g6.j(new ViewModelActionRunner(viewModel, 1), null, true, null, null, null, null,
-                    new ChatBadgeRenderer(open, 1), composer, 0, 0);
-            c1.g6.l(new ViewModelActionRunner(viewModel, 2), null, true, null, null, null, label("返回"), composer, 0, 0);
+            if (Boolean.TRUE.equals(showReport.getValue())) {
+                c1.x5_2.a((String) reportReason.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                    reportReason.setValue(text);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, false, null, label("Reason"), null, null, null, false, null, null, null, true, 1, 1, null,
+                        null, composer, 0, 0, 0);
+                c1.x5_2.a((String) reportDetail.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                    reportDetail.setValue(text);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, false, null, label("Detail"), null, null, null, false, null, null, null, false, 4, 1, null,
+                        null, composer, 0, 0, 0);
+                c1.g6.l((vm.a_2) () -> {
+                    showReport.setValue(false);
+                    return new app.management.ui.ViewModelActionAdapter(viewModel, 20).invoke(reportReason.getValue(),
+                            reportDetail.getValue());
+                }, null, !((String) reportReason.getValue()).trim().isEmpty(), null, null, null, label("Submit report"),
+                        composer, 0, 0);
+            }
+            if (Boolean.TRUE.equals(showProfile.getValue())) {
+                com.zalletia.app.core.model.User peer = open.getOtherUser();
+                show(composer, peer == null ? open.getDisplayTitle() : peer.getNickname());
+                c1.g6.l((vm.a_2) () -> { showProfile.setValue(false); return kotlin.Unit.INSTANCE; }, null, true, null,
+                        null, null, label("Close"), composer, 0, 0);
+            }
+            composer.p(false);
         } else if (state.selectedTab == MainTab.Messages) {
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,
                     (kotlin.jvm.functions.Function1<com.zalletia.app.core.model.ChatConversation, Object>) conversation -> {

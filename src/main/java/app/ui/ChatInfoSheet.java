@@ -225,7 +225,7 @@ public final class ChatInfoSheet implements vm.e_2 {
                 // AppColors.divider at width 1.
                 c1.f8_2.a(null, m0.e_2.a(horizontalPadding), c2.b0_2.d(4294965449L), 0L, 0.0F, 0.0F,
                         y.m_2.a(AppColors.divider, 1),
-                        p1.k.e(1544787735, new ItemCardContent(itemSelected, itemCardState, itemActionEnabled, itemId,
+                        p1.k.e(1544787735, new ChatItemCard(itemSelected, itemCardState, itemActionEnabled, itemId,
                                 itemSummary, itemNote), composer),
                         composer, 12583296, 57);
             }
@@ -286,7 +286,7 @@ public final class ChatInfoSheet implements vm.e_2 {
                 composer.l0(blockAction);
             }
             c1.g6.j((vm.a_2) blockAction, blockModifier, canBlock, null, null, null, blockPadding,
-                    p1.k.e(1401515289, new BlockButtonContent(conversation, 1), composer), composer, 817889280, 376);
+                    p1.k.e(1401515289, new ChatBadgeRenderer(conversation, 1), composer), composer, 817889280, 376);
             composer.p(true);
             // Message list
             v1.r_2 listWidth = e0.g1_2.e(baseModifier, 1.0F);
@@ -303,7 +303,7 @@ public final class ChatInfoSheet implements vm.e_2 {
             List messages = this.messages;
             // The single | (not ||) makes every composer.h/g/f check run on each pass. This keeps
             // the number of composer calls the same regardless of which input changed.
-            // MessageListContent is rebuilt if any of the eight inputs differs or the slot is
+            // ChatMessageListContent is rebuilt if any of the eight inputs differs or the slot is
             // emptySlot.
             boolean messagesChanged = composer.h(messages);
             boolean loading = this.loading;
@@ -322,7 +322,7 @@ public final class ChatInfoSheet implements vm.e_2 {
             boolean listInputsChanged = messageEventChanged | composer.f(messageState);
             Object listContent = composer.P();
             if (listInputsChanged || listContent == emptySlot) {
-                listContent = new MessageListContent(messages, loading, canLoadMore, onLoadMore, onMessageClick,
+                listContent = new ChatMessageListContent(messages, loading, canLoadMore, onLoadMore, onMessageClick,
                         onMessageLongPress, onMessageEvent, messageState);
                 composer.l0(listContent);
             }

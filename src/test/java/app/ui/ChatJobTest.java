@@ -99,7 +99,8 @@ public class ChatJobTest {
         viewModel.sendMessage("Still for sale?");
         await(() -> messages(viewModel).size() == 1);
 
-        // On the Messages tab the conversation opens from its row; its 拉黑 button blocks the peer.
+        // On the Messages tab the conversation opens from its row in the chat info sheet; its 拉黑 button asks to
+        // confirm, and the confirmation blocks the peer.
         MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
         android.view.View root = surface.findViewById(android.R.id.content);
         CampusPagesJobTest.tap(root, "消息");
@@ -107,11 +108,22 @@ public class ChatJobTest {
         CampusPagesJobTest.tap(root, "Still for sale?");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "拉黑"));
         CampusPagesJobTest.tap(root, "拉黑");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Confirm block"));
+        CampusPagesJobTest.tap(root, "Confirm block");
         ChatViewModel shown = surface.getViewModel();
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "已拉黑"));
         assertEquals("已拉黑该聊天用户", state(shown).message);
         assertTrue(conversations(shown).get(0).getBlockedByMe());
         assertFalse(shown.canSendMessage(state(shown).selectedChatConversation));
+
+        // Its Report button opens the reason form; the submit reports the chat's user, stored by the backend.
+        CampusPagesJobTest.tap(root, "Report");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Submit report"));
+        CampusPagesJobTest.field(root, "Reason").setText("spam");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "Submit report");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "聊天用户举报已提交"));
+        assertTrue(backend.get("reports", state(shown).getSession().token).contains("spam"));
 
         login(viewModel, "rider@campus.example");
         refreshInbox(viewModel);
