@@ -813,8 +813,6 @@ public final class AppComposables {
         f1.c1_2[] login = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, false),
                 remembered(c, false), remembered(c, false), remembered(c, false), remembered(c, false)};
         vm.a_2 openLogin = () -> { loginSheet.setValue(true); return kotlin.Unit.INSTANCE; };
-        // The account's contact ways on the Mine tab: WeChat id, phone, WhatsApp (ContactRequest's fields).
-        f1.c1_2[] contact = {remembered(c, ""), remembered(c, ""), remembered(c, "")};
         // The study material opened on the study centre's page (its sheet shows under the list).
         f1.c1_2 materialFlow = remembered(c, null);
         // The address picker (the address form's 选择审核小区) and the campus map's location search: the query, and the
@@ -982,7 +980,12 @@ public final class AppComposables {
             if (!state.getSession().isSignedIn() && (state.selectedTab == MainTab.Mine || state.selectedTab == MainTab.Messages)) {
                 c1.g6.l(openLogin, null, true, null, null, null, ComposeIcons.moduleScope2, c, 805306368, 510);
             } else if (state.getSession().isSignedIn() && state.selectedTab == MainTab.Mine) {
-                // Saved by ChatViewModel.updateContact (LotteryActionFunction kind 3).
+                // The account's contact ways: WeChat id, phone, WhatsApp (ContactRequest's fields), starting from the
+                // account's own when the tab opens (ProfileTextProvider's kinds 1, 2 and 4). Saved by
+                // ChatViewModel.updateContact (LotteryActionFunction kind 3).
+                c.a0(-1808000003);
+                f1.c1_2[] contact = {rememberedFrom(c, new ProfileTextProvider(state, 1)),
+                        rememberedFrom(c, new ProfileTextProvider(state, 2)), rememberedFrom(c, new ProfileTextProvider(state, 4))};
                 String[] keys = {"wechatId", "phone", "whatsapp"};
                 for (int i = 0; i < contact.length; i++) {
                     f1.c1_2 field = contact[i];
@@ -993,6 +996,7 @@ public final class AppComposables {
                 com.zalletia.app.brownfield.LotteryActionFunction save = new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 3);
                 c1.g6.l((vm.a_2) () -> save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue()), null, true, null, null, null,
                         label("保存"), c, 805306368, 510);
+                c.p(false);
             }
         }
         // The state's message (a failed action's error, a done action's notice) under the screen.
@@ -1178,6 +1182,16 @@ public final class AppComposables {
         Object state = composer.P();
         if (state == f1.m_2.a) {
             state = f1.h_2.w(initial);
+            composer.l0(state);
+        }
+        return (f1.c1_2) state;
+    }
+
+    /** A state remembered from the first composition: the one that initial makes. */
+    private static f1.c1_2 rememberedFrom(f1.i0_2 composer, kotlin.jvm.functions.Function0<?> initial) {
+        Object state = composer.P();
+        if (state == f1.m_2.a) {
+            state = initial.invoke();
             composer.l0(state);
         }
         return (f1.c1_2) state;
