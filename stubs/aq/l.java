@@ -20,6 +20,16 @@ public final class l implements vm.a_2 {
             ((kotlin.jvm.functions.Function1) first).invoke(second);
             return hm.q_2.a;
         }
+        // Kind 27: the management screens' back (top bar and system back): a page goes back to Home, Home closes them.
+        if (kind == 27) {
+            app.management.ui.CampusManagementViewModel viewModel = (app.management.ui.CampusManagementViewModel) first;
+            if (((app.management.ui.ManagementUiState) viewModel.uiState.getValue()).page == app.management.ui.Screen.Home) {
+                ((vm.a_2) second).a();
+            } else {
+                viewModel.openHome();
+            }
+            return hm.q_2.a;
+        }
         throw new UnsupportedOperationException("aq.l kind " + kind);
     }
 }
