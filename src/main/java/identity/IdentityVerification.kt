@@ -15,6 +15,8 @@ class IdentityVerification(
     @JvmField var challenge: EmailIdentityChallengeData? = null
     @JvmField var enteredCode: String? = null
     @JvmField var errorMessage: String? = null
+    /** The server's proof that the emailed code was right (ChatViewModel.verifyTargetEmail). */
+    @JvmField var proof: com.zalletia.app.core.model.EmailIdentityProofData? = null
     /** The provider re-sign-in that confirmed this verification (ChatViewModel.completeReauthentication). */
     @JvmField var reauthentication: com.zalletia.app.core.model.ReauthenticationData? = null
 }

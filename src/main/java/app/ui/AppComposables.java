@@ -697,9 +697,48 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
 
-    /** IdentitySection: a title and its content. */
+    /**
+     * IdentitySection (MerchantSectionLambda): the account's sign-in identities, loaded when it shows (refresh), and
+     * the email identity form: a new email sent its code (requestEmailChallenge; to bind it, or to change to it when
+     * an email is bound), the code checked (verifyTargetEmail; the test token the backend hands back fills it), the
+     * phone re-sign-in with the password (reauthenticatePhone), then the email confirmed (completeEmail) or the
+     * operation cancelled (discardEmail).
+     */
     public static void IdentitySection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        android.content.Context context = (android.content.Context) p0;
+        AppUiState state = (AppUiState) p1;
+        IdentityManagementActions actions = (IdentityManagementActions) p3;
+        f1.i0_2 c = (f1.i0_2) composer;
+        f1.c1_2 email = remembered(c, ""), code = remembered(c, ""), password = remembered(c, "");
+        f1.h_2.e(c, state.getSession().token, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> actions.refresh.invoke());
+        boolean bound = false;
+        for (Object entry : state.identities) {
+            com.zalletia.app.core.model.UserIdentity identity = (com.zalletia.app.core.model.UserIdentity) entry;
+            bound |= "email".equals(identity.getProvider());
+            show(c, identity.getProvider() + " " + (identity.getEmail() == null ? "" : identity.getEmail())
+                    + (identity.getEmailVerified() ? " ✓" : ""));
+        }
+        if (state.identityEmailStage == null) {
+            field(c, context.getString(com.zalletia.app.R.string.identity_new_email), email);
+            button(c, context.getString(bound ? com.zalletia.app.R.string.identity_send_change_token : com.zalletia.app.R.string.identity_send_bind_token),
+                    () -> actions.requestEmailChallenge.invoke(email.getValue()));
+            return;
+        }
+        show(c, state.identityEmailTarget);
+        if ("code".equals(state.identityEmailStage)) {
+            field(c, context.getString(com.zalletia.app.R.string.identity_verification_token), code);
+            if (state.identityEmailTestToken != null) {
+                button(c, context.getString(com.zalletia.app.R.string.identity_use_test_token), () -> code.setValue(state.identityEmailTestToken));
+            }
+            button(c, context.getString(com.zalletia.app.R.string.identity_confirm_token), () -> actions.verifyTargetEmail.invoke(code.getValue()));
+        } else if (state.identityEmailReauthenticatedProvider == null) {
+            field(c, context.getString(com.zalletia.app.R.string.identity_phone_reauth_password), password);
+            button(c, context.getString(com.zalletia.app.R.string.identity_reauth_phone), () -> actions.reauthenticatePhone.invoke(password.getValue()));
+        } else {
+            button(c, context.getString("change".equals(state.identityEmailPurpose) ? com.zalletia.app.R.string.identity_confirm_change_email
+                    : com.zalletia.app.R.string.identity_confirm_bind_email), () -> actions.completeEmail.invoke());
+        }
+        button(c, context.getString(com.zalletia.app.R.string.identity_cancel_email_operation), () -> actions.discardEmail.invoke());
     }
 
     /** ImagePagerSection: a title and its content. */
@@ -916,6 +955,12 @@ public final class AppComposables {
             }
         } else if ((Boolean) verificationFlag.getValue()) {
             show(c, "学生认证");
+            // The account's identities and the email identity form (IdentitySection through MerchantSectionLambda).
+            c.a0(1857409812);
+            new MerchantSectionLambda(e0.Views.context(c), state, new functions.Function0() {
+                        @Override public Object invoke() { return kotlin.Unit.INSTANCE; } },
+                    identityActions(viewModel), 0, 0).invoke(c, 0);
+            c.s();
         } else if ((Boolean) accountDeletionFlag.getValue()) {
             // The Settings page's 账号删除 button (ThemeTokens' label; ChatViewModel.deleteAccount).
             show(c, "注销账号");
@@ -1171,6 +1216,25 @@ public final class AppComposables {
                     null, null, "wgs84", "wgs84", null, null, "campus_directory", false, false);
             c1.g6.l((vm.a_2) () -> onPick.invoke(picked), null, true, null, null, null, label(name), composer, 0, 0);
         }
+    }
+
+    /**
+     * The identity section's callbacks: the view model's identity steps; the Google and WeChat re-sign-ins and the
+     * legacy email's verification have no step here and do nothing.
+     */
+    private static IdentityManagementActions identityActions(ChatViewModel viewModel) {
+        vm.a_2 none = () -> kotlin.Unit.INSTANCE;
+        String token = viewModel.getAccessToken();
+        return new IdentityManagementActions(
+                () -> { if (token != null) viewModel.runAction(viewModel.getStringRes(com.zalletia.app.R.string.identity_error_load),
+                        () -> true, done -> new VerificationStateUpdater(viewModel, token, 4).invoke(done)); return kotlin.Unit.INSTANCE; },
+                none, none,
+                password -> { viewModel.reauthenticatePhone((String) password); return kotlin.Unit.INSTANCE; },
+                email -> { viewModel.requestEmailIdentityChallenge((String) email); return kotlin.Unit.INSTANCE; },
+                code -> { viewModel.verifyTargetEmail((String) code); return kotlin.Unit.INSTANCE; },
+                () -> { viewModel.completeEmailIdentity(); return kotlin.Unit.INSTANCE; }, none,
+                () -> { viewModel.cancelIdentityVerification(); return kotlin.Unit.INSTANCE; },
+                code -> kotlin.Unit.INSTANCE, none);
     }
 
     /** A state remembered in the current group, made with initial the first time. */

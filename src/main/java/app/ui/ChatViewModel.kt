@@ -2102,6 +2102,52 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update { it.copy(identityEmailReauthenticatedProvider = data.provider.ifBlank { provider }) }
     }
 
+    /**
+     * Sends a code to email (IdentityManagementActions.requestEmailChallenge): to bind it, or to change the account's
+     * email to it when an email identity is bound (ComposeItemRenderer's send labels).
+     */
+    fun requestEmailIdentityChallenge(email: String) = launchRequest(getStringRes(com.zalletia.app.R.string.identity_error_bind)) {
+        val bound = uiState.value.identities.any { (it as? com.zalletia.app.core.model.UserIdentity)?.provider == "email" }
+        com.zalletia.app.brownfield.ChatActionCoroutine(this, if (bound) "change" else "bind",
+            email.trim().lowercase(java.util.Locale.ROOT)).invoke()
+    }
+
+    /** Checks the emailed code (IdentityManagementActions.verifyTargetEmail); the proof it gives waits for the re-sign-in. */
+    fun verifyTargetEmail(code: String) = launchRequest(getStringRes(com.zalletia.app.R.string.identity_error_bind)) {
+        val verification = pendingIdentityVerification ?: return@launchRequest
+        val challenge = verification.challenge ?: return@launchRequest
+        val proof = repository.verifyEmailIdentity(verification.session.token, com.zalletia.app.core.model.EmailIdentityVerifyRequest(
+            challenge.challengeId, code.trim(), verification.purpose, UUID.randomUUID().toString()))
+        if (pendingIdentityVerification !== verification || !isVerificationCurrent(verification)) return@launchRequest
+        verification.proof = proof
+        showVerificationStep(verification, "verified", getStringRes(com.zalletia.app.R.string.identity_message_target_verified))
+    }
+
+    /** The phone provider's re-sign-in with the account's password (IdentityManagementActions.reauthenticatePhone). */
+    fun reauthenticatePhone(password: String) = launchRequest(getStringRes(com.zalletia.app.R.string.identity_error_bind)) {
+        val verification = pendingIdentityVerification ?: return@launchRequest
+        verifyReauthentication(this, "phone", password, verification)
+    }
+
+    /**
+     * Binds (or changes to) the verified email with the proof and the re-sign-in (IdentityManagementActions.completeEmail;
+     * EmailIdentityAction's completeEmailIdentity): asks for the re-sign-in first, then reloads the identities.
+     */
+    fun completeEmailIdentity() = launchRequest(getStringRes(com.zalletia.app.R.string.identity_error_bind)) {
+        val verification = pendingIdentityVerification ?: return@launchRequest
+        val proof = verification.proof ?: return@launchRequest
+        val reauth = verification.reauthentication
+        if (reauth == null) {
+            uiState.update { it.copy(message = getStringRes(com.zalletia.app.R.string.identity_message_reauth_first)) }
+            return@launchRequest
+        }
+        repository.mutateEmailIdentity(verification.session.token, verification.purpose,
+            com.zalletia.app.core.model.EmailIdentityMutationRequest(proof.proofToken, reauth.reauthToken, UUID.randomUUID().toString()))
+        cancelIdentityVerification()
+        uiState.update { it.copy(identityEmailReauthenticatedProvider = null, message = getStringRes(com.zalletia.app.R.string.identity_message_bound)) }
+        VerificationStateUpdater(this, verification.session.token, 4).invoke()
+    }
+
     /** Drops the running verification and its step from the state. */
     fun cancelIdentityVerification() {
         pendingIdentityVerification = null
@@ -2219,6 +2265,19 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             }
             val selected = state.selectedChatConversation?.let { if (it.id == id) it.copy(unreadCount = 0) else it }
             return state.copy(chatConversations = conversations, selectedChatConversation = selected)
+        }
+
+        /**
+         * A provider re-sign-in for the running verification (ReauthContinuation is its frame): the server's answer
+         * is kept on the verification while it still runs for the state's session.
+         */
+        @JvmStatic
+        suspend fun verifyReauthentication(viewModel: ChatViewModel, provider: String?, credential: String?,
+                                           verification: identity.IdentityVerification?): Any? {
+            if (verification == null || provider == null || credential == null) return Unit
+            val data = viewModel.repository.reauthenticateWithPhone(verification.session.token, credential)
+            viewModel.completeReauthentication(verification, provider, data)
+            return Unit
         }
 
         @JvmStatic

@@ -61,6 +61,11 @@ class ChatActionCoroutine : suspend () -> Unit {
         step = { listingPinOrder(viewModel, token, context, postId, option) }
     }
 
+    /** The email identity form's send (IdentityManagementActions.requestEmailChallenge): a code to email for purpose. */
+    constructor(viewModel: ChatViewModel, purpose: String, email: String) {
+        step = { requestEmailChallenge(viewModel, purpose, email) }
+    }
+
     override suspend fun invoke() = step()
 
     suspend fun storeSecureFile(

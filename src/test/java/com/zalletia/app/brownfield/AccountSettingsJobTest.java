@@ -3,10 +3,16 @@ package com.zalletia.app.brownfield;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import app.ui.AppTestSupport;
+import app.ui.CampusPagesJobTest;
+import app.ui.MainScreenJobTest;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.core.model.UserIdentity;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +25,50 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsJobTest {
     @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+
+    @After
+    public void stop() {
+        SyncOperationBridge.INSTANCE.setActiveSession(null);
+    }
+
+    /**
+     * The email identity (U2) on the account.verification surface that JS opens: the signed-in user's email is listed;
+     * a new email is sent its code, a wrong code is refused, the test token the backend hands back is accepted; after
+     * the re-sign-in with the password the email is changed and listed verified, and signs in.
+     */
+    @Test
+    public void anEmailIdentityIsVerifiedReauthenticatedAndBound() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        AppTestSupport.signIn(host.get().getViewModel(), "old@campus.test");
+        MainActivity surface = MainScreenJobTest.openOn(host, "account.verification", null);
+        View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "email old@campus.test"));
+
+        CampusPagesJobTest.field(root, "New email").setText("New@Campus.test");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "Send change code");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Use another code"));
+        CampusPagesJobTest.field(root, "Verification code").setText("000000");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "Confirm code");
+        MainScreenJobTest.settle(() -> surface.getViewModel().getUiState().getValue().message != null
+                && surface.getViewModel().getUiState().getValue().message.contains("401"));
+        assertTrue(CampusPagesJobTest.shows(root, "Confirm code"));
+
+        CampusPagesJobTest.tap(root, "Use another code");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "Confirm code");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Verify with phone"));
+        CampusPagesJobTest.field(root, "Password").setText("secret-1");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "Verify with phone");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Confirm changing to this email"));
+        CampusPagesJobTest.tap(root, "Confirm changing to this email");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "email new@campus.test ✓"));
+        UserIdentity identity = (UserIdentity) surface.getViewModel().getUiState().getValue().identities.get(0);
+        assertEquals("new@campus.test", identity.getEmail());
+        assertTrue(CampusPagesJobTest.shows(root, "Email bound."));
+    }
 
     @Test
     public void campusLanguageAndProfileAreSavedAndReadBack() throws Exception {
