@@ -960,6 +960,24 @@ public final class AppComposables {
             new MerchantSectionLambda(e0.Views.context(c), state, new functions.Function0() {
                         @Override public Object invoke() { return kotlin.Unit.INSTANCE; } },
                     identityActions(viewModel), 0, 0).invoke(c, 0);
+            // The student card form (StudentVerifyPanel): the id typed, the card photo picked, submitted for review
+            // (ChatViewModel.submitStudentVerification, the session's campus as the school); done once approved.
+            f1.c1_2 studentId = remembered(c, ""), cardImage = remembered(c, null);
+            d.i_2 cardPicker = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+                if (uri != null) cardImage.setValue(uri);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0);
+            boolean verified = false;
+            for (Object record : state.verificationHistory) {
+                verified |= "approved".equals(((com.zalletia.app.core.model.StudentVerificationRecord) record).getStatus());
+            }
+            boolean uploading = state.studentVerificationUploading;
+            c1.g6.c(null, null, null, null, null, new StudentVerifyPanel(state, verified, studentId, uploading,
+                    () -> { cardPicker.a(null, null); return kotlin.Unit.INSTANCE; },
+                    (vm.e_2) (image, number, unused) -> {
+                        viewModel.submitStudentVerification((android.net.Uri) image, (String) number, state.getSession().campusId);
+                        return kotlin.Unit.INSTANCE;
+                    }, !uploading && cardImage.getValue() != null && !((String) studentId.getValue()).trim().isEmpty(), cardImage), c, 0, 0);
             c.s();
         } else if ((Boolean) accountDeletionFlag.getValue()) {
             // The Settings page's 账号删除 button (ThemeTokens' label; ChatViewModel.deleteAccount).

@@ -1683,9 +1683,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
-     * A student card verification (LotteryActionFunction kinds 5 and 7): the card photo is uploaded as
-     * uploadServiceMerchantImage uploads, then submitted with the student number and school
-     * (ChatRepository.submitStudentVerification).
+     * A student card verification (LotteryActionFunction kinds 5 and 7, StudentVerifyPanel): the card photo is uploaded
+     * as a private file, then submitted with the student number and school (ChatRepository.submitStudentVerification).
      */
     fun submitStudentVerification(imageUri: android.net.Uri, studentNo: String, school: String) = launchRequest("学生认证提交失败") {
         val token = getVerifiedToken() ?: return@launchRequest
@@ -1694,10 +1693,18 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             requireNotNull(resolver.openInputStream(imageUri)).use { it.readBytes() }
         }
-        val upload = repository.uploadImage(token, context.campusId, context.language, bytes,
-            resolver.getType(imageUri) ?: "image/jpeg", imageUri.lastPathSegment ?: "image", "student-verification")
-        repository.submitStudentVerification(token, context.campusId, context.language, studentNo, school, "",
-            upload.objectKey.orEmpty())
+        // The panel shows the upload running; the record the server keeps goes first in the verification history.
+        uiState.update { it.copy(studentVerificationUploading = true) }
+        try {
+            // The card photo is kept private (StudentVerifyPanel: only for the administrators' review).
+            val upload = repository.uploadMedia(token, context.campusId, context.language, bytes,
+                imageUri.lastPathSegment ?: "image", resolver.getType(imageUri) ?: "image/jpeg", "student-verification")
+            val record = repository.submitStudentVerification(token, context.campusId, context.language, studentNo, school, "",
+                upload.objectKey.orEmpty())
+            if (record != null) uiState.update { it.copy(verificationHistory = listOf(record) + it.verificationHistory, message = "学生认证已提交，等待审核") }
+        } finally {
+            uiState.update { it.copy(studentVerificationUploading = false) }
+        }
     }
 
     /** A bounty form's amount check (StudyMaterialSubmitter2): answers true, so the form shows label, when no bounty (a positive amount) is set. */

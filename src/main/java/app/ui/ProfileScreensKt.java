@@ -27,6 +27,23 @@ public final class ProfileScreensKt {
                 composer, 0, 0);
     }
 
+    /** A notice on how the data given here is kept and used. */
+    public static void PrivacyNotice(String text, Object composer, int changed) {
+        AppComposables.show(composer, text);
+    }
+
+    /** A status line in place of a form (signed out, already done). */
+    public static void StatusHint(String text, Object composer, int changed) {
+        AppComposables.show(composer, text);
+    }
+
+    /** The chosen image (已选择图片, else 选择学生证照片) on a button that picks one; 上传中 while it uploads. */
+    public static void ImagePreviewRow(android.net.Uri uri, boolean uploading, vm.a_2 onPick, Object composer, int changed) {
+        if (uploading) AppComposables.show(composer, "上传中");
+        c1.g6.b(onPick, null, !uploading, null, null, null, null, null, AppComposables.label(uri == null ? "选择学生证照片" : "已选择图片"),
+                composer, 0, 0);
+    }
+
     /** A statistic: its label and value. */
     public static void StatTile(String label, String value, Object modifier, Object composer, int changed) {
         AppComposables.show(composer, value, label);

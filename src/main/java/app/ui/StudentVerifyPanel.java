@@ -83,7 +83,7 @@ public final class StudentVerifyPanel implements vm.e_2 {
             ProfileScreensKt.PrivacyNotice(warnMsg, composerObj, 6);
 
             AppUiState viewModelObj = viewModel;
-            boolean loggedIn = viewModelObj.session.isLoggedIn();
+            boolean loggedIn = viewModelObj.session.isSignedIn();
 
             // Login is checked before verified, so a logged-out user sees the login hint even when
             // verified is true.

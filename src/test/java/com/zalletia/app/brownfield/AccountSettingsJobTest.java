@@ -68,6 +68,26 @@ public class AccountSettingsJobTest {
         UserIdentity identity = (UserIdentity) surface.getViewModel().getUiState().getValue().identities.get(0);
         assertEquals("new@campus.test", identity.getEmail());
         assertTrue(CampusPagesJobTest.shows(root, "Email bound."));
+
+        // The student card (U3) below it: without a photo the submit stays off; with one it is submitted for review.
+        CampusPagesJobTest.field(root, "学生证号或学号").setText("S1234567");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "提交认证");
+        MainScreenJobTest.settle(() -> true);
+        assertTrue(surface.getViewModel().getUiState().getValue().verificationHistory.isEmpty());
+        CampusPagesJobTest.tap(root, "选择学生证照片");
+        java.io.File card = java.io.File.createTempFile("student-card", ".png");
+        java.nio.file.Files.write(card.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(surface);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(card)));
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "已选择图片"));
+        CampusPagesJobTest.tap(root, "提交认证");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "学生认证已提交，等待审核"));
+        com.zalletia.app.core.model.StudentVerificationRecord record = (com.zalletia.app.core.model.StudentVerificationRecord)
+                surface.getViewModel().getUiState().getValue().verificationHistory.get(0);
+        assertEquals("S1234567", record.getStudentIdNumber());
+        assertEquals("pending", record.getStatus());
     }
 
     @Test
