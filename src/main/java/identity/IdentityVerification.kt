@@ -11,7 +11,7 @@ class IdentityVerification(
     @JvmField val session: SessionState,
     @JvmField val purpose: String,
     @JvmField val email: String,
-) {
+) : app.compose.AuthSessionHolder {
     @JvmField var challenge: EmailIdentityChallengeData? = null
     @JvmField var enteredCode: String? = null
     @JvmField var errorMessage: String? = null

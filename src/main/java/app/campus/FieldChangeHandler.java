@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A field's change callback: writes the new value into the field's state (EmailSheetContent's email, password, code
- * and confirm fields, kinds 25 to 28, and its remember-email switch, kind 29).
+ * and confirm fields, kinds 25 to 28, and its remember-email switch, kind 29; StudentVerifyPanel's student id, kind 5,
+ * which it names TextChangeLambda).
  */
 public final class FieldChangeHandler implements Function1 {
     public final int kind;

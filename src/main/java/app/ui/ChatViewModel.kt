@@ -2275,13 +2275,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
 
         /**
-         * A provider re-sign-in for the running verification (ReauthContinuation is its frame): the server's answer
-         * is kept on the verification while it still runs for the state's session.
+         * The phone provider's re-sign-in for the running verification (ReauthContinuation is its frame; Google and
+         * WeChat go through ChatActionCoroutine.verifyGoogleLogin/verifyWechatLogin): the server's answer is kept on the
+         * verification while it still runs for the state's session.
          */
         @JvmStatic
         suspend fun verifyReauthentication(viewModel: ChatViewModel, provider: String?, credential: String?,
                                            verification: identity.IdentityVerification?): Any? {
-            if (verification == null || provider == null || credential == null) return Unit
+            if (verification == null || provider != "phone" || credential == null) return Unit
             val data = viewModel.repository.reauthenticateWithPhone(verification.session.token, credential)
             viewModel.completeReauthentication(verification, provider, data)
             return Unit

@@ -115,7 +115,7 @@ public final class StudentVerifyPanel implements vm.e_2 {
                     Object onValueChange = composerObj.P();
                     f1.e_2 empty = f1.m_2.a;
                     if (changed || onValueChange == empty) {
-                        onValueChange = new TextChangeLambda(5, studentIdState);
+                        onValueChange = new app.campus.FieldChangeHandler(5, studentIdState);
                         composerObj.l0(onValueChange);
                     }
 
