@@ -5,6 +5,7 @@ package layout;
 public interface ButtonScope {
     ButtonScope instance = new ButtonScope() {
     };
+    ButtonScope INSTANCE = instance;
 
     /** RowScope.weight(1f). */
     static modifiers.ModifierChain fill(Object scope, v1.r_2 modifier) {

@@ -106,6 +106,31 @@ public final class AboutContent {
         return order.getStatus();
     }
 
+    /** An order's title: its service's category label (categoryLabel of its module key), else the product ordered. */
+    public static String titleOf(com.zalletia.app.core.model.ServiceMarketOrder order) {
+        return order.getModuleKey().trim().isEmpty() ? order.getProductId() : AppComposables.categoryLabel(order.getModuleKey());
+    }
+
+    /** An order's second line: its order number. */
+    public static String subtitleOf(com.zalletia.app.core.model.ServiceMarketOrder order) {
+        return "订单号 " + order.getId();
+    }
+
+    /** An order still held (its coins in escrow, the model's default status) shows its status highlighted. */
+    public static boolean isStatusHighlighted(com.zalletia.app.core.model.ServiceMarketOrder order) {
+        return "holding".equals(order.getStatus().trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** The order card's first action: the tree holds no service-order action for it, so it is not shown. */
+    public static boolean showsPrimaryAction(com.zalletia.app.core.model.ServiceMarketOrder order, String moduleKey) {
+        return false;
+    }
+
+    /** The order card's second action: as the first, not shown. */
+    public static boolean showsSecondaryAction(com.zalletia.app.core.model.ServiceMarketOrder order, String moduleKey) {
+        return false;
+    }
+
     /** A study request's status as the backend names it. */
     public static String getStatusLabel(com.zalletia.app.core.model.StudyMaterialRequest request) {
         return request.getStatus();

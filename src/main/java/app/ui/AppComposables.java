@@ -667,9 +667,15 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** GuideCard: a title and its content. */
+    /**
+     * GuideCard (ContentSectionLambda's product card: the entry, select, two product actions, the merchant action,
+     * compact): the entry's ServiceProductCard, whose favourite, buy and chat run the merchant action and the two
+     * product actions.
+     */
     public static void GuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8, Object p9) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
+        new ServiceProductCard(6, 10, 10, 8, 4, (HomeServiceProductEntry) p0, "服务", (Boolean) p5, lc.d_2.p(15),
+                lc.d_2.p(20), lc.d_2.p(16), 6, lc.d_2.p(12), (functions.Function0) p4, 32, 16, (functions.Function0) p2,
+                (functions.Function0) p3).invoke(composer, 0);
     }
 
     /** HelpCenterPage: a title and its content. */
@@ -1205,6 +1211,7 @@ public final class AppComposables {
                 ((g0.g_2) scope).q(items.size(), null, null, new p1.f_2(new ResultItemContent(items, actions, 1), true, 802480018));
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
+            if (state.selectedTab == MainTab.Home) serviceProducts(state, viewModel, composer);
         } else if (state.selectedTab == MainTab.Publish) {
             postForm(viewModel, null, form, () -> { }, composer);
         } else if (state.selectedTab == MainTab.PaidQa) {
@@ -1253,6 +1260,33 @@ public final class AppComposables {
         if (state.selectedTab == MainTab.Mine && state.getSession().isSignedIn()) {
             vm.a_2 partnerEntry = () -> { viewModel.joinCampusChat(); return kotlin.Unit.INSTANCE; };
             c1.g6.l(partnerEntry, null, true, null, null, null, label("合伙人入口"), composer, 0, 0);
+        }
+    }
+
+    /**
+     * The campus's service products on the Home tab (ContentSectionLambda's product section: a card each, two a row),
+     * loaded for its query; 购买 orders the product (createServiceMarketOrder) and the user's orders follow (an
+     * order card each, ServiceOrderDetailLambda's compact one).
+     */
+    private static void serviceProducts(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
+        java.util.List<HomeServiceProductEntry> entries = new java.util.ArrayList<>();
+        for (com.zalletia.app.core.model.ServiceMerchant merchant : state.serviceMerchants) {
+            for (com.zalletia.app.core.model.ServiceProduct product : merchant.getPublishedProducts()) {
+                entries.add(new HomeServiceProductEntry(product, merchant));
+            }
+        }
+        Function2<Object, Object, Object> buy = (merchant, product) -> {
+            viewModel.createServiceMarketOrder(((com.zalletia.app.core.model.ServiceProduct) product).getId());
+            return kotlin.Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> none2 = (merchant, product) -> kotlin.Unit.INSTANCE;
+        kotlin.jvm.functions.Function1<Object, Object> none1 = value -> kotlin.Unit.INSTANCE;
+        vm.a_2 showAll = () -> { viewModel.applyQuery(null); return kotlin.Unit.INSTANCE; };
+        ProfileComponents.PlainPageSection(null, 10, p1.k.e(1390266081, new app.management.ui.ContentSectionLambda(state,
+                entries, null, state.serviceProductsLoadingMore, state.serviceProductsHasMore, null, showAll, none1, buy,
+                none2, none1), composer), composer, 432, 1);
+        for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
+            new ServiceOrderDetailLambda(order, order.getModuleKey(), none1, none1, 0).invoke(composer, 0);
         }
     }
 
@@ -1441,9 +1475,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** StatusChip: a title and its content. */
+    /** StatusChip (an action chip: onClick, icon, label, modifier, selected, colours, sizes): a button labelled label. */
     public static void StatusChip(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object composer, Object p12, Object p13, Object p14) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
+        button((f1.i0_2) composer, String.valueOf(p2), () -> ((kotlin.jvm.functions.Function0<?>) p0).invoke());
     }
 
     /** StatusTag: a title and its content. */

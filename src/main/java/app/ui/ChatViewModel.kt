@@ -668,6 +668,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun applyQuery(query: String?) {
         uiState.update { it.copy(searchQuery = query?.trim().orEmpty()) }
         refreshItems(null)
+        loadServiceProducts(query)
     }
 
     /** The Home tab's search field (RouteActions.setSearchQuery): keeps the text typed until search runs it. */
@@ -2057,6 +2058,17 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** The campus's published service products without a keyword: the source used when a filtered page is empty. */
     suspend fun loadFallbackMerchantProducts(tag: String, account: AccountSession): ServiceMarketProductsData =
         repository.fetchMerchantItems(account.campusId, account.language, null, 1, PAGE_SIZE)
+
+    /**
+     * The campus's service products for a Home query (a services.* key or the service market's param), as
+     * MerchantSyncCoroutine's campus merchants (kind 1) load them into serviceMerchants; signed in only.
+     */
+    fun loadServiceProducts(query: String?) {
+        val account = toBootstrapKey(uiState.value.session) ?: return
+        val keyword = query?.trim().orEmpty()
+        uiState.update { it.copy(homeMerchantQuery = keyword) }
+        viewModelScope.launch { MerchantSyncCoroutine(this@ChatViewModel, 1, keyword, account, account.campusId).invoke() }
+    }
 
     /** Reloads the campus's service merchants (the service market's merchant list). */
     fun refreshServiceMerchants() = launchRequest("商家加载失败") {

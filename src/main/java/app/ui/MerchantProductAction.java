@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * All four branches make the same call, passing the entry's merchant first and its product second.
  * The index does not change behaviour, and the method always returns hm.q_2.a.
  */
-public final class MerchantProductAction implements vm.a_2 {
+public final class MerchantProductAction implements functions.Function0 {
     public final int index;
     public final Function2 callback;
     public final HomeServiceProductEntry entry;

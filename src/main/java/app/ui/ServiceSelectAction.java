@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.common.Unit;
-import app.functions.Function0;
+import functions.Function0;
 import com.zalletia.app.core.model.ServiceMerchant;
 import com.zalletia.app.core.model.ServiceProduct;
 
@@ -23,7 +23,7 @@ public final class ServiceSelectAction implements Function0 {
         this.item = homeServiceProductEntry;
     }
 
-    @Override // app.functions.Function0
+    @Override // functions.Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:

@@ -1,40 +1,59 @@
 package app.ui
 
-import app.ui.AppTestSupport.await
+import android.content.Intent
+import app.ui.MainScreenJobTest.settle
+import app.ui.MainScreenJobTest.shows
+import app.ui.MainScreenJobTest.tap
+import com.facebook.react.bridge.PromiseImpl
+import com.facebook.react.bridge.ReactApplicationContext
+import com.zalletia.app.MainActivity
+import com.zalletia.app.brownfield.BrownfieldNativePortsModule
+import com.zalletia.app.brownfield.SyncOperationBridge
 import com.zalletia.app.core.model.ServiceMerchant
-import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** The service market (U10): a merchant lists a product, the campus sees it, and a buyer's order of it is created and shown. */
+/**
+ * The service market (U10): a merchant lists a product; on MainActivity's screen a buyer opens the service market
+ * (the Home tab), sees the product's card and taps 购买, and the order shows under the products.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketJobTest {
     @get:Rule val backend = AppTestSupport.Backend()
 
+    @After
+    fun stop() { SyncOperationBridge.activeSession = null }
+
     @Test
-    fun aListedProductIsOrdered() {
-        val viewModel = MarketTestSupport.viewModel()
+    fun aListedProductIsOrderedOnTheScreen() {
+        val host = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        context.onHostResume(host.get())
+        val ports = BrownfieldNativePortsModule(context)
+        val viewModel = host.get().viewModel
         MarketTestSupport.signIn(viewModel, "merchant@campus.example")
         // The backend has no merchant onboarding: the user's approved merchant is put where the merchant sync puts it.
         viewModel.updateState { it.copy(ownedServiceMerchants = listOf(ServiceMerchant(id = "m-1", moduleKey = "airport"))) }
         viewModel.createServiceMarketProduct("airport", "KLIA, 2 bags", "30", "5", "", "m-1", "Airport pickup")
-        await { viewModel.uiState.value.message == "商品已上架" }
+        settle { viewModel.uiState.value.message == "商品已上架" }
 
         val buyer = MarketTestSupport.signIn(viewModel, "buyer@campus.example")
-        val account = viewModel.toBootstrapKey(viewModel.session)!!
-        val product = runBlocking { viewModel.loadFallbackMerchantProducts(buyer.token, account) }.rows.single()
-        assertEquals("Airport pickup", product.title)
-        assertEquals("m-1", product.merchantId)
-        assertEquals(5, product.stock)
-
-        viewModel.createServiceMarketOrder(product.id)
-        await { viewModel.uiState.value.ownedServiceOrders.isNotEmpty() }
-        val order = viewModel.uiState.value.ownedServiceOrders.single()
-        assertEquals(product.id, order.productId)
+        val screen = MainScreenJobTest.open(host, ports, "service-market", PromiseImpl()).get()
+        settle { shows(screen, "Airport pickup") }
+        assertTrue(shows(screen, "Airport pickup"))
+        tap(screen, "购买")
+        settle { shows(screen, "订单号 " + screen.viewModel.uiState.value.ownedServiceOrders.firstOrNull()?.id) }
+        val order = screen.viewModel.uiState.value.ownedServiceOrders.single()
         assertEquals("m-1", order.merchantId)
         assertEquals(buyer.user.id, order.buyerUserId)
+        assertTrue(shows(screen, "订单号 " + order.id))
     }
 }
