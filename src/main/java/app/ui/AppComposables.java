@@ -1265,8 +1265,8 @@ public final class AppComposables {
 
     /**
      * The campus's service products on the Home tab (ContentSectionLambda's product section: a card each, two a row),
-     * loaded for its query; 购买 orders the product (createServiceMarketOrder) and the user's orders follow (an
-     * order card each, ServiceOrderDetailLambda's compact one).
+     * loaded for its query; 购买 orders the product (createServiceMarketOrder), 聊天 asks its merchant (startProductChat),
+     * and the user's orders follow (an order card each, ServiceOrderDetailLambda's compact one).
      */
     private static void serviceProducts(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
         java.util.List<HomeServiceProductEntry> entries = new java.util.ArrayList<>();
@@ -1279,12 +1279,16 @@ public final class AppComposables {
             viewModel.createServiceMarketOrder(((com.zalletia.app.core.model.ServiceProduct) product).getId());
             return kotlin.Unit.INSTANCE;
         };
-        Function2<Object, Object, Object> none2 = (merchant, product) -> kotlin.Unit.INSTANCE;
+        Function2<Object, Object, Object> chat = (merchant, product) -> {
+            viewModel.startProductChat((com.zalletia.app.core.model.ServiceProduct) product,
+                    (com.zalletia.app.core.model.ServiceMerchant) merchant);
+            return kotlin.Unit.INSTANCE;
+        };
         kotlin.jvm.functions.Function1<Object, Object> none1 = value -> kotlin.Unit.INSTANCE;
         vm.a_2 showAll = () -> { viewModel.applyQuery(null); return kotlin.Unit.INSTANCE; };
         ProfileComponents.PlainPageSection(null, 10, p1.k.e(1390266081, new app.management.ui.ContentSectionLambda(state,
                 entries, null, state.serviceProductsLoadingMore, state.serviceProductsHasMore, null, showAll, none1, buy,
-                none2, none1), composer), composer, 432, 1);
+                chat, none1), composer), composer, 432, 1);
         for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
             new ServiceOrderDetailLambda(order, order.getModuleKey(), none1, none1, 0).invoke(composer, 0);
         }
