@@ -751,21 +751,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /** Saves the edited fields of one of the user's listings; the answered listing replaces the old copy. */
-    private fun savePost(post: ItemPost, draft: PublishDraft) = launchRequest("保存失败") {
-        val token = getVerifiedToken() ?: return@launchRequest
-        val context = requireCampus(true) ?: return@launchRequest
-        val saved = repository.updateItem(token, context.campusId, context.language, post.id,
+    private fun savePost(post: ItemPost, draft: PublishDraft) = sendMessage(post.id, "保存失败", "已保存") { token, context, id ->
+        repository.updateItem(token, context.campusId, context.language, id,
             UpdateItemRequest(draft.title, draft.description, normalizeCategory(draft.category) ?: draft.category,
                 price = draft.price.trim().toDoubleOrNull(), locationArea = draft.locationArea.ifBlank { null }))
-        uiState.update { state ->
-            if (!isSameTargetUserStrict(state, token, context)) return@update state
-            state.copy(
-                items = state.items.map { if ((it as? ItemPost)?.id == saved.id) saved else it },
-                myItems = state.myItems.map { if ((it as? ItemPost)?.id == saved.id) saved else it },
-                selectedItem = if (state.selectedItem?.id == saved.id) saved else state.selectedItem,
-                message = "已保存",
-            )
-        }
     }
 
     /** Records the publish agreement for the account (the server keeps it), as a login records its own. */
@@ -792,19 +781,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun setSearchQuery2(query: String) = setSearchQuery(query)
 
     /** Marks one of the user's listings sold; the answered listing replaces the old copy in every list shown. */
-    fun markItemSold(itemId: String) = launchRequest("标记售出失败") {
-        val token = getVerifiedToken() ?: return@launchRequest
-        val context = requireCampus(true) ?: return@launchRequest
-        val sold = repository.fetchSoldItem(token, context.campusId, context.language, itemId.trim())
-        uiState.update { state ->
-            if (!isSameTargetUserStrict(state, token, context)) return@update state
-            state.copy(
-                items = state.items.map { if ((it as? ItemPost)?.id == sold.id) sold else it },
-                myItems = state.myItems.map { if ((it as? ItemPost)?.id == sold.id) sold else it },
-                selectedItem = if (state.selectedItem?.id == sold.id) sold else state.selectedItem,
-                message = "已标记为售出",
-            )
-        }
+    fun markItemSold(itemId: String) = sendMessage(itemId, "标记售出失败", "已标记为售出") { token, context, id ->
+        repository.fetchSoldItem(token, context.campusId, context.language, id)
     }
 
     /**
