@@ -34,4 +34,8 @@ class StorageRepository(val database: r6.s_2) {
         action: String?,
         block: (String?) -> Boolean,
     ): Boolean = ff.a_2.N(database, MultiCallContinuation(this, urlRef, action, block, null, 0))
+
+    /** The same, with the stored value checked by one of DatabaseOperation's comparisons (its kinds 11 to 17). */
+    suspend fun withTransaction(urlRef: String, action: String?, check: DatabaseOperation): Boolean =
+        withTransaction(urlRef, action) { check.invoke(it) == true }
 }

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.first
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
+/** What an operation of [BridgeService.OPERATIONS] reads (the frames' CallContext). */
+typealias DataCall = app.session.CallContext
+
 /**
  * DATA's operations that no dedicated module takes, and the bookkeeping of management's file requests.
  *
@@ -44,6 +47,7 @@ class BridgeService(
 
   suspend fun handle(request: ReadableMap, operation: String): WritableMap {
     if (operation in WELFARE_OPERATIONS) return welfare(request, operation)
+    if (operation in SERVICE_OPERATIONS) return operate(request) { serviceAction(this, operation) }
     OPERATIONS[operation]?.let { return operate(request, it) }
     val read = READS[operation] ?: return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
     if (request.toHashMap().keys != setOf("generation") || request.getType("generation") != ReadableType.Number) {
@@ -128,32 +132,200 @@ class BridgeService(
     return jsonResult(data)
   }
 
-  /** What an operation of [OPERATIONS] reads: the API, the account's session and the fields JS sent. */
-  class DataCall(val api: ZalletiaApi, val state: SessionState, val request: ReadableMap) {
-    val auth: String get() = ApiResponses.bearer(state.token)
-    val campus: String? get() = state.campusId
-    val lang: String get() = state.language
+  /** A request names the generation JS sees and the session is signed in (ReplacePurchaseCoroutine's check). */
+  fun isValidRequest(options: ReadableMap, state: SessionState): Boolean = isRechargeAllowed(options, state)
 
-    /** A string field, or null when it is absent or null. */
-    fun string(key: String): String? = if (request.hasKey(key) && !request.isNull(key)) request.getString(key) else null
+  /**
+   * DATA's operations whose handlers are this service's own members, run as [operate] runs a call: paid questions,
+   * the wallet's Google Play order journal (its mutation key), the local browse history and map favourites, uploads,
+   * the account's content and support requests.
+   */
+  private suspend fun serviceAction(call: DataCall, operation: String): Any? {
+    val request = call.request
+    val state = call.state
+    return when (operation) {
+      "paidQaRead" -> paidQuestions(request, state)
+      "walletMutationKey" -> syncSession(request, state, operation)
+      "walletReadMutation" -> resolveStep(request, state)
+      "walletForgetMutation" -> runWork(request, state)
+      "browseHistoryRecord" -> submitStep(request, state, operation)
+      "browseHistoryRead" -> execute(request, state)
+      "browseHistoryClear" -> dispatchCall(request, state)
+      "mapFavoritesRead" -> handleJson(request, state)
+      "mapFavoritesWrite" -> writeResponse(request, state, operation)
+      "accountContentDelete" -> submitRequest(state.campusId, call.id("contentId"), "delete", call.string("contentType"), call.body)
+      "accountSupportSubmit" -> send(request, state, operation)
+      else -> upload(request, state, operation, UPLOAD_MODULES.getValue(operation))
+    }
+  }
 
-    /** A required id of a path segment: letters, digits and . _ : - (as the app's id rules allow). */
-    fun id(key: String = "id"): String = requireNotNull(string(key)).also { require(ID.matches(it)) }
+  /** paidQaRead {id?, page?, status?, q?}: one paid question, or a page of the campus's. */
+  suspend fun paidQuestions(key: ReadableMap?, map: SessionState?): Any? = with(DataCall(ApiClientFactory.createApi(), map!!, key!!)) {
+    ApiResponses.unwrap(if (string("id") != null) api.getPaidQuestion(auth, id(), campus, lang, PLATFORM) else api.getPaidQuestions(auth, campus, lang, PLATFORM, page(), 20, string("status"), string("q")))
+  }
 
-    fun page(): Int = if (request.hasKey("page") && !request.isNull("page")) request.getInt("page") else 1
+  /** Where a local record of the account is kept: its scope, the API origin, account and campus. */
+  suspend fun resolveOwner(request: ReadableMap?, state: SessionState?, scope: String?): Any? =
+    org.json.JSONArray(listOf(scope, ORIGIN, state!!.accountId, state.campusId)).toString()
 
-    /** The body JS sent (an object), as JSON; an absent body is empty. */
-    val body: com.google.gson.JsonObject =
-      if (request.hasKey("body") && !request.isNull("body")) GSON.toJsonTree(request.getMap("body")!!.toHashMap()).asJsonObject else com.google.gson.JsonObject()
+  /** The stored JSON under [key], or [fallback] when there is none. */
+  suspend fun parseJson(key: String?, fallback: JsonElement?): Any? =
+    client.loadJson(key!!)?.let { com.google.gson.JsonParser.parseString(it) } ?: fallback
 
-    fun hasBody(): Boolean = request.hasKey("body") && !request.isNull("body")
+  /**
+   * walletMutationKey {packageId, orderId?}: the account's Google Play recharge journal. With none, a new envelope
+   * (phase creating, a fresh idempotency key for walletCreateOrder) is stored; with an orderId, the created order is
+   * recorded (phase ready) by replacing the stored envelope through [replacePurchaseCoroutine]; else the stored one.
+   */
+  suspend fun syncSession(options: ReadableMap?, session: SessionState?, key: String?): Any? {
+    val state = session!!
+    val storageKey = resolveOwner(options, state, "wallet-mutation-v1") as String
+    val current = client.loadJson(storageKey)
+    val envelope = parseOrderEnvelope(current, state.accountId, "google_play")
+    val orderId = if (options!!.hasKey("orderId") && !options.isNull("orderId")) options.getString("orderId") else null
+    if (envelope == null) {
+      val created = org.json.JSONObject().put("version", 1).put("ownerId", state.accountId).put("provider", "google_play")
+        .put("packageId", requireNotNull(ApiClient.requireString(options, "packageId")))
+        .put("key", "recharge-" + java.util.UUID.randomUUID()).put("orderId", org.json.JSONObject.NULL).put("phase", "creating").toString()
+      parseOrderEnvelope(created, state.accountId, "google_play")
+      require(client.updateIfMatches(storageKey, created) { it == null })
+      return com.google.gson.JsonParser.parseString(created)
+    }
+    if (orderId == null) return com.google.gson.JsonParser.parseString(current)
+    val replacement = org.json.JSONObject(current!!).put("orderId", orderId).put("phase", "ready").toString()
+    parseOrderEnvelope(replacement, state.accountId, "google_play")
+    val (replaced, stored) = replacePurchaseCoroutine(this, state, options, client, storageKey, state.accountId, "journalReplace", current, replacement)
+    require(replaced)
+    return com.google.gson.JsonParser.parseString(stored!!)
+  }
 
-    fun jsonBody(): okhttp3.RequestBody = body.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
+  /** walletReadMutation: the stored recharge envelope, checked ({} when none). */
+  suspend fun resolveStep(request: ReadableMap?, state: SessionState?): Any? {
+    val stored = client.loadJson(resolveOwner(request, state, "wallet-mutation-v1") as String)
+    return parseOrderEnvelope(stored, state!!.accountId, "google_play")?.let { com.google.gson.JsonParser.parseString(stored) }
+  }
 
-    fun <T> body(type: Class<T>): T = GSON.fromJson(body, type)
+  /** walletForgetMutation: drops the stored recharge envelope. */
+  suspend fun runWork(request: ReadableMap?, state: SessionState?): Any? =
+    mapOf("forgotten" to (client.deleteByKey(resolveOwner(request, state, "wallet-mutation-v1") as String) > 0))
 
-    /** The idempotency key JS holds for a write. */
-    fun key(): String = requireNotNull(string("key")).also { require(KEY.matches(it)) }
+  /** browseHistoryRecord {body: {targetType, targetId, title?}}: the newest view first, once per target, at most 100. */
+  suspend fun submitStep(request: ReadableMap?, state: SessionState?, operation: String?): Any? {
+    val entry = DataCall(ApiClientFactory.createApi(), state!!, request!!).body
+    require(ID.matches(entry.get("targetType")?.asString.orEmpty()) && ID.matches(entry.get("targetId")?.asString.orEmpty()))
+    entry.addProperty("viewedAt", System.currentTimeMillis())
+    val key = resolveOwner(request, state, "browse-history-v1") as String
+    val history = com.google.gson.JsonArray()
+    history.add(entry)
+    (parseJson(key, com.google.gson.JsonArray()) as JsonElement).asJsonArray
+      .filter { it.asJsonObject.get("targetType") != entry.get("targetType") || it.asJsonObject.get("targetId") != entry.get("targetId") }
+      .take(99).forEach { history.add(it) }
+    client.save(app.cache.schema.KeyValueEntry(key, history.toString()))
+    return history
+  }
+
+  /** browseHistoryRead: the account's browse history, newest first. */
+  suspend fun execute(request: ReadableMap?, state: SessionState?): Any? =
+    parseJson(resolveOwner(request, state, "browse-history-v1") as String?, com.google.gson.JsonArray())
+
+  /** browseHistoryClear: empties the account's browse history. */
+  suspend fun dispatchCall(ready: ReadableMap?, request: SessionState?): Any? =
+    mapOf("cleared" to client.deleteByKey(resolveOwner(ready, request, "browse-history-v1") as String))
+
+  /** mapFavoritesRead: the places the account saved on the campus map. */
+  suspend fun handleJson(request: ReadableMap?, state: SessionState?): Any? =
+    parseJson(resolveOwner(request, state, "map-favorites-v1") as String?, com.google.gson.JsonArray())
+
+  /** A map favourite as it is kept: its id, name and coordinates; a place without them is refused. */
+  suspend fun normalizeMap(body: ReadableMap?, required: String?): Any? {
+    val normalized = Arguments.createMap()
+    normalized.putString("id", requireNotNull(body!!.getString(required!!)).also { require(ID.matches(it)) })
+    normalized.putString("name", if (body.hasKey("name")) body.getString("name") else null)
+    normalized.putDouble("latitude", body.getDouble("latitude").also { require(it in -90.0..90.0) })
+    normalized.putDouble("longitude", body.getDouble("longitude").also { require(it in -180.0..180.0) })
+    return normalized
+  }
+
+  /** mapFavoritesWrite {body: place, favorite}: saves the place, or takes it back. */
+  suspend fun writeResponse(request: ReadableMap?, state: SessionState?, operation: String?): Any? {
+    val place = normalizeMap(request!!.getMap("body"), "id") as WritableMap
+    val key = resolveOwner(request, state, "map-favorites-v1") as String
+    val places = com.google.gson.JsonArray()
+    (parseJson(key, com.google.gson.JsonArray()) as JsonElement).asJsonArray
+      .filter { it.asJsonObject.get("id").asString != place.getString("id") }.forEach { places.add(it) }
+    if (request.getBoolean("favorite")) places.add(GSON.toJsonTree(place.toHashMap()))
+    client.save(app.cache.schema.KeyValueEntry(key, places.toString()))
+    return places
+  }
+
+  /** The account's own media file a local reference names (the MEDIA port's folder), checked to exist. */
+  suspend fun loadSession(request: ReadableMap?, session: SessionState?, reference: String?): Any? =
+    resolveMediaFile(java.io.File(store.appContext.filesDir, "brownfield-media"), session!!.accountId, reference!!)
+      .also { require(it.isFile) }
+
+  /**
+   * The uploads (accountAvatarUpload, walletUploadKycDocument, merchantImageUpload, merchantLicenseUpload,
+   * studentImageUpload) {localReference}: the JPEG goes up under its module, private for a KYC document or licence.
+   */
+  suspend fun upload(request: ReadableMap?, state: SessionState?, operation: String?, module: String?): Any? {
+    val file = loadSession(request, state, ApiClient.requireString(request!!, "localReference")) as java.io.File
+    val body = file.readBytes().toRequestBody("image/jpeg".toMediaType())
+    val auth = ApiResponses.bearer(state!!.token)
+    val api = ApiClientFactory.createApi()
+    val uploaded = ApiResponses.unwrap(
+      if (operation in PRIVATE_UPLOADS) api.uploadPrivateFile(auth, module, state.campusId, state.language, "image/jpeg", file.name, body)
+      else api.uploadPublicFile(auth, module, state.campusId, state.language, "image/jpeg", file.name, body),
+    ) as com.zalletia.app.core.model.UploadData
+    return buildResult(uploaded, request, state)
+  }
+
+  /** An upload's answer as JS reads it: its stored key, the URL to show it by and its type. */
+  suspend fun buildResult(data: Any?, request: ReadableMap?, state: SessionState?): Any? {
+    val upload = data as com.zalletia.app.core.model.UploadData
+    return mapOf("key" to upload.storedKey, "url" to upload.displayUrl, "mimeType" to upload.mimeType, "mediaAssetId" to upload.mediaAssetId)
+  }
+
+  /** accountContentDelete {contentId, contentType}: deletes one of the account's listings or service applications. */
+  suspend fun submitRequest(campusId: String?, contentId: String?, actionType: String?, mode: String?, json: com.google.gson.JsonObject?): Any? {
+    val state = store.sessionFlow.first()
+    val auth = ApiResponses.bearer(state.token)
+    require(actionType == "delete")
+    val api = ApiClientFactory.createApi()
+    return ApiResponses.unwrap(
+      when (mode) {
+        "item" -> api.deleteItemRaw(auth, contentId, campusId, state.language, PLATFORM)
+        "serviceApplication" -> api.deleteServiceApplication(auth, contentId, campusId, state.language)
+        else -> throw IllegalArgumentException("Unknown content type")
+      },
+    )
+  }
+
+  /** accountSupportSubmit {key, body: {subject, message}}: files a support request. */
+  suspend fun send(request: ReadableMap?, state: SessionState?, operation: String?): Any? {
+    val call = DataCall(ApiClientFactory.createApi(), state!!, request!!)
+    return sendMessage(request, state, call.string("conversationId"), call.key(), call.body.get("message")?.asString,
+      call.body.get("subject")?.asString, "text")
+  }
+
+  /** Posts a support request under its key, once more if the server failed (a 5xx) the first time. */
+  suspend fun sendMessage(options: ReadableMap?, session: SessionState?, conversationId: String?, clientMessageId: String?,
+    messageText: String?, fileName: String?, mediaType: String?): Any? {
+    require(!messageText.isNullOrBlank())
+    val body = com.google.gson.JsonObject()
+    body.addProperty("subject", fileName)
+    body.addProperty("message", messageText)
+    body.addProperty("messageType", mediaType)
+    if (conversationId != null) body.addProperty("conversationId", conversationId)
+    val auth = ApiResponses.bearer(session!!.token)
+    for (attempt in 0..1) {
+      try {
+        return ApiResponses.unwrap(ApiClientFactory.createApi().postDynamicUrlWithKey("support/tickets", auth, session.campusId,
+          session.language, body.toString().toRequestBody("application/json; charset=utf-8".toMediaType()), clientMessageId, PLATFORM))
+      } catch (e: retrofit2.HttpException) {
+        if (e.code() < 500 || attempt == 1) throw e
+      }
+    }
+    return null
   }
 
   suspend fun handleFileRequest(request: ReadableMap): Boolean =
@@ -205,6 +377,16 @@ class BridgeService(
     /** The welfare listings welfareRead may read: the lotteries, the account's entries and its wins. */
     val WELFARE_READS = Regex("welfare-lotteries|me/welfare-lottery-entries|welfare-lottery-wins")
 
+    private val ORIGIN = "https://api.service.example/api/".trimEnd('/')
+
+    /** The operations [serviceAction] runs, and each upload's module; a KYC document and a licence go up privately. */
+    val UPLOAD_MODULES = mapOf("accountAvatarUpload" to "avatar", "walletUploadKycDocument" to "kyc",
+      "merchantImageUpload" to "merchant", "merchantLicenseUpload" to "merchant_license", "studentImageUpload" to "student")
+    val PRIVATE_UPLOADS = setOf("walletUploadKycDocument", "merchantLicenseUpload")
+    val SERVICE_OPERATIONS = UPLOAD_MODULES.keys + setOf("paidQaRead", "walletMutationKey", "walletReadMutation",
+      "walletForgetMutation", "browseHistoryRecord", "browseHistoryRead", "browseHistoryClear", "mapFavoritesRead",
+      "mapFavoritesWrite", "accountContentDelete", "accountSupportSubmit")
+
     val ID = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{0,159}$")
     val KEY = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{7,127}$")
 
@@ -215,7 +397,6 @@ class BridgeService(
     val OPERATIONS: Map<String, suspend DataCall.() -> Any?> =
       mapOf(
         // Account: profile, schools, notification preferences and inbox, the agreement.
-        "accountProfileUpdate" to { ApiResponses.unwrap(api.updateProfile(auth, body)) },
         "accountProfileSchools" to { ApiResponses.unwrap(api.getPublicCampuses(PLATFORM, lang)) },
         "notificationPreferences" to {
           ApiResponses.unwrap(if (hasBody()) api.patchNotificationPreferences(auth, body(HashMap::class.java) as Map<String, Any>) else api.getNotificationPreferencesRaw(auth))
@@ -243,14 +424,10 @@ class BridgeService(
         "walletPaymentOrder" to { ApiResponses.unwrap(api.getPaymentOrder(auth, id(), lang, PLATFORM)) },
         "walletPinOrders" to { ApiResponses.unwrap(api.getListingPinOrdersV2(auth, campus, lang, PLATFORM)) },
         "walletSubmitKyc" to { ApiResponses.unwrap(api.createKycCase(auth, campus, lang, key(), body, PLATFORM)) },
-        "walletCreatePaymentOrder" to { ApiResponses.unwrap(api.createPaymentOrderWithKey(auth, campus, lang, key(), body, PLATFORM)) },
         "walletCreateOrder" to {
           ApiResponses.unwrap(api.createGooglePlayRechargeOrder(auth, campus, lang, key(), com.zalletia.app.core.model.NativeRechargeOrderRequest(requireNotNull(string("packageId"))), PLATFORM))
         },
         // Paid Q&A: the listing or one question; ask, answer, confirm.
-        "paidQaRead" to {
-          ApiResponses.unwrap(if (string("id") != null) api.getPaidQuestion(auth, id(), campus, lang, PLATFORM) else api.getPaidQuestions(auth, campus, lang, PLATFORM, page(), 20, string("status"), string("q")))
-        },
         "paidQaWrite" to {
           when (string("action")) {
             "ask" -> ApiResponses.unwrap(api.createPaidQuestion(auth, campus, lang, PLATFORM, body(com.zalletia.app.core.model.CreatePaidQuestionRequest::class.java)))

@@ -43,7 +43,7 @@ public final class PaymentSetupContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit makes setupPayment continue from label instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -20,8 +20,8 @@ public final class ReadableMapSuspendContinuation extends nm.c_2 {
   public final ApiClient owner;
 
   public ReadableMapSuspendContinuation(ApiClient apiClient, nm.c_2 continuation) {
-    this.owner = apiClient;
     super(continuation);
+    this.owner = apiClient;
   }
 
   @Override

@@ -15,11 +15,11 @@ suspend fun replacePurchaseCoroutine(
     criticalSection: String,
     expectedCurrentStorageChecksum: String,
     replacementEnvelopeState: String,
-): Pair<Boolean, String> {
+): Pair<Boolean, String?> {
     require(module.isValidRequest(options, request))
 
     val acknowledgeQueryState = purchaseRequestStore.loadJson(state)
-    val currentEnvelope = MiniAppOrder.getEnvelope(acknowledgeQueryState, packageName, "google_play")
+    val currentEnvelope = parseOrderEnvelope(acknowledgeQueryState, packageName, "google_play")
     // Replacing is a compare-and-swap: without the "journalReplace" section or when the stored
     // value differs from the expected one, nothing is written and the caller gets false plus the
     // current stored value.
@@ -27,7 +27,7 @@ suspend fun replacePurchaseCoroutine(
     if (!replaceMode) {
         return Pair(replaceMode, acknowledgeQueryState)
     }
-    val replacementEnvelope = MiniAppOrder.getEnvelope(replacementEnvelopeState, packageName, "google_play")
+    val replacementEnvelope = parseOrderEnvelope(replacementEnvelopeState, packageName, "google_play")
     // The replacement must describe the same order as the stored envelope
     if (currentEnvelope != null && replacementEnvelope != null) {
         for (key in listOf("ownerId", "provider", "packageId", "key")) {

@@ -118,14 +118,14 @@ public class DataPortJobTest {
         assertEquals("invalid-request", js.code("checkoutCreate", js.with(order)));
     }
 
-    private static WritableMap body(String key, Object value) {
+    static WritableMap body(String key, Object value) {
         WritableMap map = Arguments.createMap();
         if (value instanceof Integer) map.putInt(key, (Integer) value); else map.putString(key, (String) value);
         return map;
     }
 
     /** The JS side: the module React Native gets from the app's package, called for the signed-in account. */
-    private static final class Js {
+    static final class Js {
         final SignedInApp app;
         final BrownfieldNativePortsModule ports;
 

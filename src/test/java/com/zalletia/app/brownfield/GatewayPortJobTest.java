@@ -1,0 +1,92 @@
+package com.zalletia.app.brownfield;
+
+import static com.zalletia.app.brownfield.DataPortJobTest.body;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.ui.AppTestSupport;
+import com.facebook.react.bridge.WritableMap;
+import java.io.File;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * DATA's operations that the chat gateway (ApiClient) and BridgeService's own members handle, called as JS calls
+ * ZalleTiaNativePorts (DataPortJobTest.Js): one test a group (chat, wallet, the account's local records and uploads).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayPortJobTest {
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+
+    private static String id(String json) {
+        return json.replaceFirst("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+    }
+
+    @Test
+    public void chatOpensAConversationAgreesAPriceCachesAndSendsReceipts() throws Exception {
+        String seller = backend.post("auth/register", "", "{\"email\":\"sel@campus.test\",\"password\":\"secret-pass-1\"}")
+                .replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
+        String itemId = id(backend.post("items", seller, "{\"title\":\"Desk lamp\"}"));
+        DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("dan@campus.test");
+        String conversationId = id(js.json("openConversation", js.with(null, "itemId", itemId)));
+        WritableMap price = js.with(null, "conversationId", conversationId, "clientMessageId", "price-0001");
+        price.putInt("amount", 500);
+        String message = js.json("chatUpdateItemPrice", price);
+        assertTrue(message, message.contains("\"messageType\":\"item_price\"") && message.contains("\"coinPriceFen\":500"));
+        js.json("chatCacheStore", js.with(body("lastMessageId", id(message)), "conversationId", conversationId));
+        assertTrue(js.json("chatCacheRead", js.with(null, "conversationId", conversationId)).contains(id(message)));
+        js.json("chatReadReceiptEnqueue", js.with(null, "conversationId", conversationId, "messageId", id(message)));
+        assertTrue(js.json("chatReceiptFlush", js.with()).contains("\"sent\":1"));
+        assertTrue(backend.get("chat/conversations/" + conversationId + "/messages", js.token()).contains("\"readAt\""));
+        // A price that is not a positive whole number of fen is refused before any call.
+        price.putDouble("amount", 2.5);
+        assertEquals("invalid-request", js.code("chatUpdateItemPrice", price));
+    }
+
+    @Test
+    public void walletJournalsARechargeOrderAndSummarisesCommissions() throws Exception {
+        DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("eve@campus.test");
+        String created = js.json("walletMutationKey", js.with(null, "packageId", "coins_100"));
+        assertTrue(created, created.contains("\"phase\":\"creating\"") && !created.contains("orderId"));
+        String ready = js.json("walletMutationKey", js.with(null, "orderId", "0b7c52c4-7f43-4c43-9a3e-2f7f0d1c9a11"));
+        assertTrue(ready, ready.contains("\"phase\":\"ready\"") && js.json("walletReadMutation", js.with()).equals(ready));
+        assertTrue(js.json("walletForgetMutation", js.with()).contains("\"forgotten\":true"));
+        assertEquals("{}", js.json("walletReadMutation", js.with()));
+        backend.post("wallet/agent-commissions", js.token(), "{\"amountFen\":30}");
+        assertTrue(js.json("walletCommissionSummary", js.with()).contains("\"totalAmountFen\":30"));
+        // One payment order key holds one body: the same key with another amount is refused.
+        js.json("walletCreatePaymentOrder", js.with(body("amountFen", 3), "key", "payment-0001"));
+        assertEquals("invalid-request", js.code("walletCreatePaymentOrder", js.with(body("amountFen", 4), "key", "payment-0001")));
+    }
+
+    @Test
+    public void localRecordsAndUploadsBelongToTheAccount() throws Exception {
+        DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("fay@campus.test");
+        WritableMap view = body("targetType", "item");
+        view.putString("targetId", "7");
+        js.json("browseHistoryRecord", js.with(view));
+        WritableMap other = body("targetType", "item");
+        other.putString("targetId", "8");
+        js.json("browseHistoryRecord", js.with(other));
+        String history = js.json("browseHistoryRead", js.with());
+        assertTrue(history, history.indexOf("\"8\"") < history.indexOf("\"7\""));
+        // The avatar: a JPEG in the account's media folder goes up as a public file.
+        String account = js.app.session().accountId;
+        StringBuilder namespace = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(account.getBytes())) namespace.append(String.format("%02x", b));
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(),
+                "brownfield-media/" + namespace + "/0e5d6f8a-1b2c-4d3e-8f90-a1b2c3d4e5f6.jpg");
+        image.getParentFile().mkdirs();
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1});
+        String reference = "zalletia-media://" + namespace + "/" + image.getName();
+        assertTrue(js.json("accountAvatarUpload", js.with(null, "localReference", reference)).contains("\"key\":\"public/avatar/"));
+        // Another account's reference is not this account's file.
+        assertEquals("invalid-request", js.code("accountAvatarUpload",
+                js.with(null, "localReference", reference.replace(namespace, "0".repeat(64)))));
+    }
+}
