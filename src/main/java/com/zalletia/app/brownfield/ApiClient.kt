@@ -29,7 +29,8 @@ import java.io.File
  * history, read mark, block and reports ([conversationAction]). The pending record is kept
  * in the bridge's local store under the API origin, account, campus and conversation; [chatPendingCoroutine] holds its
  * rules. A send posts the checked copy to the conversation with its clientMessageId as the idempotency key, and then
- * clears the pending record. Each request names the account generation JS sees and the conversation.
+ * clears the pending record. Each request names the account generation JS sees and the conversation. The
+ * operations of [gatewayAction] run through the members the gateway's resume frames name.
  */
 class ApiClient(
   val store: SessionStore,
