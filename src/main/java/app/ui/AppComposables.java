@@ -1943,11 +1943,23 @@ public final class AppComposables {
     public static final java.util.List<String> labels = java.util.Collections.emptyList();
 
     /**
+     * The wallet's withdrawal methods (WithdrawPanel's chips, DefaultStateSupplier's first method); their labels and
+     * methods appear nowhere in the code, so the list is empty, as labels is.
+     */
+    public static final java.util.List<WalletWithdrawalMethod> filterTypes = java.util.Collections.emptyList();
+
+    /**
      * The visa guide's entries, laid out two per row under its header (pager ComposeContentLambda; opening one sets
      * its kind, ActionTask kind 7); their texts appear nowhere in the code, so the list is empty and only the header
      * shows.
      */
     public static final java.util.List<VisaGuideCardSpec> visaGuideEntries = java.util.Collections.emptyList();
+
+    /**
+     * The user guide's steps (RefreshCoroutine kind 1 selects the tab of the step shown); their titles and texts appear
+     * nowhere in the code, so the list is empty, as visaGuideEntries is.
+     */
+    public static final java.util.List<UserGuideStep> defaultItems = java.util.Collections.emptyList();
 
     /** visaGuideCard: the visa guide card section. */
     public static void visaGuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {

@@ -147,20 +147,20 @@ public final class BackPressHandler implements Function0 {
         } else {
             // These checks are reached only when every local layer above is closed. The view
             // model's opened states then close one per press, in this order.
-            StudyMaterialRequestDetail requestDetail = ((ChatState) uiState.getValue()).studyMaterialRequestDetail;
+            StudyMaterialRequestDetail requestDetail = ((AppUiState) uiState.getValue()).selectedStudyMaterialRequest;
             if (requestDetail != null) {
-                viewModel.closeStudyMaterialRequestDetail();
-            } else if (((ChatState) uiState.getValue()).openedRequest != null) {
-                viewModel.closeOpenedRequest();
-            } else if (((ChatState) uiState.getValue()).openedOverlay != null) {
-                viewModel.closeOpenedOverlay();
-            } else if (((ChatState) uiState.getValue()).openedDetail != null) {
-                viewModel.closeOpenedDetail();
-            } else if (((ChatState) uiState.getValue()).openedScreen != null) {
-                viewModel.closeOpenedScreen();
+                viewModel.closeStudyMaterialRequest();
+            } else if (((AppUiState) uiState.getValue()).selectedPaidQuestion != null) {
+                viewModel.openPaidQuestion(null);
+            } else if (((AppUiState) uiState.getValue()).selectedChatConversation != null) {
+                viewModel.closeChatConversation();
+            } else if (((AppUiState) uiState.getValue()).selectedItem != null) {
+                viewModel.closeItem();
+            } else if (((AppUiState) uiState.getValue()).selectedModule != null) {
+                viewModel.closeMenu();
             } else {
-                CampusTab currentTab = ((ChatState) uiState.getValue()).currentTab;
-                CampusTab home = CampusTab.Home;
+                MainTab currentTab = ((AppUiState) uiState.getValue()).selectedTab;
+                MainTab home = MainTab.Home;
                 // On the Home tab with nothing open, the press changes no state.
                 if (currentTab != home) {
                     // This also clears pendingInput, pendingSelection and pendingFilter, which the

@@ -1278,8 +1278,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     val conversationKey: String?
         get() = currentConversationId
 
-    /** The state still holds the session a delayed step was started in (token and device context). */
-    fun checkFeatureEnabled(session: SessionState): Boolean = stateMatchesSession(uiState.value, session)
+    /** The state still holds the session a delayed step was started in (token and device context); SuspendContinuation3 is its frame. */
+    suspend fun checkFeatureEnabled(session: SessionState): Boolean = stateMatchesSession(uiState.value, session)
 
     /**
      * A delayed refresh of the conversation conversationId for account: while it is still the open one and the
@@ -1599,6 +1599,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
         sessionStore.clearSession(sessionStore.loadSession().takeIf { it.token == before.token } ?: return@launchRequest)
         uiState.update { it.copy(selectedTab = MainTab.Home, message = "账号已注销") }
+    }
+
+    /** session is still the stored one: the same account and generation (SuspendContinuation4 is its frame). */
+    suspend fun checkSameSession(session: SessionState?): Boolean {
+        val stored = sessionStore.loadSession()
+        return session != null && stored.token == session.token && stored.generation == session.generation
     }
 
     /** pushToken may still be removed for session: session is still the stored one and still holds that push token. */
@@ -2430,6 +2436,30 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         @JvmStatic
         suspend fun saveBootstrapCache(viewModel: ChatViewModel, key: ClientContext?, data: com.zalletia.app.core.model.BootstrapData?) {
             if (key != null && data != null) viewModel.saveBootstrapCache(key, data)
+        }
+
+        /**
+         * The bootstrap status for context (RepoCallContinuation is its frame): the copy cached for it shows while
+         * nothing is shown, then the server's is read unless a fresh one is cached. Its re-entry passes null: done.
+         */
+        @JvmStatic
+        suspend fun fetchBootstrapStatus(viewModel: ChatViewModel, context: ClientContext?): Any? {
+            if (context == null) return Unit
+            viewModel.loadBootstrap(context)
+            viewModel.refreshBootstrap()
+            return Unit
+        }
+
+        /**
+         * A realtime envelope of the chat, while session is still the stored one of that generation, is applied to the
+         * state (applyRealtimeEvent); whether it was. SuspendingUpdate is its frame; its re-entry passes nulls.
+         */
+        @JvmStatic
+        suspend fun deliverEnvelope(viewModel: ChatViewModel, session: SessionState?, context: ClientContext?,
+                                    envelope: ChatRealtimeEnvelope?, generation: Int?): Boolean {
+            if (session == null || context == null || envelope == null) return false
+            if (viewModel.sessionStore.loadSession().generation != (generation ?: session.generation)) return false
+            return viewModel.applyRealtimeEvent(session, context, envelope, session.userId)
         }
 
         @JvmStatic

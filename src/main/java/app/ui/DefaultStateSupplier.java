@@ -29,7 +29,7 @@ public final class DefaultStateSupplier implements vm.a_2 {
             case 4:
                 {
                     // Reading the field makes sure AboutContent is initialized.
-                    Set registeredKeys = AboutContent.registeredKeys;
+                    Set registeredKeys = AboutContent.keys;
                     return Boolean.TRUE;
                 }
             case 5:
@@ -43,9 +43,9 @@ public final class DefaultStateSupplier implements vm.a_2 {
             case 9:
                 // Seeded from AboutContent.filterTypes through im.n_2.c0, taking the method field.
                 // Case 10 does the same with AboutContent.labels, without a field.
-                return f1.h_2.w(((WalletWithdrawalMethod) im.n_2.c0(AboutContent.filterTypes)).method);
+                return f1.h_2.w(((WalletWithdrawalMethod) im.n_2.c0(AppComposables.filterTypes)).method);
             case 10:
-                return f1.h_2.w(im.n_2.c0(AboutContent.labels));
+                return f1.h_2.w(im.n_2.c0(AppComposables.labels));
             case 11:
                 return f1.h_2.w("");
             case 12:
@@ -67,7 +67,7 @@ public final class DefaultStateSupplier implements vm.a_2 {
             case 20:
                 {
                     // Reading the field makes sure AboutContent is initialized.
-                    Set registeredKeys = AboutContent.registeredKeys;
+                    Set registeredKeys = AboutContent.keys;
                     return hm.q_2.a;
                 }
             case 21:

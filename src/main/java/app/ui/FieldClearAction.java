@@ -26,19 +26,19 @@ public final class FieldClearAction implements ComposableContent {
             // Kinds 0 to 2 read the text before clearing it, so the handler receives what was
             // typed and the field then empties.
             case 0:
-                this.viewModel.submitFirst.invoke((String) this.textState.getValue());
+                this.viewModel.reauthenticatePhone.invoke((String) this.textState.getValue());
                 this.textState.setValue("");
                 break;
             case 1:
-                this.viewModel.submitSecond.invoke((String) this.textState.getValue());
+                this.viewModel.requestEmailChallenge.invoke((String) this.textState.getValue());
                 this.textState.setValue("");
                 break;
             case 2:
-                this.viewModel.submitThird.invoke((String) this.textState.getValue());
+                this.viewModel.verifyTargetEmail.invoke((String) this.textState.getValue());
                 this.textState.setValue("");
                 break;
             default: // submits without clearing the field
-                this.viewModel.submitValue.invoke((String) this.textState.getValue());
+                this.viewModel.verifyLegacyEmail.invoke((String) this.textState.getValue());
                 break;
         }
         return Unit.INSTANCE;

@@ -30,11 +30,11 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
      * variant 0.
      */
     public RefreshCoroutine(MutableState mutableState, MutableState mutableState2, ChatViewModel chatViewModel, Continuation continuation) {
+        super(2, continuation);
         this.classId = 1;
         this.stateFlow = mutableState;
         this.messageFlow = mutableState2;
         this.viewModel = chatViewModel;
-        super(2, continuation);
     }
 
     @Override
@@ -93,12 +93,12 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     Results.throwOnFailure(result);
-                    Set knownKeys = AppComposables.KNOWN_KEYS;
+                    Set knownKeys = AboutContent.keys;
                     // The request is read from the MutableState, but it is cleared in
                     // viewModel.uiState below.
-                    PendingTargetRequest destination = ((AppUiState) stateFlow.getValue()).destination;
+                    FavoriteServiceNavigation destination = ((AppUiState) stateFlow.getValue()).favoriteServiceNavigation;
                     if (destination != null) {
-                        ScreenState target = destination.target;
+                        ScreenState target = destination.destination;
                         // MerchantTarget posts nothing but still clears the request. ProductTarget
                         // posts a product entry. Any other ScreenState throws.
                         if (!(target instanceof MerchantTarget)) {
@@ -122,7 +122,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
                             Object value;
                             current = value = uiState.getValue();
                             updated = (AppUiState) value;
-                            PendingTargetRequest pending = updated.destination;
+                            FavoriteServiceNavigation pending = updated.favoriteServiceNavigation;
                             // When the pending id differs or is null, updated stays as current.
                             // compareAndSet then writes the same value back and the loop ends.
                             if (pending != null && pending.requestId == requestId) {
@@ -161,10 +161,10 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
     }
 
     public RefreshCoroutine(ChatViewModel chatViewModel, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.classId = 0;
         this.viewModel = chatViewModel;
         this.stateFlow = mutableState;
         this.messageFlow = mutableState2;
-        super(2, continuation);
     }
 }

@@ -17,10 +17,10 @@ public final class ReloadRunnable implements vm.a_2 {
             case 0:
                 ChatViewModel chatViewModel = this.viewModel;
                 chatViewModel.resetState();
-                chatViewModel.refresh();
+                chatViewModel.onForeground();
                 break;
             default:
-                this.viewModel.reloadConversations(true);
+                this.viewModel.refreshChatConversations(true);
                 break;
         }
         return hm.q_2.a;
