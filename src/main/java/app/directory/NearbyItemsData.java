@@ -80,6 +80,11 @@ public final class NearbyItemsData {
                 ")");
     }
 
+    /** The empty answer: no items and no campus (every default), as a new state holds. */
+    public NearbyItemsData() {
+        this(null, null, 5);
+    }
+
     public NearbyItemsData(List items, String selectedCampusId, int defaultsMask) {
         // Bit 1 selects an empty list and bit 4 selects an empty campus id. The radius is always
         // 5000 and the coordinate system is always "wgs84". For example, mask 5 gives empty items,

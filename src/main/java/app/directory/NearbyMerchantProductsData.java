@@ -23,6 +23,11 @@ public final class NearbyMerchantProductsData {
 
     public final String coordinateSystem;
 
+    /** The empty answer: no items and no campus (every default), as a new state holds. */
+    public NearbyMerchantProductsData() {
+        this(null, null, 5);
+    }
+
     public NearbyMerchantProductsData(List items, String selectedCampusId, int defaultsMask) {
         // Bit 1 selects an empty list and bit 4 selects an empty campus id. Both defaults apply
         // before the null checks.

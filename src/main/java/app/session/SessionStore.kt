@@ -371,6 +371,25 @@ class SessionStore(context: Context) {
     /** The stored FCM token (the messaging service stores it), empty when none was received yet. */
     suspend fun fetchFcmToken(): String = loadSession().fcmToken
 
+    /**
+     * An account change's follow-up (SessionRefreshAction): then runs while state is still the stored session and it
+     * holds a push token.
+     */
+    suspend fun fetchFcmToken(state: SessionState, then: suspend () -> Unit) {
+        val stored = loadSession()
+        if (stored.generation == state.generation && stored.fcmToken.isNotBlank()) then()
+    }
+
+    /** The dispatcher the store's own work runs on. */
+    val dispatchers: kotlinx.coroutines.CoroutineDispatcher
+        get() = kotlinx.coroutines.Dispatchers.IO
+
+    /**
+     * The session's campus is no longer in the campus directory (SessionRefreshAction): the campus setup is marked
+     * not completed, so the campus is chosen again (SessionResetAction's kind 4, as CampusDirectoryRefresh does).
+     */
+    suspend fun clearLocalData() = editStep(SessionResetAction(this, null, 4))
+
     /** Waits until the stored preferences have been read once (SessionRepository reads the session after it). */
     suspend fun ensureInitialized() {
         dataStore.data.first()
@@ -492,3 +511,6 @@ class SessionStore(context: Context) {
             credential?.token.orEmpty() == session.token && credential?.session == session.metadata
     }
 }
+
+/** The context a store's IO work runs in: its dispatcher (SessionRefreshAction clears local data in it). */
+fun ioContext(dispatcher: kotlinx.coroutines.CoroutineDispatcher): kotlin.coroutines.CoroutineContext = dispatcher

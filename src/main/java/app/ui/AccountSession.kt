@@ -15,6 +15,9 @@ data class AccountSession(
     val storeId: String
         get() = language
 
+    /** The key of the account's campus lists (ChatViewModel.loadedCampusKey): the same account in the same context. */
+    fun cacheKey(): String = listOf(userId, clientId, campusId, language).joinToString("|")
+
     /** Never prints the token. */
     override fun toString(): String = "AccountSession(userId=$userId, campusId=$campusId, language=$language)"
 }

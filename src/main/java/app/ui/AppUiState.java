@@ -308,6 +308,11 @@ public final class AppUiState {
      * May be null. message is the last field, so it maps to the sign bit of mask3 in copy$default.
      */
     public final String message;
+    /**
+     * The per-account lists, selections and flags no screen shows (SessionRefreshAction clears them when the account
+     * changes): set through the Kotlin copy only, and kept by every copy.
+     */
+    public AccountScopedState accountScoped = new AccountScopedState();
 
     /**
      * The parameters follow field declaration order one for one, and each value is stored as
@@ -1061,7 +1066,7 @@ public final class AppUiState {
         wm.j_2.g("locationDirectoryEntries", newLocationDirectoryEntries);
         wm.j_2.g("locationSearchResults", newLocationSearchResults);
         // The constructor repeats its own wm.j_2.g calls on the values both sets share.
-        return new AppUiState(
+        AppUiState copied = new AppUiState(
                 newSession,
                 newCampuses,
                 newSetupDraft,
@@ -1191,6 +1196,8 @@ public final class AppUiState {
                 newLoading,
                 newMessage
         );
+        if (appUiState != null) copied.accountScoped = appUiState.accountScoped;
+        return copied;
     }
 
     /**
@@ -1333,6 +1340,7 @@ public final class AppUiState {
         if (!wm.j_2.c(locationPickerError, other.locationPickerError)) return false;
         if (loading != other.loading) return false;
         if (!wm.j_2.c(message, other.message)) return false;
+        if (!wm.j_2.c(accountScoped, other.accountScoped)) return false;
         return true;
     }
 
@@ -1476,6 +1484,7 @@ public final class AppUiState {
         result = result * 31 + (locationPickerError == null ? 0 : locationPickerError.hashCode());
         result = result * 31 + Boolean.hashCode(loading);
         result = result * 31 + (message == null ? 0 : message.hashCode());
+        result = result * 31 + accountScoped.hashCode();
         return result;
     }
 

@@ -170,6 +170,7 @@ fun AppUiState.copy(
     locationPickerError: String? = this.locationPickerError,
     loading: Boolean = this.loading,
     message: String? = this.message,
+    accountScoped: AccountScopedState = this.accountScoped,
 ): AppUiState = AppUiState(
     session,
     campuses,
@@ -299,7 +300,7 @@ fun AppUiState.copy(
     locationPickerError,
     loading,
     message
-)
+).also { it.accountScoped = accountScoped }
 
 fun initialAppUiState(): AppUiState = AppUiState(
     SessionState(),
@@ -474,3 +475,188 @@ fun AppUiState.copy(
     serviceProductsHasMore = serviceHasMore,
     serviceProductsLoadingMore = serviceLoadingMore,
 )
+
+/**
+ * copy with SessionRefreshAction's names for an account change's reset: the names the state holds under others
+ * (conversations are chatConversations, messages chatMessages, orders coinOrders, coinTransactions coinLedger,
+ * coinServices walletServiceGroups, searchResults globalSearchResults, ...) go to those fields, the rest to
+ * accountScoped. notificationsCursor has no default, which keeps this copy apart from the one above.
+ */
+fun AppUiState.copy(
+    notificationsCursor: String?,
+    notifications: NotificationsData? = this.notifications,
+    notificationSummary: NotificationSummaryData? = this.notificationSummary,
+    notificationSummaryError: String? = accountScoped.notificationSummaryError,
+    selectedCampusId: String? = accountScoped.selectedCampusId,
+    recentItems: List<Any?> = this.recentItems,
+    favoriteItems: List<Any?> = this.favorites,
+    favoritesCursor: String? = accountScoped.favoritesCursor,
+    followedMerchants: List<Any?> = accountScoped.followedMerchants,
+    searchQuery: String? = this.searchQuery,
+    searchResults: List<GlobalSearchResult> = this.globalSearchResults,
+    nearbyItems: NearbyItemsData? = this.nearbyItems,
+    nearbyMerchantProducts: NearbyMerchantProductsData? = this.nearbyMerchantProducts,
+    isNearbyLoading: Boolean = this.nearbyItemsLoading,
+    isMerchantProductsLoading: Boolean = this.nearbyMerchantProductsLoading,
+    isSearchLoading: Boolean = accountScoped.isSearchLoading,
+    managementEntitlementReason: EntitlementReason? = this.managementEntitlementReason,
+    managementEntitlement: Any? = accountScoped.managementEntitlement,
+    coupons: List<Any?> = accountScoped.coupons,
+    orders: List<Any?> = this.coinOrders,
+    coinTransactions: List<Any?> = this.coinLedger,
+    coinRewards: List<Any?> = accountScoped.coinRewards,
+    coinServices: List<Any?> = this.walletServiceGroups,
+    coinServiceEntitlements: CoinServiceEntitlements? = this.walletServiceEntitlements,
+    campusEvents: List<Any?> = accountScoped.campusEvents,
+    campusClubs: List<Any?> = accountScoped.campusClubs,
+    campusNotices: List<Any?> = accountScoped.campusNotices,
+    campusActivities: List<Any?> = accountScoped.campusActivities,
+    campusActivityDetail: Any? = accountScoped.campusActivityDetail,
+    checkinRecords: List<Any?> = accountScoped.checkinRecords,
+    checkinRewards: List<Any?> = accountScoped.checkinRewards,
+    checkinSummary: Any? = accountScoped.checkinSummary,
+    campusActivitySheet: Any? = accountScoped.campusActivitySheet,
+    messages: List<ChatMessage> = this.chatMessages,
+    conversations: List<ChatConversation> = this.chatConversations,
+    contacts: List<Any?> = accountScoped.contacts,
+    campusGrowthState: CampusGrowthState? = this.campusGrowth,
+    campusGrowthError: String? = accountScoped.campusGrowthError,
+    rankingError: String? = accountScoped.rankingError,
+    isRankingLoading: Boolean = accountScoped.isRankingLoading,
+    rankings: List<Any?> = accountScoped.rankings,
+    badges: List<Any?> = accountScoped.badges,
+    achievements: List<Any?> = accountScoped.achievements,
+    nickname: String = accountScoped.nickname,
+    bio: String = accountScoped.bio,
+    avatarUrl: String = accountScoped.avatarUrl,
+    profileError: String? = accountScoped.profileError,
+    isProfileSaving: Boolean = accountScoped.isProfileSaving,
+    blockedUsers: List<BlockedUser> = this.blockedUsers,
+    selectedItem: ItemPost? = this.selectedItem,
+    selectedMerchant: Any? = accountScoped.selectedMerchant,
+    selectedOrder: Any? = accountScoped.selectedOrder,
+    selectedCoupon: Any? = accountScoped.selectedCoupon,
+    selectedEvent: Any? = accountScoped.selectedEvent,
+    selectedClub: Any? = accountScoped.selectedClub,
+    selectedNotice: Any? = accountScoped.selectedNotice,
+    selectedConversation: ChatConversation? = this.selectedChatConversation,
+    selectedContact: Any? = accountScoped.selectedContact,
+): AppUiState = copy(
+    notifications = notifications,
+    notificationSummary = notificationSummary,
+    recentItems = recentItems,
+    favorites = favoriteItems,
+    searchQuery = searchQuery,
+    globalSearchResults = searchResults,
+    nearbyItems = nearbyItems,
+    nearbyMerchantProducts = nearbyMerchantProducts,
+    nearbyItemsLoading = isNearbyLoading,
+    nearbyMerchantProductsLoading = isMerchantProductsLoading,
+    managementEntitlementReason = managementEntitlementReason,
+    coinOrders = orders,
+    coinLedger = coinTransactions,
+    walletServiceGroups = coinServices,
+    walletServiceEntitlements = coinServiceEntitlements,
+    chatMessages = messages,
+    chatConversations = conversations,
+    campusGrowth = campusGrowthState,
+    blockedUsers = blockedUsers,
+    selectedItem = selectedItem,
+    selectedChatConversation = selectedConversation,
+    accountScoped = accountScoped.copy(
+        notificationsCursor = notificationsCursor,
+        notificationSummaryError = notificationSummaryError,
+        selectedCampusId = selectedCampusId,
+        favoritesCursor = favoritesCursor,
+        followedMerchants = followedMerchants,
+        isSearchLoading = isSearchLoading,
+        managementEntitlement = managementEntitlement,
+        coupons = coupons,
+        coinRewards = coinRewards,
+        campusEvents = campusEvents,
+        campusClubs = campusClubs,
+        campusNotices = campusNotices,
+        campusActivities = campusActivities,
+        campusActivityDetail = campusActivityDetail,
+        checkinRecords = checkinRecords,
+        checkinRewards = checkinRewards,
+        checkinSummary = checkinSummary,
+        campusActivitySheet = campusActivitySheet,
+        contacts = contacts,
+        campusGrowthError = campusGrowthError,
+        rankingError = rankingError,
+        isRankingLoading = isRankingLoading,
+        rankings = rankings,
+        badges = badges,
+        achievements = achievements,
+        nickname = nickname,
+        bio = bio,
+        avatarUrl = avatarUrl,
+        profileError = profileError,
+        isProfileSaving = isProfileSaving,
+        selectedMerchant = selectedMerchant,
+        selectedOrder = selectedOrder,
+        selectedCoupon = selectedCoupon,
+        selectedEvent = selectedEvent,
+        selectedClub = selectedClub,
+        selectedNotice = selectedNotice,
+        selectedContact = selectedContact,
+    ),
+)
+
+/**
+ * copy with SessionRefreshAction's names for the account's principal: its check (managementEntitlementChecking),
+ * its reason (PrincipalStatus is EntitlementReason) and whether it may manage (managementEnabled); the rest is kept in
+ * accountScoped.
+ */
+fun AppUiState.copy(
+    isPrincipalLoading: Boolean = this.managementEntitlementChecking,
+    principal: EntitlementReason? = this.managementEntitlementReason,
+    isPrincipalVerified: Boolean = accountScoped.isPrincipalVerified,
+    canManage: Boolean = this.managementEnabled,
+    canPublish: Boolean = accountScoped.canPublish,
+    principalError: String? = accountScoped.principalError,
+): AppUiState = copy(
+    managementEntitlementChecking = isPrincipalLoading,
+    managementEntitlementReason = principal,
+    managementEnabled = canManage,
+    accountScoped = accountScoped.copy(isPrincipalVerified = isPrincipalVerified, canPublish = canPublish, principalError = principalError),
+)
+
+/**
+ * copy with SessionRefreshAction's names for a signed-out account's management data (kept in accountScoped) and its
+ * user (me). pendingInvites has no default, which keeps this copy apart from the one at the top.
+ */
+fun AppUiState.copy(
+    pendingInvites: List<Any?>,
+    me: MeData? = this.me,
+    activeInvite: Any? = accountScoped.activeInvite,
+    memberships: List<Any?> = accountScoped.memberships,
+    isMembershipLoading: Boolean = accountScoped.isMembershipLoading,
+    isInviteLoading: Boolean = accountScoped.isInviteLoading,
+    isManagementLoading: Boolean = accountScoped.isManagementLoading,
+    managedCampuses: List<Any?> = accountScoped.managedCampuses,
+    isManagedCampusesLoading: Boolean = accountScoped.isManagedCampusesLoading,
+    managedCampusId: String? = accountScoped.managedCampusId,
+    managementError: String? = accountScoped.managementError,
+    managementNotice: String? = accountScoped.managementNotice,
+): AppUiState = copy(
+    me = me,
+    accountScoped = accountScoped.copy(
+        pendingInvites = pendingInvites,
+        activeInvite = activeInvite,
+        memberships = memberships,
+        isMembershipLoading = isMembershipLoading,
+        isInviteLoading = isInviteLoading,
+        isManagementLoading = isManagementLoading,
+        managedCampuses = managedCampuses,
+        isManagedCampusesLoading = isManagedCampusesLoading,
+        managedCampusId = managedCampusId,
+        managementError = managementError,
+        managementNotice = managementNotice,
+    ),
+)
+
+/** copy of the account switch waiting to be opened (SessionRefreshAction clears it when it opens it). */
+fun AppUiState.copy(pendingAccountSwitch: Any?): AppUiState =
+    copy(accountScoped = accountScoped.copy(pendingAccountSwitch = pendingAccountSwitch))

@@ -8,6 +8,26 @@ public final class CampusContent {
     private CampusContent() {
     }
 
+    /**
+     * Whether the campus campusId must be chosen again (SessionRefreshAction): one is set, the session is not a
+     * guest's, and neither the campus list nor the verified directory holds it.
+     */
+    public static boolean isCampusSelectable(String campusId, java.util.List campuses, java.util.List verified, boolean isGuest) {
+        String id = campusId == null ? "" : campusId.trim();
+        if (id.isEmpty() || isGuest) return false;
+        return !listsCampus(campuses, id) && !listsCampus(verified, id);
+    }
+
+    private static boolean listsCampus(java.util.List campuses, String id) {
+        for (Object campus : campuses) {
+            if (campus instanceof com.zalletia.app.core.campus.CampusDirectoryItem
+                    && id.equals(((com.zalletia.app.core.campus.CampusDirectoryItem) campus).getCampusId().trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The back button's label (ComposableContentLambda 2, RouteActions.back). */
     public static final p1.ComposableLambda cachedBlockA = AppComposables.label("返回");
 

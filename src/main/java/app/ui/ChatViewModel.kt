@@ -83,9 +83,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     @JvmField
     val appRepository: AppRepository = AppRepository(apiService, database)
 
-    /** The chat repository under the name the session reset reads it by. */
-    val chatRepository: ChatRepository
-        get() = repository
+    /**
+     * The session store under the name SessionRefreshAction and CampusDirectoryRefresh read it by (they call its campus
+     * directory, push token and campus setup members).
+     */
+    val chatRepository: SessionStore
+        get() = sessionStore
 
     @JvmField
     val sessionStore: SessionStore = SessionStore(application)
@@ -1580,6 +1583,17 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** A failed sign-in leaves no verification step of its own behind. */
     fun resetState() = resetVerificationInput()
 
+    /** Notes in the log that Google handed back a credential (runGoogleLogin), by its length: never the token itself. */
+    fun logGoogleCredential(identityToken: String) {
+        android.util.Log.i("ZalletiaVM", "Google credential received: length=${identityToken.length}")
+    }
+
+    /** A failed sign-in's detail for the log: its message, else its class name. */
+    fun Throwable.formatErrorMessage(): String = message?.trim()?.takeUnless { it.isEmpty() } ?: javaClass.simpleName
+
+    /** Shows a failed Google sign-in, as the email sign-in shows its failure. */
+    fun Throwable.applyGoogleLoginError() = handleError("Google 登录失败", this, null)
+
     /** After a sign-in: registers this device's push token for the signed-in account, in the background. */
     fun submitPost(token: String, pushToken: String, campusId: String, language: String): Job = launchRequest("推送注册失败") {
         if (session.token != token) return@launchRequest
@@ -1869,6 +1883,64 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** The key the bootstrap was last loaded for (SessionRefreshAction loads it once per distinct key). */
     var lastBootstrapKey: AccountSession? = null
+
+    // ---- what an account change (SessionRefreshAction) resets and reloads ----
+
+    /** The token a queued account switch was remembered for; forgotten once that token is cleared. */
+    var currentUserId: String? = null
+
+    /** The account a chat load was last bound to; dropped on an account change. */
+    var activeSession: AccountSession? = null
+
+    val chatSessionHolder = ChatSessionHolder()
+
+    val conversationCache = ConversationCache()
+
+    /** The inbox paging: an account change starts it from the first page. */
+    val pagingController = PagingController { pageIndex = 0; pageNumber2 = 0 }
+
+    /** The keys of the loads done for the account; cleared on an account change. */
+    val loadTracker: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+
+    /** A load waiting for the account to be ready; dropped on an account change. */
+    var pendingRequest: Job? = null
+
+    /** The home feed's and the profile's cached answers: an account change bumps their versions and clears them. */
+    val feedCache = VersionedCache()
+
+    val profileCache = VersionedCache()
+
+    val requestTracker = app.network.RequestTracker("session")
+
+    /** An account switch waiting to open once its token is stored. */
+    val switchFlag = SwitchFlag()
+
+    /** The campus key (AccountSession.cacheKey) the campus lists were last loaded for. */
+    var loadedCampusKey: String? = null
+
+    /** Sets the campus chosen in the campus setup (null: none). */
+    fun selectCampus(campus: com.zalletia.app.core.campus.CampusDirectoryItem?) {
+        uiState.update { it.copy(setupDraft = CampusSetupDraft(it.setupDraft?.language.orEmpty(), campus)) }
+    }
+
+    /** Reads the signed-in account (me) again while the state's user is still userId. */
+    fun loadProfile(userId: String) = launchRequest("资料加载失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val me = repository.fetchStatus(token)
+        uiState.update { if (it.session.token == token && it.session.userId == userId) it.copy(me = me) else it }
+    }
+
+    /** Loads the campus lists of account (its inbox) and remembers the key they were loaded for. */
+    fun loadCampus(token: String, account: AccountSession, force: Boolean) {
+        loadedCampusKey = account.cacheKey()
+        loadConversations(token, account, force)
+    }
+
+    /** Registers this device's push token for the account in a campus and language, as after a sign-in. */
+    fun registerDevice(token: String, @Suppress("UNUSED_PARAMETER") deviceId: String, campusId: String?, language: String) {
+        val pushToken = session.fcmToken.trim()
+        if (pushToken.isNotEmpty()) submitPost(token, pushToken, campusId.orEmpty(), language)
+    }
 
     /** The device context the bootstrap is read for: the session's campus, language and client id, or null. */
     fun resolveBootstrapKey(showError: Boolean): ClientContext? = requireCampus(showError)

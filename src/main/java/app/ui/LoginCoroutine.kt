@@ -1,7 +1,7 @@
 package app.ui
 
 import android.util.Log
-import app.auth.CallbackHolder
+import activity.CallbackHolder
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Promise
 import com.facebook.react.bridge.ReadableMap
@@ -21,13 +21,13 @@ private suspend fun ChatViewModel.runGoogleLogin(callback: CallbackHolder) {
 
   try {
     val snapshot = uiState.value.session
-    val bootstrap = bootstrap(snapshot)
+    val bootstrap = toBootstrapKey(snapshot)
     // Falls back to "zh-CN" only when there is no bootstrap result and the stored language is
     // blank.
     languageToUpdate =
       bootstrap?.language ?: snapshot.language.trim().ifBlank { "zh-CN" }
-    regionToUpdate = bootstrap?.region ?: snapshot.region.trim()
-    val login = googleSignIn.requestLoginRequest(callback, languageToUpdate, null)
+    regionToUpdate = bootstrap?.campusId ?: snapshot.region.trim()
+    val login = googleAuthClient.requestLoginRequest(callback, languageToUpdate, null)
     logGoogleCredential(login.identityToken)
 
     val response = repository.loginWithGoogle(
@@ -42,25 +42,25 @@ private suspend fun ChatViewModel.runGoogleLogin(callback: CallbackHolder) {
 
     // Language, region and generation come from the session captured at entry, not from the values
     // resolved above.
-    val updated = sessionStore.updateSession(
+    val updated = sessionStore.storeSession(
       token = auth.token,
-      language = session.language,
-      generation = session.generation,
-      region = session.region,
-      preferredLanguage = auth.user.language,
-      sessionMetadata = auth.session,
+      decision = session.language,
+      expectedGeneration = session.generation,
+      expectedRegion = session.region,
+      userLanguage = auth.user.language,
+      session = auth.session,
     )
     if (updated) {
       // The pending email is posted only when both the update and the activation succeed.
-      val activated = sessionStore.activateSession(session, auth) { onGoogleLoginActivated(auth) }
+      val activated = sessionStore.refreshAccountSession(session, auth) { applyAuthenticatedUser(auth) }
       if (activated) {
-        val pendingEmail = uiState.value.session.pendingEmail
+        val pendingEmail = uiState.value.session.fcmToken
         if (pendingEmail.isNotBlank()) {
           submitPost(
             token = auth.token,
-            content = pendingEmail,
-            region = regionToUpdate.orEmpty(),
-            preferredLanguage = auth.user.language,
+            pushToken = pendingEmail,
+            campusId = regionToUpdate.orEmpty(),
+            language = auth.user.language,
           )
         }
       }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.lifecycle.viewModelScope
-import app.auth.PrincipalStatus
+import app.management.ui.EntitlementReason as PrincipalStatus
 import app.directory.NearbyItemsData
 import app.directory.NearbyMerchantProductsData
 import app.session.SessionState
@@ -130,7 +130,7 @@ internal class SessionRefreshAction(
 
         // A change of push token or language resets state even within the same generation.
         if (isUser2 || isUser3) owner.resetState()
-        if (isUser || isUser2) owner.reloadFeed(true)
+        if (isUser || isUser2) owner.refreshItems(null)
         if (isUser || isUser2) {
             val feedCache = owner.feedCache
             synchronized(feedCache) {
@@ -166,7 +166,7 @@ internal class SessionRefreshAction(
         val isGuest = state.isGuest
         val fcmToken = state.fcmToken
         val campuses = owner.uiState.value.items
-        val storedValue = owner.chatRepository.loadStoredValue()
+        val storedValue = owner.chatRepository.loadVerifiedDirectory()
         // Every branch under this check ends in `return`, so local data is cleared only when a
         // campus is selectable.
         if (!CampusContent.isCampusSelectable(fcmToken, campuses, parseCampuses(storedValue), isGuest)) {
@@ -183,13 +183,13 @@ internal class SessionRefreshAction(
                 }
                 owner.refreshBootstrap()
                 owner.selectCampus(null)
-                owner.loadCampusContent()
+                owner.refreshItems(null)
             }
             if (state.isSignedIn) {
                 if (isToken || isUser3 || isUser2) {
-                    owner.refreshNotifications(true)
-                    owner.loadCoinBalance()
-                    owner.loadCheckinState()
+                    owner.refreshSummary(true)
+                    owner.refreshWallet()
+                    owner.refreshRechargeState()
                 }
                 val signedInKey = owner.toBootstrapKey(state)
                 if (signedInKey != null) {
@@ -204,7 +204,7 @@ internal class SessionRefreshAction(
                     owner.registerDevice(
                         state.token,
                         state.deviceId,
-                        bKey?.id,
+                        bKey?.campusId,
                         if (bKey != null) bKey.language else state.language,
                     )
                 }
@@ -220,7 +220,7 @@ internal class SessionRefreshAction(
                     owner.uiState.update {
                         it.copy(pendingAccountSwitch = null)
                     }
-                    owner.openPendingSwitch()
+                    owner.onForeground()
                 }
             } else if (oldSession.isSignedIn) {
                 // When the current user's token was just cleared, the switch flag is left set.
@@ -230,7 +230,7 @@ internal class SessionRefreshAction(
                         flag.pending = false
                     }
                 }
-                owner.reloadFeed(true)
+                owner.refreshItems(null)
                 owner.uiState.update {
                     it.copy(
                         me = null,
