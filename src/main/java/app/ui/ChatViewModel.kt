@@ -564,6 +564,20 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update(transform)
     }
 
+    /**
+     * The listing postId with whether the signed-in user owns it (ViewModelContinuation is its frame): the open listing
+     * unless refresh asks, else the server's; null for a blank id, no campus or a listing the server doesn't have.
+     */
+    suspend fun resolveOwnedPost(postId: String?, refresh: Boolean): PostOwnership? {
+        val id = postId?.trim().orEmpty()
+        if (id.isEmpty()) return null
+        val session = sessionStore.loadSession()
+        if (session.campusId.isBlank()) return null
+        val open = uiState.value.selectedItem?.takeIf { !refresh && it.id.trim() == id }
+        val post = open ?: repository.fetchItem(session.campusId, session.language, id) ?: return null
+        return PostOwnership(post, isOwnedBy(post, session.userId))
+    }
+
     /** Closes the item detail. */
     fun closeItem() {
         uiState.update { it.copy(selectedItem = null) }
