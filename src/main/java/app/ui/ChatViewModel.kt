@@ -83,9 +83,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     @JvmField
     val appRepository: AppRepository = AppRepository(apiService, database)
 
-    /** The chat repository under the name the session reset reads it by. */
-    val chatRepository: ChatRepository
-        get() = repository
+    /**
+     * The session store under the name SessionRefreshAction and CampusDirectoryRefresh read it by (they call its campus
+     * directory, push token and campus setup members).
+     */
+    val chatRepository: SessionStore
+        get() = sessionStore
 
     @JvmField
     val sessionStore: SessionStore = SessionStore(application)
@@ -559,6 +562,20 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** Replaces the state by transform applied to it. */
     fun updateState(transform: (AppUiState) -> AppUiState) {
         uiState.update(transform)
+    }
+
+    /**
+     * The listing postId with whether the signed-in user owns it (ViewModelContinuation is its frame): the open listing
+     * unless refresh asks, else the server's; null for a blank id, no campus or a listing the server doesn't have.
+     */
+    suspend fun resolveOwnedPost(postId: String?, refresh: Boolean): PostOwnership? {
+        val id = postId?.trim().orEmpty()
+        if (id.isEmpty()) return null
+        val session = sessionStore.loadSession()
+        if (session.campusId.isBlank()) return null
+        val open = uiState.value.selectedItem?.takeIf { !refresh && it.id.trim() == id }
+        val post = open ?: repository.fetchItem(session.campusId, session.language, id) ?: return null
+        return PostOwnership(post, isOwnedBy(post, session.userId))
     }
 
     /** Closes the item detail. */
@@ -1278,8 +1295,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     val conversationKey: String?
         get() = currentConversationId
 
-    /** The state still holds the session a delayed step was started in (token and device context). */
-    fun checkFeatureEnabled(session: SessionState): Boolean = stateMatchesSession(uiState.value, session)
+    /** The state still holds the session a delayed step was started in (token and device context); SuspendContinuation3 is its frame. */
+    suspend fun checkFeatureEnabled(session: SessionState): Boolean = stateMatchesSession(uiState.value, session)
 
     /**
      * A delayed refresh of the conversation conversationId for account: while it is still the open one and the
@@ -1580,6 +1597,17 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** A failed sign-in leaves no verification step of its own behind. */
     fun resetState() = resetVerificationInput()
 
+    /** Notes in the log that Google handed back a credential (runGoogleLogin), by its length: never the token itself. */
+    fun logGoogleCredential(identityToken: String) {
+        android.util.Log.i("ZalletiaVM", "Google credential received: length=${identityToken.length}")
+    }
+
+    /** A failed sign-in's detail for the log: its message, else its class name. */
+    fun Throwable.formatErrorMessage(): String = message?.trim()?.takeUnless { it.isEmpty() } ?: javaClass.simpleName
+
+    /** Shows a failed Google sign-in, as the email sign-in shows its failure. */
+    fun Throwable.applyGoogleLoginError() = handleError("Google 登录失败", this, null)
+
     /** After a sign-in: registers this device's push token for the signed-in account, in the background. */
     fun submitPost(token: String, pushToken: String, campusId: String, language: String): Job = launchRequest("推送注册失败") {
         if (session.token != token) return@launchRequest
@@ -1599,6 +1627,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
         sessionStore.clearSession(sessionStore.loadSession().takeIf { it.token == before.token } ?: return@launchRequest)
         uiState.update { it.copy(selectedTab = MainTab.Home, message = "账号已注销") }
+    }
+
+    /** session is still the stored one: the same account and generation (SuspendContinuation4 is its frame). */
+    suspend fun checkSameSession(session: SessionState?): Boolean {
+        val stored = sessionStore.loadSession()
+        return session != null && stored.token == session.token && stored.generation == session.generation
     }
 
     /** pushToken may still be removed for session: session is still the stored one and still holds that push token. */
@@ -1863,6 +1897,64 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** The key the bootstrap was last loaded for (SessionRefreshAction loads it once per distinct key). */
     var lastBootstrapKey: AccountSession? = null
+
+    // ---- what an account change (SessionRefreshAction) resets and reloads ----
+
+    /** The token a queued account switch was remembered for; forgotten once that token is cleared. */
+    var currentUserId: String? = null
+
+    /** The account a chat load was last bound to; dropped on an account change. */
+    var activeSession: AccountSession? = null
+
+    val chatSessionHolder = ChatSessionHolder()
+
+    val conversationCache = ConversationCache()
+
+    /** The inbox paging: an account change starts it from the first page. */
+    val pagingController = PagingController { pageIndex = 0; pageNumber2 = 0 }
+
+    /** The keys of the loads done for the account; cleared on an account change. */
+    val loadTracker: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
+
+    /** A load waiting for the account to be ready; dropped on an account change. */
+    var pendingRequest: Job? = null
+
+    /** The home feed's and the profile's cached answers: an account change bumps their versions and clears them. */
+    val feedCache = VersionedCache()
+
+    val profileCache = VersionedCache()
+
+    val requestTracker = app.network.RequestTracker("session")
+
+    /** An account switch waiting to open once its token is stored. */
+    val switchFlag = SwitchFlag()
+
+    /** The campus key (AccountSession.cacheKey) the campus lists were last loaded for. */
+    var loadedCampusKey: String? = null
+
+    /** Sets the campus chosen in the campus setup (null: none). */
+    fun selectCampus(campus: com.zalletia.app.core.campus.CampusDirectoryItem?) {
+        uiState.update { it.copy(setupDraft = CampusSetupDraft(it.setupDraft?.language.orEmpty(), campus)) }
+    }
+
+    /** Reads the signed-in account (me) again while the state's user is still userId. */
+    fun loadProfile(userId: String) = launchRequest("资料加载失败") {
+        val token = signedInToken() ?: return@launchRequest
+        val me = repository.fetchStatus(token)
+        uiState.update { if (it.session.token == token && it.session.userId == userId) it.copy(me = me) else it }
+    }
+
+    /** Loads the campus lists of account (its inbox) and remembers the key they were loaded for. */
+    fun loadCampus(token: String, account: AccountSession, force: Boolean) {
+        loadedCampusKey = account.cacheKey()
+        loadConversations(token, account, force)
+    }
+
+    /** Registers this device's push token for the account in a campus and language, as after a sign-in. */
+    fun registerDevice(token: String, @Suppress("UNUSED_PARAMETER") deviceId: String, campusId: String?, language: String) {
+        val pushToken = session.fcmToken.trim()
+        if (pushToken.isNotEmpty()) submitPost(token, pushToken, campusId.orEmpty(), language)
+    }
 
     /** The device context the bootstrap is read for: the session's campus, language and client id, or null. */
     fun resolveBootstrapKey(showError: Boolean): ClientContext? = requireCampus(showError)
@@ -2430,6 +2522,30 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         @JvmStatic
         suspend fun saveBootstrapCache(viewModel: ChatViewModel, key: ClientContext?, data: com.zalletia.app.core.model.BootstrapData?) {
             if (key != null && data != null) viewModel.saveBootstrapCache(key, data)
+        }
+
+        /**
+         * The bootstrap status for context (RepoCallContinuation is its frame): the copy cached for it shows while
+         * nothing is shown, then the server's is read unless a fresh one is cached. Its re-entry passes null: done.
+         */
+        @JvmStatic
+        suspend fun fetchBootstrapStatus(viewModel: ChatViewModel, context: ClientContext?): Any? {
+            if (context == null) return Unit
+            viewModel.loadBootstrap(context)
+            viewModel.refreshBootstrap()
+            return Unit
+        }
+
+        /**
+         * A realtime envelope of the chat, while session is still the stored one of that generation, is applied to the
+         * state (applyRealtimeEvent); whether it was. SuspendingUpdate is its frame; its re-entry passes nulls.
+         */
+        @JvmStatic
+        suspend fun deliverEnvelope(viewModel: ChatViewModel, session: SessionState?, context: ClientContext?,
+                                    envelope: ChatRealtimeEnvelope?, generation: Int?): Boolean {
+            if (session == null || context == null || envelope == null) return false
+            if (viewModel.sessionStore.loadSession().generation != (generation ?: session.generation)) return false
+            return viewModel.applyRealtimeEvent(session, context, envelope, session.userId)
         }
 
         @JvmStatic
