@@ -40,12 +40,17 @@ public final class z_2 {
         return job;
     }
 
-    public static Object A(CoroutineContext context, Object block) throws InterruptedException {
-        return BuildersKt.runBlocking(lm.h_2.real(context), block(block));
+    /** runBlocking; an interruption escapes unchecked, as it does from the app's Kotlin callers. */
+    public static Object A(CoroutineContext context, Object block) {
+        try {
+            return BuildersKt.runBlocking(lm.h_2.real(context), block(block));
+        } catch (InterruptedException e) {
+            throw hm.k.<RuntimeException>sneakyThrow(e);
+        }
     }
 
-    public static Object B(Object block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block(block));
+    public static Object B(Object block) {
+        return A(EmptyCoroutineContext.INSTANCE, block);
     }
 
     public static Object G(CoroutineContext context, Object block, Continuation continuation) {

@@ -131,6 +131,10 @@ object ApiResponses {
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.size - 1
 
+    /** Closes a journal session after its step (Kotlin's closeFinally): a failure while closing joins [cause]. */
+    @JvmStatic
+    fun releaseResponse(session: AutoCloseable?, cause: Throwable?) = e9.d_2.o(session, cause)
+
     /** Logs a failure that was caught and dropped, with its stack trace. */
     @JvmStatic
     fun logError(e: Throwable) {

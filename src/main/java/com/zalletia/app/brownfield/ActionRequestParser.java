@@ -3,6 +3,7 @@ package com.zalletia.app.brownfield;
 import app.studymaterial.StudyMaterialUtils;
 
 import com.facebook.react.bridge.WritableMap;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -69,6 +70,17 @@ public final class ActionRequestParser implements PayloadValidator {
                 || !record.get("requestHash").getAsString().equals(AccountIdResolver.descriptorDigest(record.getAsJsonObject("descriptor")))) {
             throw new IllegalArgumentException("Failed requirement.");
         }
+    }
+
+    /**
+     * The images of location locationId in a location answer's data ({id, images, ...}), as LocationCampusUpdateAction
+     * compares them with a journaled draft's; data of another location fails.
+     */
+    public static JsonArray findLocationImages(JsonObject data, String locationId) {
+        if (!app.campus.JsonFieldChecks.fieldEquals(data, "id", locationId) || !data.get("images").isJsonArray()) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return data.getAsJsonArray("images");
     }
 
     @Override

@@ -36,6 +36,8 @@ public final class ApiCommand {
      */
     public Snapshot2 session;
     public VisaGuideRetryAttempt context;
+    /** Takes the transport's retry-clock reading (GuardedCheck mode 1), or null when the reading is not trusted. */
+    public ClockCallback clockCallback;
 
     /**
      * Only lowercase hex matches, with a version digit of 1 to 5 and a variant digit of 8, 9, a or

@@ -1,10 +1,29 @@
 package com.zalletia.app.brownfield
 
+import android.os.SystemClock
 import app.cache.schema.StorageRepository
+import app.results.BridgeResults
+import app.session.SessionState
 import app.session.SessionStore
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.WritableMap
+import com.google.gson.JsonObject
 import java.io.File
 import java.time.Instant
+import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * The bridge's management transport (ModuleProvider variant 3): it holds the session store, the
@@ -43,6 +62,143 @@ class ApiProvider(
     /** The child session the transport currently talks for, or null before one is opened. */
     @JvmField var activeChild: ChildSession? = null
 
+    /** Serialises the transport's request-map operations (NotificationLoader's performNetworkRequest takes it). */
+    @JvmField val requestLock = Mutex()
+
+    /**
+     * The retry clock the journals read (VisaJournalStore's retryClock, GuardedCheck's clock): this process's epoch (a
+     * UUID) and the milliseconds elapsed since boot, so two readings compare only within one boot of the app.
+     */
+    @JvmField val fallback: functions.Function0 = object : functions.Function0 {
+        override fun invoke(): Any = VisaGuideRetryClockSample(BOOT_EPOCH, SystemClock.elapsedRealtime())
+    }
+
+    /** Whether the transport still talks for [child] in [generation], the child has not expired and [command]'s owner resolves. */
+    fun isChildCurrent(command: ApiCommand, child: ChildSession, generation: Long): Boolean =
+        synchronized(lock) { activeGeneration == generation && activeChild == child } &&
+            child.expires.isAfter(Instant.now()) && resolveAuthenticatedOwner(command, child) != null
+
+    /**
+     * The journal owner of [child] while it is the transport's child and has not expired (ScopedCallbackAdapter mode
+     * 0), else null; with [allowExpired] the expiry is not checked.
+     */
+    fun resolveCache(child: ChildSession, allowExpired: Boolean): ExamMetadataAuthenticatedOwner? =
+        if (synchronized(lock) { activeChild == child }) resolveCacheForced(child, allowExpired) else null
+
+    /** The journal owner of [child] whether or not it is the transport's child (ScopedCallbackAdapter's other mode). */
+    fun resolveCacheForced(child: ChildSession, allowExpired: Boolean): ExamMetadataAuthenticatedOwner? =
+        if (allowExpired || child.expires.isAfter(Instant.now())) child.journalOwner else null
+
+    /**
+     * Makes [child] the session the transport talks for in [generation] (the management session opened for
+     * [command]'s account); a generation older than the current one is refused. Answers the child now current.
+     */
+    suspend fun refreshSession(command: ApiCommand?, child: ChildSession?, generation: Long): ChildSession? = synchronized(lock) {
+        if (command != null && child != null && generation >= activeGeneration) {
+            activeGeneration = generation
+            activeChild = child
+        }
+        activeChild
+    }
+
+    /**
+     * One pass of a sync loop (PollLoop): the loop goes on while it is running, the session is still [source]'s, the
+     * bound admin session and its child token have not expired and [deadline] is ahead.
+     */
+    suspend fun runSyncPass(
+        running: AtomicBoolean,
+        source: SessionState,
+        command: ApiCommand,
+        scope: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+        deadline: Long,
+        admin: CacheConfig,
+        child: AdminChildToken,
+    ): Boolean {
+        val now = Instant.now()
+        val session = store.loadSession()
+        scope.element = session
+        return running.get() && session.generation == source.generation && session.token == source.token &&
+            command.matchesScope(source, session) && admin.expiresAt.isAfter(now) && child.expires.isAfter(now) &&
+            System.currentTimeMillis() < deadline
+    }
+
+    /**
+     * Runs the request map's management command ([BrownfieldManagementModule.parseCommand]) under the child session
+     * the transport talks for, with [attempt] as its retry window: the server's status and JSON body. Without a live
+     * child session it is unavailable (retry once one is opened).
+     */
+    suspend fun execute(request: ReadableMap, attempt: VisaGuideRetryAttempt?): WritableMap {
+        val command = try {
+            BrownfieldManagementModule.parseCommand(request)
+        } catch (e: RuntimeException) {
+            return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        }
+        command.context = attempt
+        val child = synchronized(lock) { activeChild }
+        if (child == null || !child.expires.isAfter(Instant.now())) return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+        return withContext(Dispatchers.IO) { send(command, child) }
+    }
+
+    /** [execute] under [requestLock] for a request whose method is one of [methods]; another method is refused. */
+    private suspend fun run(request: ReadableMap?, methods: Set<String>): WritableMap = requestLock.withLock {
+        val map = request ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        if (!map.hasKey("method") || map.getString("method") !in methods) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        execute(map, null)
+    }
+
+    // The transport's request-map operations, each the frame of the same name re-enters; reads take GET, writes the
+    // other methods.
+    suspend fun fetchPage(request: ReadableMap?): Any? = run(request, READS)
+    suspend fun fetchSettings(request: ReadableMap?): Any? = run(request, READS)
+    suspend fun fetchOptions(request: ReadableMap?): Any? = run(request, READS)
+    suspend fun runQuery(request: ReadableMap?): Any? = run(request, READS)
+    suspend fun loadParams(request: ReadableMap?): Any? = run(request, READS)
+    suspend fun buildPayload(request: ReadableMap?): Any? = run(request, READS)
+    suspend fun continueRequest(request: ReadableMap?): Any? = run(request, METHODS)
+    suspend fun sendRequest(request: ReadableMap?): Any? = run(request, METHODS)
+    suspend fun executeCommand(request: ReadableMap?): Any? = run(request, METHODS)
+    suspend fun runAuthFlow(request: ReadableMap?): Any? = run(request, WRITES)
+    suspend fun exportStep(request: ReadableMap?): Any? = run(request, WRITES)
+    suspend fun saveMerchant(request: ReadableMap?): Any? = run(request, WRITES)
+    suspend fun applyRevision(request: ReadableMap?): Any? = run(request, WRITES)
+    suspend fun submit(request: ReadableMap?): Any? = run(request, WRITES)
+
+    /**
+     * Settles a journaled write (SettlementContinuation): the request map's command runs with the retry window
+     * [attempt] (one is opened now when none is given); [journaled] commands are refused without a retry window's
+     * idempotency key, and [boundAdmin] ones while no child session is open.
+     */
+    suspend fun settle(request: ReadableMap?, journaled: Boolean, boundAdmin: Boolean, attempt: VisaGuideRetryAttempt?): Any? =
+        requestLock.withLock {
+            val map = request ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+            if (journaled && !map.hasKey("idempotencyKey")) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+            if (boundAdmin && synchronized(lock) { activeChild } == null) return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+            execute(map, attempt ?: VisaGuideRetryAttempt(fallback.invoke() as VisaGuideRetryClockSample))
+        }
+
+    /** Keeps [entry] under [key] in the transport's entries until [ttlMillis] from now (StorageContinuation). */
+    suspend fun storeEntry(key: String?, entry: Any?, ttlMillis: Long, child: ChildSession?): Any? = synchronized(lock) {
+        if (key == null || child == null || child != activeChild) return false
+        entries[key] = entry to System.currentTimeMillis() + ttlMillis
+        true
+    }
+
+    private val entries = HashMap<String, Pair<Any?, Long>>()
+
+    /** Sends [command] to [origin] with the child session's management token and the command's own headers. */
+    private fun send(command: ApiCommand, child: ChildSession): WritableMap {
+        val url = (origin + "/" + command.path.removePrefix("/")).toHttpUrl().newBuilder()
+            .apply { command.query.forEach { (k, v) -> addQueryParameter(k.toString(), v.toString()) } }.build()
+        val body = if (command.method == "GET") null else (command.body?.toString() ?: "{}").toRequestBody(JSON)
+        val request = Request.Builder().url(url).method(command.method, body).header("Authorization", "Bearer ${child.token}")
+        command.idempotencyKey?.let { request.header("Idempotency-Key", it) }
+        command.ifMatch?.let { request.header("If-Match", it) }
+        command.requestId?.let { request.header("X-Request-ID", it) }
+        HTTP.newCall(request.build()).execute().use { response ->
+            return BrownfieldManagementModule.answer(response.code, response.body?.string().orEmpty())
+        }
+    }
+
     /**
      * The journal owner [command] acts for under [child]: the command's own owner (ApiCommand.resolveOwner) while
      * the child session's journal owner is compatible with it, else null.
@@ -57,6 +213,165 @@ class ApiProvider(
         resolveAuthenticatedOwner(command, child)
 
     companion object {
+        private val BOOT_EPOCH = UUID.randomUUID().toString()
+        private val JSON = "application/json; charset=utf-8".toMediaType()
+        private val HTTP = OkHttpClient()
+        private val READS = setOf("GET")
+        private val WRITES = setOf("POST", "PUT", "PATCH", "DELETE")
+        private val METHODS = READS + WRITES
+
+        /** A journal store for the transport's exam metadata writes: the Visa guide journal (as [journalStore]). */
+        @JvmStatic
+        fun openStore(client: ApiProvider): JournalStore = journalStore(client)
+
+        /**
+         * A step that runs for [transport] in [generation] (DeferredTask kind 0): whether the child session is still
+         * the transport's for [command] after the retry wait.
+         */
+        @JvmStatic
+        fun sessionRetryCoroutine(transport: ApiProvider, generation: Long, child: ChildSession, command: ApiCommand): Any =
+            { _: Any?, completion: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                val block: suspend () -> Boolean = { waitForRetry(generation, child, command, transport, child.owner) }
+                (block as (kotlin.coroutines.Continuation<Boolean>) -> Any?).invoke(completion as kotlin.coroutines.Continuation<Boolean>)
+            }
+
+        /**
+         * Waits out the retry delay, then answers whether the transport still talks for [child] in [generation] for
+         * [command] and the signed-in session is still [session]'s (RetryWindowCoroutine).
+         */
+        @JvmStatic
+        suspend fun waitForRetry(generation: Long, child: ChildSession, command: ApiCommand, transport: ApiProvider, session: SessionState): Boolean {
+            delay(RETRY_DELAY_MS)
+            val now = transport.store.loadSession()
+            return now.generation == session.generation && now.token == session.token && transport.isChildCurrent(command, child, generation)
+        }
+
+        private const val RETRY_DELAY_MS = 50L
+
+        /** Waits [millis], then hands back [step] if [session] is still the signed-in one of [transport], else null. */
+        @JvmStatic
+        suspend fun delayMillis(millis: Long, session: SessionState?, step: jk.e_2?, transport: ApiProvider?, @Suppress("UNUSED_PARAMETER") unused: Any?): Any? {
+            delay(millis)
+            val now = transport?.store?.loadSession() ?: return step
+            return if (session == null || now.generation == session.generation) step else null
+        }
+
+        /** Counts the items [source] gives while fewer than [limit] were counted and [child] is still [transport]'s. */
+        @JvmStatic
+        suspend fun fetchPage(source: Flow<*>?, transport: ApiProvider?, child: ChildSession?, limit: Long): Any? {
+            var count = 0
+            source?.takeWhile { count < limit && (transport == null || synchronized(transport.lock) { transport.activeChild == child }) }
+                ?.collect { count++ }
+            return count
+        }
+
+        /** Whether [command]'s sync state is still current: the child session of [transport] in [generation] (BrownfieldSyncContinuation). */
+        @JvmStatic
+        suspend fun loadSyncState(
+            @Suppress("UNUSED_PARAMETER") resource: mk.f_2?, child: ChildSession?, transport: ApiProvider?, command: ApiCommand?,
+            @Suppress("UNUSED_PARAMETER") session: jk.e_2?, generation: Long, @Suppress("UNUSED_PARAMETER") key: String?,
+            @Suppress("UNUSED_PARAMETER") values: Map<*, *>?,
+        ): Any? = transport != null && command != null && child != null && transport.isChildCurrent(command, child, generation)
+
+        /**
+         * Imports a server answer for [command] (ImportState): the answer's JSON body when its status is a success and
+         * [child] is still [transport]'s in [generation], else null.
+         */
+        @JvmStatic
+        suspend fun runImport(
+            child: ChildSession?, transport: ApiProvider?, command: ApiCommand?, @Suppress("UNUSED_PARAMETER") scope: jk.e_2?,
+            payload: JsonObject?, generation: Long, response: oq.p0_2<*>?,
+        ): Any? {
+            if (transport == null || command == null || child == null || response == null) return null
+            if (!response.real.isSuccessful || !transport.isChildCurrent(command, child, generation)) return null
+            return payload ?: response.b
+        }
+
+        /** Makes [child] the transport's session again for [generation] (LedgerContinuation): the child now current. */
+        @JvmStatic
+        suspend fun refreshTokens(generation: Long, command: ApiCommand?, transport: ApiProvider?, child: ChildSession?, @Suppress("UNUSED_PARAMETER") unused: Any?): Any? =
+            transport?.refreshSession(command, child, generation)
+
+        /** Retries [command] once after the retry delay while [child] is still [transport]'s (RetryContinuation5). */
+        @JvmStatic
+        suspend fun retry(generation: Long, command: ApiCommand?, transport: ApiProvider?, child: ChildSession?, @Suppress("UNUSED_PARAMETER") context: app.session.CallContext?): Any? {
+            if (transport == null || command == null || child == null) return false
+            return waitForRetry(generation, child, command, transport, child.owner)
+        }
+
+        /**
+         * Records a synced record (RecordSyncContinuation): [record] under [key] in the transport's entries while [child] is
+         * its session, for [ttlMillis].
+         */
+        @JvmStatic
+        suspend fun syncRecord(
+            transport: ApiProvider?, key: String?, record: JsonObject?, child: ChildSession?, @Suppress("UNUSED_PARAMETER") a: Any?,
+            @Suppress("UNUSED_PARAMETER") b: Any?, @Suppress("UNUSED_PARAMETER") c: Any?, @Suppress("UNUSED_PARAMETER") d: Any?,
+            @Suppress("UNUSED_PARAMETER") e: Any?, ttlMillis: Long,
+        ): Any? = transport?.storeEntry(key, record, ttlMillis, child) ?: false
+
+        /**
+         * Copies the file [sourceName] of the transport's media folder to [targetName] (StreamSuspendContinuation), from
+         * byte [offset], appending when [append]; answers the bytes copied.
+         */
+        @JvmStatic
+        suspend fun streamFile(
+            sourceName: String?, targetName: String?, @Suppress("UNUSED_PARAMETER") stream: storage.DataStream?, transport: ApiProvider?,
+            @Suppress("UNUSED_PARAMETER") session: SessionState?, offset: Long, @Suppress("UNUSED_PARAMETER") contentType: String?,
+            @Suppress("UNUSED_PARAMETER") encoding: String?, @Suppress("UNUSED_PARAMETER") child: ChildSession?,
+            @Suppress("UNUSED_PARAMETER") command: ApiCommand?, append: Boolean,
+        ): Any? = withContext(Dispatchers.IO) {
+            val dir = requireNotNull(transport).mediaDir
+            val source = File(dir, requireNotNull(sourceName))
+            source.inputStream().use { input ->
+                input.skip(offset)
+                java.io.FileOutputStream(File(dir, requireNotNull(targetName)), append).use { input.copyTo(it) }
+            }
+        }
+
+        /**
+         * Posts [body] to [url] under [child]'s token (SubmitContinuation), with [headers] as request headers; when
+         * [retry], a failed server answer is sent once more after [delayMillis]. Answers the status and body.
+         */
+        @JvmStatic
+        suspend fun submitRequest(
+            body: JsonObject?, headers: JsonObject?, url: String?, result: wm.ObjectRef?, child: ChildSession?,
+            @Suppress("UNUSED_PARAMETER") a: Any?, @Suppress("UNUSED_PARAMETER") b: Any?, @Suppress("UNUSED_PARAMETER") c: Any?,
+            @Suppress("UNUSED_PARAMETER") d: Any?, @Suppress("UNUSED_PARAMETER") e: Any?, delayMillis: Long, retry: Boolean,
+        ): Any? {
+            val request = Request.Builder().url(requireNotNull(url)).post((body?.toString() ?: "{}").toRequestBody(JSON))
+                .header("Authorization", "Bearer ${requireNotNull(child).token}")
+            headers?.entrySet()?.forEach { (k, v) -> request.header(k, v.asString) }
+            var answer = withContext(Dispatchers.IO) { HTTP.newCall(request.build()).execute().use { it.code to it.body?.string().orEmpty() } }
+            if (retry && answer.first >= 500) {
+                delay(delayMillis)
+                answer = withContext(Dispatchers.IO) { HTTP.newCall(request.build()).execute().use { it.code to it.body?.string().orEmpty() } }
+            }
+            result?.element = answer.second
+            return BrownfieldManagementModule.answer(answer.first, answer.second)
+        }
+
+        /**
+         * Uploads the file [uploadName] of the transport's upload folder (UploadContinuation2) for [command] under
+         * [child]'s token, as [contentType], to the command's path; at most [maxSize] bytes. Answers the status and body.
+         */
+        @JvmStatic
+        suspend fun uploadFile(
+            @Suppress("UNUSED_PARAMETER") requestKey: String?, uploadName: String?, contentType: String?, transport: ApiProvider?,
+            command: ApiCommand?, @Suppress("UNUSED_PARAMETER") item: storage.StorageItem?, @Suppress("UNUSED_PARAMETER") session: SessionState?,
+            maxSize: Long, child: ChildSession?,
+        ): Any? = withContext(Dispatchers.IO) {
+            val file = File(requireNotNull(transport).uploadDir, requireNotNull(uploadName))
+            require(file.length() <= maxSize)
+            val cmd = requireNotNull(command)
+            val request = Request.Builder().url(transport.origin + "/" + cmd.path.removePrefix("/"))
+                .post(file.readBytes().toRequestBody(requireNotNull(contentType).toMediaType()))
+                .header("Authorization", "Bearer ${requireNotNull(child).token}")
+            cmd.idempotencyKey?.let { request.header("Idempotency-Key", it) }
+            HTTP.newCall(request.build()).execute().use { BrownfieldManagementModule.answer(it.code, it.body?.string().orEmpty()) }
+        }
+
         /**
          * The Visa guide journal (JournalStore variant 1, which ModuleProvider's variant 13 builds), opened anew on
          * each call: PostRequestTask journals visa-owner POSTs in it and closes it when done.

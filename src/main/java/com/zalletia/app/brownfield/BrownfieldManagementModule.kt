@@ -21,8 +21,10 @@ import retrofit2.HttpException
  * accounts. A management connection is opened for one account ([pendingAccountId]) and closed by [disconnect] when
  * the host pauses, goes away or JS asks. managementRequest ([defaultRequest]) is the workbench's call: an
  * [ApiCommand] on one of its allowed paths, sent under the account's management session through the management
- * API's generic calls. The journal, study, artifact and sensitive operations are not wired yet and answer
- * UNAVAILABLE.
+ * API's generic calls. The journaled writes whose handling the transport's files show (the Visa guide and exam
+ * metadata journals, the map draft journal, the governed decision journal) run the same command through the
+ * management transport [ApiProvider] under the account's management session; the study, artifact, sensitive and
+ * other journal operations are not wired yet and answer UNAVAILABLE.
  */
 class BrownfieldManagementModule(
   private val reactContext: ReactApplicationContext,
@@ -32,6 +34,23 @@ class BrownfieldManagementModule(
 
   /** The transport's API clients (ManagementEnvelopeFetch reads them). */
   private val authService = AuthService()
+
+  /**
+   * The management transport as ModuleProvider's variant 3 builds it: the session store, the media and upload
+   * folders, their repository and the two journals. The host's sensitive-material presenter, study byte saver and
+   * context services (ActivityStore members the tree doesn't hold) are not given: nothing calls them yet.
+   */
+  private val transport by lazy {
+    val context = reactContext.applicationContext
+    val storage = com.zalletia.app.core.cache.AppDatabase.getInstance(context).storageRepository()
+    ApiProvider(
+      sources.store, StoreSuspendCall(sources.store, null, 1), { _: String, _: String -> null },
+      java.io.File(context.filesDir, "brownfield-media"), StoreSuspendCall(sources.store, null, 1), { null }, { null },
+      { JournalStore(context, 0) }, { JournalStore(context, 1) }, storage, storage,
+      java.io.File(context.filesDir, "brownfield-managed-study-upload"), StoreSuspendCall(sources.store, null, 1),
+      { _: String, _: String, _: ByteArray, _: () -> Unit -> null }, { null },
+    )
+  }
 
   private val sessions by lazy {
     ManagementSessionRepository(
@@ -64,17 +83,21 @@ class BrownfieldManagementModule(
 
   suspend fun examFileJournal(request: ReadableMap): WritableMap = unavailable()
 
-  suspend fun examMetadataJournal(request: ReadableMap): WritableMap = unavailable()
+  /** A journaled write settled through the transport (SessionCreateSuspendLambda's exam metadata write). */
+  suspend fun examMetadataJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.settle(request, true, false, null) }
 
-  suspend fun visaGuideJournal(request: ReadableMap): WritableMap = unavailable()
+  /** A Visa guide change request, journaled and settled through the transport (PostRequestTask's visa-owner POST). */
+  suspend fun visaGuideJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.settle(request, true, false, null) }
 
-  suspend fun mapDraftJournal(request: ReadableMap): WritableMap = unavailable()
+  /** A map draft write (LocationCampusUpdateAction, SubmitJournalAction) submitted through the transport. */
+  suspend fun mapDraftJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.submit(request) }
 
   suspend fun newsJournal(request: ReadableMap): WritableMap = unavailable()
 
   suspend fun studyJournal(request: ReadableMap): WritableMap = unavailable()
 
-  suspend fun governedDecisionJournal(request: ReadableMap): WritableMap = unavailable()
+  /** A governed decision (AuthFlowSuspendContinuation's decision store) recorded through the transport. */
+  suspend fun governedDecisionJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.runAuthFlow(request) }
 
   /**
    * managementRequest: {method, path, scope {accountId, accountGeneration, sessionGeneration, campusId, language},
@@ -84,22 +107,10 @@ class BrownfieldManagementModule(
    * JSON body.
    */
   suspend fun defaultRequest(request: ReadableMap): WritableMap {
-    val command = try {
-      parse(request)
-    } catch (e: RuntimeException) {
-      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
-    }
-    val session = sources.store.sessionFlow.first()
-    if (session.token.isEmpty() || !command.matchesScope(session, session)) {
-      return util.BridgeMaps.writableMapOf("status", "cancelled", "reason", "stale-account-generation")
-    }
-    val management = try {
-      ClientIdProvider({ session }, { sources.store.deviceId() })
-        .openManagementSession(sessions, session, command.campusId ?: command.scope.campusId)
-    } catch (e: app.management.ui.ServiceException) {
-      return answer(e.code, """{"success":false,"error":{"code":"${e.apiCode}"},"data":null}""")
-    }
-    connectedAccountId = session.userId
+    val opened = open(request)
+    val (command, management) = opened as? Pair<*, *> ?: return opened as WritableMap
+    command as ApiCommand
+    management as app.management.ui.ManagementStoredSession
     val api = sessions.api
     val bearer = "Bearer ${management.token}"
     val url = command.path.removePrefix("/")
@@ -121,47 +132,88 @@ class BrownfieldManagementModule(
     return answer(response.code(), json)
   }
 
-  /** The request as a command; throws when a key, the method or the path is not one the workbench sends. */
-  private fun parse(request: ReadableMap): ApiCommand {
-    val keys = request.toHashMap().keys
-    require(keys.containsAll(setOf("method", "path", "scope")) && keys.all { it in REQUEST_KEYS })
-    val method = requireNotNull(request.getString("method"))
-    val path = requireNotNull(request.getString("path"))
-    require(method in setOf("GET", "POST", "PUT", "PATCH", "DELETE"))
-    require(ApiCommand.getAllowedPathPatterns().any { (it as text.Logger2).matches(path) })
-    val scope = requireNotNull(request.getMap("scope"))
-    val query = LinkedHashMap<String, String>()
-    optional(request, "query")?.let { map -> requireNotNull(request.getMap(map)).toHashMap().forEach { (k, v) -> query[k] = v.toString() } }
-    val body = optional(request, "body")?.let { com.google.gson.Gson().toJsonTree(requireNotNull(request.getMap(it)).toHashMap()) as JsonObject }
-    return ApiCommand(
-      path, method,
-      ScopeKey(requireNotNull(scope.getString("accountId")), scope.getDouble("accountGeneration").toLong(),
-        scope.getDouble("sessionGeneration").toLong(), optional(scope, "campusId")?.let { scope.getString(it) },
-        scope.getString("language")),
-      optional(request, "campusId")?.let { request.getString(it) }, query, body,
-      optional(request, "idempotencyKey")?.let { request.getString(it) },
-      optional(request, "ifMatch")?.let { request.getString(it) },
-      optional(request, "requestId")?.let { request.getString(it) },
-      false, null, null, null, null, null, null,
-    )
+  /**
+   * The request's command and the account's management session opened for it (or the stored one reused), or the
+   * answer that refuses it: a malformed request is INVALID_REQUEST, a scope that is not the signed-in account's now is
+   * cancelled, a refused session is the server's answer.
+   */
+  private suspend fun open(request: ReadableMap): Any {
+    val command = try {
+      parseCommand(request)
+    } catch (e: RuntimeException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    val session = sources.store.sessionFlow.first()
+    if (session.token.isEmpty() || !command.matchesScope(session, session)) {
+      return util.BridgeMaps.writableMapOf("status", "cancelled", "reason", "stale-account-generation")
+    }
+    val management = try {
+      ClientIdProvider({ session }, { sources.store.deviceId() })
+        .openManagementSession(sessions, session, command.campusId ?: command.scope.campusId)
+    } catch (e: app.management.ui.ServiceException) {
+      return answer(e.code, """{"success":false,"error":{"code":"${e.apiCode}"},"data":null}""")
+    }
+    connectedAccountId = session.userId
+    return command to management
   }
 
-  /** The key when the map holds a value under it, else null. */
-  private fun optional(map: ReadableMap, key: String): String? =
-    if (map.hasKey(key) && map.getType(key) != ReadableType.Null) key else null
-
-  private fun answer(httpStatus: Int, json: String): WritableMap = Arguments.createMap().apply {
-    putString("status", "success")
-    putMap("value", Arguments.createMap().apply {
-      putInt("httpStatus", httpStatus)
-      putString("json", json)
-    })
+  /**
+   * Runs [step] on the transport once the request's management session is its child session for the account's
+   * generation (ApiProvider.refreshSession), as [open] opens it.
+   */
+  private suspend fun throughTransport(request: ReadableMap, step: suspend (ApiProvider) -> Any?): WritableMap {
+    val opened = open(request)
+    val (command, management) = opened as? Pair<*, *> ?: return opened as WritableMap
+    management as app.management.ui.ManagementStoredSession
+    val session = sources.store.sessionFlow.first()
+    val child = ChildSession(session, management.token, java.time.Instant.ofEpochMilli(management.expiresAtEpochMillis),
+      null, null, null, null, null, null)
+    transport.refreshSession(command as ApiCommand, child, session.generation.toLong())
+    return step(transport) as WritableMap
   }
 
   /** A guest has no management access at all; a signed-in account waits for the workbench calls (retry). */
   private suspend fun unavailable(): WritableMap = BridgeResults.failure(ErrorCode.UNAVAILABLE, sources.accountId() != null)
 
-  private companion object {
-    val REQUEST_KEYS = setOf("method", "path", "scope", "campusId", "query", "body", "idempotencyKey", "ifMatch", "requestId")
+  companion object {
+    /** The request as a command; throws when a key, the method or the path is not one the workbench sends. */
+    fun parseCommand(request: ReadableMap): ApiCommand {
+      val keys = request.toHashMap().keys
+      require(keys.containsAll(setOf("method", "path", "scope")) && keys.all { it in REQUEST_KEYS })
+      val method = requireNotNull(request.getString("method"))
+      val path = requireNotNull(request.getString("path"))
+      require(method in setOf("GET", "POST", "PUT", "PATCH", "DELETE"))
+      require(ApiCommand.getAllowedPathPatterns().any { (it as text.Logger2).matches(path) })
+      val scope = requireNotNull(request.getMap("scope"))
+      val query = LinkedHashMap<String, String>()
+      optional(request, "query")?.let { map -> requireNotNull(request.getMap(map)).toHashMap().forEach { (k, v) -> query[k] = v.toString() } }
+      val body = optional(request, "body")?.let { com.google.gson.Gson().toJsonTree(requireNotNull(request.getMap(it)).toHashMap()) as JsonObject }
+      return ApiCommand(
+        path, method,
+        ScopeKey(requireNotNull(scope.getString("accountId")), scope.getDouble("accountGeneration").toLong(),
+          scope.getDouble("sessionGeneration").toLong(), optional(scope, "campusId")?.let { scope.getString(it) },
+          scope.getString("language")),
+        optional(request, "campusId")?.let { request.getString(it) }, query, body,
+        optional(request, "idempotencyKey")?.let { request.getString(it) },
+        optional(request, "ifMatch")?.let { request.getString(it) },
+        optional(request, "requestId")?.let { request.getString(it) },
+        false, null, null, null, null, null, null,
+      )
+    }
+
+    /** The key when the map holds a value under it, else null. */
+    private fun optional(map: ReadableMap, key: String): String? =
+      if (map.hasKey(key) && map.getType(key) != ReadableType.Null) key else null
+
+    /** The answer of a management call: the server's status and JSON body. */
+    fun answer(httpStatus: Int, json: String): WritableMap = Arguments.createMap().apply {
+      putString("status", "success")
+      putMap("value", Arguments.createMap().apply {
+        putInt("httpStatus", httpStatus)
+        putString("json", json)
+      })
+    }
+
+    private val REQUEST_KEYS = setOf("method", "path", "scope", "campusId", "query", "body", "idempotencyKey", "ifMatch", "requestId")
   }
 }

@@ -10,13 +10,13 @@ public final class ChildRequestCoroutine extends nm.j_2 implements Function1 {
     public final ApiCommand $arg;
     public final ExamMetadataAuthenticatedOwner $context;
     public final oq.d_2 $currentSessionToken;
-    public final w0.k $currentTenantContext;
+    public final retrofit2.Callback $currentTenantContext;
     public final long $generation;
     public final hn.h_2 $onBeta;
     public final ChildSession $owner;
     public final ApiProvider this$0;
 
-    public ChildRequestCoroutine(ApiProvider brownfieldManagementTransport, ExamMetadataAuthenticatedOwner brownfieldAccountPolicy, ApiCommand brownfieldStudySelectionV4Request, ChildSession childSession, long j, hn.h_2 cancellableContinuation, oq.d_2 channel, w0.k multiRoleHolder, lm.c_2 continuation) {
+    public ChildRequestCoroutine(ApiProvider brownfieldManagementTransport, ExamMetadataAuthenticatedOwner brownfieldAccountPolicy, ApiCommand brownfieldStudySelectionV4Request, ChildSession childSession, long j, hn.h_2 cancellableContinuation, oq.d_2 channel, retrofit2.Callback multiRoleHolder, lm.c_2 continuation) {
         super(1, continuation);
         this.this$0 = brownfieldManagementTransport;
         this.$context = brownfieldAccountPolicy;
@@ -46,14 +46,14 @@ public final class ChildRequestCoroutine extends nm.j_2 implements Function1 {
         long j = this.$generation;
         hn.h_2 cancellableContinuation = this.$onBeta;
         oq.d_2 filterStore = this.$currentSessionToken;
-        w0.k multiRoleHolder = this.$currentTenantContext;
+        retrofit2.Callback multiRoleHolder = this.$currentTenantContext;
         Boolean result;
 
         // The guard, journal scope and task are all built and run while holding the transport's
         // lock. The Boolean result is returned only after the lock is released.
         synchronized (brownfieldManagementTransport.lock) {
             // The guard captures the request, child and generation it was started with.
-            eg.i_2 activeCheck = new eg.i_2(7, new ChildRequestGuard(brownfieldManagementTransport, brownfieldStudySelectionV4Request, childSession, j));
+            eg.i_2 activeCheck = new eg.i_2(7, new ExpiringCacheLoader(brownfieldManagementTransport, brownfieldStudySelectionV4Request, childSession, j));
             // The scope record is built from the account's URL and ids with the action "create",
             // and it carries the account and session generations.
             ExamMetadataJournalAccess brownfieldSelectionJournalScope = new ExamMetadataJournalAccess(
@@ -66,7 +66,7 @@ public final class ChildRequestCoroutine extends nm.j_2 implements Function1 {
                     cancellableContinuation, brownfieldStudySelectionV4Request,
                     brownfieldManagementTransport,
                     brownfieldAccountPolicy, filterStore, multiRoleHolder, childSession, j);
-            result = new be.z_2(2, activeCheck, brownfieldAccountPolicy).i(brownfieldSelectionJournalScope, postRequestTask);
+            result = new app.tasks.CampusContent(2, activeCheck, brownfieldAccountPolicy).runAccountChecked(brownfieldSelectionJournalScope, postRequestTask);
         }
         return result;
     }

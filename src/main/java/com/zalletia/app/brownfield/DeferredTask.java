@@ -26,32 +26,32 @@ public final class DeferredTask implements vm.a_2 {
                 ApiProvider apiProvider = (ApiProvider) this.target;
                 ChildSession childSession = (ChildSession) this.argument1;
                 ApiCommand apiCommand = (ApiCommand) this.argument2;
-                SessionRetryCoroutine coroutine = new SessionRetryCoroutine(apiProvider, this.value, childSession, apiCommand, null);
+                Object coroutine = ApiProvider.sessionRetryCoroutine(apiProvider, this.value, childSession, apiCommand);
                 // The result is cast to Boolean, so any other type throws ClassCastException.
                 return (Boolean) hn.z_2.A(lm.i_2.a, coroutine);
             }
             case 1: {
-                VisaPendingStore store = (VisaPendingStore) this.target;
-                VisaSlot slot = (VisaSlot) this.argument1;
+                VisaJournalStore store = (VisaJournalStore) this.target;
+                ExamMetadataAuthenticatedOwner slot = (ExamMetadataAuthenticatedOwner) this.argument1;
                 String expectedId = (String) this.argument2;
-                PendingEntry entry = store.readPending(slot);
-                VisaDatabase database = store.database;
+                Snapshot2 entry = store.loadState(slot);
+                JournalStore database = store.database;
                 boolean removed;
                 // Clear the slot only if it still holds the expected entry.
-                if (wm.j_2.c(entry.id, expectedId)) {
-                    long version = entry.version;
+                if (wm.j_2.c(entry.raw, expectedId)) {
+                    long version = entry.revision;
                     long expectedVersion = this.value;
                     // Removal also needs a matching version and non-null data. Otherwise nothing
                     // is deleted and false is returned.
-                    if (version == expectedVersion && entry.data != null) {
-                        // Both rows for the slot are deleted before markCleared records the
+                    if (version == expectedVersion && entry.terminal != null) {
+                        // Both rows for the slot are deleted before advanceRevision records the
                         // expected version.
-                        database.execSql("DELETE FROM visa_pending_v1 WHERE slot=?", e9.d_2.z(VisaPendingStore.slotKey(slot)));
-                        database.execSql("DELETE FROM visa_retry_guard_v1 WHERE slot=?", e9.d_2.z(VisaPendingStore.slotKey(slot)));
-                        store.markCleared(slot, expectedVersion);
+                        database.executeSql("DELETE FROM visa_pending_v1 WHERE slot=?", e9.d_2.z(VisaJournalStore.slotKey(slot)));
+                        database.executeSql("DELETE FROM visa_retry_guard_v1 WHERE slot=?", e9.d_2.z(VisaJournalStore.slotKey(slot)));
+                        store.advanceRevision(slot, expectedVersion);
                         // Re-reading the slot must show no id; a leftover entry throws
                         // IllegalStateException.
-                        if (store.readPending(slot).id != null) {
+                        if (store.loadState(slot).raw != null) {
                             throw new IllegalStateException("Check failed.");
                         }
                         removed = true;
@@ -65,9 +65,9 @@ public final class DeferredTask implements vm.a_2 {
             }
             default: {
                 vm.f_2 callback = (vm.f_2) this.target;
-                pk.gg_2 item = (pk.gg_2) this.argument1;
+                app.ui.WalletWithdrawalMethod item = (app.ui.WalletWithdrawalMethod) this.argument1;
                 f1.v2_2 state = (f1.c1_2) this.argument2;
-                callback.k(this.value, item.b, item.c, fn.j_2.O0((String) state.getValue()).toString());
+                callback.k(this.value, item.method, item.destinationType, fn.j_2.O0((String) state.getValue()).toString());
                 return hm.q_2.a;
             }
         }
@@ -76,7 +76,7 @@ public final class DeferredTask implements vm.a_2 {
     /**
      * This constructor always builds kind 1, the conditional clear of one slot.
      */
-    public DeferredTask(VisaPendingStore store, VisaSlot slot, String expectedId, long value) {
+    public DeferredTask(VisaJournalStore store, ExamMetadataAuthenticatedOwner slot, String expectedId, long value) {
         this.kind = 1;
         this.target = store;
         this.argument1 = slot;

@@ -7,7 +7,7 @@ import java.time.Instant;
 /**
  * Hands the callback the authenticated owner, or null when the owner is stale.
  */
-public final class ExpiringCacheLoader implements ResultCallback {
+public final class ExpiringCacheLoader implements kotlin.jvm.functions.Function1 {
     public final ApiCommand command;
     public final long expectedVersion;
     public final ChildSession session;
@@ -20,7 +20,13 @@ public final class ExpiringCacheLoader implements ResultCallback {
         this.expectedVersion = j;
     }
 
+    /** The holder's function (CampusContent.runAccountChecked hands it the account step). */
     @Override
+    public final Object invoke(Object body) {
+        onResult((MultiActionLambda) body);
+        return hm.q_2.a;
+    }
+
     public final void onResult(MultiActionLambda multiActionLambda) {
         ApiProvider apiProvider = this.apiProvider;
         ApiCommand apiCommand = this.command;
@@ -29,7 +35,7 @@ public final class ExpiringCacheLoader implements ResultCallback {
         // already counts as expired, because isAfter is strict.
         ExamMetadataAuthenticatedOwner resolveAuthenticatedOwner = apiProvider.resolveAuthenticatedOwner(apiCommand, childSession);
         // Only hand out the owner while the version still matches and the session has not expired.
-        if (resolveAuthenticatedOwner == null || apiProvider.currentVersion != this.expectedVersion || !childSession.getJournalOwner.isAfter(Instant.now())) {
+        if (resolveAuthenticatedOwner == null || apiProvider.activeGeneration != this.expectedVersion || !childSession.expires.isAfter(Instant.now())) {
             resolveAuthenticatedOwner = null;
         }
         // The callback is invoked exactly once, with null in every rejected case.

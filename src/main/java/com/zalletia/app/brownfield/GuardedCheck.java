@@ -64,17 +64,17 @@ public final class GuardedCheck implements vm.a_2 {
                 if (callback == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                vm.a_2 clock = this.transport.clock;
+                vm.a_2 clock = this.transport.fallback;
                 wm.j_2.g("clock", clock);
-                TrustedTime trustedTime = null;
+                VisaGuideRetryClockSample trustedTime = null;
                 try {
                     Object reading = clock.a();
-                    // A reading that is null or not a TrustedTime throws inside the try and leaves
+                    // A reading that is null or not a clock sample throws inside the try and leaves
                     // trustedTime null.
-                    TrustedTime candidate = (TrustedTime) reading;
+                    VisaGuideRetryClockSample candidate = (VisaGuideRetryClockSample) reading;
                     // Only readings with a valid token and a millisecond value below 2^53 are kept.
-                    if (VisaGuideRequests.isValidKey(candidate.token)) {
-                        long millis = candidate.epochMillis;
+                    if (VisaGuideRequests.isUuid(candidate.epoch)) {
+                        long millis = candidate.elapsedMs;
                         // The accepted range is 0 inclusive to 2^53 exclusive, so the value
                         // converts to a double exactly and negative values are dropped.
                         if (0L > millis || millis >= 9007199254740992L) {
@@ -83,7 +83,7 @@ public final class GuardedCheck implements vm.a_2 {
                     } else {
                         reading = null;
                     }
-                    trustedTime = (TrustedTime) reading;
+                    trustedTime = (VisaGuideRetryClockSample) reading;
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {

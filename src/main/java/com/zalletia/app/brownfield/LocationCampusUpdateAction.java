@@ -39,7 +39,7 @@ public final class LocationCampusUpdateAction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        JsonObject payload = this.command.payload;
+        JsonObject payload = this.command.body;
         MapDraftJournal mapDraftJournal = (MapDraftJournal) obj;
         String principal = (String) obj2;
         wm.j_2.g("journal", mapDraftJournal);
@@ -49,19 +49,19 @@ public final class LocationCampusUpdateAction implements Function2 {
         SessionState sessionState = this.session;
         // The session token is resolved again before each use rather than reused. Every one of
         // these lookups must yield a value.
-        String sessionToken = ActionRequestParser.resolveSessionToken(sessionState);
+        String sessionToken = AccountIdResolver.resolveSessionToken(sessionState);
         if (sessionToken == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        String draftBody = mapDraftJournal.loadDraftFor(origin, sessionToken, principal).draftBody;
+        String draftBody = mapDraftJournal.loadDraftFor(origin, sessionToken, principal).raw;
         if (draftBody == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        String verifyToken = ActionRequestParser.resolveSessionToken(sessionState);
+        String verifyToken = AccountIdResolver.resolveSessionToken(sessionState);
         if (verifyToken == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        JsonObject parseVerifiedBody = ActionRequestParser.parseVerifiedBody(draftBody, verifyToken, principal);
+        JsonObject parseVerifiedBody = AccountIdResolver.parseVerifiedBody(draftBody, verifyToken, principal);
         String locationId = this.locationId;
         // The draft must target this location before its campus is looked at. Otherwise execution
         // falls through to the final failure.
@@ -85,7 +85,7 @@ public final class LocationCampusUpdateAction implements Function2 {
                     wm.j_2.d(payload);
                     JsonElement currentImages = payload.getAsJsonObject("location").get("images");
                     String transactionOrigin = apiProvider.origin;
-                    String resolveSessionToken = ActionRequestParser.resolveSessionToken(sessionState);
+                    String resolveSessionToken = AccountIdResolver.resolveSessionToken(sessionState);
                     if (resolveSessionToken == null) {
                         throw new IllegalArgumentException("Required value was null.");
                     }

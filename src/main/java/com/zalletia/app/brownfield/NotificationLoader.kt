@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import app.ui.ChatViewModel
 import app.ui.ClientContext
+import app.ui.copy
 
 class NotificationLoader {
 
@@ -30,10 +31,10 @@ class NotificationLoader {
         // Both fetches share one result; if either fails, neither is applied.
         val result = runCatching {
             val notifications: NotificationsData = publicApiClient.repository.fetchNotifications(
-                state, context.accountId, context.scopeId
+                state, context.campusId, context.language
             )
-            val summary: NotificationSummaryData = publicApiClient.repository.fetchNotificationSummary(
-                state, context.accountId, context.scopeId, context.category
+            val summary: NotificationSummaryData = publicApiClient.repository.fetchPaged(
+                state, context.campusId, context.language, context.clientId
             )
             Pair(notifications, summary)
         }

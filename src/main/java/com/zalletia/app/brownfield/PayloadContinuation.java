@@ -11,8 +11,8 @@ import java.util.HashMap;
 public final class PayloadContinuation extends nm.c_2 {
 
     public PayloadContinuation(ApiProvider apiProvider, nm.c_2 continuation) {
-        this.owner = apiProvider;
         super(continuation);
+        this.owner = apiProvider;
     }
 
     @Override

@@ -5,10 +5,7 @@ import app.ui.sections.CancellableContinuation;
 import com.google.gson.JsonObject;
 import functions.Function0;
 import app.util3.ApiResponses;
-import scheduling.RefreshScheduler;
-import storage.Database;
-import app.support.MultiRoleHolder;
-import app.tasks.SwitchingCallback;
+import app.tasks.CampusContent;
 
 import java.util.concurrent.CancellationException;
 
@@ -21,12 +18,12 @@ public final class PostRequestTask implements Function0 {
    public final ApiCommand request;
    public final ApiProvider client;
    public final ExamMetadataAuthenticatedOwner executor;
-   public final Database observer;
-   public final MultiRoleHolder callback;
+   public final oq.d_2 observer;
+   public final retrofit2.Callback callback;
    public final ChildSession timer;
    public final long timeoutMillis;
 
-   public PostRequestTask(CancellableContinuation task, ApiCommand request, ApiProvider client, ExamMetadataAuthenticatedOwner executor, Database observer, MultiRoleHolder callback, ChildSession timer, long timeoutMillis) { this.task = task; this.request = request; this.client = client; this.executor = executor; this.observer = observer; this.callback = callback; this.timer = timer; this.timeoutMillis = timeoutMillis;
+   public PostRequestTask(CancellableContinuation task, ApiCommand request, ApiProvider client, ExamMetadataAuthenticatedOwner executor, oq.d_2 observer, retrofit2.Callback callback, ChildSession timer, long timeoutMillis) { this.task = task; this.request = request; this.client = client; this.executor = executor; this.observer = observer; this.callback = callback; this.timer = timer; this.timeoutMillis = timeoutMillis;
    }
 
    @Override
@@ -44,12 +41,12 @@ public final class PostRequestTask implements Function0 {
             JournalStore journal = ApiProvider.journalStore(client);
             ChildSession timer = this.timer;
             long timeout = this.timeoutMillis;
-            CachedRecordCallback recordCallback = new CachedRecordCallback(client, request, timer, timeout);
-            RefreshScheduler scheduler = new RefreshScheduler(7, recordCallback);
+            ApiProviderCallback recordCallback = new ApiProviderCallback(client, request, timer, timeout, 0);
+            b0.c_2 scheduler = new b0.c_2(7, recordCallback);
             ExamMetadataAuthenticatedOwner executor = this.executor;
-            SwitchingCallback switchingCallback = new SwitchingCallback(4, executor, scheduler);
+            CampusContent switchingCallback = new CampusContent(4, executor, scheduler);
             Function0 fallback = client.fallback;
-            SessionFactory session = new SessionFactory(journal, switchingCallback, fallback);
+            VisaJournalStore session = new VisaJournalStore(journal, switchingCallback, fallback);
 
             try {
                // A missing idempotency key, body or context throws inside the try, so the session
@@ -85,7 +82,7 @@ public final class PostRequestTask implements Function0 {
             ApiResponses.releaseResponse(session, null);
          }
          // Reached only when no exception escaped above.
-         this.observer.runUpdate(this.callback);
+         this.observer.u(this.callback);
          return Unit.INSTANCE;
       }
    }

@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class RequestContinuation extends nm.c_2 {
 
     public RequestContinuation(ApiProvider apiProvider, nm.c_2 continuation) {
-        this.owner = apiProvider;
         super(continuation);
+        this.owner = apiProvider;
     }
 
     @Override

@@ -44,30 +44,30 @@ public final class SessionCreateSuspendLambda extends nm.j_2 implements Function
     qo.b_2.v(object);
     ApiProvider provider = repository;
     Object lock = provider.lock;
-    MetadataWriteResult result;
+    Snapshot2 result;
     // The whole write runs under the provider's lock, so writes through one provider never
     // overlap.
     synchronized (lock) {
       b0.c_2 callback = new b0.c_2(7, new ApiProviderCallback(provider, request, store, timestampMillis, 0));
       wm.j_2.g("captured", owner);
-      be.z_2 capturedOwner = new be.z_2(4, owner, callback);
-      MetadataWriter writer = new MetadataWriter(ApiProvider.openStore(provider), capturedOwner, provider.storeConfig);
+      app.tasks.CampusContent capturedOwner = new app.tasks.CampusContent(4, owner, callback);
+      VisaJournalStore writer = new VisaJournalStore(ApiProvider.journalStore(provider), capturedOwner, provider.fallback);
       // The writer is already open here. The null checks sit inside the try, so a missing
       // commandId, payload or metadata still reaches the close step.
       try {
-        String commandId = request.commandId;
+        String commandId = request.idempotencyKey;
         if (commandId == null) {
           throw new IllegalArgumentException("Required value was null.");
         }
-        JsonObject payload = request.payload;
+        JsonObject payload = request.body;
         if (payload == null) {
           throw new IllegalArgumentException("Required value was null.");
         }
-        CommandMetadata metadata = request.metadata;
+        VisaGuideRetryAttempt metadata = request.context;
         if (metadata == null) {
           throw new IllegalArgumentException("Required value was null.");
         }
-        result = writer.write(owner, commandId, payload, metadata);
+        result = writer.awaitOutcome(owner, commandId, payload, metadata);
       } catch (Throwable throwable) {
         // The writer is closed on failure too, then the failure is rethrown.
         try {

@@ -35,7 +35,7 @@ class SessionSnapshotLoader(
 
         // A null result means the session changed during the write.
         val computed =
-            sessionStore.sessionStore.writeAccountState(
+            sessionStore.store.clearAccountState(
                 key,
                 false,
                 false,

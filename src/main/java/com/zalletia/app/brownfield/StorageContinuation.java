@@ -3,8 +3,8 @@ package com.zalletia.app.brownfield;
 public final class StorageContinuation extends nm.c_2 {
 
     public StorageContinuation(ApiProvider apiProvider, nm.c_2 continuation) {
-        this.owner = apiProvider;
         super(continuation);
+        this.owner = apiProvider;
     }
 
     @Override

@@ -20,8 +20,8 @@ class SubmitJournalAction(
         val backend = repository.origin
         // Fails with IllegalArgumentException when a draft already exists for this backend,
         // account and token, so nothing is copied or uploaded over an existing draft.
-        require(journal.loadDraftFor(backend, accountId, token).existing == null)
-        val draft = repository.file
+        require(journal.loadDraftFor(backend, accountId, token).raw == null)
+        val draft = repository.mediaDir
         requireNotNull(draft)
         val language = params["language"] as String
         val fileName = formFields["fileName"] as String
@@ -37,10 +37,10 @@ class SubmitJournalAction(
             bytes
         )
         // Holds the copied media file so it can be removed if the transaction fails.
-        val ref = Ref.ObjectRef<File>()
+        val ref = wm.ObjectRef()
         try {
             return journal.runInTransaction(
-                MediaCopyTask(
+                UserBlockAction(
                     journal, backend, accountId, token, originalImages, draft, ref, target,
                     bytes, language, jpegUploadRequest
                 )
@@ -48,7 +48,7 @@ class SubmitJournalAction(
         } catch (e: Exception) {
             // Removes the copied file only if the task got far enough to set it, then rethrows so
             // the caller still sees the failure.
-            ref.element?.delete()
+            (ref.element as File?)?.delete()
             throw e
         }
     }

@@ -24,7 +24,7 @@ public final class UploadContinuation2 extends nm.c_2 {
     }
 
     @Override
-    public final Object x(Object result) throws IOException {
+    public final Object x(Object result) {
         this.result = result;
         // The sign bit flags a resume, and the step stays in the lower bits.
         label |= Integer.MIN_VALUE;

@@ -10,7 +10,7 @@ private object ValidateRequestCoroutine {
         // is confirmed from partial data.
         val session = childSession ?: throw IllegalArgumentException("Required value was null.")
         val journalStore = provider.openStore(ownerId, session)
-        val sessionToken = ActionRequestParser.resolveSessionToken(state) ?: throw IllegalArgumentException("Required value was null.")
+        val sessionToken = AccountIdResolver.resolveSessionToken(state) ?: throw IllegalArgumentException("Required value was null.")
         // A principal in the ref wins over the session token's; a non-String element throws
         // ClassCastException.
         val principalId = principalRef.element as String? ?: session.token?.principalId

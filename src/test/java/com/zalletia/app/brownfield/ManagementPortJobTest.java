@@ -62,6 +62,34 @@ public class ManagementPortJobTest {
         assertEquals(null, new app.management.ui.ManagementSessionStore(org.robolectric.RuntimeEnvironment.getApplication()).loadSession());
     }
 
+    /**
+     * The Visa guide journal runs through the management transport (ApiProvider.settle) under the account's management
+     * session: a change request without its idempotency key is refused, one with it is filed and listed back.
+     */
+    @Test
+    public void aVisaGuideChangeIsSettledThroughTheTransport() throws Exception {
+        SignedInApp app = SignedInApp.register("vera@campus.test");
+        backend.grantManagement("vera@campus.test", CAMPUS);
+        WritableMap unkeyed = request(app, "POST", "/management/v1/change-requests", visaChange());
+        assertEquals("invalid-request", app.call("management", "managementVisaGuideJournal", unkeyed).getMap("error").getString("code"));
+
+        WritableMap keyed = request(app, "POST", "/management/v1/change-requests", visaChange());
+        keyed.putString("idempotencyKey", "visa-1");
+        ReadableMap settled = app.call("management", "managementVisaGuideJournal", keyed);
+        assertEquals(String.valueOf(settled.toHashMap()), 200, settled.getMap("value").getInt("httpStatus"));
+        String listed = app.call("management", "managementRequest", request(app, "GET", "/management/v1/change-requests", null))
+                .getMap("value").getString("json");
+        assertTrue(listed, listed.contains("\"reason\":\"Fees changed\""));
+    }
+
+    private static WritableMap visaChange() {
+        WritableMap body = Arguments.createMap();
+        body.putString("campus_id", CAMPUS);
+        body.putString("module_key", "visa_guide");
+        body.putString("reason", "Fees changed");
+        return body;
+    }
+
     private static WritableMap request(SignedInApp app, String method, String path, WritableMap body) throws Exception {
         SessionState session = app.session();
         WritableMap scope = Arguments.createMap();
