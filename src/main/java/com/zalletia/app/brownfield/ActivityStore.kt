@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Routes each bridge request to a module by port and operation, and tears down per-account state
@@ -31,10 +32,10 @@ class ActivityStore(
    * module.
    */
   private val sessionModule = lazy {
-    AccountSettingsBridge(reactContext, store)
+    ModuleProvider(this, 5).a() as AccountSettingsBridge
   }
   private val attachmentBridge =
-    lazy { AttachmentBridge(reactContext, store) }
+    lazy { ModuleProvider(this, 2).a() as AttachmentBridge }
 
   private val managementModuleLazy = lazy {
     BrownfieldManagementModule(reactContext, SourceAttachmentService(store))
@@ -45,40 +46,24 @@ class ActivityStore(
   private val fileModule = lazy {
     BridgeService(store, management, streamHub, FileTransferClient(store))
   }
-  private val studyUploadModule = lazy { ModuleBridge(reactContext, store) }
-  /** DATA's chat gateway as ModuleProvider's variant 4 builds it: its media folder, chat DAO and local store. */
-  private val chatGateway = lazy {
-    val database = com.zalletia.app.core.cache.AppDatabase.getInstance(reactContext)
-    ApiClient(store, java.io.File(reactContext.filesDir, "brownfield-media"), database.chatDbHolder(), database.storageRepository())
-  }
-  private val evidenceModule = lazy { EvidenceUploadHandler(reactContext, store) }
-  private val phoneModule = lazy {
-    PhoneAuthManager(
-      surface = NativePort.PHONE_AUTH,
-      phoneNumbers = PhoneNumbers(),
-      storage = ProtectedStorage(reactContext),
-      request = { SampleAppApplication.phoneSession { operation, payload -> NativePort.PHONE_AUTH.at(operation, payload) } },
-      hostActivity = { BrownfieldReactActivity.currentActivity },
-      sessions = SessionManager(store),
-    )
-  }
-  private val accountMergeModule = lazy { EventService(store) }
-  private val identityBindingModule = lazy { CampusRepository(store, FeatureFlags) }
-  private val phoneBindingModule = lazy { IdentityBindingModule(store, FeatureFlags) }
-  private val chatModule = lazy {
-    PasswordFlowModule(
-      operationSurface = NativePort.CHAT,
-      store = store,
-    )
-  }
+  private val studyUploadModule = lazy { ModuleProvider(this, 20).a() as ModuleBridge }
+  /** DATA's chat gateway (ModuleProvider's variant 4): its media folder, chat DAOs, image import and local store. */
+  private val chatGateway = lazy { ModuleProvider(this, 4).a() as ApiClient }
+  private val evidenceModule = lazy { ModuleProvider(this, 19).a() as EvidenceUploadHandler }
+  /** The phone module is ModuleProvider's default case (a variant it lists no case for). */
+  private val phoneModule = lazy { ModuleProvider(this, 22).a() as PhoneAuthManager }
+  private val accountMergeModule = lazy { ModuleProvider(this, 7).a() as EventService }
+  private val identityBindingModule = lazy { ModuleProvider(this, 15).a() as CampusRepository }
+  private val phoneBindingModule = lazy { ModuleProvider(this, 9).a() as IdentityBindingModule }
+  private val chatModule = lazy { ModuleProvider(this, 8).a() as PasswordFlowModule }
   private val authModule = lazy {
-    LoginBridge(reactContext, store)
+    ModuleProvider(this, 6).a() as LoginBridge
   }
-  private val localDataModule = lazy { ConfigService(reactContext) }
-  private val mediaModule = lazy { ImportService(reactContext, store) }
-  private val permissionModule = lazy { PermissionsModule(reactContext, store) }
-  private val paymentModule = lazy { GooglePlayRechargeBridge(reactContext, store) }
-  private val pushModule = lazy { SignatureVerifier(reactContext, store) }
+  private val localDataModule = lazy { ModuleProvider(this, 18).a() as ConfigService }
+  private val mediaModule = lazy { ModuleProvider(this, 17).a() as ImportService }
+  private val permissionModule = lazy { ModuleProvider(this, 16).a() as PermissionsModule }
+  private val paymentModule = lazy { ModuleProvider(this, 21).a() as GooglePlayRechargeBridge }
+  private val pushModule = lazy { ModuleProvider(this, 1).a() as SignatureVerifier }
 
   /**
    * streamHub is assigned here, after the lazy declarations. fileModule reads
@@ -104,6 +89,26 @@ class ActivityStore(
       management.disconnect(accountId)
     }
   }
+
+  /**
+   * Saves a managed study file's bytes into the device's Downloads (UploadFileJob), named [fileName] with its type's
+   * extension; [onSaved] runs once the file is written. Answers whether an entry was created (ModuleProvider hands
+   * this to ApiProvider as saveStudyBytes).
+   */
+  suspend fun saveManagedStudyBytes(fileName: String, mimeType: String, bytes: ByteArray, onSaved: () -> Unit): Any? =
+    UploadFileJob(AppContextHolder(reactContext))
+      .invoke(ApplicationAttachmentDescriptor(fileName.substringBeforeLast('.'), mimeType, bytes.size), bytes) { onSaved() }
+
+  /**
+   * Shows sensitive management material (a secret the server hands out once) to the user in a dialog on the React
+   * Native host, never through JS; answers false when no host activity is shown (ApiProvider's presentMaterial).
+   */
+  suspend fun presentManagementSensitiveMaterial(title: String, material: String): Any? =
+    withContext(Dispatchers.Main) {
+      val activity = BrownfieldReactActivity.currentActivity ?: return@withContext false
+      android.app.AlertDialog.Builder(activity).setTitle(title).setMessage(material).setPositiveButton(android.R.string.ok, null).show()
+      true
+    }
 
   override fun onHostDestroy() {
     pauseCount.incrementAndGet()

@@ -32,6 +32,19 @@ class ApiClient(
   @JvmField val chatDao: ChatDbHolder?,
   private val storage: StorageRepository,
 ) {
+  /**
+   * ModuleProvider's form (variant 4): the chat cache's records and the chat image import (ChatMessageHandler kind 1)
+   * are not read by the operations here; the receipt outbox is the chat DAO.
+   */
+  constructor(
+    store: SessionStore,
+    mediaDir: File,
+    @Suppress("UNUSED_PARAMETER") records: app.cache.schema.ChatDaoPair,
+    @Suppress("UNUSED_PARAMETER") importImage: Function1<*, *>,
+    storage: StorageRepository,
+    receipts: ChatDbHolder,
+  ) : this(store, mediaDir, receipts, storage)
+
   suspend fun handle(request: ReadableMap, operation: String): WritableMap {
     val state = store.sessionFlow.first()
     if (!isRequestForSession(request, state) || (operation != "loadInbox" && conversationOf(request) == null)) {

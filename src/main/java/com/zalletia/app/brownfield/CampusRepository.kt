@@ -19,6 +19,13 @@ class CampusRepository(
   val store: SessionStore,
   private val flags: FeatureFlags,
 ) {
+  /** ModuleProvider's form (variant 15): the host's context and the key-value store are not read by these steps. */
+  constructor(
+    @Suppress("UNUSED_PARAMETER") context: com.facebook.react.bridge.ReactApplicationContext,
+    store: SessionStore,
+    @Suppress("UNUSED_PARAMETER") storage: app.cache.schema.StorageRepository,
+  ) : this(store, FeatureFlags)
+
   /** The request identityBindingPrepare started; MultiCaseCoroutine (tag 4) closes it when the account changes. */
   @Volatile var pendingRequest: PendingCampusRequest? = null
 

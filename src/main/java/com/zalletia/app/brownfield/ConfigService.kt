@@ -1,10 +1,10 @@
 package com.zalletia.app.brownfield
 
-import android.content.Context
+import app.cache.schema.KeyValueEntry
+import app.cache.schema.StorageRepository
 import app.results.BridgeResults
 import app.session.SessionStore
 import com.facebook.react.bridge.Arguments
-import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.ReadableType
 import com.facebook.react.bridge.WritableMap
@@ -15,11 +15,10 @@ import kotlinx.coroutines.flow.first
  * account signed in now, so one account never reads another's. Operations and their exact payload keys:
  * read {generation, key} -> {json}, write {generation, key, json}, remove {generation, key} -> {removed},
  * compareExchange {generation, key, expected, next} -> {applied} (expected and next may be null: null means absent).
- * A payload for another account generation is INVALID_REQUEST.
+ * A payload for another account generation is INVALID_REQUEST. The documents are rows of the app's key-value table
+ * (brownfield_local_data, the StorageRepository that ModuleProvider's variant 18 hands in).
  */
-class ConfigService(private val context: ReactApplicationContext) {
-  private val prefs = context.applicationContext.getSharedPreferences("brownfield_local_data", Context.MODE_PRIVATE)
-
+class ConfigService(private val store: SessionStore, private val storage: StorageRepository) {
   suspend fun handleRequest(payload: ReadableMap, operation: String): WritableMap {
     val keys = payload.toHashMap().keys
     val expectedKeys = when (operation) {
@@ -33,37 +32,26 @@ class ConfigService(private val context: ReactApplicationContext) {
     }
     val key = payload.getString("key")
     if (key == null || !KEY.matches(key)) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
-    val state = SessionStore(context).sessionFlow.first()
+    val state = store.sessionFlow.first()
     if (payload.getDouble("generation") != state.generation.toDouble()) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     val storageKey = state.userId + ":" + key
     val value = Arguments.createMap()
-    synchronized(prefs) {
-      when (operation) {
-        "read" -> prefs.getString(storageKey, null).let { if (it == null) value.putNull("json") else value.putString("json", it) }
-        "write" -> {
-          val json = documentOrNull(payload, "json") ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
-          if (!prefs.edit().putString(storageKey, json).commit()) return BridgeResults.failure(ErrorCode.STORAGE_FAILURE, true)
+    when (operation) {
+      "read" -> storage.loadJson(storageKey).let { if (it == null) value.putNull("json") else value.putString("json", it) }
+      "write" -> {
+        val json = documentOrNull(payload, "json") ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        storage.save(KeyValueEntry(storageKey, json))
+      }
+      "remove" -> value.putBoolean("removed", storage.deleteByKey(storageKey) > 0)
+      else -> {
+        val expected = documentOrNull(payload, "expected")
+        val next = documentOrNull(payload, "next")
+        if ((expected == null && !payload.isNull("expected")) || (next == null && !payload.isNull("next"))) {
+          return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
         }
-        "remove" -> {
-          val removed = prefs.contains(storageKey)
-          if (!prefs.edit().remove(storageKey).commit()) return BridgeResults.failure(ErrorCode.STORAGE_FAILURE, true)
-          value.putBoolean("removed", removed)
-        }
-        else -> {
-          val expected = documentOrNull(payload, "expected")
-          val next = documentOrNull(payload, "next")
-          if ((expected == null && !payload.isNull("expected")) || (next == null && !payload.isNull("next"))) {
-            return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
-          }
-          // The entry is replaced only while it still holds what JS last read.
-          val applied = prefs.getString(storageKey, null) == expected
-          if (applied) {
-            val editor = prefs.edit()
-            if (next == null) editor.remove(storageKey) else editor.putString(storageKey, next)
-            if (!editor.commit()) return BridgeResults.failure(ErrorCode.STORAGE_FAILURE, true)
-          }
-          value.putBoolean("applied", applied)
-        }
+        // The entry is replaced (or removed, for a null next) only while it still holds what JS last read; the check
+        // and the write run in one transaction.
+        value.putBoolean("applied", storage.withTransaction(storageKey, next) { it == expected })
       }
     }
     val result = Arguments.createMap()

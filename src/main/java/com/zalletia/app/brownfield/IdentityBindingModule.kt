@@ -19,6 +19,13 @@ class IdentityBindingModule(
   val store: SessionStore,
   private val flags: FeatureFlags,
 ) {
+  /** ModuleProvider's form (variant 9): the host's context and its activity action are not read by these steps. */
+  constructor(
+    @Suppress("UNUSED_PARAMETER") context: com.facebook.react.bridge.ReactApplicationContext,
+    store: SessionStore,
+    @Suppress("UNUSED_PARAMETER") hostAction: HostSuspendAction,
+  ) : this(store, FeatureFlags)
+
   /** The flow phoneBindingPrepare started; MultiCaseCoroutine (tag 1) drops it when the account changes. */
   @Volatile var currentFlow: PendingIdentityFlow? = null
 

@@ -2,7 +2,7 @@ package com.zalletia.app.brownfield;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MatchPredicate implements Function1 {
+public final class MatchPredicate implements Function1<String, Boolean> {
     public final int kind;
     public final UploadStore this$0;
     public final String $id;
@@ -18,9 +18,9 @@ public final class MatchPredicate implements Function1 {
      * A null guard result throws on unboxing.
      */
     @Override
-    public final Object invoke(Object expectedId) {
+    public final Boolean invoke(String expectedId) {
         int kind = this.kind;
-        String expectedId2 = (String) expectedId;
+        String expectedId2 = expectedId;
         switch (kind) {
             case 0:
                 return (Boolean) this.this$0.guard.a() && wm.j_2.c(expectedId2, this.$id);

@@ -6,12 +6,10 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.common.LifecycleState;
 import com.zalletia.app.core.cache.AppDatabase;
 
-import cache.ChatMediaDao;
-import cache.ChatRecordDao;
-import cache.ChatStateDao;
+import app.cache.schema.ChatDaoPair;
+import app.cache.schema.ChatDbHolder;
 import app.cache.schema.StorageRepository;
 import database.AppDatabaseProvider;
-import repository.ChatMediaRepository;
 import app.session.SessionStore;
 
 import java.io.File;
@@ -23,7 +21,7 @@ import java.io.File;
 public final class ModuleProvider implements vm.a_2 {
     /**
      * Selects what a() builds. 0 to 21 each have a case; any other value, negative ones included,
-     * falls to the default and yields a QueuedBridgeModule.
+     * falls to the default and yields the AUTH port's phone module.
      */
     public final int variant;
     public final ActivityStore activityStore;
@@ -108,42 +106,41 @@ public final class ModuleProvider implements vm.a_2 {
                     SessionStore store = host.store;
                     Context context = host.reactContext;
                     AppDatabaseProvider databases = AppDatabase.Companion;
-                    ChatStateDao stateDao = databases.getInstance(context).chatStateDao();
-                    ChatRecordDao recordDao = databases.getInstance(context).chatRecordDao();
-                    ChatMediaDao mediaDao = databases.getInstance(context).chatMediaDao();
-                    ChatMediaRepository mediaRepository = new ChatMediaRepository(mediaDao);
+                    // The chat state DAO is the delivery-receipt outbox, the record DAO the conversation and
+                    // message cache; the database holds no chat media table.
+                    ChatDbHolder stateDao = databases.getInstance(context).chatDbHolder();
+                    ChatDaoPair recordDao = databases.getInstance(context).chatDaoPair();
                     File filesDir = context.getFilesDir();
                     // Must stay equal to the media folder in case 3.
                     File mediaDir = new File(filesDir, "brownfield-media");
                     StorageRepository storageRepository = databases.getInstance(context).storageRepository();
                     // Any kind other than 0 selects image import; 1 is one such value.
                     ChatMessageHandler imageImporter = new ChatMessageHandler(host, 1);
-                    return new ApiClient(store, mediaDir, recordDao, imageImporter, mediaRepository, storageRepository,
-                            stateDao);
+                    return new ApiClient(store, mediaDir, recordDao, imageImporter, storageRepository, stateDao);
                 }
             case 5:
                 {
                     ActivityStore host = activityStore;
                     ReactApplicationContext reactContext = host.reactContext;
                     SessionStore store = host.store;
-                    return new ReactSessionModule(reactContext, store);
+                    return new AccountSettingsBridge(reactContext, store);
                 }
             case 6:
                 {
                     ActivityStore host = activityStore;
                     ReactApplicationContext reactContext = host.reactContext;
                     SessionStore store = host.store;
-                    return new NativeSessionModule(reactContext, store);
+                    return new LoginBridge(reactContext, store);
                 }
             case 7:
                 {
                     SessionStore store = activityStore.store;
-                    return new SessionReader(store);
+                    return new EventService(store);
                 }
             case 8:
                 {
                     SessionStore store = activityStore.store;
-                    return new SessionObserver(store);
+                    return new PasswordFlowModule(store);
                 }
             case 9:
                 {
@@ -160,33 +157,33 @@ public final class ModuleProvider implements vm.a_2 {
                     // context itself.
                     Context applicationContext = activityStore.reactContext.getApplicationContext();
                     wm.j_2.f("getApplicationContext(...)", applicationContext);
-                    return new AppContextService(applicationContext, 0);
+                    return new JournalDatabase(applicationContext, 0);
                 }
             case 11:
                 {
                     Context applicationContext = activityStore.reactContext.getApplicationContext();
                     wm.j_2.f("getApplicationContext(...)", applicationContext);
-                    return new AppContextProbe(applicationContext);
+                    return new SqliteJournal(applicationContext);
                 }
             case 12:
                 {
                     Context applicationContext = activityStore.reactContext.getApplicationContext();
                     wm.j_2.f("getApplicationContext(...)", applicationContext);
-                    return new AppContextStore(applicationContext, 0);
+                    return new JournalStore(applicationContext, 0);
                 }
             case 13:
                 {
                     Context applicationContext = activityStore.reactContext.getApplicationContext();
                     wm.j_2.f("getApplicationContext(...)", applicationContext);
                     // Same class as case 12; only the flag differs (1 instead of 0).
-                    return new AppContextStore(applicationContext, 1);
+                    return new JournalStore(applicationContext, 1);
                 }
             case 14:
                 {
                     Context applicationContext = activityStore.reactContext.getApplicationContext();
                     wm.j_2.f("getApplicationContext(...)", applicationContext);
                     // Same class as case 10; only the flag differs (1 instead of 0).
-                    return new AppContextService(applicationContext, 1);
+                    return new JournalDatabase(applicationContext, 1);
                 }
             case 15:
                 {
@@ -201,19 +198,19 @@ public final class ModuleProvider implements vm.a_2 {
                     ActivityStore host = activityStore;
                     ReactApplicationContext reactContext = host.reactContext;
                     SessionStore store = host.store;
-                    return new SessionAwareModule(reactContext, store);
+                    return new PermissionsModule(reactContext, store);
                 }
             case 17:
                 {
                     ActivityStore host = activityStore;
                     ReactApplicationContext reactContext = host.reactContext;
                     SessionStore store = host.store;
-                    return new FeatureBridgeModule(reactContext, store);
+                    return new ImportService(reactContext, store);
                 }
             case 18:
                 {
                     ActivityStore host = activityStore;
-                    return new StoredSessionModule(host.store,
+                    return new ConfigService(host.store,
                             AppDatabase.Companion.getInstance(host.reactContext).storageRepository());
                 }
             case 19:
@@ -221,12 +218,12 @@ public final class ModuleProvider implements vm.a_2 {
                     ActivityStore host = activityStore;
                     ReactApplicationContext reactContext = host.reactContext;
                     SessionStore store = host.store;
-                    return new MetadataModule(reactContext, store);
+                    return new EvidenceUploadHandler(reactContext, store);
                 }
             case 20:
                 {
                     ActivityStore host = activityStore;
-                    return new KeyedBridgeModule(host.reactContext, host.store);
+                    return new ModuleBridge(host.reactContext, host.store);
                 }
             case 21:
                 {
@@ -239,7 +236,7 @@ public final class ModuleProvider implements vm.a_2 {
                     ActivityStore host = activityStore;
                     ReactApplicationContext reactContext = host.reactContext;
                     SessionStore store = host.store;
-                    return new QueuedBridgeModule(reactContext, store);
+                    return new PhoneAuthManager(reactContext, store);
                 }
         }
     }

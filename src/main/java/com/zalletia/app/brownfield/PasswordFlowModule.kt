@@ -19,6 +19,9 @@ class PasswordFlowModule(
   private val operationSurface: NativePort,
   val store: SessionStore,
 ) {
+  /** ModuleProvider's form (variant 8): the password steps of the CHAT surface, as the AUTH port's fallback reaches them. */
+  constructor(store: SessionStore) : this(NativePort.CHAT, store)
+
   /** The flow passwordPrepare started; MultiCaseCoroutine (tag 2) drops it when the session changes. */
   @Volatile var pendingFlow: PendingLoginRequest? = null
 

@@ -26,6 +26,16 @@ class PhoneAuthManager(
   private val hostActivity: () -> BrownfieldReactActivity?,
   private val sessions: SessionManager,
 ) {
+  /** ModuleProvider's default case: the AUTH phone steps of the host's session, on the phone surface. */
+  constructor(context: com.facebook.react.bridge.ReactApplicationContext, store: app.session.SessionStore) : this(
+    surface = NativePort.PHONE_AUTH,
+    phoneNumbers = PhoneNumbers(),
+    storage = ProtectedStorage(context),
+    request = { SampleAppApplication.phoneSession { operation, payload -> NativePort.PHONE_AUTH.at(operation, payload) } },
+    hostActivity = { BrownfieldReactActivity.currentActivity },
+    sessions = SessionManager(store),
+  )
+
   suspend fun runPhoneAuth(operation: String, payload: ReadableMap): WritableMap {
     val step = request()(operation, payload)
     if (!zennovel.AppUtils.isValidActionInput(payload, step.operation)) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)

@@ -21,7 +21,7 @@ class UploadStore(
     private val cipher: SessionKeyStore,
     private val origin: String,
     private val root: File,
-    private val guard: ExpiryCheck
+    @JvmField val guard: ExpiryCheck
 ) {
     /**
      * Writes the body to a new copy file under [root] and stores a fresh encrypted record for it.

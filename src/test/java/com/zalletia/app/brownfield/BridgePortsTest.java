@@ -62,7 +62,8 @@ public class BridgePortsTest {
     }
 
     private ReadableMap local(String operation, WritableMap payload) throws Exception {
-        ConfigService service = new ConfigService(context);
+        // The LOCAL_DATA module as the port handler builds it (ModuleProvider variant 18).
+        ConfigService service = (ConfigService) new ModuleProvider(new ActivityStore(context), 18).a();
         return (ReadableMap) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
                 service.handleRequest(payload, operation, continuation));
     }
