@@ -74,7 +74,8 @@ class ActivityStore(
       ChatStreamController(
         contextProvider = store,
         featureGate = { NativePort.CHAT.enabled(it) },
-        eventSink = { event, body -> BrownfieldStreamEvents.emit(reactContext, event, body) },
+        // ChatMessageHandler kind 0 hands each stream event to JS under the stream's event name.
+        eventSink = { _, body -> ChatMessageHandler(this, 0).invoke(body) },
       )
     reactContext.addLifecycleEventListener(this)
   }

@@ -10,29 +10,16 @@ import kotlinx.coroutines.withContext
  * ModuleProvider variant 3's reference to [ActivityStore.saveManagedStudyBytes] (name and descriptor as it gives them),
  * handed to ApiProvider as its saveStudyBytes.
  */
-class SaveManagedStudyBytesReference(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>,
-    name: String,
-    signature: String,
-    flags: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), suspend (String, String, ByteArray, () -> Unit) -> Any? {
+class SaveManagedStudyBytesReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), suspend (String, String, ByteArray, () -> Unit) -> Any? {
     override suspend fun invoke(fileName: String, mimeType: String, bytes: ByteArray, onSaved: () -> Unit): Any? =
         (boundReceiver as ActivityStore).saveManagedStudyBytes(fileName, mimeType, bytes, onSaved)
 }
 
 /** ModuleProvider variant 3's reference to [ActivityStore.presentManagementSensitiveMaterial], ApiProvider's presentMaterial. */
 class PresentSensitiveMaterialReference(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>,
-    name: String,
-    signature: String,
-    flags: Int,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-    @Suppress("UNUSED_PARAMETER") variant: Int,
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), suspend (String, String) -> Any? {
     override suspend fun invoke(title: String, material: String): Any? =
         (boundReceiver as ActivityStore).presentManagementSensitiveMaterial(title, material)
