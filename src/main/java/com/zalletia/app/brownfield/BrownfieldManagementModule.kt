@@ -33,6 +33,9 @@ class BrownfieldManagementModule(
   /** The transport's API clients (ManagementEnvelopeFetch reads them). */
   private val authService = AuthService()
 
+  /** The study management requests' transport (DATA studyManagementRequest, managementRequest's session). */
+  private val transport = ClientIdProvider({ sources.store.sessionFlow.first() }, { sources.store.deviceId() })
+
   private val sessions by lazy {
     ManagementSessionRepository(
       authService.apiClient.getOrCreate(app.growth.ui.DefaultValueProvider(15)) as ManagementApi,
@@ -76,6 +79,9 @@ class BrownfieldManagementModule(
 
   suspend fun governedDecisionJournal(request: ReadableMap): WritableMap = unavailable()
 
+  /** DATA studyManagementRequest ([ClientIdProvider.execute]); its management connection ends as managementRequest's does. */
+  suspend fun studyRequest(request: ReadableMap): WritableMap = transport.execute(request, { sessions }) { connectedAccountId = it }
+
   /**
    * managementRequest: {method, path, scope {accountId, accountGeneration, sessionGeneration, campusId, language},
    * campusId?, query?, body?, idempotencyKey?, ifMatch?, requestId?}. A malformed request or a path outside the
@@ -94,8 +100,7 @@ class BrownfieldManagementModule(
       return util.BridgeMaps.writableMapOf("status", "cancelled", "reason", "stale-account-generation")
     }
     val management = try {
-      ClientIdProvider({ session }, { sources.store.deviceId() })
-        .openManagementSession(sessions, session, command.campusId ?: command.scope.campusId)
+      transport.openManagementSession(sessions, session, command.campusId ?: command.scope.campusId)
     } catch (e: app.management.ui.ServiceException) {
       return answer(e.code, """{"success":false,"error":{"code":"${e.apiCode}"},"data":null}""")
     }

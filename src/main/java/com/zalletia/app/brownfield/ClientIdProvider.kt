@@ -2,12 +2,32 @@ package com.zalletia.app.brownfield
 
 import app.management.ui.ManagementSessionRepository
 import app.management.ui.ManagementStoredSession
+import app.management.ui.ServiceException
+import app.results.BridgeResults
 import app.session.SessionState
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.ReadableType
+import com.facebook.react.bridge.WritableMap
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.IOException
+import java.util.LinkedHashMap
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
+
+/** performRequest's request: a study management command (the same shape as execute's current call). */
+typealias MappedRequest = StudyManagementCommand
 
 /**
- * The attachment bridge's credentials: the app session (loadSession) and the device id, with which it
- * opens the management session a source attachment is fetched under (as ManagementCoroutine.refresh
- * opens one: the app's bearer token, the device id and the campus).
+ * The attachment bridge's and the study management requests' transport (BrownfieldStudyManagementTransport): the app
+ * session (loadSession) and the device id, with which it opens the management session a request runs under (as
+ * ManagementCoroutine.refresh opens one: the app's bearer token, the device id and the campus).
  */
 class ClientIdProvider(
     private val loadSession: suspend () -> Any?,
@@ -21,6 +41,151 @@ class ClientIdProvider(
         campusId: String?,
     ): ManagementStoredSession =
         repository.establishSession("Bearer ${session.accessToken}", deviceId(), campusId ?: session.campusId)
+
+    /**
+     * One step of a source attachment goes on while its source reports no change ([changeSource] gives no error),
+     * nothing has been fetched into [target] yet and the app session is still the one of the command's scope.
+     */
+    suspend fun runStep(changeSource: () -> Error?, command: ApplicationSourceFileCommand, session: SessionState, target: wm.w_2): Boolean {
+        val current = currentSession()
+        return changeSource() == null && target.a == null && command.scope.matches(current) && current.token == session.token
+    }
+
+    /**
+     * DATA studyManagementRequest: {scope {accountId, accountGeneration, campusId?, language}, action, applicationId,
+     * campusId?, query?, body?}, action one of the study-selection calls of ManagementApi (list, get, history, review,
+     * chat; review and chat take query.idempotencyKey). A malformed request is INVALID_REQUEST and a scope that is not
+     * the signed-in account's now is cancelled; else the action runs under the account's management session (from
+     * [sessions]; [opened] is told the account) and the answer is the server's status and JSON body.
+     */
+    suspend fun execute(message: ReadableMap?, sessions: () -> Any?, opened: (String) -> Unit): WritableMap {
+        val command = try {
+            parseCommand(requireNotNull(message))
+        } catch (e: RuntimeException) {
+            return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        }
+        val session = currentSession()
+        if (session.token.isEmpty() || !command.scope.matches(session)) {
+            return maps.writableMapOf("status", "cancelled", "reason", "stale-account-generation")
+        }
+        opened(session.userId)
+        return `access$execute$current`(this, sessions, command, session) as WritableMap
+    }
+
+    /** The request as a study management command; throws when a field is missing or the action unknown. */
+    private fun parseCommand(request: ReadableMap): StudyManagementCommand {
+        val scope = requireNotNull(request.getMap("scope"))
+        val generation = scope.getDouble("accountGeneration")
+        require(generation >= 0 && generation == Math.floor(generation))
+        val action = requireNotNull(request.getString("action"))
+        require(action in STUDY_ACTIONS)
+        // list names no application; the others one of the shape the study-selection routes accept.
+        val applicationId = if (action == "list") "" else requireNotNull(request.getString("applicationId"))
+        require(action == "list" || StudyManagementCommand.UUID_PATTERN.d(applicationId))
+        val query = LinkedHashMap<String, String>()
+        optional(request, "query")?.let { requireNotNull(request.getMap(it)).toHashMap().forEach { (k, v) -> query[k] = v.toString() } }
+        val body = optional(request, "body")?.let { Gson().toJsonTree(requireNotNull(request.getMap(it)).toHashMap()) as JsonObject }
+        require(action !in setOf("review", "chat") || (body != null && query["idempotencyKey"] != null))
+        return StudyManagementCommand(
+            TeldaLorScope(generation.toLong(), scope.getString("accountId"),
+                optional(scope, "campusId")?.let { scope.getString(it) }, requireNotNull(scope.getString("language"))),
+            action, applicationId, optional(request, "campusId")?.let { request.getString(it) }, query, body, null,
+        )
+    }
+
+    private fun optional(map: ReadableMap, key: String): String? =
+        if (map.hasKey(key) && map.getType(key) != ReadableType.Null) key else null
+
+    companion object {
+        private val STUDY_ACTIONS = setOf("list", "get", "history", "review", "chat")
+
+        /** execute's current call: [performRequest] for the session read at the start. */
+        @JvmStatic
+        suspend fun `access$execute$current`(
+            transport: ClientIdProvider,
+            sessions: () -> Any?,
+            command: StudyManagementCommand,
+            session: SessionState,
+        ): Any? = performRequest(transport, sessions, command, session)
+
+        /**
+         * Runs the command's study-selection call under the account's management session for the command's campus
+         * (else the scope's); answers {httpStatus, json}, the server's refusal included.
+         */
+        @JvmStatic
+        suspend fun performRequest(
+            transport: ClientIdProvider,
+            sessions: () -> Any?,
+            command: MappedRequest,
+            session: SessionState,
+        ): Any? {
+            val repository = sessions() as ManagementSessionRepository
+            val management = try {
+                transport.openManagementSession(repository, session, command.campusId ?: command.scope.campusId)
+            } catch (e: ServiceException) {
+                return answer(e.code, """{"success":false,"error":{"code":"${e.apiCode}"},"data":null}""")
+            }
+            val api = repository.api
+            val bearer = "Bearer ${management.token}"
+            val query = command.query as Map<*, *>
+            val id = command.applicationId
+            val body = { (command.body ?: JsonObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaType()) }
+            val key = query["idempotencyKey"] as String?
+            val envelope = try {
+                when (command.action) {
+                    "list" -> api.listStudySelectionApplications(bearer, command.campusId ?: command.scope.campusId,
+                        query["query"] as String?, query["cursor"] as String?, query["status"] as String?)
+                    "get" -> api.getStudySelectionApplication(bearer, id)
+                    "history" -> api.getStudySelectionHistory(bearer, id, query["cursor"] as String?)
+                    "review" -> api.reviewStudySelection(bearer, id, requireNotNull(key), body())
+                    else -> api.postStudySelectionChat(bearer, id, requireNotNull(key), body())
+                }
+            } catch (e: HttpException) {
+                return answer(e.code(), e.response()?.errorBody()?.string().orEmpty())
+            }
+            return answer(200, Gson().toJson(envelope))
+        }
+
+        /**
+         * The source attachment of the command's application, fetched under a management session opened for the
+         * command's campus and checked against its descriptor (exact size, file signature), into [target]; it stops
+         * when a step may not go on (ConditionProvider: the calling coroutine was cancelled or the session changed).
+         */
+        @JvmStatic
+        suspend fun `invokeSourceAttachment$current`(
+            transport: ClientIdProvider,
+            sources: () -> Any?,
+            command: ApplicationSourceFileCommand,
+            session: SessionState,
+            target: wm.w_2,
+        ): Any? {
+            val attachment = requireNotNull(command.attachment)
+            val repository = sources() as ManagementSessionRepository
+            val management = transport.openManagementSession(repository, session, command.campusId)
+            val context = coroutineContext
+            val changed = vm.a_2 { if (context.isActive) null else Error("cancelled") }
+            val canContinue = ConditionProvider(transport, changed, command, session, target, 0)
+            target.a = withContext(Dispatchers.IO) {
+                val response = repository.api.downloadSourceAttachment(
+                    "Bearer ${management.token}",
+                    command.applicationId,
+                    attachment.attachmentId,
+                )
+                val body = response.body()
+                if (!response.isSuccessful || body == null) throw IOException("HTTP ${response.code()}")
+                body.use { attachment.readBoundedBytes(it.byteStream()) { canContinue.a() as Boolean } }
+            }
+            return Unit
+        }
+
+        private fun answer(httpStatus: Int, json: String): WritableMap = Arguments.createMap().apply {
+            putString("status", "success")
+            putMap("value", Arguments.createMap().apply {
+                putInt("httpStatus", httpStatus)
+                putString("json", json)
+            })
+        }
+    }
 }
 
 /** The session store's suspend calls by kind; kind 1 (the only one built) loads the current session. */

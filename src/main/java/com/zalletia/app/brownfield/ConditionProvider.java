@@ -4,7 +4,7 @@ import app.ui.sections.z_2;
 
 import lm.i_2;
 
-import session.SessionState;
+import app.session.SessionState;
 
 import vm.a_2;
 
@@ -34,12 +34,16 @@ public final class ConditionProvider implements a_2 {
     // Blocks until the check has run and returns its Boolean result.
     @Override
     public final Object a() {
+        try {
         switch (this.kind) {
             case 0:
                 // The cast fails if the step produces anything but a Boolean.
                 return (Boolean) z_2.A(i_2.a, new SyncStepLambda(this.store, this.clock, this.context, this.message, this.account, null, 1));
             default:
                 return (Boolean) z_2.A(i_2.a, new SyncStepLambda(this.store, this.clock, this.context, this.message, this.account, null, 0));
+        }
+        } catch (InterruptedException e) {
+            throw new java.util.concurrent.CancellationException();
         }
     }
 }

@@ -53,17 +53,9 @@ class SourceAttachmentBlock(
                 ApiServiceFactory.createService(System.getProperty("zalletia.api.base", "https://api.campusapp.example/api/"), null),
                 ManagementSessionStore(application),
             )
-            val management = bridge.clientIdProvider.openManagementSession(repository, session, command.campusId)
-            val bytes = withContext(Dispatchers.IO) {
-                val response = repository.api.downloadSourceAttachment(
-                    "Bearer ${management.token}",
-                    command.applicationId,
-                    attachment.attachmentId,
-                )
-                val body = response.body()
-                if (!response.isSuccessful || body == null) throw IOException("HTTP ${response.code()}")
-                body.use { attachment.readBoundedBytes(it.byteStream()) { runJob.isActive } }
-            }
+            val fetched = wm.w_2(0)
+            ClientIdProvider.`invokeSourceAttachment$current`(bridge.clientIdProvider, { repository }, command, session, fetched)
+            val bytes = fetched.a as ByteArray
             try {
                 val destination = bridge.requestHandler(attachment) as String
                 withContext(Dispatchers.IO) {

@@ -33,8 +33,8 @@ public final class StudyManagementContinuation extends nm.c_2 {
     public final ClientIdProvider manager;
 
     public StudyManagementContinuation(ClientIdProvider clientIdProvider, nm.c_2 continuation) {
-        this.manager = clientIdProvider;
         super(continuation);
+        this.manager = clientIdProvider;
     }
 
     @Override

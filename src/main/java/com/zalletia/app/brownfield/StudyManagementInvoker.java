@@ -15,11 +15,11 @@ public final class StudyManagementInvoker extends wm.h_2 implements Function1 {
 
     public StudyManagementInvoker(ClientIdProvider clientIdProvider, vm.a_2 operation,
             StudyManagementCommand studyManagementCommand, SessionState sessionState) {
+        super(1, wm.i_2.class, "current", "execute$current(Lcom/zalletia/app/brownfield/BrownfieldStudyManagementTransport;Lkotlin/jvm/functions/Function0;Lcom/zalletia/app/brownfield/StudyManagementCommand;Lcom/zalletia/app/core/session/SessionState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         this.manager = clientIdProvider;
         this.operation = operation;
         this.$command = studyManagementCommand;
         this.$session = sessionState;
-        super(1, wm.i_2.class, "current", "execute$current(Lcom/zalletia/app/brownfield/BrownfieldStudyManagementTransport;Lkotlin/jvm/functions/Function0;Lcom/zalletia/app/brownfield/StudyManagementCommand;Lcom/zalletia/app/core/session/SessionState;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
     }
 
     @Override

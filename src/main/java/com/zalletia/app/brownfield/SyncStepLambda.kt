@@ -2,18 +2,20 @@ package com.zalletia.app.brownfield
 
 import app.session.SessionState
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
-private class SyncStepLambda(
+internal class SyncStepLambda(
   private val coordinator: ClientIdProvider,
   private val changeSource: () -> Error?,
   private val reporter: ApplicationSourceFileCommand,
   private val source: SessionState,
-  private val scope: Ref.ObjectRef<Any?>
-) {
+  private val scope: wm.w_2,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+  @Suppress("UNUSED_PARAMETER") variant: Int,
+) : suspend (CoroutineScope) -> Any? {
   /**
    * Forwards the captured arguments to coordinator.runStep and returns its result unchanged.
    */
-  suspend operator fun invoke(coroutineScope: CoroutineScope): EventTypeField =
+  override suspend operator fun invoke(coroutineScope: CoroutineScope): Boolean =
     coordinator.runStep(changeSource, reporter, source, scope)
 }

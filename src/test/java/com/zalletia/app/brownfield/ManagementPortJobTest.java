@@ -62,6 +62,53 @@ public class ManagementPortJobTest {
         assertEquals(null, new app.management.ui.ManagementSessionStore(org.robolectric.RuntimeEnvironment.getApplication()).loadSession());
     }
 
+    /**
+     * DATA studyManagementRequest (ClientIdProvider.execute): the managed campus's study-selection applications listed,
+     * one reviewed and discussed under the account's management session, its history read back; an unknown action is
+     * refused.
+     */
+    @Test
+    public void aManagingAccountReviewsAStudySelectionApplicationThroughTheDataPort() throws Exception {
+        backend.stop();
+        System.setProperty(LocalBackend.SEED_PROPERTY, "run/seed.json");
+        try {
+            backend = AppTestSupport.startBackend();
+        } finally {
+            System.clearProperty(LocalBackend.SEED_PROPERTY);
+        }
+        SignedInApp app = SignedInApp.register("kim@campus.test");
+        backend.grantManagement("kim@campus.test", CAMPUS);
+        String listed = study(app, "list", null, null);
+        assertTrue(listed, listed.contains("\"applicant_name\":\"Lee\"") && listed.contains("\"applicant_name\":\"Tan\""));
+        String id = "5d0c3a1e-2b4f-4c8a-9e1d-7f3b2a6c9d01";
+        WritableMap review = Arguments.createMap();
+        review.putString("decision", "approved");
+        assertTrue(study(app, "review", id, review).contains("\"status\":\"approved\""));
+        WritableMap chat = Arguments.createMap();
+        chat.putString("message", "Welcome aboard");
+        study(app, "chat", id, chat);
+        String history = study(app, "history", id, null);
+        assertTrue(history, history.contains("\"kind\":\"review\"") && history.contains("\"message\":\"Welcome aboard\""));
+        assertEquals("invalid-request", app.call("data", "studyManagementRequest", studyRequest(app, "delete", id, null))
+                .getMap("error").getString("code"));
+    }
+
+    private static String study(SignedInApp app, String action, String id, WritableMap body) throws Exception {
+        ReadableMap answer = app.call("data", "studyManagementRequest", studyRequest(app, action, id, body));
+        assertEquals(String.valueOf(answer.toHashMap()), 200, answer.getMap("value").getInt("httpStatus"));
+        return answer.getMap("value").getString("json");
+    }
+
+    private static WritableMap studyRequest(SignedInApp app, String action, String id, WritableMap body) throws Exception {
+        WritableMap request = request(app, "GET", "", body);
+        request.putString("action", action);
+        if (id != null) request.putString("applicationId", id);
+        WritableMap query = Arguments.createMap();
+        query.putString("idempotencyKey", action + "-0001");
+        request.putMap("query", query);
+        return request;
+    }
+
     private static WritableMap request(SignedInApp app, String method, String path, WritableMap body) throws Exception {
         SessionState session = app.session();
         WritableMap scope = Arguments.createMap();
