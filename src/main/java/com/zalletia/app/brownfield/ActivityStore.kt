@@ -198,7 +198,7 @@ class ActivityStore(
             return studyUploadModule.value.handleUpload(req)
           }
           if (op == "instructorEvidence") return evidenceModule.value.handleStage(req)
-          if (op == "studyManagementRequest") return management.studyRequest(req)
+          if (op == "studyManagementRequest" || op == "applicationHandlingRequest") return management.studyRequest(req)
           if (op in ApiClient.OPERATIONS) return chatGateway.value.handle(req, op)
           if (op in listOf("chatStreamOpen", "chatInboxStreamOpen", "chatStreamClose", "chatStreamTyping")) {
             return streamHub.handleStreamRequest(req, op)

@@ -33,7 +33,7 @@ class BrownfieldManagementModule(
   /** The transport's API clients (ManagementEnvelopeFetch reads them). */
   private val authService = AuthService()
 
-  /** The study management requests' transport (DATA studyManagementRequest, managementRequest's session). */
+  /** The study management and application handling requests' transport (and managementRequest's session). */
   private val transport = ClientIdProvider({ sources.store.sessionFlow.first() }, { sources.store.deviceId() })
 
   private val sessions by lazy {
@@ -79,7 +79,10 @@ class BrownfieldManagementModule(
 
   suspend fun governedDecisionJournal(request: ReadableMap): WritableMap = unavailable()
 
-  /** DATA studyManagementRequest ([ClientIdProvider.execute]); its management connection ends as managementRequest's does. */
+  /**
+   * DATA studyManagementRequest and applicationHandlingRequest ([ClientIdProvider.execute]); its management connection
+   * ends as managementRequest's does.
+   */
   suspend fun studyRequest(request: ReadableMap): WritableMap = transport.execute(request, { sessions }) { connectedAccountId = it }
 
   /**

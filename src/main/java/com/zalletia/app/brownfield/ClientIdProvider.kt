@@ -52,11 +52,12 @@ class ClientIdProvider(
     }
 
     /**
-     * DATA studyManagementRequest: {scope {accountId, accountGeneration, campusId?, language}, action, applicationId,
-     * campusId?, query?, body?}, action one of the study-selection calls of ManagementApi (list, get, history, review,
-     * chat; review and chat take query.idempotencyKey). A malformed request is INVALID_REQUEST and a scope that is not
-     * the signed-in account's now is cancelled; else the action runs under the account's management session (from
-     * [sessions]; [opened] is told the account) and the answer is the server's status and JSON body.
+     * DATA studyManagementRequest and applicationHandlingRequest (its actions other than the source attachment's):
+     * {scope {accountId, accountGeneration, campusId?, language}, action, applicationId, campusId?, query?, body?},
+     * action one of ManagementApi's study-selection or service-application calls ([performRequest]; the writes take
+     * query.idempotencyKey and a body). A malformed request is INVALID_REQUEST and a scope that is not the signed-in
+     * account's now is cancelled; else the action runs under the account's management session (from [sessions];
+     * [opened] is told the account) and the answer is the server's status and JSON body.
      */
     suspend fun execute(message: ReadableMap?, sessions: () -> Any?, opened: (String) -> Unit): WritableMap {
         val command = try {
@@ -78,14 +79,15 @@ class ClientIdProvider(
         val generation = scope.getDouble("accountGeneration")
         require(generation >= 0 && generation == Math.floor(generation))
         val action = requireNotNull(request.getString("action"))
-        require(action in STUDY_ACTIONS)
-        // list names no application; the others one of the shape the study-selection routes accept.
-        val applicationId = if (action == "list") "" else requireNotNull(request.getString("applicationId"))
-        require(action == "list" || StudyManagementCommand.UUID_PATTERN.d(applicationId))
+        require(action in ACTIONS)
+        // The list and catalog calls name no application; the others one of the shape their routes accept.
+        val listing = action in setOf("list", "applications", "catalog")
+        val applicationId = if (listing) "" else requireNotNull(request.getString("applicationId"))
+        require(listing || StudyManagementCommand.UUID_PATTERN.d(applicationId))
         val query = LinkedHashMap<String, String>()
         optional(request, "query")?.let { requireNotNull(request.getMap(it)).toHashMap().forEach { (k, v) -> query[k] = v.toString() } }
         val body = optional(request, "body")?.let { Gson().toJsonTree(requireNotNull(request.getMap(it)).toHashMap()) as JsonObject }
-        require(action !in setOf("review", "chat") || (body != null && query["idempotencyKey"] != null))
+        require(action !in WRITES || (body != null && query["idempotencyKey"] != null))
         return StudyManagementCommand(
             TeldaLorScope(generation.toLong(), scope.getString("accountId"),
                 optional(scope, "campusId")?.let { scope.getString(it) }, requireNotNull(scope.getString("language"))),
@@ -97,7 +99,9 @@ class ClientIdProvider(
         if (map.hasKey(key) && map.getType(key) != ReadableType.Null) key else null
 
     companion object {
-        private val STUDY_ACTIONS = setOf("list", "get", "history", "review", "chat")
+        private val WRITES = setOf("review", "chat", "updateHandling", "sendSourceChat")
+        private val ACTIONS = WRITES + setOf("list", "get", "history", "catalog", "applications", "handling",
+            "handlingHistory", "assignees", "sourceDetail", "sourceContact", "sourceChat", "sourceAttachments")
 
         /** execute's current call: [performRequest] for the session read at the start. */
         @JvmStatic
@@ -109,8 +113,11 @@ class ClientIdProvider(
         ): Any? = performRequest(transport, sessions, command, session)
 
         /**
-         * Runs the command's study-selection call under the account's management session for the command's campus
-         * (else the scope's); answers {httpStatus, json}, the server's refusal included.
+         * Runs the command's call under the account's management session for the command's campus (else the scope's):
+         * the study selection's list, get, history, review and chat, the service applications' catalog, applications,
+         * handling (handlingHistory, assignees, updateHandling) and source (sourceDetail, sourceContact,
+         * sourceAttachments, sourceChat, sendSourceChat), each named after its ManagementApi call with its query
+         * parameters; answers {httpStatus, json}, the server's refusal included.
          */
         @JvmStatic
         suspend fun performRequest(
@@ -131,14 +138,27 @@ class ClientIdProvider(
             val id = command.applicationId
             val body = { (command.body ?: JsonObject()).toString().toRequestBody("application/json; charset=utf-8".toMediaType()) }
             val key = query["idempotencyKey"] as String?
+            val campusId = command.campusId ?: command.scope.campusId
             val envelope = try {
                 when (command.action) {
-                    "list" -> api.listStudySelectionApplications(bearer, command.campusId ?: command.scope.campusId,
+                    "list" -> api.listStudySelectionApplications(bearer, campusId,
                         query["query"] as String?, query["cursor"] as String?, query["status"] as String?)
                     "get" -> api.getStudySelectionApplication(bearer, id)
                     "history" -> api.getStudySelectionHistory(bearer, id, query["cursor"] as String?)
                     "review" -> api.reviewStudySelection(bearer, id, requireNotNull(key), body())
-                    else -> api.postStudySelectionChat(bearer, id, requireNotNull(key), body())
+                    "chat" -> api.postStudySelectionChat(bearer, id, requireNotNull(key), body())
+                    "catalog" -> api.getServiceCatalog(bearer, campusId)
+                    "applications" -> api.listServiceApplications(bearer, campusId, query["service_type"] as String?,
+                        query["after_id"] as String?, query["query"] as String?)
+                    "handling" -> api.getServiceHandling(bearer, id)
+                    "handlingHistory" -> api.getServiceHandlingHistory(bearer, id, query["before_version"] as String?)
+                    "assignees" -> api.listHandlingAssignees(bearer, id, query["query"] as String?, query["after_staff_id"] as String?)
+                    "updateHandling" -> api.postServiceHandling(bearer, id, requireNotNull(key), body())
+                    "sourceDetail" -> api.getSourceDetail(bearer, id)
+                    "sourceContact" -> api.getSourceContact(bearer, id)
+                    "sourceChat" -> api.getSourceChat(bearer, id)
+                    "sendSourceChat" -> api.postSourceChat(bearer, id, requireNotNull(key), body())
+                    else -> api.listSourceAttachments(bearer, id)
                 }
             } catch (e: HttpException) {
                 return answer(e.code(), e.response()?.errorBody()?.string().orEmpty())

@@ -69,6 +69,40 @@ public class ManagementPortJobTest {
      */
     @Test
     public void aManagingAccountReviewsAStudySelectionApplicationThroughTheDataPort() throws Exception {
+        SignedInApp app = seededManager("kim@campus.test");
+        String listed = data(app, "studyManagementRequest", "list", null, null, null);
+        assertTrue(listed, listed.contains("\"applicant_name\":\"Lee\"") && listed.contains("\"applicant_name\":\"Tan\""));
+        String id = "5d0c3a1e-2b4f-4c8a-9e1d-7f3b2a6c9d01";
+        assertTrue(data(app, "studyManagementRequest", "review", id, map("decision", "approved"), null).contains("\"status\":\"approved\""));
+        data(app, "studyManagementRequest", "chat", id, map("message", "Welcome aboard"), null);
+        String history = data(app, "studyManagementRequest", "history", id, null, null);
+        assertTrue(history, history.contains("\"kind\":\"review\"") && history.contains("\"message\":\"Welcome aboard\""));
+        assertEquals("invalid-request", app.call("data", "studyManagementRequest", dataRequest(app, "delete", id, null, null))
+                .getMap("error").getString("code"));
+    }
+
+    /**
+     * DATA applicationHandlingRequest (ClientIdProvider.execute): the campus's service applications of one type listed,
+     * one taken in hand and its applicant written to, the chat and the handling history read back; a write without its
+     * idempotency key is refused.
+     */
+    @Test
+    public void aManagingAccountHandlesAServiceApplicationThroughTheDataPort() throws Exception {
+        SignedInApp app = seededManager("lin@campus.test");
+        String listed = data(app, "applicationHandlingRequest", "applications", null, null, map("service_type", "visa_renewal"));
+        assertTrue(listed, listed.contains("Student pass renewal") && !listed.contains("Pickup on arrival"));
+        String id = "7a1e2c3d-4b5f-4a6b-8c7d-9e0f1a2b3c01";
+        assertTrue(data(app, "applicationHandlingRequest", "updateHandling", id, map("status", "in_progress"), null).contains("\"version\":1"));
+        data(app, "applicationHandlingRequest", "sendSourceChat", id, map("text", "Documents received"), null);
+        assertTrue(data(app, "applicationHandlingRequest", "sourceChat", id, null, null).contains("Documents received"));
+        assertTrue(data(app, "applicationHandlingRequest", "handlingHistory", id, null, null).contains("\"status\":\"in_progress\""));
+        WritableMap unkeyed = dataRequest(app, "updateHandling", id, map("status", "done"), null);
+        unkeyed.putMap("query", Arguments.createMap());
+        assertEquals("invalid-request", app.call("data", "applicationHandlingRequest", unkeyed).getMap("error").getString("code"));
+    }
+
+    /** A new account made admin of CAMPUS, on a backend holding run/seed.json's records. */
+    private SignedInApp seededManager(String email) throws Exception {
         backend.stop();
         System.setProperty(LocalBackend.SEED_PROPERTY, "run/seed.json");
         try {
@@ -76,37 +110,30 @@ public class ManagementPortJobTest {
         } finally {
             System.clearProperty(LocalBackend.SEED_PROPERTY);
         }
-        SignedInApp app = SignedInApp.register("kim@campus.test");
-        backend.grantManagement("kim@campus.test", CAMPUS);
-        String listed = study(app, "list", null, null);
-        assertTrue(listed, listed.contains("\"applicant_name\":\"Lee\"") && listed.contains("\"applicant_name\":\"Tan\""));
-        String id = "5d0c3a1e-2b4f-4c8a-9e1d-7f3b2a6c9d01";
-        WritableMap review = Arguments.createMap();
-        review.putString("decision", "approved");
-        assertTrue(study(app, "review", id, review).contains("\"status\":\"approved\""));
-        WritableMap chat = Arguments.createMap();
-        chat.putString("message", "Welcome aboard");
-        study(app, "chat", id, chat);
-        String history = study(app, "history", id, null);
-        assertTrue(history, history.contains("\"kind\":\"review\"") && history.contains("\"message\":\"Welcome aboard\""));
-        assertEquals("invalid-request", app.call("data", "studyManagementRequest", studyRequest(app, "delete", id, null))
-                .getMap("error").getString("code"));
+        SignedInApp app = SignedInApp.register(email);
+        backend.grantManagement(email, CAMPUS);
+        return app;
     }
 
-    private static String study(SignedInApp app, String action, String id, WritableMap body) throws Exception {
-        ReadableMap answer = app.call("data", "studyManagementRequest", studyRequest(app, action, id, body));
+    private static String data(SignedInApp app, String op, String action, String id, WritableMap body, WritableMap query) throws Exception {
+        ReadableMap answer = app.call("data", op, dataRequest(app, action, id, body, query));
         assertEquals(String.valueOf(answer.toHashMap()), 200, answer.getMap("value").getInt("httpStatus"));
         return answer.getMap("value").getString("json");
     }
 
-    private static WritableMap studyRequest(SignedInApp app, String action, String id, WritableMap body) throws Exception {
+    private static WritableMap dataRequest(SignedInApp app, String action, String id, WritableMap body, WritableMap query) throws Exception {
         WritableMap request = request(app, "GET", "", body);
         request.putString("action", action);
         if (id != null) request.putString("applicationId", id);
-        WritableMap query = Arguments.createMap();
-        query.putString("idempotencyKey", action + "-0001");
+        if (query == null) query = map("idempotencyKey", action + "-0001");
         request.putMap("query", query);
         return request;
+    }
+
+    private static WritableMap map(String key, String value) {
+        WritableMap map = Arguments.createMap();
+        map.putString(key, value);
+        return map;
     }
 
     private static WritableMap request(SignedInApp app, String method, String path, WritableMap body) throws Exception {
