@@ -6,11 +6,11 @@ import functions.Producer;
 
 public final class Guard implements Producer {
     public final int mode;
-    public final AuthService value;
+    public final ApiProvider value;
     public final long expectedKey;
-    public final CacheConfig key;
+    public final ChildSession key;
 
-    public Guard(AuthService authService, long j, CacheConfig cacheConfig, int i) {
+    public Guard(ApiProvider authService, long j, ChildSession cacheConfig, int i) {
         this.mode = i;
         this.value = authService;
         this.expectedKey = j;
@@ -20,23 +20,23 @@ public final class Guard implements Producer {
     @Override
     public final Object produce() {
         boolean result;
-        // mode picks the check: 0 compares while holding the normalizedPayload lock, 1 delegates
-        // to AuthService.isStillValid, and any other value compares without locking.
+        // mode picks the check: 0 compares while holding the transport's lock, 1 delegates
+        // to ActiveChildCheck (the transport's active check), and any other value compares without locking.
         switch (this.mode) {
             case 0: {
-                AuthService authService = this.value;
-                synchronized (authService.normalizedPayload) {
-                    // True only if key still matches and getJournalOwner is strictly after now; an
+                ApiProvider authService = this.value;
+                synchronized (authService.lock) {
+                    // True only if the generation still matches and the child's expiry is strictly after now; an
                     // instant equal to now fails.
-                    result = authService.key == this.expectedKey && this.key.getJournalOwner.isAfter(Instant.now());
+                    result = authService.activeGeneration == this.expectedKey && this.key.expires.isAfter(Instant.now());
                     break;
                 }
             }
             case 1:
-                result = AuthService.isStillValid(this.value, this.expectedKey, this.key);
+                result = (Boolean) new ActiveChildCheck(this.value, this.expectedKey, this.key).a();
                 break;
             default:
-                return this.value.key == this.expectedKey && this.key.getJournalOwner.isAfter(Instant.now());
+                return this.value.activeGeneration == this.expectedKey && this.key.expires.isAfter(Instant.now());
         }
         return result;
     }
