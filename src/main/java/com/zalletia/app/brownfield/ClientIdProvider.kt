@@ -25,9 +25,10 @@ import retrofit2.HttpException
 typealias MappedRequest = StudyManagementCommand
 
 /**
- * The attachment bridge's and the study management requests' transport (BrownfieldStudyManagementTransport): the app
- * session (loadSession) and the device id, with which it opens the management session a request runs under (as
- * ManagementCoroutine.refresh opens one: the app's bearer token, the device id and the campus).
+ * The attachment bridge's, study management and application handling requests' transport
+ * (BrownfieldStudyManagementTransport): the app session (loadSession) and the device id, with which it opens the
+ * management session a request runs under (as ManagementCoroutine.refresh opens one: the app's bearer token, the device
+ * id and the campus).
  */
 class ClientIdProvider(
     private val loadSession: suspend () -> Any?,
