@@ -175,7 +175,6 @@ class ApiClient(
       "accountContentRead" -> fetch(request)
       "studentPublishCreate" -> post(request, "student-publish/posts")
       "merchantWorkbenchRequest" -> resumeSession(request, state)
-      "applicationHandlingRequest" -> sendJson(operation, state, request)
       else -> handleRoute(operation, state, request, conversationOf(request), requireString(request, "localReference"),
         "image/jpeg", "support.jpg", "chat", requireString(request, "clientMessageId"))
     }
@@ -341,7 +340,7 @@ class ApiClient(
   }
 
   /**
-   * applicationHandlingRequest {method, path, key, body, file?}: a merchant application's step, POSTed or PATCHed;
+   * A merchant application's step {method, path, key, body, file?}, POSTed or PATCHed;
    * [submissionObserver] keeps its outcome (a rejected upload, 422, with the file JS named, for a retry).
    */
   suspend fun sendJson(operation: String?, state: SessionState?, request: ReadableMap?): Any? {
@@ -471,7 +470,7 @@ class ApiClient(
     private val ACCOUNT_OPERATIONS = setOf("loadInbox", "walletCommissionSummary", "accountProfileUpdate",
       "walletCreatePaymentOrder", "checkoutRecover", "chatReceiptFlush", "chatCreateConversation", "openConversation",
       "chatPaymentQrList", "chatPaymentQrChannels", "chatOwnedProducts", "chatServiceOrders", "accountContentRead",
-      "studentPublishCreate", "merchantWorkbenchRequest", "applicationHandlingRequest")
+      "studentPublishCreate", "merchantWorkbenchRequest")
     private val GATEWAY_OPERATIONS = ACCOUNT_OPERATIONS - "loadInbox" + setOf("chatUpdateItemPrice",
       "chatAcceptServiceAgreement", "chatAcceptPriceAgreement", "chatCacheRead", "chatCacheStore", "chatReceiptEnqueue",
       "chatReadReceiptEnqueue", "chatPaymentQrAccess", "chatSupportImage")

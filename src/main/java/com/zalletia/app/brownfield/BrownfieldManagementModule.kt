@@ -52,6 +52,9 @@ class BrownfieldManagementModule(
     )
   }
 
+  /** The study management and application handling requests' transport (and managementRequest's session). */
+  private val studyTransport = ClientIdProvider({ sources.store.sessionFlow.first() }, { sources.store.deviceId() })
+
   private val sessions by lazy {
     ManagementSessionRepository(
       authService.apiClient.getOrCreate(app.growth.ui.DefaultValueProvider(15)) as ManagementApi,
@@ -98,6 +101,12 @@ class BrownfieldManagementModule(
 
   /** A governed decision (AuthFlowSuspendContinuation's decision store) recorded through the transport. */
   suspend fun governedDecisionJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.runAuthFlow(request) }
+
+  /**
+   * DATA studyManagementRequest and applicationHandlingRequest ([ClientIdProvider.execute]); its management connection
+   * ends as managementRequest's does.
+   */
+  suspend fun studyRequest(request: ReadableMap): WritableMap = studyTransport.execute(request, { sessions }) { connectedAccountId = it }
 
   /**
    * managementRequest: {method, path, scope {accountId, accountGeneration, sessionGeneration, campusId, language},
@@ -148,8 +157,7 @@ class BrownfieldManagementModule(
       return util.BridgeMaps.writableMapOf("status", "cancelled", "reason", "stale-account-generation")
     }
     val management = try {
-      ClientIdProvider({ session }, { sources.store.deviceId() })
-        .openManagementSession(sessions, session, command.campusId ?: command.scope.campusId)
+      studyTransport.openManagementSession(sessions, session, command.campusId ?: command.scope.campusId)
     } catch (e: app.management.ui.ServiceException) {
       return answer(e.code, """{"success":false,"error":{"code":"${e.apiCode}"},"data":null}""")
     }
