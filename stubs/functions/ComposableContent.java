@@ -1,6 +1,12 @@
 package functions;
 
-// Stand-in for kotlin.jvm.functions.Function2 (a composable content lambda) under the invented name
-// functions.ComposableContent.
-public interface ComposableContent extends kotlin.jvm.functions.Function2, hm.c_2 {
+// Stand-in for kotlin.jvm.functions.Function0 under the invented name functions.ComposableContent, whose invoke is
+// named execute (PostActionTask): a vm.a_2 whose makers define execute, which a runs.
+public interface ComposableContent extends vm.a_2 {
+    Object execute();
+
+    @Override
+    default Object a() {
+        return execute();
+    }
 }

@@ -191,6 +191,26 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
     }
 
+    /** The trade messages' unread count (the user's own notifications: coins, purchases, sales, recharges). */
+    public static int tradeUnreadCount(com.zalletia.app.core.model.NotificationSummaryData summary) {
+        return summary == null ? 0 : summary.getPersonalUnreadCount();
+    }
+
+    /** The announcements the message sheet counts: those the user has not dismissed. */
+    public static java.util.List<com.zalletia.app.core.model.CmsAnnouncement> visibleAnnouncements(
+            java.util.List<com.zalletia.app.core.model.CmsAnnouncement> announcements) {
+        java.util.List<com.zalletia.app.core.model.CmsAnnouncement> visible = new java.util.ArrayList<>();
+        for (com.zalletia.app.core.model.CmsAnnouncement announcement : announcements) {
+            if (!announcement.isDismissed()) visible.add(announcement);
+        }
+        return visible;
+    }
+
+    /** The hint under an empty message list (its text appears nowhere in the code: its key). */
+    public static String emptyHint(MessageType type) {
+        return "emptyHint." + type.name();
+    }
+
     /** EmptyState: a title and its content. */
     public static void EmptyState(Object p0, Object p1, Object composer, Object p3) {
         AppComposables.show(composer, p0, p1);

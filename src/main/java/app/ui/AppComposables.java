@@ -843,8 +843,10 @@ public final class AppComposables {
         RouteActions actions = routeActions(viewModel, itemFlow);
         // The paid Q&A tab's question form (title, body, bounty) and answer draft.
         f1.c1_2[] qa = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
-        // The bill order form (payments.service): amount in RM, account, payee and customer name.
-        f1.c1_2[] bill = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
+        // The bill order form (payments.service, BillSheetContent): amount in RM, account, payee, name, WeChat id, phone
+        // and note, then the key of the kind picked on its chips.
+        f1.c1_2[] bill = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""),
+                remembered(c, ""), remembered(c, ""), remembered(c, null)};
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
@@ -962,19 +964,26 @@ public final class AppComposables {
                     state.getSession().isSignedIn(), (app.directory.LocationSelection) locationFlow.getValue(), campusActions(viewModel, tabFlow, pickerFlag),
                     () -> { tabFlow.setValue(null); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
         } else if (paymentTypeFlow.getValue() != null) {
-            // The bill order form of the kind (PaymentKind's labels), submitted as a BillPaymentOrderAction; the orders
-            // placed are listed below it.
+            // The bill order form (BillSheetContent's payment form) of the kind, or of the one picked on its chips; its
+            // submit creates the order (BillPaymentOrderAction) with the contact ways and note as the order's metadata,
+            // and its footer names the coins it takes (RM1 = 10); the recent orders of the kind follow.
             PaymentKind kind = (PaymentKind) paymentTypeFlow.getValue();
-            show(c, kind.getFormTitle(), kind.getSubtitle());
-            field(c, "金额/充值金额（RM）", bill[0]);
-            field(c, kind.getAccountLabel(), bill[1]);
-            field(c, kind.getPayeeLabel(), bill[2]);
-            field(c, "customerName", bill[3]);
-            button(c, "确认订单", () -> viewModel.createBillPaymentOrder(kind, (String) bill[0].getValue(),
-                    (String) bill[1].getValue(), (String) bill[2].getValue(), (String) bill[3].getValue()));
-            for (com.zalletia.app.core.model.BillPaymentOrder order : state.paymentOrders) {
-                show(c, order.getOrderType() + " " + formatCoins(order.getAmountFen() / 100.0) + " " + order.getAccountRef() + " " + order.getStatus());
+            for (PaymentKind option : PaymentKind.values()) {
+                if (option.getKey().equals(bill[7].getValue())) kind = option;
             }
+            PaymentKind shown = kind;
+            java.math.BigDecimal amount = kotlin.text.StringsKt.toBigDecimalOrNull(((String) bill[0].getValue()).trim());
+            c1.g6.c(null, null, null, null, null, new BillSheetContent(shown, bill[0], bill[1], bill[2], bill[3], bill[6],
+                    state, (vm.j_2) (key, rm, payee, account, name, wechat, phone, note) -> {
+                        java.util.Map<String, String> metadata = new java.util.LinkedHashMap<>();
+                        String[] keys = {"wechatId", "phone", "note"};
+                        String[] values = {(String) wechat, (String) phone, (String) note};
+                        for (int i = 0; i < keys.length; i++) {
+                            if (!values[i].trim().isEmpty()) metadata.put(keys[i], values[i].trim());
+                        }
+                        viewModel.createBillPaymentOrder(shown, (String) rm, (String) account, (String) payee, (String) name, metadata);
+                        return kotlin.Unit.INSTANCE;
+                    }, bill[4], bill[5], bill[7], amount == null ? null : amount.movePointRight(1).stripTrailingZeros().toPlainString()), c, 0, 0);
         } else if ((Boolean) verificationFlag.getValue()) {
             show(c, "学生认证");
             // The account's identities and the email identity form (IdentitySection through MerchantSectionLambda).

@@ -80,7 +80,7 @@ public final class BillSheetContent implements vm.e_2 {
         this.flagState = onClose;
         this.onClick = onOpenChat;
         this.onDismiss = onOpenAnnouncement;
-        this.onSelect = onAnnouncementAction;
+        this.onSelect = (hm.c_2) onAnnouncementAction;
         this.onAction = onOpenNotification;
     }
 
@@ -497,7 +497,7 @@ public final class BillSheetContent implements vm.e_2 {
                     String summary;
                     switch (messageType) {
                         case Trade:
-                            summary = TextJoin.concat(AboutContent.tradeUnreadCount(accountData.unreadSummary),
+                            summary = TextJoin.concat(AboutContent.tradeUnreadCount(accountData.notificationSummary),
                                     "多鱼币变化、购买、售出和充值提醒 · ",
                                     " 条未读");
                             break;
@@ -524,7 +524,7 @@ public final class BillSheetContent implements vm.e_2 {
                                     }
                                 }
                             }
-                            int totalUnreadCount = accountData.unreadSummary.getTotalUnreadCount();
+                            int totalUnreadCount = accountData.notificationSummary.getTotalUnreadCount();
                             Integer boxedTotal = totalUnreadCount;
                             // A total of zero or less is treated as absent, so the fallback below
                             // is used.

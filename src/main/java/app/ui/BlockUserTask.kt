@@ -10,7 +10,11 @@ class BlockUserTask(
     private val sourceTag: String,
     private val ids: List<String>,
     private val reason: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    /** The block as the task runAction runs (PostActionTask's kind 2). */
+    override suspend fun invoke() = run()
+
     public suspend fun run() {
         val repository = viewModel.mRepository
         repository.blockUser(uid, userInfo.campusId, userInfo.language, sourceTag, "android_user_block")

@@ -1162,14 +1162,16 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /**
      * A bill order of kind (payments.service's form, BillPaymentOrderAction): the amount in RM is paid in fen, the
-     * account reference, payee and customer name go with it under a fresh idempotency key.
+     * account reference, payee and customer name go with it under a fresh idempotency key, the form's contact ways and
+     * note as its metadata.
      */
-    fun createBillPaymentOrder(kind: PaymentKind, amount: String, accountRef: String, payeeName: String, customerName: String) =
+    fun createBillPaymentOrder(kind: PaymentKind, amount: String, accountRef: String, payeeName: String, customerName: String,
+                               metadata: Map<String, String>) =
         launchRequest("下单失败") {
             val token = getVerifiedToken() ?: return@launchRequest
             val context = requireCampus(true) ?: return@launchRequest
             val fen = java.math.BigDecimal(amount.trim()).movePointRight(2).toLong()
-            BillPaymentOrderAction(this, token, context, kind.key, fen, payeeName, accountRef, customerName, emptyMap(), kind.label).invoke()
+            BillPaymentOrderAction(this, token, context, kind.key, fen, payeeName, accountRef, customerName, metadata, kind.label).invoke()
         }
 
     /**
@@ -2430,6 +2432,45 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         @JvmStatic
         suspend fun saveBootstrapCache(viewModel: ChatViewModel, key: ClientContext?, data: com.zalletia.app.core.model.BootstrapData?) {
             if (key != null && data != null) viewModel.saveBootstrapCache(key, data)
+        }
+
+        /** The nearby merchant products of query, for a Java frame (ItemContinuation); its re-entry passes null. */
+        @JvmStatic
+        suspend fun loadMarketProducts(viewModel: ChatViewModel, query: ActiveNearbyQuery?) {
+            if (query != null) viewModel.loadNearbyList(query, ProductListType.MerchantProducts)
+        }
+
+        /** loadPosts for a Java frame (PostLoadContinuation, which keeps its group and entry); its re-entry passes nulls. */
+        @JvmStatic
+        suspend fun loadPosts(viewModel: ChatViewModel, query: String?, category: String?, group: PostGroup?,
+                              entry: app.model.ListEntry?) {
+            if (query != null) viewModel.loadPosts(query, category, null, 1)
+        }
+
+        /** savePost for a Java frame (PostSaveContinuation); its re-entry passes null. */
+        @JvmStatic
+        suspend fun savePost(viewModel: ChatViewModel, request: SaveRequest?) {
+            if (request != null) viewModel.savePost(request.post, request.draft)
+        }
+
+        /** refreshItemsAfterPost for a Java frame (PostSubmitContinuation); its re-entry passes nulls. */
+        @JvmStatic
+        suspend fun refreshItemsAfterPost(viewModel: ChatViewModel, account: AccountSession?, mode: String?,
+                                          category: String?, post: ItemPost?) {
+            if (account != null && mode != null && category != null) viewModel.refreshItemsAfterPost(account, mode, category, post)
+        }
+
+        /**
+         * acceptPublishAgreement in the argument order its Java frame (SearchContinuation) calls it with: the user id, the
+         * frame, the device context and the view model; its re-entry passes nulls.
+         */
+        @JvmStatic
+        fun acceptPublishAgreement(userId: String?, frame: kotlin.coroutines.Continuation<*>?, context: ClientContext?,
+                                   viewModel: ChatViewModel): Any {
+            if (userId == null || context == null) return Unit
+            val session = viewModel.session
+            val account = AccountSession(session.token, session.userId, context.clientId, context.campusId, context.language)
+            return viewModel.launchRequest("发布失败") { viewModel.acceptPublishAgreement(userId, account) }
         }
 
         @JvmStatic

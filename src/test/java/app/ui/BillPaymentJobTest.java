@@ -53,7 +53,7 @@ public class BillPaymentJobTest {
         type(screen, "金额/充值金额（RM）", "12.50");
         type(screen, "TNG 账户", "0123456789");
         type(screen, "账户显示名", "Touch n Go");
-        tap(screen, "确认订单");
+        tap(screen, "确认并提交订单");
         settle(() -> !viewModel.getUiState().getValue().paymentOrders.isEmpty());
         settle(() -> shows(screen, "tng 12.5 0123456789 " + viewModel.getUiState().getValue().paymentOrders.get(0).getStatus()));
 

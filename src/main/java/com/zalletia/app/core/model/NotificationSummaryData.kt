@@ -12,4 +12,8 @@ data class NotificationSummaryData(
     val personalUnreadCount: Int = 0,
     @SerializedName(value = "moduleUnreadCount", alternate = ["module_unread_count"])
     val moduleUnreadCount: Map<String, Int> = emptyMap(),
-)
+) {
+    /** All unread, under the name the message sheet (BillSheetContent) reads it by. */
+    val totalUnreadCount: Int
+        get() = unreadCount
+}
