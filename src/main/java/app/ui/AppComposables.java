@@ -1018,7 +1018,7 @@ public final class AppComposables {
         } else if (itemFlow.getValue() != null) {
             postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, () -> itemFlow.setValue(null), c);
         } else if (state.selectedItem != null) {
-            itemView(viewModel, state.selectedItem, c);
+            itemSheet(state, viewModel, state.selectedItem, c);
         } else if (myItemsFlow.getValue() != null) {
             // The own listings (MultiActionLambda's kind 11: header, cards with their actions, pinned listings); a card's
             // mark-sold button asks first.
@@ -1184,12 +1184,41 @@ public final class AppComposables {
         c.p(false);
     }
 
-    /** A listing shown alone: its title, description and price; contact the seller, favourite it, or go back. */
-    private static void itemView(ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost item, f1.i0_2 c) {
-        show(c, item.getTitle(), item.getDescription(), String.valueOf(item.getPriceLabel()), item.getCategory());
-        button(c, "联系卖家", () -> viewModel.startChat(item));
-        button(c, "收藏", () -> viewModel.favoritePost(item));
-        button(c, "返回", viewModel::closeItem);
+    /**
+     * A listing shown alone (ItemPostSheetContent): its images (a tap picks one), details, 联系卖家 (PostActionTask's
+     * chat), 收藏 (its favourite) and the contact the seller shares (its kind 0 reads it); its menu reports the listing
+     * (a reason and detail, ReportSubmitAction) or blocks its author (PostActionTask(post, model)); its order panel
+     * buys it through PurchaseContinuation's purchase (kind 10: the method, no note) and refreshes the user's orders.
+     * The actions need a signed-in account; buying and favouriting are not offered on the user's own listing.
+     */
+    private static void itemSheet(AppUiState state, ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost item, f1.i0_2 c) {
+        c.a0(1_503_001);
+        f1.c1_2 image = remembered(c, null), menu = remembered(c, false), reporting = remembered(c, false),
+                reason = remembered(c, ""), detail = remembered(c, ""), purchase = remembered(c, null);
+        boolean signedIn = state.getSession().isSignedIn();
+        String userId = viewModel.getUserId();
+        boolean own = userId != null && ItemSearchUtils.isOwnedBy(item, userId);
+        java.util.List<Object> orders = new java.util.ArrayList<>();
+        for (Object order : state.coinOrders) {
+            if (ChatViewModel.isOrderForItem((com.zalletia.app.core.model.CoinOrder) order, item.getId())) orders.add(order);
+        }
+        c1.g6.c(null, null, null, null, null, new ItemPostSheetContent(item.getImages(), item, image, state.contactPreview,
+                signedIn, new PostActionTask(viewModel, item, 0), () -> { viewModel.closeItem(); return kotlin.Unit.INSTANCE; },
+                menu, reporting, new PostActionTask(item, viewModel), new PostActionTask(viewModel, item, 3), own,
+                new PostActionTask(viewModel, item, 1), orders, ChatViewModel.findCoinOrder(item.getId(), "", orders), "",
+                () -> { viewModel.refreshCoinOrders(); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<Object, Object>) order -> { viewModel.refreshCoinOrders(); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<Object, Object>) method -> new app.campus.PurchaseContinuation(new ItemEntry(item),
+                        viewModel, purchase, 10).invoke(method, null)), c, 0, 0);
+        if ((Boolean) reporting.getValue()) {
+            field(c, "Reason", reason);
+            field(c, "Detail", detail);
+            button(c, "提交举报", () -> {
+                new ReportSubmitAction(viewModel, item).invoke(reason.getValue(), detail.getValue());
+                reporting.setValue(false);
+            });
+        }
+        c.p(false);
     }
 
     /**

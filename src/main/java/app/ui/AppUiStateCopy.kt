@@ -460,6 +460,38 @@ val AppUiState.content: BootstrapData?
 @Suppress("UNUSED_PARAMETER")
 fun AppUiState.copy(showBlockDialog: Boolean, toastMessage: String?): AppUiState = copy(message = toastMessage)
 
+/** The listings' search text, category ("全部" for all) and location area, under the names LoadMoreItems reads. */
+val AppUiState.itemsQuery: String
+    get() = searchQuery.orEmpty()
+
+val AppUiState.itemsCategory: String
+    get() = selectedItemCategory ?: "全部"
+
+val AppUiState.itemsSubcategory: String
+    get() = selectedItemLocationArea.orEmpty()
+
+/** copy with LoadMoreItems' names of the listings' paging (its loading flag is itemsLoadingMore). */
+@JvmName("copyItemsPaging")
+fun AppUiState.copy(
+    items: List<ItemPost> = this.items,
+    itemsPage: Int = this.itemsPage,
+    itemsTotal: Int = this.itemsTotal,
+    itemsHasMore: Boolean = this.itemsHasMore,
+    isLoadingMoreItems: Boolean,
+): AppUiState = copy(items = items, itemsPage = itemsPage, itemsTotal = itemsTotal, itemsHasMore = itemsHasMore,
+    itemsLoadingMore = isLoadingMoreItems)
+
+/** The same for an open module's list (moduleItemsLoadingMore). */
+@JvmName("copyModuleItemsPaging")
+fun AppUiState.copy(
+    isLoadingMoreModuleItems: Boolean,
+    moduleItems: List<ItemPost> = this.moduleItems,
+    moduleItemsPage: Int = this.moduleItemsPage,
+    moduleItemsTotal: Int = this.moduleItemsTotal,
+    moduleItemsHasMore: Boolean = this.moduleItemsHasMore,
+): AppUiState = copy(moduleItems = moduleItems, moduleItemsPage = moduleItemsPage, moduleItemsTotal = moduleItemsTotal,
+    moduleItemsHasMore = moduleItemsHasMore, moduleItemsLoadingMore = isLoadingMoreModuleItems)
+
 /** copy with MarketDataLoader's names of the service market's product paging (the serviceProducts* fields). */
 fun AppUiState.copy(
     serviceMerchants: List<ServiceMerchant> = this.serviceMerchants,

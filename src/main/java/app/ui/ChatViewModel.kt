@@ -1774,6 +1774,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
     }
 
+    /** The key of the open module's list request (a page of it is applied only while it is still this one), or null. */
+    var activeChatId: String? = null
+
     /** The nearby query shown last (retryNearby runs it again). */
     private var lastNearbyQuery: ActiveNearbyQuery? = null
 

@@ -129,7 +129,7 @@ public final class ItemPostSheetContent implements vm.e_2 {
             v1.r_2 weightModifier = e0.e1_2.a(rowScope, modifier);
             int postStable = 0;
             ItemPost itemPost = post;
-            AppComposablesKt.ItemPostCard(itemPost, weightModifier, composer, postStable);
+            AppComposables.ItemPostCard(itemPost, weightModifier, composer, postStable);
             t2.q0_2 boxPolicy = e0.o_2.d(v1.b_2.a, false);
             int boxKeyHash = Long.hashCode(composer.T);
             f1.r1_2 boxLocals = composer.l();
@@ -216,7 +216,7 @@ public final class ItemPostSheetContent implements vm.e_2 {
                 composer.a0(-836368709);
             }
             composer.p(false);
-            AppComposablesKt.WhitePanel(0L, null, p1.k.e(-2030104659, new ItemPostPanelContent(itemPost, 1), composer),
+            AboutContent.WhitePanel(0L, null, p1.k.e(-2030104659, new ItemPostPanelContent(itemPost, 1), composer),
                     composer, 384, 3);
             // Action buttons row
             e0.g_2 buttonSpacing = e0.i_2.g(10);
@@ -253,8 +253,8 @@ public final class ItemPostSheetContent implements vm.e_2 {
                     composer, 805306368, 488);
             composer.p(true);
             int contactStable = 0;
-            AppComposablesKt.ContactSection(contact, enabled, onSubmit, composer, contactStable);
-            AppComposablesKt.WhitePanel(c2.b0_2.d(4294964408L), null,
+            AppComposables.ContactSection(contact, enabled, onSubmit, composer, contactStable);
+            AboutContent.WhitePanel(c2.b0_2.d(4294964408L), null,
                     p1.k.e(1040474390, new OrderPanelContent(itemPost, history, order, enabled, anonymous, this.remark, onRetry, onSelect, onPay), composer),
                     composer, 390, 2);
             // Closes the outer column, so by this point every e0 above has been matched by exactly

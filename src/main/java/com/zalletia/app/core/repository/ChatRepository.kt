@@ -2832,7 +2832,11 @@ class ChatRepository(
      * A blank filter is sent as null and a null filter stays null. The token is optional here,
      * unlike the other calls, which use requireToken.
      */
-    suspend fun searchItems(token: String?, query: String, filter: String?, locale: String, country: String, page: Int, pageSize: Int) = unwrap(api.getPublicListings(if (filter != null && filter.isBlank()) null else filter, locale, country, page, pageSize, "newest", "secondhand", trimToNull(token), normalizeLocale(query)))
+    suspend fun searchItems(token: String?, query: String, filter: String?, locale: String?, country: String?, page: Int, pageSize: Int) = unwrap(api.getPublicListings(if (filter != null && filter.isBlank()) null else filter, locale, country, page, pageSize, "newest", "secondhand", trimToNull(token), normalizeLocale(query)))
+
+    /** One page of a category's public listings (a module's list), twenty a page, with no search text or area. */
+    suspend fun pageWithDefaults(campusId: String, language: String, category: String?, page: Int) =
+        searchItems(campusId, language, null, category, null, page, 20)
 
     suspend fun reportItem(token: String?, reference: String, input: String, locale: String, reason: String, message: String, action: String?) {
         unwrap(api.reportItem(requireToken(token), locale, trimToNull(reference), normalizeLocale(input), ReportRequest(reportType = reason, reason = message, detail = action)))
@@ -2966,7 +2970,7 @@ class ChatRepository(
      * If contentType cannot be parsed, toMediaTypeOrNull gives null and the body is sent without a
      * content type. The scene is sent as the upload module and the extension as the file name.
      */
-    suspend fun uploadImage(sessionKey: String?, campusId: String, acceptLanguage: String, fileBytes: ByteArray, contentType: String, extension: String, scene: String) = unwrap(api.uploadPublicFile(requireToken(sessionKey), scene, trimToNull(campusId), normalizeLocale(acceptLanguage), contentType, extension, fileBytes.toRequestBody(contentType.toMediaTypeOrNull())))
+    suspend fun uploadImage(sessionKey: String?, campusId: String, acceptLanguage: String, fileBytes: ByteArray, contentType: String, extension: String, scene: String?) = unwrap(api.uploadPublicFile(requireToken(sessionKey), scene, trimToNull(campusId), normalizeLocale(acceptLanguage), contentType, extension, fileBytes.toRequestBody(contentType.toMediaTypeOrNull())))
 
     /**
      * A blank user uid returns before any read marking or insert, so nothing is stored.
