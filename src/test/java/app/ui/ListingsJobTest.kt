@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Publishing, searching and viewing listings (U4, U5) on MainActivity's screen: the seller fills the Publish tab's form
- * twice; a buyer's search on the Items tab finds one of the two, which opens with its contact button.
+ * twice; a buyer's search on the Items tab finds one of the two, which opens (ItemPostSheetContent) with its contact
+ * button, its menu's report and its order panel.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListingsJobTest {
@@ -61,6 +62,22 @@ class ListingsJobTest {
         tap(screen, "联系卖家")
         settle { screen.viewModel.uiState.value.selectedChatConversation != null }
         assertEquals("Blue bike", screen.viewModel.uiState.value.selectedItem?.title)
+
+        // The sheet's menu reports the listing; its order panel refuses a coin purchase the empty wallet can't pay,
+        // then places an offline order.
+        tap(screen, "\u22ef")
+        tap(screen, "举报")
+        type(screen, "Reason", "spam")
+        type(screen, "Detail", "copied photos")
+        tap(screen, "提交举报")
+        settle { screen.viewModel.uiState.value.message == "举报已提交，后台会审核处理" }
+        assertEquals("举报已提交，后台会审核处理", screen.viewModel.uiState.value.message)
+        tap(screen, "多鱼币购买")
+        settle { screen.viewModel.uiState.value.message?.startsWith("商品下单失败") == true }
+        assertTrue(screen.viewModel.uiState.value.message!!.startsWith("商品下单失败"))
+        tap(screen, "线下交易")
+        settle { screen.viewModel.uiState.value.message == "订单已提交" }
+        assertEquals("awaiting_offline_payment", screen.viewModel.uiState.value.campusGrowth?.commerceOrders?.first()?.status)
     }
 
     private fun publish(screen: MainActivity, title: String, description: String, price: String) {
