@@ -63,8 +63,8 @@ class ListingsJobTest {
         settle { screen.viewModel.uiState.value.selectedChatConversation != null }
         assertEquals("Blue bike", screen.viewModel.uiState.value.selectedItem?.title)
 
-        // The sheet's menu reports the listing; its order panel refuses a coin purchase the empty wallet can't pay,
-        // then places an offline order.
+        // The sheet's menu reports the listing; its order panel's coin purchase is refused (the listing names no coin
+        // price the backend could charge), an offline order is placed.
         tap(screen, "\u22ef")
         tap(screen, "举报")
         type(screen, "Reason", "spam")
