@@ -843,8 +843,10 @@ public final class AppComposables {
         RouteActions actions = routeActions(viewModel, itemFlow);
         // The paid Q&A tab's question form (title, body, bounty) and answer draft.
         f1.c1_2[] qa = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
-        // The bill order form (payments.service): amount in RM, account, payee and customer name.
-        f1.c1_2[] bill = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
+        // The bill order form (payments.service, BillSheetContent): amount in RM, account, payee, name, WeChat id, phone
+        // and note, then the key of the kind picked on its chips.
+        f1.c1_2[] bill = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""),
+                remembered(c, ""), remembered(c, ""), remembered(c, null)};
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
@@ -962,19 +964,26 @@ public final class AppComposables {
                     state.getSession().isSignedIn(), (app.directory.LocationSelection) locationFlow.getValue(), campusActions(viewModel, tabFlow, pickerFlag),
                     () -> { tabFlow.setValue(null); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
         } else if (paymentTypeFlow.getValue() != null) {
-            // The bill order form of the kind (PaymentKind's labels), submitted as a BillPaymentOrderAction; the orders
-            // placed are listed below it.
+            // The bill order form (BillSheetContent's payment form) of the kind, or of the one picked on its chips; its
+            // submit creates the order (BillPaymentOrderAction) with the contact ways and note as the order's metadata,
+            // and its footer names the coins it takes (RM1 = 10); the recent orders of the kind follow.
             PaymentKind kind = (PaymentKind) paymentTypeFlow.getValue();
-            show(c, kind.getFormTitle(), kind.getSubtitle());
-            field(c, "金额/充值金额（RM）", bill[0]);
-            field(c, kind.getAccountLabel(), bill[1]);
-            field(c, kind.getPayeeLabel(), bill[2]);
-            field(c, "customerName", bill[3]);
-            button(c, "确认订单", () -> viewModel.createBillPaymentOrder(kind, (String) bill[0].getValue(),
-                    (String) bill[1].getValue(), (String) bill[2].getValue(), (String) bill[3].getValue()));
-            for (com.zalletia.app.core.model.BillPaymentOrder order : state.paymentOrders) {
-                show(c, order.getOrderType() + " " + formatCoins(order.getAmountFen() / 100.0) + " " + order.getAccountRef() + " " + order.getStatus());
+            for (PaymentKind option : PaymentKind.values()) {
+                if (option.getKey().equals(bill[7].getValue())) kind = option;
             }
+            PaymentKind shown = kind;
+            java.math.BigDecimal amount = kotlin.text.StringsKt.toBigDecimalOrNull(((String) bill[0].getValue()).trim());
+            c1.g6.c(null, null, null, null, null, new BillSheetContent(shown, bill[0], bill[1], bill[2], bill[3], bill[6],
+                    state, (vm.j_2) (key, rm, payee, account, name, wechat, phone, note) -> {
+                        java.util.Map<String, String> metadata = new java.util.LinkedHashMap<>();
+                        String[] keys = {"wechatId", "phone", "note"};
+                        String[] values = {(String) wechat, (String) phone, (String) note};
+                        for (int i = 0; i < keys.length; i++) {
+                            if (!values[i].trim().isEmpty()) metadata.put(keys[i], values[i].trim());
+                        }
+                        viewModel.createBillPaymentOrder(shown, (String) rm, (String) account, (String) payee, (String) name, metadata);
+                        return kotlin.Unit.INSTANCE;
+                    }, bill[4], bill[5], bill[7], amount == null ? null : amount.movePointRight(1).stripTrailingZeros().toPlainString()), c, 0, 0);
         } else if ((Boolean) verificationFlag.getValue()) {
             show(c, "学生认证");
             // The account's identities and the email identity form (IdentitySection through MerchantSectionLambda).
@@ -1009,7 +1018,7 @@ public final class AppComposables {
         } else if (itemFlow.getValue() != null) {
             postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, () -> itemFlow.setValue(null), c);
         } else if (state.selectedItem != null) {
-            itemView(viewModel, state.selectedItem, c);
+            itemSheet(state, viewModel, state.selectedItem, c);
         } else if (myItemsFlow.getValue() != null) {
             // The own listings (MultiActionLambda's kind 11: header, cards with their actions, pinned listings); a card's
             // mark-sold button asks first.
@@ -1175,12 +1184,41 @@ public final class AppComposables {
         c.p(false);
     }
 
-    /** A listing shown alone: its title, description and price; contact the seller, favourite it, or go back. */
-    private static void itemView(ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost item, f1.i0_2 c) {
-        show(c, item.getTitle(), item.getDescription(), String.valueOf(item.getPriceLabel()), item.getCategory());
-        button(c, "联系卖家", () -> viewModel.startChat(item));
-        button(c, "收藏", () -> viewModel.favoritePost(item));
-        button(c, "返回", viewModel::closeItem);
+    /**
+     * A listing shown alone (ItemPostSheetContent): its images (a tap picks one), details, 联系卖家 (PostActionTask's
+     * chat), 收藏 (its favourite) and the contact the seller shares (its kind 0 reads it); its menu reports the listing
+     * (a reason and detail, ReportSubmitAction) or blocks its author (PostActionTask(post, model)); its order panel
+     * buys it through PurchaseContinuation's purchase (kind 10: the method, no note) and refreshes the user's orders.
+     * The actions need a signed-in account; buying and favouriting are not offered on the user's own listing.
+     */
+    private static void itemSheet(AppUiState state, ChatViewModel viewModel, com.zalletia.app.core.model.ItemPost item, f1.i0_2 c) {
+        c.a0(1_503_001);
+        f1.c1_2 image = remembered(c, null), menu = remembered(c, false), reporting = remembered(c, false),
+                reason = remembered(c, ""), detail = remembered(c, ""), purchase = remembered(c, null);
+        boolean signedIn = state.getSession().isSignedIn();
+        String userId = viewModel.getUserId();
+        boolean own = userId != null && ItemSearchUtils.isOwnedBy(item, userId);
+        java.util.List<Object> orders = new java.util.ArrayList<>();
+        for (Object order : state.coinOrders) {
+            if (ChatViewModel.isOrderForItem((com.zalletia.app.core.model.CoinOrder) order, item.getId())) orders.add(order);
+        }
+        c1.g6.c(null, null, null, null, null, new ItemPostSheetContent(item.getImages(), item, image, state.contactPreview,
+                signedIn, new PostActionTask(viewModel, item, 0), () -> { viewModel.closeItem(); return kotlin.Unit.INSTANCE; },
+                menu, reporting, new PostActionTask(item, viewModel), new PostActionTask(viewModel, item, 3), own,
+                new PostActionTask(viewModel, item, 1), orders, ChatViewModel.findCoinOrder(item.getId(), "", orders), "",
+                () -> { viewModel.refreshCoinOrders(); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<Object, Object>) order -> { viewModel.refreshCoinOrders(); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<Object, Object>) method -> new app.campus.PurchaseContinuation(new ItemEntry(item),
+                        viewModel, purchase, 10).invoke(method, null)), c, 0, 0);
+        if ((Boolean) reporting.getValue()) {
+            field(c, "Reason", reason);
+            field(c, "Detail", detail);
+            button(c, "提交举报", () -> {
+                new ReportSubmitAction(viewModel, item).invoke(reason.getValue(), detail.getValue());
+                reporting.setValue(false);
+            });
+        }
+        c.p(false);
     }
 
     /**
