@@ -687,13 +687,18 @@ class TeldaLorViewModel(
          * host), sending clientId as the client id.
          */
         @JvmStatic
-        fun create(campusSlug: String, token: String, clientId: String): TeldaLorViewModel {
+        fun create(campusSlug: String, token: String, clientId: String): TeldaLorViewModel =
+            TeldaLorViewModel(repository(clientId), campusSlug, token, clientId)
+
+        /** The repository of the TeldaLor API at the zalletia.api.base setting (also the DATA port's teldaLorRequest). */
+        @JvmStatic
+        fun repository(clientId: String): TeldaLorRepository {
             val api = Retrofit.Builder()
                 .baseUrl(System.getProperty("zalletia.api.base", "https://api.service.example/api/"))
                 .addConverterFactory(pq.GsonConverterFactory(pj.o_2().a()))
                 .build()
                 .create(TeldaLorApi::class.java)
-            return TeldaLorViewModel(TeldaLorRepository(api) { clientId }, campusSlug, token, clientId)
+            return TeldaLorRepository(api) { clientId }
         }
 
         /**

@@ -132,7 +132,8 @@ class ApiClient(
    * The gateway's other operations (GATEWAY_OPERATIONS), each through the member its resume frame names, answering
    * the data of its call: a conversation's item price, agreements, local message cache, receipts, payment QR access
    * and support image; the account's commission summary, profile, payment order, checkout recovery, conversations,
-   * payment QRs, service products and orders, content, student publishing, merchant workbench and applications.
+   * payment QRs, service products and orders, content, student publishing (its keys and receipts), merchant
+   * workbench and applications.
    */
   private suspend fun gatewayAction(request: ReadableMap, state: SessionState, operation: String): Any? =
     when (operation) {
@@ -160,7 +161,9 @@ class ApiClient(
       "chatOwnedProducts" -> loadState(CallContext(ApiClientFactory.createApi(), state, request), request)
       "chatServiceOrders" -> handleStateRequest(request, state)
       "accountContentRead" -> fetch(request)
-      "studentPublishCreate" -> post(request, "student-publish/posts")
+      "studentPublishCreate" -> recordPublish(state, CallContext(ApiClientFactory.createApi(), state, request).key(), post(request, "student-publish/posts"))
+      "studentPublishKey" -> publishKey(state)
+      "studentPublishReceipt" -> storage.loadJson(publishReceiptKey(state, requireString(request, "key")))?.let { com.google.gson.JsonParser.parseString(it) }
       "merchantWorkbenchRequest" -> resumeSession(request, state)
       "applicationHandlingRequest" -> sendJson(operation, state, request)
       else -> handleRoute(operation, state, request, conversationOf(request), requireString(request, "localReference"),
@@ -314,6 +317,25 @@ class ApiClient(
       context.jsonBody(), context.key(), PLATFORM))
   }
 
+  /** studentPublishKey: a fresh idempotency key for studentPublishCreate, its receipt kept as pending until it is posted. */
+  suspend fun publishKey(state: SessionState): Any? {
+    val receipt = JsonObject()
+    receipt.addProperty("key", "student-publish-" + java.util.UUID.randomUUID())
+    receipt.addProperty("status", "pending")
+    storage.save(KeyValueEntry(publishReceiptKey(state, receipt.get("key").asString), receipt.toString()))
+    return receipt
+  }
+
+  /** studentPublishCreate's answer becomes the receipt of its key (published), which studentPublishReceipt {key} reads. */
+  suspend fun recordPublish(state: SessionState, key: String, post: Any?): Any? {
+    val receipt = JsonObject()
+    receipt.addProperty("key", key)
+    receipt.addProperty("status", "published")
+    receipt.add("post", BridgeService.GSON.toJsonTree(post))
+    storage.save(KeyValueEntry(publishReceiptKey(state, key), receipt.toString()))
+    return post
+  }
+
   /** merchantWorkbenchRequest {method, path, body?}: reads or edits the merchant workbench's merchants and products. */
   suspend fun resumeSession(argument: ReadableMap?, context: SessionState?): Any? {
     val call = CallContext(ApiClientFactory.createApi(), context!!, argument!!)
@@ -410,6 +432,9 @@ class ApiClient(
   private fun cacheKey(state: SessionState, conversationId: String): String =
     JSONArray(listOf("chat-cache-v1", ORIGIN, state.accountId, state.campusId, conversationId)).toString()
 
+  private fun publishReceiptKey(state: SessionState, key: String): String =
+    JSONArray(listOf("student-publish-v1", ORIGIN, state.accountId, key)).toString()
+
   private fun receiptKey(state: SessionState, status: String): String =
     JSONArray(listOf("chat-receipts-v1", ORIGIN, state.accountId, state.campusId, status)).toString()
 
@@ -458,7 +483,7 @@ class ApiClient(
     private val ACCOUNT_OPERATIONS = setOf("loadInbox", "walletCommissionSummary", "accountProfileUpdate",
       "walletCreatePaymentOrder", "checkoutRecover", "chatReceiptFlush", "chatCreateConversation", "openConversation",
       "chatPaymentQrList", "chatPaymentQrChannels", "chatOwnedProducts", "chatServiceOrders", "accountContentRead",
-      "studentPublishCreate", "merchantWorkbenchRequest", "applicationHandlingRequest")
+      "studentPublishCreate", "studentPublishKey", "studentPublishReceipt", "merchantWorkbenchRequest", "applicationHandlingRequest")
     private val GATEWAY_OPERATIONS = ACCOUNT_OPERATIONS - "loadInbox" + setOf("chatUpdateItemPrice",
       "chatAcceptServiceAgreement", "chatAcceptPriceAgreement", "chatCacheRead", "chatCacheStore", "chatReceiptEnqueue",
       "chatReadReceiptEnqueue", "chatPaymentQrAccess", "chatSupportImage")

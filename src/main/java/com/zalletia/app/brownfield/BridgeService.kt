@@ -30,7 +30,8 @@ typealias DataCall = app.session.CallContext
  * chat sends go to ApiClient before they reach here. The writes and the other reads of the account, wallet, paid Q&A,
  * study, merchant, checkout, address, favourite, promotion and bill operations are [OPERATIONS], each the ZalletiaApi
  * call that does its work; [SERVICE_OPERATIONS] run through this service's own members (paid questions, the wallet's
- * recharge journal, browse history, map favourites, uploads, content and support). The operations of the allowlist
+ * recharge journal, browse history, map favourites, uploads and their previews, content and support) and the
+ * repositories' (the avatar, the payment contact, a listing's contact, the ratings). The operations of the allowlist
  * that none of these take answer UNAVAILABLE with retry
  * rather than a made-up value. A file request passes only through [files]'s check and only
  * once: its answer is recorded under its request id.
@@ -157,6 +158,14 @@ class BridgeService(
       "mapFavoritesWrite" -> writeResponse(request, state, operation)
       "accountContentDelete" -> submitRequest(state.campusId, call.id("contentId"), "delete", call.string("contentType"), call.body)
       "accountSupportSubmit" -> send(request, state, operation)
+      "accountAvatarPreview", "publishImagePreview" -> preview(request, state)
+      "accountAvatarUpdate" -> chatRepository(call).updateAvatar(state.token, requireNotNull(call.string("avatarUrl")))
+      "paymentContactDefaults" ->
+        if (call.hasBody()) chatRepository(call).submitContact(state.token, call.body(com.zalletia.app.core.model.ContactRequest::class.java))
+        else chatRepository(call).fetchStatus(state.token).contact
+      "revealConversationContact" ->
+        com.zalletia.app.core.repository.AppRepository(call.api, database()).getProductContact(state.token, state.campusId, state.language, call.id("itemId"))
+      "teldaLorRequest" -> teldaLor(call)
       else -> upload(request, state, operation, UPLOAD_MODULES.getValue(operation))
     }
   }
@@ -281,6 +290,38 @@ class BridgeService(
     return buildResult(uploaded, request, state)
   }
 
+  /**
+   * accountAvatarPreview and publishImagePreview {localReference}: the prepared JPEG of the account's media folder
+   * (an avatar or a publish draft's photo, not yet sent) as a data URL JS can show.
+   */
+  suspend fun preview(request: ReadableMap?, state: SessionState?): Any? {
+    val reference = ApiClient.requireString(request!!, "localReference")
+    val file = loadSession(request, state, reference) as java.io.File
+    val encoded = android.util.Base64.encodeToString(file.readBytes(), android.util.Base64.NO_WRAP)
+    return mapOf("localReference" to reference, "mimeType" to "image/jpeg", "dataUrl" to "data:image/jpeg;base64,$encoded")
+  }
+
+  /** The account repository the avatar and contact operations run through, on the call's API and the app's database. */
+  private fun chatRepository(call: DataCall) = com.zalletia.app.core.repository.ChatRepository(call.api, database())
+
+  private fun database() = com.zalletia.app.core.cache.AppDatabase.getInstance(store.appContext)
+
+  /**
+   * teldaLorRequest {action, key?, body?}: the account's instructor ratings through TeldaLorRepository, on the
+   * account's campus: myReviews (its reviews, first page) and catalogRequest (a catalog correction, body as
+   * TeldaLorCatalogRequestCommand, under its idempotency key).
+   */
+  suspend fun teldaLor(call: DataCall): Any? {
+    val repository = app.teldalor.TeldaLorViewModel.repository(call.state.clientId)
+    val campus = call.state.campusId.orEmpty()
+    return when (call.string("action")) {
+      "myReviews" -> repository.getMyTeldaLor(campus, call.state.token)
+      "catalogRequest" ->
+        repository.createCatalogRequest(call.body(com.zalletia.app.core.model.TeldaLorCatalogRequestCommand::class.java), call.state.token, call.key())
+      else -> throw IllegalArgumentException("Unknown ratings action")
+    }
+  }
+
   /** An upload's answer as JS reads it: its stored key, the URL to show it by and its type. */
   suspend fun buildResult(data: Any?, request: ReadableMap?, state: SessionState?): Any? {
     val upload = data as com.zalletia.app.core.model.UploadData
@@ -387,7 +428,8 @@ class BridgeService(
     val PRIVATE_UPLOADS = setOf("walletUploadKycDocument", "merchantLicenseUpload")
     val SERVICE_OPERATIONS = UPLOAD_MODULES.keys + setOf("paidQaRead", "walletMutationKey", "walletReadMutation",
       "walletForgetMutation", "browseHistoryRecord", "browseHistoryRead", "browseHistoryClear", "mapFavoritesRead",
-      "mapFavoritesWrite", "accountContentDelete", "accountSupportSubmit")
+      "mapFavoritesWrite", "accountContentDelete", "accountSupportSubmit", "accountAvatarPreview", "publishImagePreview",
+      "accountAvatarUpdate", "paymentContactDefaults", "revealConversationContact", "teldaLorRequest")
 
     val ID = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{0,159}$")
     val KEY = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{7,127}$")
@@ -416,6 +458,8 @@ class BridgeService(
         "accountDeletionRequest" to { ApiResponses.unwrap(api.deleteAccount(auth)) },
         // The partner tile: where the account goes (the management screens or the partner application).
         "partnerEntryRequest" to { ApiResponses.unwrap(api.createPartnerEntry(auth, body)) },
+        // The management entry's check: whether the account may open the management screens, and for which campuses.
+        "managementEntryRequest" to { ApiResponses.unwrap(api.getManagementEntitlement(auth)) },
         "acceptAgreement" to { ApiResponses.unwrap(api.acceptAgreement(auth, body.entrySet().associate { it.key to it.value.asString })) },
         // Wallet: ledger, check-in, withdrawals, commissions, orders, KYC.
         "walletLedger" to { ApiResponses.unwrap(api.getWalletLedger(auth, campus, lang, page(), 20, PLATFORM)) },
@@ -457,6 +501,7 @@ class BridgeService(
         "merchantProfileEdit" to { ApiResponses.unwrap(api.updateMerchant(auth, id(), campus, lang, jsonBody(), PLATFORM)) },
         "merchantProductCreate" to { ApiResponses.unwrap(api.createServiceProductJson(auth, campus, lang, jsonBody(), PLATFORM)) },
         "merchantProductEdit" to { ApiResponses.unwrap(api.updateServiceProduct(auth, id(), campus, lang, jsonBody(), PLATFORM)) },
+        "merchantLicenseAccess" to { ApiResponses.unwrap(api.getMerchantLicenseAssetAccess(auth, id("assetId"), lang, PLATFORM)) },
         "merchantServiceOrderAction" to { ApiResponses.unwrap(api.performServiceMarketOrderAction(auth, id(), id("action"), campus, lang, jsonBody(), PLATFORM)) },
         // Orders and checkout: the account's orders and their actions, the preview and the order itself.
         "commerceOrdersRead" to {

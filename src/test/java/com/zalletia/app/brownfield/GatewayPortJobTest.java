@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * DATA's operations that the chat gateway (ApiClient) and BridgeService's own members handle, called as JS calls
- * ZalleTiaNativePorts (DataPortJobTest.Js): one test a group (chat, wallet, the account's local records and uploads).
+ * ZalleTiaNativePorts (DataPortJobTest.Js): one test a group (chat, wallet, the account's contacts, avatar, licence,
+ * ratings, publishing and management entry, its local records and uploads).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayPortJobTest {
@@ -65,6 +66,31 @@ public class GatewayPortJobTest {
     }
 
     @Test
+    public void contactsAvatarLicenceRatingsPublishingAndManagementEntryReachTheirOwners() throws Exception {
+        DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("gus@campus.test");
+        js.json("paymentContactDefaults", js.with(body("phone", "60123456")));
+        assertTrue(js.json("paymentContactDefaults", js.with()).contains("\"phone\":\"60123456\""));
+        String itemId = id(backend.post("items", js.token(), "{\"title\":\"Kettle\"}"));
+        assertTrue(js.json("revealConversationContact", js.with(null, "itemId", itemId)).contains("\"phone\":\"60123456\""));
+        assertTrue(js.json("accountAvatarUpdate", js.with(null, "avatarUrl", "https://cdn.test/a.jpg")).contains("cdn.test/a.jpg"));
+        String licence = backend.post("uploads/private?module=merchant_license", js.token(), "{}").replaceFirst("(?s).*\"mediaAssetId\":\"([^\"]+)\".*", "$1");
+        assertTrue(js.json("merchantLicenseAccess", js.with(null, "assetId", licence)).contains("\"expiresAt\""));
+        WritableMap correction = body("campusSlug", "usm");
+        correction.putString("type", "correction");
+        correction.putString("targetType", "instructor");
+        correction.putMap("patch", body("displayName", "Dr. Tan"));
+        com.facebook.react.bridge.WritableArray sources = com.facebook.react.bridge.Arguments.createArray();
+        sources.pushString("https://usm.test/staff");
+        correction.putArray("sourceUrls", sources);
+        assertTrue(js.json("teldaLorRequest", js.with(correction, "action", "catalogRequest", "key", "catalog-0001")).contains("\"status\":\"submitted\""));
+        assertEquals("invalid-request", js.code("teldaLorRequest", js.with(null, "action", "everything")));
+        String key = js.json("studentPublishKey", js.with()).replaceFirst("(?s).*\"key\":\"([^\"]+)\".*", "$1");
+        js.json("studentPublishCreate", js.with(body("title", "Notes"), "key", key));
+        assertTrue(js.json("studentPublishReceipt", js.with(null, "key", key)).contains("\"status\":\"published\""));
+        assertTrue(js.json("managementEntryRequest", js.with()).contains("\"managementEnabled\":false"));
+    }
+
+    @Test
     public void localRecordsAndUploadsBelongToTheAccount() throws Exception {
         DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("fay@campus.test");
         WritableMap view = body("targetType", "item");
@@ -85,6 +111,7 @@ public class GatewayPortJobTest {
         Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1});
         String reference = "zalletia-media://" + namespace + "/" + image.getName();
         assertTrue(js.json("accountAvatarUpload", js.with(null, "localReference", reference)).contains("\"key\":\"public/avatar/"));
+        assertTrue(js.json("accountAvatarPreview", js.with(null, "localReference", reference)).contains("data:image/jpeg;base64,/9j/AQ"));
         // Another account's reference is not this account's file.
         assertEquals("invalid-request", js.code("accountAvatarUpload",
                 js.with(null, "localReference", reference.replace(namespace, "0".repeat(64)))));
