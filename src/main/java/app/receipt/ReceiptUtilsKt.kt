@@ -890,6 +890,9 @@ fun Callable<Any?>.submitTask(executor: Executor): lh.n_2 {
     return task
 }
 
+/** toCanonicalString under the name the journal entry mapper (JsonFieldEntryMapper's variant 0) calls. */
+fun canonicalString(element: JsonElement): String = element.toCanonicalString()
+
 /**
  * Keys are sorted and output is not HTML-escaped, so equal content always hashes equally.
  */

@@ -318,6 +318,26 @@ class SessionStore(context: Context) {
             prefs[pushEnabledGenerationKey] == generation
     }
 
+    /** Whether the state's account generation is marked as registered for push (the mark applyPushEnabled records). */
+    suspend fun isPushRegistered(state: SessionState): Boolean =
+        dataStore.data.first()[pushEnabledGenerationKey] == state.generation.toLong()
+
+    /**
+     * Whether a stopped registration of the state's account still waits for its server-side cleanup (the tokens left
+     * stale by dropSession), while the stored credential is still the state's.
+     */
+    suspend fun findStaleTokens(state: SessionState): Boolean {
+        val prefs = dataStore.data.first()
+        return findStaleTokens(loadCredential(prefs), state) && prefs[pushCleanupPendingKey] == true &&
+            prefs[pushStoppedGenerationKey] == state.generation.toLong()
+    }
+
+    /** Whether this device keeps a push token to register for the state's account, still the stored one. */
+    suspend fun findOwnedTokens(state: SessionState): Boolean {
+        val prefs = dataStore.data.first()
+        return findStaleTokens(loadCredential(prefs), state) && !prefs[fcmTokenKey].isNullOrBlank()
+    }
+
     /** The campus directory saved by the last refresh, with the time it was saved; null when none was saved. */
     suspend fun loadCampusDirectory(): CampusDirectoryCache? {
         val prefs = dataStore.data.first()
@@ -371,6 +391,9 @@ class SessionStore(context: Context) {
     /** The stored FCM token (the messaging service stores it), empty when none was received yet. */
     suspend fun fetchFcmToken(): String = loadSession().fcmToken
 
+    /** The device's push token as the device-token wait (suspendingDeviceTokenFetch) reads it: null while none is kept. */
+    suspend fun fetchToken(): String? = fetchFcmToken().takeIf { it.isNotBlank() }
+
     /** Waits until the stored preferences have been read once (SessionRepository reads the session after it). */
     suspend fun ensureInitialized() {
         dataStore.data.first()
@@ -420,6 +443,9 @@ class SessionStore(context: Context) {
         }
         return stored
     }
+
+    /** restoreSession under the name the repository query (RepositoryQueryContinuation's variants 0 and 1) calls. */
+    suspend fun refreshSession(state: SessionState): SessionState? = restoreSession(state)
 
     /** createSession under the name the store's compiled refresh step (SessionStoreRefreshContinuation) calls. */
     suspend fun refreshSession(state: SessionState, pendingKey: String, data: AuthData): Boolean =

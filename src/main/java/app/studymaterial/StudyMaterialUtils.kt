@@ -62,6 +62,11 @@ object StudyMaterialUtils {
     else -> GsonBuilder().disableHtmlEscaping().create().toJson(element)
   }
 
+  // The payment bridge's profile check (ProfileRefreshTask): the request's session is still the stored one, and with
+  // signedIn set it must also be a signed-in account.
+  suspend fun refreshProfile(store: SessionStore, request: SessionState, signedIn: Boolean): Boolean =
+    store.restoreSession(request) != null && (!signedIn || request.isSignedIn)
+
   // The same 64 lowercase hex digits of the UTF-8 bytes' SHA-256 as the receipts use.
   fun sha256Encoded(value: String): String = app.receipt.sha256Hex(value)
 

@@ -23,6 +23,15 @@ public final class AccountIdResolver {
     private AccountIdResolver() {
     }
 
+    /**
+     * The managed study picker of the account's upload (OpenPickerContinuation is its frame): the picked file while the
+     * callback still answers true, else null.
+     */
+    public final Object openManagedStudyPicker(com.facebook.react.bridge.ReactApplicationContext context,
+            functions.Function0 isCurrent, kotlin.coroutines.Continuation continuation) {
+        return app.picker.UploadBlock.openManagedStudyPicker(context, (kotlin.jvm.functions.Function0) isCurrent, continuation);
+    }
+
     public static String resolve(SessionState session) {
         return session == null ? "" : session.userId;
     }

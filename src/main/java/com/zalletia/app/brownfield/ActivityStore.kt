@@ -64,7 +64,7 @@ class ActivityStore(
   }
   private val accountMergeModule = lazy { EventService(store) }
   private val identityBindingModule = lazy { CampusRepository(store, FeatureFlags) }
-  private val phoneBindingModule = lazy { IdentityBindingModule(store, FeatureFlags) }
+  internal val phoneBindingModule = lazy { IdentityBindingModule(store, FeatureFlags) }
   private val chatModule = lazy {
     PasswordFlowModule(
       operationSurface = NativePort.CHAT,
@@ -75,7 +75,7 @@ class ActivityStore(
     LoginBridge(reactContext, store)
   }
   private val localDataModule = lazy { ConfigService(reactContext) }
-  private val mediaModule = lazy { ImportService(reactContext, store) }
+  internal val mediaModule = lazy { ImportService(reactContext, store) }
   private val permissionModule = lazy { PermissionsModule(reactContext, store) }
   private val paymentModule = lazy { GooglePlayRechargeBridge(reactContext, store) }
   private val pushModule = lazy { SignatureVerifier(reactContext, store) }

@@ -99,7 +99,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             return UUID.randomUUID().toString();
          }
          case 1:
-            PendingNativeRechargeStore.clearPending$default(((GooglePlayRechargeSync) this.input).pending, ((PendingOrder) this.extra).id, null, 2);
+            PendingNativeRechargeStore.clearPending$default(((GooglePlayRechargeSync) this.input).getPending(), ((PendingOrder) this.extra).id, null, 2);
 
             return Boolean.TRUE;
          case 2: {
@@ -111,7 +111,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                Intrinsics.checkNotNullParameter("current", session);
 
                PendingRequest pending = DeepLinkRouter.current;
-               if (pending != null && pending.push && !DeepLinkRouter.isSameRoute(pending.scope, session)) {
+               if (pending != null && pending.push && !DeepLinkRouter.isSameRoute((SessionState) pending.scope, session)) {
                   DeepLinkRouter.current = null;
                }
             }
@@ -154,8 +154,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                JsonObject payload = new JsonObject();
                payload.addProperty("messageId", receipt.messageId);
                payload.addProperty("receivedAt", receipt.acknowledgedAt);
-               sent = viewModel.apiClient3.sendEnvelope(new ChatRealtimeEnvelope("message.ack", null, null, null, null, null, null,
-                  receipt.conversationId, receipt.messageId, receipt.clientMessageId, payload, receipt.acknowledgedAt, 126, null));
+               sent = viewModel.apiClient3.send(new ChatRealtimeEnvelope("message.ack", null, null, null, null, null, null,
+                  receipt.conversationId, receipt.messageId, receipt.clientMessageId, payload, receipt.acknowledgedAt));
             }
             return sent;
          }
@@ -173,14 +173,14 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                   current = uiState.getValue();
                   state = (AppUiState) current;
                   ChatConversation listed = null;
-                  for (Object item : state.conversations) {
+                  for (Object item : state.chatConversations) {
                      if (ItemSearchUtils.sameId(((ChatConversation) item).getId(), trimmedId)) {
                         listed = (ChatConversation) item;
                         break;
                      }
                   }
                   int listedUnread = listed != null ? listed.getUnreadCount() : 0;
-                  ChatConversation selected = state.selectedConversation;
+                  ChatConversation selected = state.selectedChatConversation;
                   int selectedUnread = selected != null && ItemSearchUtils.sameId(selected.getId(), trimmedId) ? selected.getUnreadCount() : 0;
                   // Stays true once any attempt saw unread messages
                   hadUnread = hadUnread || Math.max(listedUnread, selectedUnread) > 0;

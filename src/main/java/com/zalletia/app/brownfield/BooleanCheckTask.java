@@ -1,7 +1,7 @@
 package com.zalletia.app.brownfield;
 
 import kotlin.jvm.functions.Function0;
-import session.SessionState;
+import app.session.SessionState;
 
 /**
  * Runs a BooleanCheckBlock through hn.z_2.A and returns its Boolean result.

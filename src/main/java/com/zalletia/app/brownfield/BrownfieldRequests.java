@@ -47,6 +47,13 @@ public final class BrownfieldRequests {
         return hn.z_2.G(on.e_2.c, new RequestTask(method, body, token, decoder, url, codes, null), continuation);
     }
 
+    // HttpRequestCall's form: the known error codes (as mask 0x40 picks them), run to its end on the IO dispatcher
+    // while the calling thread waits.
+    public static Object execute(String url, String method, String body, String token, Function1 decoder)
+            throws InterruptedException {
+        return hn.z_2.A(on.e_2.c, new RequestTask(method, body, token, decoder, url, knownErrorCodes, null));
+    }
+
     public static String requiredString(JsonObject row, String key) {
         try {
             wm.j_2.g("row", row);

@@ -42,6 +42,30 @@ class CampusRepository(
     return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
   }
 
+  /** handleRequest under the name its compiled frame (ResumeContinuation) re-enters. */
+  suspend fun load(payload: ReadableMap?, operation: String?): WritableMap = handleRequest(payload!!, operation!!)
+
+  /**
+   * The pending request [reference] names, while it and [state] are still the stored account in the same generation
+   * (CampusStepContinuation); otherwise the account is stale.
+   */
+  suspend fun loadCampuses(state: SessionState?, reference: String?): PendingCampusRequest {
+    val current = store.sessionFlow.first()
+    val pending = pendingRequest
+    if (state == null || pending == null || pending.closed || pending.reference != reference ||
+      !isSameOwner(pending.owner, current) || !isSameOwner(state, current)
+    ) {
+      throw StaleAccountException()
+    }
+    return pending
+  }
+
+  /** A step of [operation] for [state] (StepContinuation): answered only while [state] is still the stored account. */
+  suspend fun fetchCampuses(payload: ReadableMap?, operation: String?, state: SessionState?): WritableMap {
+    if (state == null || !isSameOwner(state, store.sessionFlow.first())) throw StaleAccountException()
+    return handleRequest(payload!!, operation!!)
+  }
+
   /** Drops the pending flow; the host went away. */
   fun close() {
     pendingRequest?.close()

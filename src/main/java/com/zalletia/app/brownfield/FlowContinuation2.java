@@ -2,7 +2,7 @@ package com.zalletia.app.brownfield;
 
 import nm.c_2;
 
-import session.SessionState;
+import app.session.SessionState;
 
 /**
  * Continuation state for CampusRepository.prepareSession, holding its locals between suspensions.

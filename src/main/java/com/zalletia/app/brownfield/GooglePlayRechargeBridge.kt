@@ -28,7 +28,7 @@ import app.data.TaskHandler
 
 class GooglePlayRechargeBridge(
     context: ReactApplicationContext,
-    private val store: SessionStore,
+    val store: SessionStore,
 ) {
     private val repository = ChatRepository(ApiClientFactory.createApi(), AppDatabase.getInstance(context))
     private val dao = AppDatabase.getInstance(context).storageRepository()

@@ -42,6 +42,42 @@ class IdentityBindingModule(
     return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
   }
 
+  /**
+   * The signed-in account of [session] as the binding steps act for it (ActionContinuation is its frame): the stored
+   * session must still be that account in that generation, else binding is unavailable.
+   */
+  suspend fun fetchVerifiedAccount(session: SessionState?): AccountContext {
+    val current = store.sessionFlow.first()
+    if (session == null || !current.isSignedIn || !isSameAccount(session, current)) {
+      throw IdentityBindingUnavailableException(null)
+    }
+    return AccountContext(current)
+  }
+
+  /**
+   * Whether the pending flow no longer belongs to [session] as stored now (DeviceStepContinuation): none is pending,
+   * it was cancelled, or the account or generation moved on.
+   */
+  suspend fun isStaleFlow(session: jk.e_2?): Boolean {
+    val flow = currentFlow ?: return true
+    val current = store.sessionFlow.first()
+    return flow.cancelled || flow.owner != session || !isSameAccount(flow.owner, current)
+  }
+
+  /** The stored session, while it is still [state]'s account and generation (RepositoryStepContinuation), else stale. */
+  suspend fun ensureAccountMatch(state: SessionState?): SessionState {
+    val current = store.sessionFlow.first()
+    if (state == null || !isSameAccount(state, current)) throw StaleIdentityOperationException()
+    return current
+  }
+
+  /** Ends a bridge session's binding (BridgeRequestHandler): its transient data is cleared and the pending flow dropped. */
+  fun handle(session: com.zalletia.app.brownfield.SessionState): Any? {
+    session.clear()
+    reset()
+    return Unit
+  }
+
   /** Drops the pending flow; the host went away. */
   fun reset() {
     currentFlow = null

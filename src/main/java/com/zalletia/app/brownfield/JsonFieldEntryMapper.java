@@ -36,7 +36,7 @@ public final class JsonFieldEntryMapper implements Function1 {
             case 0: {
                 ExamMetadataJournal.Companion companion = ExamMetadataJournal.Companion;
                 String canonicalJson = ExamMetadataJournal.canonicalJson(str);
-                fn.h_2 receiptCompanion = ReceiptJournal.Companion;
+                ReceiptJournal.Companion receiptCompanion = ReceiptJournal.Companion;
                 JsonElement jsonElement = this.json.getAsJsonObject().get(str);
                 wm.j_2.f("get(...)", jsonElement);
                 return StringUtils.concat(canonicalJson, ":", ReceiptUtilsKt.canonicalString(jsonElement));

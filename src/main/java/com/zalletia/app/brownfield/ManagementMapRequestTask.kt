@@ -8,16 +8,14 @@ import java.util.HashMap
  * [values]. It reads the value held under the key into [resultRef] and answers whether one is there.
  */
 class ManagementMapRequestTask(
-    @Suppress("UNUSED_PARAMETER") handler: wm.v_2,
-    @Suppress("UNUSED_PARAMETER") holder: ManagementRepositoryHolder,
+    private val handler: wm.v_2,
+    private val holder: ManagementRepositoryHolder,
     private val resultRef: wm.w_2,
     private val values: HashMap<*, *>,
     private val key: String,
-    @Suppress("UNUSED_PARAMETER") session: SessionState?,
+    private val session: SessionState?,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Any? {
-    override suspend fun invoke(scope: Any?): Any? {
-        resultRef.a = values[key]
-        return resultRef.a != null
-    }
+    override suspend fun invoke(scope: Any?): Any? =
+        ManagementRepositoryHolder.applyMapRequest(handler, holder, resultRef, values, key, session)
 }

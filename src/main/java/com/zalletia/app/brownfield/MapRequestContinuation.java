@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 import lm.c_2;
 
-import session.SessionState;
+import app.session.SessionState;
 
 /**
  * Continuation state for the static ManagementRepositoryHolder.applyMapRequest, so it keeps no

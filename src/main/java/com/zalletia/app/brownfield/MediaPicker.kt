@@ -47,6 +47,15 @@ class MediaPicker(private val activity: ComponentActivity) {
     }
   }
 
+  /**
+   * Picks an image from [source] (PhotoLibraryPicker asks the photo library) and hands back its URI; the content picker
+   * gives one file, so a [maxCount] above one still yields one.
+   */
+  suspend fun pickMedia(source: String, @Suppress("UNUSED_PARAMETER") maxCount: Int): String {
+    require(source == "photo-library") { "Unsupported media source" }
+    return pickSingle(null)
+  }
+
   // Exam papers and managed study files are PDFs, evidence may be any file, the rest are images.
   private fun mimeTypeOf(kind: String?): String =
     when (kind) {

@@ -255,6 +255,13 @@ internal class ModuleBridge(
   }
 
   companion object {
+    /** Runs [block] on the React context's UI queue thread (BridgeRequestHandler reads the module's context anew each time). */
+    @JvmStatic
+    fun runWithContext(context: ReactApplicationContext, block: () -> Unit): Any? {
+      context.runOnUiQueueThread(block)
+      return Unit
+    }
+
     private fun jsonResult(value: String): WritableMap =
       Arguments.createMap().apply {
         putString("status", "success")

@@ -12,8 +12,8 @@ public final class PagedLoadContinuation extends ContinuationImpl {
      * Continuation that holds PagedLoader.load state, including pendingKey, between suspensions.
      */
     public PagedLoadContinuation(PagedLoader loader, ContinuationImpl completion) {
-        this.loader = loader;
         super(completion);
+        this.loader = loader;
     }
 
     @Override

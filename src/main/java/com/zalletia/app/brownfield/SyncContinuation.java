@@ -15,8 +15,8 @@ public final class SyncContinuation extends ContinuationImpl {
     public final xa.b_2 owner;
 
     public SyncContinuation(xa.b_2 owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -1,0 +1,34 @@
+package com.zalletia.app.brownfield
+
+import app.session.SessionState
+import java.util.HashMap
+
+/**
+ * The holder SuspendTask3's kind 3 hands, with its handler and result reference, to the management map request it runs
+ * blocking (ManagementMapRequestTask, whose body is [applyMapRequest]).
+ */
+class ManagementRepositoryHolder {
+    companion object {
+        /**
+         * The management map request (MapRequestContinuation is its frame): reads the value held under [key] in [values]
+         * into [resultRef] and answers whether one is there.
+         */
+        @JvmStatic
+        suspend fun applyMapRequest(
+            @Suppress("UNUSED_PARAMETER") handler: wm.v_2?,
+            @Suppress("UNUSED_PARAMETER") holder: ManagementRepositoryHolder?,
+            resultRef: wm.w_2?,
+            values: HashMap<*, *>?,
+            key: String?,
+            @Suppress("UNUSED_PARAMETER") session: SessionState?,
+        ): Boolean {
+            resultRef!!.a = values!![key]
+            return resultRef.a != null
+        }
+
+        /** The map request without a session to check (SuspendResultContinuation is its frame). */
+        @JvmStatic
+        suspend fun execute(handler: wm.v_2?, holder: ManagementRepositoryHolder?, resultRef: wm.w_2?, values: HashMap<*, *>?, key: String?): Boolean =
+            applyMapRequest(handler, holder, resultRef, values, key, null)
+    }
+}
