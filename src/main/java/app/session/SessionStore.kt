@@ -444,8 +444,8 @@ class SessionStore(context: Context) {
         return stored
     }
 
-    /** restoreSession under the name the repository query (RepositoryQueryContinuation's variants 0 and 1) calls. */
-    suspend fun refreshSession(state: SessionState): SessionState? = restoreSession(state)
+    /** The state's session refreshed by SessionRepository (RepositoryQueryContinuation's variants 0 and 1 call it here). */
+    suspend fun refreshSession(state: SessionState): SessionState = SessionRepository(this).refreshSession(state)
 
     /** createSession under the name the store's compiled refresh step (SessionStoreRefreshContinuation) calls. */
     suspend fun refreshSession(state: SessionState, pendingKey: String, data: AuthData): Boolean =
