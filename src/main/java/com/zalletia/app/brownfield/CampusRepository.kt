@@ -66,6 +66,17 @@ class CampusRepository(
     return handleRequest(payload!!, operation!!)
   }
 
+  /**
+   * Sends [draft] on (SessionContinuation3 is its frame): only while it is open and its owner is still the stored
+   * account; it is marked started and the state sent is kept as its snapshot, which is answered.
+   */
+  suspend fun sendDraft(draft: MessageDraft?): com.google.gson.JsonObject {
+    if (draft == null || draft.closed || !isSameOwner(draft.owner, store.sessionFlow.first())) throw StaleAccountException()
+    draft.started = true
+    draft.snapshot = draft.state.deepCopy()
+    return draft.snapshot
+  }
+
   /** Drops the pending flow; the host went away. */
   fun close() {
     pendingRequest?.close()

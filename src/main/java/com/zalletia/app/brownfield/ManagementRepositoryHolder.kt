@@ -1,6 +1,9 @@
 package com.zalletia.app.brownfield
 
 import app.session.SessionState
+import com.facebook.react.bridge.Arguments
+import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.WritableMap
 import java.util.HashMap
 
 /**
@@ -8,6 +11,23 @@ import java.util.HashMap
  * blocking (ManagementMapRequestTask, whose body is [applyMapRequest]).
  */
 class ManagementRepositoryHolder {
+    /**
+     * A bridge call on the holder ({key, values}; BridgeCallContinuation is its frame): the map request over the call's
+     * values, answered as {found, value}.
+     */
+    suspend fun handleCall(args: ReadableMap?): WritableMap {
+        val ref = wm.w_2(0)
+        val values = args!!.getMap("values")?.toHashMap() ?: HashMap<String, Any?>()
+        val found = execute(wm.v_2(), this, ref, values, args.getString("key"))
+        return Arguments.createMap().apply {
+            putString("status", "success")
+            putMap("value", Arguments.createMap().apply {
+                putBoolean("found", found)
+                putString("value", ref.a?.toString())
+            })
+        }
+    }
+
     companion object {
         /**
          * The management map request (MapRequestContinuation is its frame): reads the value held under [key] in [values]
