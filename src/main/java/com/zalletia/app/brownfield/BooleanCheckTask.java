@@ -24,11 +24,20 @@ public final class BooleanCheckTask implements Function0 {
     @Override
     public final Object invoke() {
         // label 0 picks block variant 0. Any other label picks variant 1.
+        try {
         switch (this.label) {
             case 0:
                 return (Boolean) hn.z_2.A(lm.i_2.a, new BooleanCheckBlock(this.repository, this.clock, this.config, this.target, null, 0));
             default:
                 return (Boolean) hn.z_2.A(lm.i_2.a, new BooleanCheckBlock(this.repository, this.clock, this.config, this.target, null, 1));
         }
+        } catch (InterruptedException undeclared) {
+            // runBlocking's interruption reaches the caller unchanged.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
