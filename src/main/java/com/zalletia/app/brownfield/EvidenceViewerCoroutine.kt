@@ -44,10 +44,14 @@ internal class EvidenceViewerCoroutine(
         // Throws unless the guard holds and the activity is resumed and not finishing, so no
         // dialog is shown behind a paused or closing screen.
         check(reactContext.lifecycleState == LifecycleState.RESUMED && !activity.isFinishing)
-        var renderer: PdfRenderer? = null
-        var bitmap: Bitmap? = null
-        var dialog: AlertDialog? = null
-        var renderFailed = false
+        // The cells the page buttons (PdfPageNavigationListener) share with this block.
+        val renderer = wm.w_2(0)
+        val bitmap = wm.w_2(0)
+        val dialog = wm.w_2(0)
+        val renderFailed = wm.r_2(0)
+        val canRender = object : vm.Function0 {
+            override fun invoke(): Any? = guard()
+        }
         // Index order is relied on below: 0 title, 1 previous, 2 next, 3 done.
         val labels = when (locale) {
             "zh-CN" -> listOf(
@@ -84,7 +88,7 @@ internal class EvidenceViewerCoroutine(
                     // Cleared so the catch block does not try to delete an already unlinked file.
                     tempFile = null
                     val pdf = PdfRenderer(descriptor)
-                    renderer = pdf
+                    renderer.a = pdf
                     // Rejects empty documents and caps the page count.
                     require(pdf.pageCount in 1..1000)
                 }
@@ -102,99 +106,28 @@ internal class EvidenceViewerCoroutine(
                 // page label and buttons leave.
                 root.addView(imageView, LinearLayout.LayoutParams(-1, 0, 1f))
                 root.addView(pageInfo)
-                val page = Ref.IntRef()
+                val page = wm.u_2(0)
 
-                // Shows either the current PDF page or the downsampled image
-                fun renderPage() {
-                    check(guard())
-                    // Detached before recycling so the view never draws a recycled bitmap.
-                    imageView.setImageDrawable(null)
-                    bitmap?.recycle()
-                    bitmap = null
-                    val current = renderer
-                    if (current == null) {
-                        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                        BitmapFactory.decodeByteArray(fileBytes, 0, fileBytes.size, bounds)
-                        // A failed bounds decode leaves the sizes non-positive, so this rejects
-                        // bytes that are not an image.
-                        require(bounds.outWidth > 0 && bounds.outHeight > 0 && bounds.outWidth <= 30000 && bounds.outHeight <= 30000)
-                        var zoom = 1
-                        // Halves until both sides are at most 2000: 4500x3000 gives 2, then 4,
-                        // which is 1125x750.
-                        while (bounds.outWidth / zoom > 2000 || bounds.outHeight / zoom > 2000) {
-                            zoom *= 2
-                        }
-                        bitmap = BitmapFactory.decodeByteArray(
-                            fileBytes,
-                            0,
-                            fileBytes.size,
-                            BitmapFactory.Options().apply { inSampleSize = zoom }
-                        ) ?: error("Invalid image")
-                    } else {
-                        current.openPage(page.element).use { pdfPage ->
-                            val zoomRaw = minOf(2.0, 1600.0 / maxOf(pdfPage.width, pdfPage.height))
-                            bitmap = Bitmap.createBitmap(
-                                max(1, (pdfPage.width * zoomRaw).toInt()),
-                                max(1, (pdfPage.height * zoomRaw).toInt()),
-                                Bitmap.Config.ARGB_8888
-                            ).also { rendered ->
-                                rendered.eraseColor(Color.WHITE)
-                                // Drawn over white so transparent page areas do not show as black.
-                                pdfPage.render(
-                                    rendered,
-                                    null,
-                                    null,
-                                    PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
-                                )
-                            }
-                        }
-                        // Shown 1-based, for example "1 / 12".
-                        pageInfo.text =
-                            "${page.element + 1} / ${renderer!!.pageCount}"
-                    }
-                    imageView.setImageBitmap(bitmap)
-                }
-
-                renderPage()
+                renderPage(canRender, imageView, bitmap, renderer, page, pageInfo, fileBytes)
                 // Images have no renderer, so only multi-page PDFs get navigation.
-                if ((renderer?.pageCount ?: 0) > 1) {
+                if (((renderer.a as PdfRenderer?)?.pageCount ?: 0) > 1) {
                     root.addView(LinearLayout(activity).apply {
                         addView(Button(activity).apply {
                             text = "\u2039"
                             contentDescription = labels[1]
-                            setOnClickListener {
-                                if (page.element > 0) {
-                                    page.element--
-                                    try {
-                                        renderPage()
-                                    } catch (error: Throwable) {
-                                        renderFailed = true
-                                        dialog?.dismiss()
-                                    }
-                                }
-                            }
+                            setOnClickListener(PdfPageNavigationListener(this, canRender, page, imageView, bitmap, renderer, pageInfo, fileBytes, renderFailed, dialog))
                         })
                         addView(Button(activity).apply {
                             text = "\u203A"
                             contentDescription = labels[2]
-                            setOnClickListener {
-                                if (page.element < (renderer?.pageCount ?: 0) - 1) {
-                                    page.element++
-                                    try {
-                                        renderPage()
-                                    } catch (error: Throwable) {
-                                        renderFailed = true
-                                        dialog?.dismiss()
-                                    }
-                                }
-                            }
+                            setOnClickListener(PdfPageNavigationListener(this, canRender, page, renderer, imageView, bitmap, pageInfo, fileBytes, renderFailed, dialog))
                         })
                     })
                 }
                 // Checks the guard once; if it fails, dismisses on the UI thread, which ends the
                 // wait with false.
                 val stopWatcher = param.launch {
-                    if (!guard()) activity.runOnUiThread { dialog?.dismiss() }
+                    if (!guard()) activity.runOnUiThread { (dialog.a as AlertDialog?)?.dismiss() }
                 }
                 try {
                     return suspendCancellableCoroutine { continuation ->
@@ -203,11 +136,11 @@ internal class EvidenceViewerCoroutine(
                             .setView(root)
                             .setPositiveButton(labels[3], null)
                             .create()
-                        dialog = created
+                        dialog.a = created
                         created.setOnDismissListener {
                             // The isActive check avoids resuming twice after cancellation or the
                             // early resume below.
-                            if (continuation.isActive) continuation.resume(!renderFailed && guard())
+                            if (continuation.isActive) continuation.resume(!renderFailed.a && guard())
                         }
                         continuation.invokeOnCancellation { activity.runOnUiThread { created.dismiss() } }
                         // If the guard fails here, returns false without showing anything.
@@ -230,9 +163,9 @@ internal class EvidenceViewerCoroutine(
             } finally {
                 // Dismissed before the bitmap is recycled; the descriptor close also covers a
                 // failed PdfRenderer constructor.
-                dialog?.dismiss()
-                bitmap?.recycle()
-                renderer?.close()
+                (dialog.a as AlertDialog?)?.dismiss()
+                (bitmap.a as Bitmap?)?.recycle()
+                (renderer.a as PdfRenderer?)?.close()
                 pfd?.close()
             }
         } catch (error: Throwable) {
@@ -240,6 +173,60 @@ internal class EvidenceViewerCoroutine(
             tempFile?.let { file -> withContext(NonCancellable + Dispatchers.IO) { file.delete() } }
             // Rethrown so the caller sees the failure.
             throw error
+        }
+    }
+
+    companion object {
+        /** Shows either the current PDF page (renderer holds one) or the downsampled image, into bitmap. */
+        @JvmStatic
+        fun renderPage(guard: vm.a_2, imageView: ImageView, bitmap: wm.w_2, renderer: wm.w_2, page: wm.u_2, pageInfo: TextView, fileBytes: ByteArray) {
+            check(guard.a() as Boolean)
+            // Detached before recycling so the view never draws a recycled bitmap.
+            imageView.setImageDrawable(null)
+            (bitmap.a as Bitmap?)?.recycle()
+            bitmap.a = null
+            val current = renderer.a as PdfRenderer?
+            if (current == null) {
+                val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+                BitmapFactory.decodeByteArray(fileBytes, 0, fileBytes.size, bounds)
+                // A failed bounds decode leaves the sizes non-positive, so this rejects
+                // bytes that are not an image.
+                require(bounds.outWidth > 0 && bounds.outHeight > 0 && bounds.outWidth <= 30000 && bounds.outHeight <= 30000)
+                var zoom = 1
+                // Halves until both sides are at most 2000: 4500x3000 gives 2, then 4,
+                // which is 1125x750.
+                while (bounds.outWidth / zoom > 2000 || bounds.outHeight / zoom > 2000) {
+                    zoom *= 2
+                }
+                bitmap.a = BitmapFactory.decodeByteArray(
+                    fileBytes,
+                    0,
+                    fileBytes.size,
+                    BitmapFactory.Options().apply { inSampleSize = zoom }
+                ) ?: error("Invalid image")
+            } else {
+                current.openPage(page.a).use { pdfPage ->
+                    val zoomRaw = minOf(2.0, 1600.0 / maxOf(pdfPage.width, pdfPage.height))
+                    bitmap.a = Bitmap.createBitmap(
+                        max(1, (pdfPage.width * zoomRaw).toInt()),
+                        max(1, (pdfPage.height * zoomRaw).toInt()),
+                        Bitmap.Config.ARGB_8888
+                    ).also { rendered ->
+                        rendered.eraseColor(Color.WHITE)
+                        // Drawn over white so transparent page areas do not show as black.
+                        pdfPage.render(
+                            rendered,
+                            null,
+                            null,
+                            PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY
+                        )
+                    }
+                }
+                // Shown 1-based, for example "1 / 12".
+                pageInfo.text =
+                    "${page.a + 1} / ${current.pageCount}"
+            }
+            imageView.setImageBitmap(bitmap.a as Bitmap?)
         }
     }
 }
