@@ -75,6 +75,9 @@ class SessionStore(context: Context) {
     val sessionFlow: Flow<SessionState> = flow<Any?> { dataStore.data.collect(PreferencesSessionFlow(this, this@SessionStore, 0)) }
         .map { it as SessionState }
 
+    /** The save settings (ProbeUriCoroutine's watchdog reads timeoutMillis); none is stored, so the default holds. */
+    val settings: Flow<SaveSettings> = kotlinx.coroutines.flow.flowOf(SaveSettings())
+
     /** The stored credential, or null when signed out. */
     fun loadCredential(prefs: Preferences): UserCredential? =
         credentialOf(prefs[accessTokenKey], prefs[sessionMetadataKey], prefs[pendingKeyKey])
