@@ -2,7 +2,9 @@ package com.zalletia.app.brownfield
 
 import android.content.Context
 import app.results.BridgeResults
+import app.session.CallContext
 import app.session.SessionStore
+import app.util3.ApiResponses
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableMap
@@ -78,8 +80,13 @@ class ConfigService(private val context: ReactApplicationContext) {
     return payload.getString(key)?.takeIf { it.toByteArray(Charsets.UTF_8).size <= MAX_DOCUMENT_BYTES }
   }
 
-  private companion object {
-    val KEY = Regex("^[a-z][a-z0-9-]{0,63}$")
-    const val MAX_DOCUMENT_BYTES = 2_097_152
+  companion object {
+    private val KEY = Regex("^[a-z][a-z0-9-]{0,63}$")
+    private const val MAX_DOCUMENT_BYTES = 2_097_152
+
+    /** The client config a DATA call reads (ConfigFetchContinuation is its frame): the API's for [platform]. */
+    @JvmStatic
+    suspend fun fetchConfig(context: CallContext?, platform: String?) =
+      ApiResponses.unwrap(context!!.api.getClientConfig(platform ?: "android")).config
   }
 }
