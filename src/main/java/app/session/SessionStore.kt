@@ -75,6 +75,9 @@ class SessionStore(context: Context) {
     val sessionFlow: Flow<SessionState> = flow<Any?> { dataStore.data.collect(PreferencesSessionFlow(this, this@SessionStore, 0)) }
         .map { it as SessionState }
 
+    /** The save settings (ProbeUriCoroutine's watchdog reads timeoutMillis); none is stored, so the default holds. */
+    val settings: Flow<SaveSettings> = kotlinx.coroutines.flow.flowOf(SaveSettings())
+
     /** The stored credential, or null when signed out. */
     fun loadCredential(prefs: Preferences): UserCredential? =
         credentialOf(prefs[accessTokenKey], prefs[sessionMetadataKey], prefs[pendingKeyKey])
@@ -318,6 +321,26 @@ class SessionStore(context: Context) {
             prefs[pushEnabledGenerationKey] == generation
     }
 
+    /** Whether the state's account generation is marked as registered for push (the mark applyPushEnabled records). */
+    suspend fun isPushRegistered(state: SessionState): Boolean =
+        dataStore.data.first()[pushEnabledGenerationKey] == state.generation.toLong()
+
+    /**
+     * Whether a stopped registration of the state's account still waits for its server-side cleanup (the tokens left
+     * stale by dropSession), while the stored credential is still the state's.
+     */
+    suspend fun findStaleTokens(state: SessionState): Boolean {
+        val prefs = dataStore.data.first()
+        return findStaleTokens(loadCredential(prefs), state) && prefs[pushCleanupPendingKey] == true &&
+            prefs[pushStoppedGenerationKey] == state.generation.toLong()
+    }
+
+    /** Whether this device keeps a push token to register for the state's account, still the stored one. */
+    suspend fun findOwnedTokens(state: SessionState): Boolean {
+        val prefs = dataStore.data.first()
+        return findStaleTokens(loadCredential(prefs), state) && !prefs[fcmTokenKey].isNullOrBlank()
+    }
+
     /** The campus directory saved by the last refresh, with the time it was saved; null when none was saved. */
     suspend fun loadCampusDirectory(): CampusDirectoryCache? {
         val prefs = dataStore.data.first()
@@ -390,6 +413,9 @@ class SessionStore(context: Context) {
      */
     suspend fun clearLocalData() = editStep(SessionResetAction(this, null, 4))
 
+    /** The device's push token as the device-token wait (suspendingDeviceTokenFetch) reads it: null while none is kept. */
+    suspend fun fetchToken(): String? = fetchFcmToken().takeIf { it.isNotBlank() }
+
     /** Waits until the stored preferences have been read once (SessionRepository reads the session after it). */
     suspend fun ensureInitialized() {
         dataStore.data.first()
@@ -439,6 +465,9 @@ class SessionStore(context: Context) {
         }
         return stored
     }
+
+    /** The state's session refreshed by SessionRepository (RepositoryQueryContinuation's variants 0 and 1 call it here). */
+    suspend fun refreshSession(state: SessionState): SessionState = SessionRepository(this).refreshSession(state)
 
     /** createSession under the name the store's compiled refresh step (SessionStoreRefreshContinuation) calls. */
     suspend fun refreshSession(state: SessionState, pendingKey: String, data: AuthData): Boolean =

@@ -54,13 +54,13 @@ class ActivityStore(
   private val phoneModule = lazy { ModuleProvider(this, 22).a() as PhoneAuthManager }
   private val accountMergeModule = lazy { ModuleProvider(this, 7).a() as EventService }
   private val identityBindingModule = lazy { ModuleProvider(this, 15).a() as CampusRepository }
-  private val phoneBindingModule = lazy { ModuleProvider(this, 9).a() as IdentityBindingModule }
+  internal val phoneBindingModule = lazy { ModuleProvider(this, 9).a() as IdentityBindingModule }
   private val chatModule = lazy { ModuleProvider(this, 8).a() as PasswordFlowModule }
   private val authModule = lazy {
     ModuleProvider(this, 6).a() as LoginBridge
   }
   private val localDataModule = lazy { ModuleProvider(this, 18).a() as ConfigService }
-  private val mediaModule = lazy { ModuleProvider(this, 17).a() as ImportService }
+  internal val mediaModule = lazy { ModuleProvider(this, 17).a() as ImportService }
   private val permissionModule = lazy { ModuleProvider(this, 16).a() as PermissionsModule }
   private val paymentModule = lazy { ModuleProvider(this, 21).a() as GooglePlayRechargeBridge }
   private val pushModule = lazy { ModuleProvider(this, 1).a() as SignatureVerifier }
