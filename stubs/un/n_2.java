@@ -4,7 +4,7 @@ import java.io.IOException;
 
 // Stand-in for okhttp3.internal.connection.RealCall under the obfuscated name un.n_2: holds the real
 // call; b is the request, r whether it was canceled.
-public class n_2 implements resolvers.RemoteCall {
+public class n_2 implements resolvers.RemoteCall, Cloneable {
     public final okhttp3.Call real;
     public final resolvers.StepEnvironment b;
     public volatile boolean r;

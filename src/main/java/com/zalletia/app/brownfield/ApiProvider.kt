@@ -62,6 +62,12 @@ class ApiProvider(
     /** The child session the transport currently talks for, or null before one is opened. */
     @JvmField var activeChild: ChildSession? = null
 
+    /** The account management downloads go out under (CacheFetchCoroutine); forgotten once the server rejects its token. */
+    @JvmField var currentAccount: AuthAccount? = null
+
+    /** The bearer token of the live child session, for AuthInterceptor. */
+    @JvmField val authKey: () -> String? = { synchronized(lock) { activeChild?.token } }
+
     /** Serialises the transport's request-map operations (NotificationLoader's performNetworkRequest takes it). */
     @JvmField val requestLock = Mutex()
 
@@ -122,6 +128,37 @@ class ApiProvider(
             System.currentTimeMillis() < deadline
     }
 
+    /** The signed-in session now (SessionRetryCoroutine's current session for a scope check). */
+    suspend fun block(): SessionState = store.loadSession()
+
+    /** Whether [state] is still the signed-in session (same generation and token). */
+    private suspend fun sameSession(state: SessionState): Boolean = block().let { it.generation == state.generation && it.token == state.token }
+
+    /**
+     * Whether a download (CacheFetchCoroutine) may go on: not cancelled, the session still [state] and, unless it
+     * went out unauthorised, [account] still the transport's account.
+     */
+    suspend fun isRequestCurrent(
+        cancelFlag: AtomicBoolean, state: SessionState, @Suppress("UNUSED_PARAMETER") target: DownloadTarget,
+        @Suppress("UNUSED_PARAMETER") progress: wm.w_2, @Suppress("UNUSED_PARAMETER") maxAgeMillis: Long,
+        @Suppress("UNUSED_PARAMETER") policy: DownloadPolicy, account: AuthAccount,
+    ): Boolean = !cancelFlag.get() && sameSession(state) && synchronized(lock) { currentAccount == null || currentAccount === account }
+
+    /**
+     * One poll of BackgroundRefreshCoroutine (variant 1), as [runSyncPass]: goes on while not [finished], the session
+     * still [session] within [command]'s scope (kept in [ref]), the bound admin session [config] not expired and
+     * [deadline] ahead.
+     */
+    suspend fun pollSession(
+        finished: AtomicBoolean, session: SessionState, command: ApiCommand, ref: wm.w_2, deadline: Long, config: CacheConfig,
+        @Suppress("UNUSED_PARAMETER") state: PollingState,
+    ): Boolean {
+        val now = block()
+        ref.a = now
+        return !finished.get() && now.generation == session.generation && command.matchesScope(session, now) &&
+            config.expiresAt.isAfter(Instant.now()) && System.currentTimeMillis() < deadline
+    }
+
     /**
      * Runs the request map's management command ([BrownfieldManagementModule.parseCommand]) under the child session
      * the transport talks for, with [attempt] as its retry window: the server's status and JSON body. Without a live
@@ -162,6 +199,7 @@ class ApiProvider(
     suspend fun saveMerchant(request: ReadableMap?): Any? = run(request, WRITES)
     suspend fun applyRevision(request: ReadableMap?): Any? = run(request, WRITES)
     suspend fun submit(request: ReadableMap?): Any? = run(request, WRITES)
+    suspend fun process(request: ReadableMap?): Any? = run(request, METHODS)
 
     /**
      * Settles a journaled write (SettlementContinuation): the request map's command runs with the retry window
@@ -300,6 +338,13 @@ class ApiProvider(
             return waitForRetry(generation, child, command, transport, child.owner)
         }
 
+        /** RetryContinuation4's form of [retry]: for the generation the transport talks for now, in [session]. */
+        @JvmStatic
+        suspend fun retry(command: ApiCommand?, transport: ApiProvider?, child: ChildSession?, session: SessionState?, @Suppress("UNUSED_PARAMETER") context: app.session.CallContext?): Any? {
+            if (transport == null || command == null || child == null) return false
+            return waitForRetry(synchronized(transport.lock) { transport.activeGeneration }, child, command, transport, session ?: child.owner)
+        }
+
         /**
          * Records a synced record (RecordSyncContinuation): [record] under [key] in the transport's entries while [child] is
          * its session, for [ttlMillis].
@@ -310,6 +355,31 @@ class ApiProvider(
             @Suppress("UNUSED_PARAMETER") b: Any?, @Suppress("UNUSED_PARAMETER") c: Any?, @Suppress("UNUSED_PARAMETER") d: Any?,
             @Suppress("UNUSED_PARAMETER") e: Any?, ttlMillis: Long,
         ): Any? = transport?.storeEntry(key, record, ttlMillis, child) ?: false
+
+        /**
+         * The entry kept under [command]'s path (RecordLookupContinuation) while the transport talks for [child] in
+         * [generation] and the session is still [session]; else null.
+         */
+        @JvmStatic
+        suspend fun lookupRecord(generation: Long, transport: ApiProvider?, session: SessionState?, command: ApiCommand?, child: ChildSession?): Any? {
+            if (transport == null || session == null || command == null || child == null) return null
+            if (!transport.sameSession(session) || !transport.isChildCurrent(command, child, generation)) return null
+            return synchronized(transport.lock) { transport.entries[command.path]?.takeIf { it.second > System.currentTimeMillis() }?.first }
+        }
+
+        /**
+         * Keeps [ref]'s value under [command]'s path (RecordSaveContinuation) while [flag] is set, the session is still
+         * [session], the transport talks for [child] in [generation] and [admin] has not expired; answers whether kept.
+         */
+        @JvmStatic
+        suspend fun saveRecord(
+            command: ApiCommand?, transport: ApiProvider?, session: SessionState?, child: ChildSession?, admin: AdminChildToken?,
+            generation: Long, flag: AtomicBoolean?, ref: wm.w_2?,
+        ): Any? {
+            if (command == null || transport == null || session == null || child == null || admin == null || flag == null || ref == null) return false
+            if (!flag.get() || !transport.sameSession(session) || !transport.isChildCurrent(command, child, generation)) return false
+            return transport.storeEntry(command.path, ref.a, admin.expires.toEpochMilli() - System.currentTimeMillis(), child)
+        }
 
         /**
          * Copies the file [sourceName] of the transport's media folder to [targetName] (StreamSuspendContinuation), from

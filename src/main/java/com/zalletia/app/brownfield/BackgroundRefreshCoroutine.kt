@@ -11,9 +11,9 @@ import timeout.TimeoutHandler
 // hold different types depending on the variant.
 class BackgroundRefreshCoroutine private constructor(
     val variant: Int,
-    val authService: AuthService,
+    val authService: ApiProvider,
     val session: SessionState,
-    val apiRequest: ApiRequest,
+    val apiRequest: ApiCommand,
     val requestCall: Cloneable,
     val cacheConfig: CacheConfig,
     val timeoutMillis: Long,
@@ -27,10 +27,10 @@ class BackgroundRefreshCoroutine private constructor(
      * that write does not succeed.
      */
     constructor(
-        apiRequest: ApiRequest,
-        authService: AuthService,
+        apiRequest: ApiCommand,
+        authService: ApiProvider,
         session: SessionState,
-        requestCall: oq.d_2,
+        requestCall: oq.d_2<*>,
         cacheConfig: CacheConfig,
         timeoutMillis: Long,
         channel: CancellableContinuation<Unit>,
@@ -43,10 +43,10 @@ class BackgroundRefreshCoroutine private constructor(
      */
     constructor(
         requestCall: un.n_2,
-        authService: AuthService,
+        authService: ApiProvider,
         finished: AtomicBoolean,
         session: SessionState,
-        apiRequest: ApiRequest,
+        apiRequest: ApiCommand,
         channel: wm.w_2,
         timeoutMillis: Long,
         cacheConfig: CacheConfig,
@@ -56,7 +56,7 @@ class BackgroundRefreshCoroutine private constructor(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (variant == 0) {
-            val call = requestCall as oq.d_2
+            val call = requestCall as oq.d_2<*>
             val continuation = channel as CancellableContinuation<Unit>
             try {
                 // A null owner becomes an exception, so the catch below cancels the call and fails
@@ -65,7 +65,7 @@ class BackgroundRefreshCoroutine private constructor(
                     ?: throw IllegalArgumentException(
                         "Required value was null."
                     )
-                val writeAccountState = authService.sessionStore.writeAccountState(
+                val writeAccountState = authService.store.clearAccountState(
                     session,
                     false,
                     false,

@@ -17,7 +17,7 @@ internal suspend fun CacheFetchCoroutine(
     skipAuth: Boolean,
     account: AuthAccount,
     client: OkHttpClient,
-    auth: AuthService,
+    auth: ApiProvider,
     cancelFlag: AtomicBoolean,
     expectedContentType: String,
     state: SessionState,

@@ -11,9 +11,9 @@ public final class CachedRecordCallback implements Function1 {
     public final ChildSession entry;
     public final long generation;
     public final ApiCommand request;
-    public final AuthService store;
+    public final ApiProvider store;
 
-    public CachedRecordCallback(AuthService store, ApiCommand request, ChildSession entry, long j) {
+    public CachedRecordCallback(ApiProvider store, ApiCommand request, ChildSession entry, long j) {
         this.store = store;
         this.request = request;
         this.entry = entry;
@@ -24,10 +24,10 @@ public final class CachedRecordCallback implements Function1 {
     public final Object invoke(Object obj) {
         Function1 function1 = (Function1) obj;
         wm.j_2.g("body", function1);
-        ExamMetadataAuthenticatedOwner examMetadataAuthenticatedOwner = this.store.findOwner(this.request, this.entry);
+        ExamMetadataAuthenticatedOwner examMetadataAuthenticatedOwner = this.store.resolveOwner(this.request, this.entry);
         // The owner becomes null if the store's generation changed after this callback was
         // created, or if the entry has expired. An entry expiring exactly now counts as expired.
-        if (examMetadataAuthenticatedOwner != null && (this.store.generation != this.generation || !this.entry.expires.isAfter(Instant.now()))) {
+        if (examMetadataAuthenticatedOwner != null && (this.store.activeGeneration != this.generation || !this.entry.expires.isAfter(Instant.now()))) {
             examMetadataAuthenticatedOwner = null;
         }
         // The body is always invoked, with null when no fresh owner exists.

@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for AuthService.process. It keeps two separate request and lease pairs plus
+ * Resume frame for ApiProvider.process. It keeps two separate request and lease pairs plus
  * counters, so a suspension between steps loses none of them.
  */
 public final class ProcessContinuation extends ContinuationImpl {
@@ -20,10 +20,10 @@ public final class ProcessContinuation extends ContinuationImpl {
     public String previousKey;
     public WritableMap previousMode;
     public String value;
-    public ApiRequest firstRequest;
-    public AuthService firstCall;
+    public ApiCommand firstRequest;
+    public ApiProvider firstCall;
     public jk.e_2 firstLease;
-    public ApiRequest secondRequest;
+    public ApiCommand secondRequest;
     public jk.e_2 secondLease;
     public Map map;
     public int count;
@@ -31,11 +31,11 @@ public final class ProcessContinuation extends ContinuationImpl {
     public long generation;
     public Object result;
     public int label;
-    public final AuthService service;
+    public final ApiProvider service;
 
-    public ProcessContinuation(AuthService authService, ContinuationImpl continuation) {
-        this.service = authService;
+    public ProcessContinuation(ApiProvider authService, ContinuationImpl continuation) {
         super(continuation);
+        this.service = authService;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

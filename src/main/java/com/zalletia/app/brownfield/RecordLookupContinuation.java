@@ -3,14 +3,14 @@ package com.zalletia.app.brownfield;
 import app.session.SessionState;
 
 /**
- * Holds the suspended state of AuthService.lookupRecord. Its fields keep values across a
+ * Holds the suspended state of ApiProvider.lookupRecord. Its fields keep values across a
  * suspension.
  */
 public final class RecordLookupContinuation extends nm.c_2 {
     public ChildSession entry;
     public long generation;
     public int label;
-    public AuthService owner;
+    public ApiProvider owner;
     public SessionState request;
     public Object result;
     public ApiCommand session;
@@ -24,6 +24,6 @@ public final class RecordLookupContinuation extends nm.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The zero and null arguments are placeholders; the call passes this continuation.
-        return AuthService.lookupRecord(0L, null, null, null, null, this);
+        return ApiProvider.lookupRecord(0L, null, null, null, null, this);
     }
 }

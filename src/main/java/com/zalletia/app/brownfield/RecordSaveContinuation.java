@@ -5,13 +5,13 @@ import app.session.SessionState;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds the suspended state of AuthService.saveRecord. Its fields keep values across a suspension.
+ * Holds the suspended state of ApiProvider.saveRecord. Its fields keep values across a suspension.
  */
 public final class RecordSaveContinuation extends nm.c_2 {
     public AdminChildToken entry;
     public long generation;
     public int label;
-    public AuthService owner;
+    public ApiProvider owner;
     public wm.w_2 ref;
     public AtomicBoolean result;
     public Object resultRef;
@@ -29,6 +29,6 @@ public final class RecordSaveContinuation extends nm.c_2 {
         // instead.
         this.resultRef = obj;
         this.label |= Integer.MIN_VALUE;
-        return AuthService.saveRecord(null, null, null, null, null, 0L, null, null, this);
+        return ApiProvider.saveRecord(null, null, null, null, null, 0L, null, null, this);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for AuthService.retry; result and label carry its state across a suspension.
+ * Resume frame for ApiProvider.retry; result and label carry its state across a suspension.
  */
 public final class RetryContinuation4 extends ContinuationImpl {
     public Object result;
@@ -16,7 +16,7 @@ public final class RetryContinuation4 extends ContinuationImpl {
         // Setting the sign bit marks a resume, so retry continues from the saved label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return AuthService.retry(null, null, null, null, null, this);
+        return ApiProvider.retry(null, null, null, null, null, this);
     }
 
     public RetryContinuation4(Continuation continuation) {

@@ -2,7 +2,20 @@ package com.zalletia.app.brownfield
 
 import app.session.SessionState
 
-private object RetryWindowCoroutine {
+/** ValidationCheck's check, run blocking: [awaitRetryWindow] with the captured values (the lease is the session). */
+internal class RetryWindowCoroutine(
+    private val expiresAt: Long,
+    private val client: ApiCommand,
+    private val lease: jk.e_2,
+    private val owner: ApiProvider,
+    private val wantedId: Long,
+    private val request: ChildSession,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (Any?) -> Boolean {
+    override suspend fun invoke(scope: Any?): Boolean =
+        awaitRetryWindow(expiresAt, client, lease as SessionState, owner, wantedId, request)
+
+    companion object {
     internal suspend fun awaitRetryWindow(
         expiresAt: Long,
         client: ApiCommand,
@@ -15,6 +28,7 @@ private object RetryWindowCoroutine {
         // and the deadline is still ahead by the clock after the wait.
         val w = ApiProvider.waitForRetry(wantedId, request, client, owner, session)
         return w && expiresAt > System.currentTimeMillis()
+    }
     }
 }
 

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function1;
  * Refreshes the session only if, under the service lock, nothing has changed since the task was
  * created.
  */
-public final class SessionRefreshTask extends SuspendLambda implements Function1 {
+public final class SessionRefreshTask extends SuspendLambda implements Function1<Object, Object> {
     public final long authGeneration;
     public final hn.h_2 checkpoint;
     public final jk.e_2 lease;
-    public final ApiRequest request;
-    public final AuthService service;
+    public final ApiCommand request;
+    public final ApiProvider service;
     public final oq.d_2 scope;
     public final CacheConfig config;
 
-    public SessionRefreshTask(long j, CacheConfig cacheConfig, ApiRequest apiRequest, AuthService authService, hn.h_2 checkpoint, jk.e_2 lease, Continuation continuation, oq.d_2 scope) {
+    public SessionRefreshTask(long j, CacheConfig cacheConfig, ApiCommand apiRequest, ApiProvider authService, hn.h_2 checkpoint, jk.e_2 lease, Continuation continuation, oq.d_2 scope) {
         super(1, continuation);
         this.config = cacheConfig;
         this.request = apiRequest;
@@ -48,11 +48,11 @@ public final class SessionRefreshTask extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         qo.b_2.v(obj);
-        AuthService authService = this.service;
+        ApiProvider authService = this.service;
         Object lock = authService.lock;
         long generation = this.authGeneration;
         CacheConfig cacheConfig = this.config;
-        ApiRequest apiRequest = this.request;
+        ApiCommand apiRequest = this.request;
         jk.e_2 lease = this.lease;
         hn.h_2 checkpoint = this.checkpoint;
         oq.d_2 scope = this.scope;
@@ -61,7 +61,7 @@ public final class SessionRefreshTask extends SuspendLambda implements Function1
         // cannot change authGeneration between them.
         synchronized (lock) {
             // An expiresAt equal to now counts as expired, because isAfter is strict.
-            if (authService.authGeneration != generation || !cacheConfig.expiresAt.isAfter(Instant.now()) || !apiRequest.isLeaseCurrent(lease, lease)) {
+            if (authService.activeGeneration != generation || !cacheConfig.expiresAt.isAfter(Instant.now()) || !apiRequest.matchesScope((app.session.SessionState) lease, (app.session.SessionState) lease)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             if (!checkpoint.z()) {

@@ -7,25 +7,25 @@ import app.session.SessionState
 import tasks.TimedSessionRequest
 
 private class SessionRetryCoroutine(
-    private val session: AuthService,
+    private val session: ApiProvider,
     private val context: SessionState,
     private val generation: Long,
     private val binding: ChildSession,
-    private val handler: ApiRequest,
+    private val handler: ApiCommand,
     private val continuation: CancellableContinuation<Any?>,
-    private val holder: oq.d_2,
+    private val holder: oq.d_2<*>,
     private val timeoutMillis: () -> Number,
 ) {
     suspend fun matchesAndRun(): Boolean {
         // Generation and binding are checked together under the session lock so neither can change
         // between the two reads. Binding is compared by identity.
         val matches = synchronized(session.lock) {
-            session.currentGeneration == generation && session.currentBinding === binding
+            session.activeGeneration == generation && session.activeChild === binding
         }
         if (!matches) return false
         // runCatching also catches cancellation, so a cancelled attempt also returns false.
         val outcome = runCatching {
-            val token = binding.token
+            val token = binding.owner
             handler.matchesScope(
                 token,
                 session.block(),
@@ -37,7 +37,7 @@ private class SessionRetryCoroutine(
 
     suspend fun watchSession(): Unit =
         try {
-            val changed = session.store.awaitSessionChange(
+            val changed = session.store.clearAccountState(
                 context,
                 false,
                 false,
@@ -52,6 +52,7 @@ private class SessionRetryCoroutine(
             if (continuation.isActive) {
                 continuation.resumeWithException(t)
             }
+            Unit
         }
 
     suspend fun runWithTimeout(): Any? {

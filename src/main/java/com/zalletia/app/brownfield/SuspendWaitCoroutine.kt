@@ -16,7 +16,7 @@ import app.session.SessionState
 internal fun suspendWait(
     on: ChildSession,
     source: ApiCommand,
-    v: AuthService,
+    v: ApiProvider,
     scope: SessionState,
     listener: RequestListener,
     timeoutMs: Long,
@@ -38,7 +38,7 @@ internal fun suspendWait(
  */
 internal fun suspendWaitDirect(
     on: ChildSession,
-    v: AuthService,
+    v: ApiProvider,
     scope: SessionState,
     timeoutMs: Long,
     listener: RequestListener,

@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValidationCheck implements Function0 {
     public final long value;
-    public final ApiRequest request;
+    public final ApiCommand request;
     public final jk.e_2 lease;
-    public final AuthService service;
+    public final ApiProvider service;
     public final long authGeneration;
-    public final CacheConfig config;
+    public final ChildSession config;
 
-    public ValidationCheck(long j, ApiRequest apiRequest, jk.e_2 lease, AuthService authService, long j2, CacheConfig cacheConfig) {
+    public ValidationCheck(long j, ApiCommand apiRequest, jk.e_2 lease, ApiProvider authService, long j2, ChildSession cacheConfig) {
         this.value = j;
         this.request = apiRequest;
         this.lease = lease;
