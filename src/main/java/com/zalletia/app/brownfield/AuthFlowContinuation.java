@@ -17,8 +17,8 @@ public final class AuthFlowContinuation extends ContinuationImpl {
     public int label;
 
     public AuthFlowContinuation(SessionManager sessionManager, ContinuationImpl continuation) {
-        this.manager = sessionManager;
         super(continuation);
+        this.manager = sessionManager;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

@@ -53,7 +53,7 @@ class BrownfieldManagementModule(
   }
 
   /** The study management and application handling requests' transport (and managementRequest's session). */
-  private val studyTransport = ClientIdProvider({ sources.store.sessionFlow.first() }, { sources.store.deviceId() })
+  private val studyTransport = ClientIdProvider({ sources.store.sessionFlow.first() }, { ClientIdProvider.resolveClientId(null, sources.store, null, null) as String })
 
   private val sessions by lazy {
     ManagementSessionRepository(

@@ -104,6 +104,27 @@ class ClientIdProvider(
         private val ACTIONS = WRITES + setOf("list", "get", "history", "catalog", "applications", "handling",
             "handlingHistory", "assignees", "sourceDetail", "sourceContact", "sourceChat", "sourceAttachments")
 
+        /** The client id the transport's requests carry (KeyDerivationContinuation): this installation's id kept in [store]. */
+        @JvmStatic
+        suspend fun resolveClientId(
+            @Suppress("UNUSED_PARAMETER") sessions: vm.a_2?, store: app.session.SessionStore?, @Suppress("UNUSED_PARAMETER") session: SessionState?,
+            @Suppress("UNUSED_PARAMETER") unused: Any?,
+        ): Any? = requireNotNull(store).deviceId()
+
+        /**
+         * Opens the account's management session (SessionBootstrapSuspendContinuation) for [context]'s app session, from
+         * the repository [sessions] gives, for [campusId] (else the session's campus); kept in [dialogRef] when given.
+         */
+        @JvmStatic
+        suspend fun bootstrapSession(
+            transport: ClientIdProvider?, sessions: (() -> Any?)?, context: jk.e_2?, dialogRef: wm.w_2?, campusId: String?,
+        ): ManagementStoredSession {
+            val repository = requireNotNull(sessions)() as ManagementSessionRepository
+            val stored = requireNotNull(transport).openManagementSession(repository, context as SessionState, campusId)
+            dialogRef?.a = stored
+            return stored
+        }
+
         /** execute's current call: [performRequest] for the session read at the start. */
         @JvmStatic
         suspend fun `access$execute$current`(
@@ -129,7 +150,7 @@ class ClientIdProvider(
         ): Any? {
             val repository = sessions() as ManagementSessionRepository
             val management = try {
-                transport.openManagementSession(repository, session, command.campusId ?: command.scope.campusId)
+                bootstrapSession(transport, sessions, session, null, command.campusId ?: command.scope.campusId)
             } catch (e: ServiceException) {
                 return answer(e.code, """{"success":false,"error":{"code":"${e.apiCode}"},"data":null}""")
             }

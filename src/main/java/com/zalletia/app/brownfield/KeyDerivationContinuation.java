@@ -1,6 +1,7 @@
 package com.zalletia.app.brownfield;
 
 import app.session.SessionState;
+import app.session.SessionStore;
 import lm.Continuation;
 
 /**
@@ -9,7 +10,7 @@ import lm.Continuation;
  */
 public final class KeyDerivationContinuation extends nm.ContinuationImpl {
     public vm.a_2 L$0;
-    public ClientIdCache L$1;
+    public SessionStore L$1;
     public SessionState L$2;
     public Object result;
     public int label;

@@ -74,8 +74,7 @@ class PhoneAuthManager(
     if (operation == "phoneResetPassword") return success { putBoolean("passwordReset", true) }
     val auth = AuthSession(answer.getAsJsonObject("user").get("id").asString, state)
     auth.authData = AuthDataParser.parseAuthData(JsonParser.parseString(answer.toString()).asJsonObject)
-    sessions.setCurrentSession(auth)
-    sessions.completeSession(auth)
+    sessions.authenticate(auth)
     return success {
       putString("provider", "phone")
       // Only a random reference goes back to JavaScript, never the token.

@@ -9,7 +9,7 @@ public final class SessionBootstrapSuspendContinuation extends nm.c_2 {
   public int continuationLabel;
   public vm.a_2 session;
   public jk.e_2 context;
-  public Reader result;
+  public app.management.ui.ManagementStoredSession result;
   public wm.w_2 dialogRef;
 
   public SessionBootstrapSuspendContinuation(lm.c_2 continuation) {

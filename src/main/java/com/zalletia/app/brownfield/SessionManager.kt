@@ -59,6 +59,17 @@ class SessionManager(
         session.authData = null
     }
 
+    /**
+     * Signs in with [session]'s answer (PhoneAuthManager's logins): it becomes the current session and its auth data the
+     * stored session ([completeSession]); answers that auth data.
+     */
+    suspend fun authenticate(session: AuthSession): com.zalletia.app.core.model.AuthData? {
+        setCurrentSession(session)
+        val auth = session.authData
+        completeSession(session)
+        return auth
+    }
+
     fun getMutex(): Mutex {
         return this.mutex
     }
