@@ -135,14 +135,14 @@ class ApiProvider(
     private suspend fun sameSession(state: SessionState): Boolean = block().let { it.generation == state.generation && it.token == state.token }
 
     /**
-     * Whether a download (CacheFetchCoroutine) may go on: not cancelled, the session still [state] and, unless it
-     * went out unauthorised, [account] still the transport's account.
+     * Whether a download (CacheFetchCoroutine) may go on: not cancelled, the session still [state] and [account] (by
+     * its token) still the transport's account, which a rejected token clears.
      */
     suspend fun isRequestCurrent(
         cancelFlag: AtomicBoolean, state: SessionState, @Suppress("UNUSED_PARAMETER") target: DownloadTarget,
         @Suppress("UNUSED_PARAMETER") progress: wm.w_2, @Suppress("UNUSED_PARAMETER") maxAgeMillis: Long,
         @Suppress("UNUSED_PARAMETER") policy: DownloadPolicy, account: AuthAccount,
-    ): Boolean = !cancelFlag.get() && sameSession(state) && synchronized(lock) { currentAccount == null || currentAccount === account }
+    ): Boolean = !cancelFlag.get() && sameSession(state) && synchronized(lock) { currentAccount?.accessToken == account.accessToken }
 
     /**
      * One poll of BackgroundRefreshCoroutine (variant 1), as [runSyncPass]: goes on while not [finished], the session

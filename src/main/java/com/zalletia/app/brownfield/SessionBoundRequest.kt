@@ -10,13 +10,9 @@ import timeout.TimeoutHandler
  * continuation is; answers whether it was sent.
  */
 class SessionBoundRequest(
-    private val generation: Long,
-    private val binding: ChildSession,
-    @Suppress("unused") private val handler: ApiCommand,
-    private val session: ApiProvider,
-    private val continuation: CancellableContinuation<Any?>,
-    @Suppress("unused") private val context: SessionState,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val generation: Long, private val binding: ChildSession, @Suppress("unused") private val handler: ApiCommand,
+    private val session: ApiProvider, private val continuation: CancellableContinuation<Any?>,
+    @Suppress("unused") private val context: SessionState, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val holder: oq.d_2<*>,
 ) : suspend () -> Boolean {
     @Suppress("UNCHECKED_CAST")
