@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class AttachmentBridge(
     val attachmentContext: ReactApplicationContext,
-    private val store: SessionStore
+    val store: SessionStore
 ) {
 
     val clientIdProvider = ClientIdProvider(

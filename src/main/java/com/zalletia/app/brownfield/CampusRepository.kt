@@ -6,7 +6,6 @@ import app.session.SessionStore
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableMap
-import java.util.UUID
 import kotlinx.coroutines.flow.first
 
 /**
@@ -33,9 +32,9 @@ class CampusRepository(
     val state = store.sessionFlow.first()
     if (!flags.bindingEnabled || !state.isSignedIn) return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
     if (operation == "identityBindingPrepare") {
-      val reference = UUID.randomUUID().toString()
-      pendingRequest = PendingCampusRequest(reference, state)
-      return success { putString("operationReference", reference) }
+      val draft = PendingCampusRequest(state, null, emptyList<Any>())
+      pendingRequest = draft
+      return success { putString("operationReference", draft.id) }
     }
     if (operation == "identityBindingDiscard") {
       close()
@@ -43,7 +42,7 @@ class CampusRepository(
     }
     val flow = pendingRequest
     val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
-    if (flow == null || flow.closed || flow.reference != reference || !isSameOwner(flow.owner, state)) {
+    if (flow == null || flow.closed || flow.id != reference || !isSameOwner(flow.owner, state)) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
     return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)

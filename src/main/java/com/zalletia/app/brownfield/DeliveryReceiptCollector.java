@@ -4,13 +4,13 @@ import fn.j_2;
 
 import hm.q_2;
 
-import app.ui.sections.c1_2;
+import hn.c1_2;
 
 import kn.f_2;
 
 import lm.c_2;
 
-import session.SessionState;
+import app.session.SessionState;
 
 import vm.a_2;
 
@@ -40,13 +40,13 @@ public final class DeliveryReceiptCollector implements f_2 {
                 TeldaLorScope scope = ((ApplicationSourceFileCommand) this.sessionHolder).scope;
                 // expiresAt must equal the id given at construction; a mismatch or a failed scope
                 // match cancels the pending job.
-                if (sessionState.expiresAt != this.conversationId || !scope.matches(sessionState)) {
+                if (sessionState.generation != this.conversationId || !scope.matches(sessionState)) {
                     ((PendingCommand) this.sink).job.h(null);
                 } else {
                     String str = sessionState.userId;
                     // userId becomes null when j_2.s0 holds for it, then is compared with the
                     // scope's ownerId; a differing owner cancels the job.
-                    if (!wm.j_2.c(j_2.s0(str) ? null : str, scope.ownerId)) {
+                    if (!wm.j_2.c(j_2.s0(str) ? null : str, scope.accountId)) {
                         ((PendingCommand) this.sink).job.h(null);
                     }
                 }
@@ -55,7 +55,7 @@ public final class DeliveryReceiptCollector implements f_2 {
                 SessionState sessionState2 = (SessionState) obj;
                 // Any other kind cancels the sink when the id differs or the supplier yields
                 // false.
-                if (sessionState2.expiresAt != this.conversationId || !((Boolean) ((a_2) this.sessionHolder).a()).booleanValue()) {
+                if (sessionState2.generation != this.conversationId || !((Boolean) ((a_2) this.sessionHolder).a()).booleanValue()) {
                     ((c1_2) this.sink).h(null);
                 }
                 return q_2.a;

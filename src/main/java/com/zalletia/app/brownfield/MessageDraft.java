@@ -17,7 +17,7 @@ public final class MessageDraft {
     public final SessionState owner;
     public final String id;
     public final Object items;
-    public final ConcurrentHashMap handles;
+    public final ConcurrentHashMap<String, Handle> handles;
     public String name;
     public JsonObject state;
     public JsonObject snapshot;
@@ -30,7 +30,7 @@ public final class MessageDraft {
         this.state = state;
         this.items = items;
         this.id = Preconditions.newId("toString(...)");
-        this.handles = new ConcurrentHashMap();
+        this.handles = new ConcurrentHashMap<>();
     }
 
     /**
@@ -49,7 +49,7 @@ public final class MessageDraft {
         this.snapshot = null;
     }
 
-    public final ConcurrentHashMap getHandles() {
+    public final ConcurrentHashMap<String, Handle> getHandles() {
         return this.handles;
     }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import maps.WritableMaps
 
@@ -42,11 +43,16 @@ class SourceAttachmentBlock(
         if (!bridge.pendingAttachment.compareAndSet(null, pending)) {
             return app.results.BridgeResults.failure(BridgeErrorCode.UNAVAILABLE, true)
         }
+        var watch: kotlinx.coroutines.Job? = null
         try {
             val attachment = requireNotNull(command.attachment)
             val session = bridge.clientIdProvider.currentSession()
             if (!command.scope.matches(session)) {
                 return WritableMaps.stringMap("status", "denied", "reason", "not-authorized")
+            }
+            // A session that leaves the command's scope (another account, generation or language) cancels the run.
+            watch = scope.launch {
+                bridge.store.sessionFlow.collect(DeliveryReceiptCollector(command.scope.generation, command, pending, 0))
             }
             val application = bridge.attachmentContext.applicationContext as Application
             val repository = ManagementSessionRepository(
@@ -85,6 +91,7 @@ class SourceAttachmentBlock(
                 )
             }
         } finally {
+            watch?.cancel()
             bridge.pendingAttachment.compareAndSet(pending, null)
             handle.resumeWith(Result.success(Unit))
         }
