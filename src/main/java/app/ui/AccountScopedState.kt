@@ -5,6 +5,7 @@ package app.ui
  * names SessionRefreshAction clears when the account changes, each empty until something loads it.
  */
 data class AccountScopedState(
+    val isCurrentConversationRealtimeRecovering: Boolean = false,
     val notificationsCursor: String? = null,
     val notificationSummaryError: String? = null,
     val selectedCampusId: String? = null,

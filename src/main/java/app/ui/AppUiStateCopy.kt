@@ -461,6 +461,26 @@ val AppUiState.content: BootstrapData?
 @Suppress("UNUSED_PARAMETER")
 fun AppUiState.copy(showBlockDialog: Boolean, toastMessage: String?): AppUiState = copy(message = toastMessage)
 
+/**
+ * copy with the realtime handler's names: the peer's typing indicator (chatPeerTyping) and whether the open
+ * conversation is read again after a reconnect (kept in accountScoped).
+ */
+fun AppUiState.copy(
+    isCounterpartTyping: Boolean = this.chatPeerTyping,
+    isCurrentConversationRealtimeRecovering: Boolean = accountScoped.isCurrentConversationRealtimeRecovering,
+): AppUiState = copy(
+    chatPeerTyping = isCounterpartTyping,
+    accountScoped = accountScoped.copy(isCurrentConversationRealtimeRecovering = isCurrentConversationRealtimeRecovering),
+)
+
+/** copy with runLoadItems' names of the listings' search results (items, itemsPage, itemsTotal, itemsHasMore). */
+fun AppUiState.copy(itemPosts: List<ItemPost>, itemPage: Int, itemTotal: Int, hasMoreItems: Boolean, selectedItem: ItemPost?): AppUiState =
+    copy(items = itemPosts, itemsPage = itemPage, itemsTotal = itemTotal, itemsHasMore = hasMoreItems, selectedItem = selectedItem)
+
+/** copy with runServiceApplicationChange's names: the status hint is the message shown. */
+fun AppUiState.copy(serviceApplications: List<ServiceApplicationRecord>, applicationStatusHint: String?): AppUiState =
+    copy(serviceApplications = serviceApplications, message = applicationStatusHint)
+
 /** copy with MarketDataLoader's names of the service market's product paging (the serviceProducts* fields). */
 fun AppUiState.copy(
     serviceMerchants: List<ServiceMerchant> = this.serviceMerchants,

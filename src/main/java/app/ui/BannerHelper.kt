@@ -40,6 +40,10 @@ internal fun isVisibleModule(entry: ModuleEntry): Boolean {
 
 internal fun filterPublished(items: List<ItemPost>): List<ItemPost> = items.filter { isPublishedAndUnsold(it) }
 
+/** The same, as runLoadItems calls it on the loaded items. */
+@JvmName("insertPublishedPostInto")
+internal fun List<ItemPost>.insertPublishedPost(post: ItemPost?): List<ItemPost> = insertPublishedPost(this, post)
+
 internal fun insertPublishedPost(items: List<ItemPost>, post: ItemPost?): List<ItemPost> {
     val list = filterPublished(items)
     if (post != null && !post.id.isBlank() && isPublishedAndUnsold(post) && list.none { it.id == post.id }) return listOf(post) + list

@@ -172,6 +172,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     @JvmField
     var lastFetchAt: Long = 0L
 
+    /** The expiry of the peer's typing indicator now pending (each typing event restarts it). */
+    @JvmField
+    var typingJob: Job? = null
+
     /**
      * Back-off of the inbox refresh after a rate-limited answer: the key it was set under (cleared by a successful
      * refresh under the same key), and until when (epoch ms) the cached list stays.
@@ -225,6 +229,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun handleRealtimeError(envelope: ChatRealtimeEnvelope) {
         val detail = runCatching { envelope.payload?.get("message")?.asString }.getOrNull()?.trim().orEmpty()
         setErrorMessage(detail.ifEmpty { "实时连接出错" })
+    }
+
+    /**
+     * The peer's typing indicator goes out when no further typing event came in twice the sender's throttle (a typing
+     * event goes out at most every 1.5 s while the user types).
+     */
+    suspend fun expireCounterpartTyping(conversationId: String) {
+        kotlinx.coroutines.delay(3_000)
+        uiState.update { if (sameId(it.selectedChatConversation?.id, conversationId)) it.copy(isCounterpartTyping = false) else it }
     }
 
     /** Reloads the inbox after a realtime event (with showLoading, showing loading meanwhile). */
@@ -379,6 +392,30 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         if (!stateMatchesSession(uiState.value, session) || !sameId(currentConversationId, conversationId)) return false
         markConversationRead(false)
         return true
+    }
+
+    /** After a realtime reconnect the open conversation's messages are read again; then it is no longer recovering. */
+    suspend fun backfillAfterReconnect(
+        accountId: String, sessionGeneration: String, clientContext: ClientContext, conversation: ChatConversation, sessionSnapshot: SessionState,
+    ) {
+        try {
+            loadMessages(accountId, sessionGeneration, clientContext.campusId, clientContext.language, clientContext.clientId, conversation.id, sessionSnapshot)
+        } finally {
+            uiState.update { it.copy(isCurrentConversationRealtimeRecovering = false) }
+        }
+    }
+
+    /** A new message of the peer is reported to the server as delivered to this device (the message's receipts). */
+    suspend fun persistChatDeliveryReceipt(token: String, context: ClientContext, envelope: ChatRealtimeEnvelope, userId: String, session: SessionState) {
+        val message = envelopeMessage(envelope, userId) ?: return
+        if (message.isMine || !stateMatchesSession(uiState.value, session)) return
+        try {
+            repository.sendDeliveryReceipt(token, context.campusId, context.language, context.clientId, message.conversationId, message.id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A receipt that does not go out leaves the message as it is; the peer sees it read once it is.
+        }
     }
 
     /**

@@ -47,8 +47,16 @@ class BridgeService(
   @JvmField val client: app.cache.schema.StorageRepository = com.zalletia.app.core.cache.AppDatabase.getInstance(store.appContext).storageRepository()
   @JvmField val config: app.session.SessionKeyStore = store.cipher
 
+  /** The support chat's pending media journal (ApiClientFactory mode 0 builds it over [client]). */
+  fun gateway(): SupportMediaGateway? = ApiClientFactory(this, 0).invoke() as SupportMediaGateway?
+
+  /** The MEDIA port's folder of the files the accounts picked. */
+  val file: java.io.File
+    get() = java.io.File(store.appContext.filesDir, "brownfield-media")
+
   suspend fun handle(request: ReadableMap, operation: String): WritableMap {
     if (operation in WELFARE_OPERATIONS) return welfare(request, operation)
+    if (operation == "supportMediaJournal") return supportMediaJournal(request)
     if (operation in SERVICE_OPERATIONS) return operate(request) { serviceAction(this, operation) }
     OPERATIONS[operation]?.let { return operate(request, it) }
     val read = READS[operation] ?: return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
@@ -132,6 +140,30 @@ class BridgeService(
     val now = store.sessionFlow.first()
     if (now.generation != state.generation || now.token != state.token) return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
     return jsonResult(data)
+  }
+
+  /**
+   * supportMediaJournal {generation, action, principalId, conversationId, file? | expected?, json?}: the support
+   * conversation's pending image, run by runMediaAction for the signed-in account. key hands out a fresh message key,
+   * prepare describes one of the account's JPEGs ({json}), replace puts json in place of expected ({applied, json}),
+   * any other action reads the stored intent. A payload its rules reject is INVALID_REQUEST.
+   */
+  private suspend fun supportMediaJournal(request: ReadableMap): WritableMap {
+    val state = store.sessionFlow.first()
+    fun field(name: String) = if (request.hasKey(name) && !request.isNull(name)) request.getString(name).orEmpty() else ""
+    val value = try {
+      runMediaAction(this, state, request, field("action"), request, state.accountId, field("principalId"), field("conversationId"))
+    } catch (e: IllegalArgumentException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    } catch (e: IllegalStateException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    } catch (e: com.google.gson.JsonParseException) {
+      return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    val result = Arguments.createMap()
+    result.putString("status", "success")
+    result.putMap("value", value)
+    return result
   }
 
   /** A request names the generation JS sees and the session is signed in (ReplacePurchaseCoroutine's check). */
@@ -262,7 +294,7 @@ class BridgeService(
 
   /** The account's own media file a local reference names (the MEDIA port's folder), checked to exist. */
   suspend fun loadSession(request: ReadableMap?, session: SessionState?, reference: String?): Any? =
-    resolveMediaFile(java.io.File(store.appContext.filesDir, "brownfield-media"), session!!.accountId, reference!!)
+    resolveMediaFile(file, session!!.accountId, reference!!)
       .also { require(it.isFile) }
 
   /**

@@ -16,9 +16,10 @@ import app.session.SessionState
 import app.ui.ChatViewModel
 import app.ui.ClientContext
 import app.ui.ConversationMatchCheck
-import ui.hasMoreItems
-import ui.insertPublishedPost
-import ui.sameId
+import app.ui.copy
+import app.ui.hasMoreItems
+import app.ui.insertPublishedPost
+import app.ui.sameId
 import java.security.MessageDigest
 import java.util.UUID
 
@@ -107,7 +108,7 @@ internal suspend fun ChatViewModel.handleRealtimeEvent(
       val current = uiState.value
       if (!current.selectedChatConversation?.id.sameId(conversationId)) return
       val actorId = envelope.getPayloadString("userId")
-      if (actorId.isBlank() || actorId == userId) return
+      if (actorId.isBlank() || actorId == getUserId()) return
       uiState.update { it.copy(isCounterpartTyping = true) }
       // Cancelling the previous expiry makes each typing event restart the timeout rather than
       // stack timers.
@@ -117,7 +118,7 @@ internal suspend fun ChatViewModel.handleRealtimeEvent(
     }
     "connection.ready" -> {
       // Paging restarts from the first page before the backfill after a reconnect.
-      currentPageIndex = 0
+      messagePage = 0
       uiState.update { it.copy(isCurrentConversationRealtimeRecovering = true) }
       backfillAfterReconnect(
         accountId = accountId,
@@ -126,22 +127,22 @@ internal suspend fun ChatViewModel.handleRealtimeEvent(
         conversation = conversation,
         sessionSnapshot = sessionSnapshot,
       )
-      if (checkFeatureEnabled(sessionSnapshot) && hasExpectedConversation()) refreshSummary(false)
+      if (checkFeatureEnabled(sessionSnapshot) && hasExpectedConversation.a() == true) refreshSummary(false)
       return
     }
     "error" -> {
-      showRealtimeError(envelope)
+      handleRealtimeError(envelope)
       return
     }
     "message.new", "message.read", "message.ack", "message.removed", "conversation.blocked", "conversation.closed" -> Unit
     else -> return
   }
   // Nothing below runs unless the envelope was delivered.
-  if (!deliverEnvelope(sessionSnapshot, clientContext, envelope, sessionGeneration)) return
+  if (!applyRealtimeEvent(sessionSnapshot, clientContext, envelope, sessionGeneration)) return
   // Receipts and read marking apply only to new messages.
   if (envelope.resolvedEventType == "message.new") {
     persistChatDeliveryReceipt(accountId, clientContext, envelope, sessionGeneration, sessionSnapshot)
-    markConversationRead(
+    markConversationRead2(
       accountId,
       sessionGeneration,
       clientContext.campusId,
@@ -151,7 +152,7 @@ internal suspend fun ChatViewModel.handleRealtimeEvent(
       sessionSnapshot,
     )
   }
-  if (!checkFeatureEnabled(sessionSnapshot) || !hasExpectedConversation()) return
+  if (!checkFeatureEnabled(sessionSnapshot) || hasExpectedConversation.a() != true) return
   loadMessages(force = false)
   refreshSummary(false)
 }

@@ -46,6 +46,10 @@ fun validateCheckoutBody(body: JsonObject, sourceType: String?, sourceId: String
     } else require(!body.has("expectedAmountFen"))
 }
 
+/** The same, on the media folder (runMediaAction's form). */
+@JvmName("readMediaBytesIn")
+fun File.readMediaBytes(account: String, reference: String): ByteArray = readMediaBytes(this, account, reference)
+
 fun readMediaBytes(root: File, account: String, reference: String): ByteArray {
     val file = resolveMediaFile(root, account, reference)
     // Size is checked before reading so oversized files are never loaded.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.AppTestSupport;
+import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableMap;
 import java.io.File;
 import java.nio.file.Files;
@@ -88,5 +89,41 @@ public class GatewayPortJobTest {
         // Another account's reference is not this account's file.
         assertEquals("invalid-request", js.code("accountAvatarUpload",
                 js.with(null, "localReference", reference.replace(namespace, "0".repeat(64)))));
+    }
+
+    @Test
+    public void supportMediaJournalKeepsTheConversationsPendingImage() throws Exception {
+        DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("gus@campus.test");
+        StringBuilder namespace = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(js.app.session().accountId.getBytes())) namespace.append(String.format("%02x", b));
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(),
+                "brownfield-media/" + namespace + "/1e5d6f8a-1b2c-4d3e-8f90-a1b2c3d4e5f6.jpg");
+        image.getParentFile().mkdirs();
+        Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1});
+        WritableMap file = Arguments.createMap();
+        for (String[] field : new String[][] {{"compression", "none"}, {"fileName", image.getName()}, {"mode", "private"},
+                {"localReference", "zalletia-media://" + namespace + "/" + image.getName()}, {"mediaType", "image/jpeg"}}) {
+            file.putString(field[0], field[1]);
+        }
+        file.putInt("sizeBytes", 4);
+        WritableMap prepare = js.with(null, "action", "prepare");
+        prepare.putMap("file", file);
+        String described = js.json("supportMediaJournal", prepare);
+        assertTrue(described, described.contains("\"sizeBytes\":4") && described.contains("\"contentHash\""));
+        String key = js.call("supportMediaJournal", js.with(null, "action", "key")).getMap("value").getString("idempotencyKey");
+        String scope = "{\"principalId\":\"0b7c52c4-7f43-4c43-9a3e-2f7f0d1c9a11\",\"conversationId\":\"5d2e1f3a-4b6c-4d8e-9f01-a2b3c4d5e6f7\"}";
+        String intent = "{\"version\":1,\"scope\":" + scope + ",\"key\":\"" + key + "\",\"file\":" + described + ",\"attempted\":false}";
+        WritableMap replace = js.with(null, "action", "replace", "principalId", "0b7c52c4-7f43-4c43-9a3e-2f7f0d1c9a11",
+                "conversationId", "5d2e1f3a-4b6c-4d8e-9f01-a2b3c4d5e6f7", "json", intent);
+        replace.putNull("expected");
+        assertTrue(js.call("supportMediaJournal", replace).getMap("value").getBoolean("applied"));
+        WritableMap read = js.with(null, "action", "read", "principalId", "0b7c52c4-7f43-4c43-9a3e-2f7f0d1c9a11",
+                "conversationId", "5d2e1f3a-4b6c-4d8e-9f01-a2b3c4d5e6f7");
+        assertTrue(js.json("supportMediaJournal", read).contains(key));
+        // A second intent that does not quote the stored one is not written; a size other than the file's is refused.
+        assertEquals(false, js.call("supportMediaJournal", replace).getMap("value").getBoolean("applied"));
+        file.putInt("sizeBytes", 5);
+        prepare.putMap("file", file);
+        assertEquals("invalid-request", js.code("supportMediaJournal", prepare));
     }
 }

@@ -23,4 +23,8 @@ data class ChatRealtimeEnvelope(
     // Falls back to the trimmed type when eventType is missing or blank.
     val resolvedEventType: String
         get() = eventType?.trim().orEmpty().ifEmpty { type.trim() }
+
+    /** The payload's string field name, trimmed; empty when it is absent or not a string. */
+    fun getPayloadString(name: String): String =
+        runCatching { payload?.get(name)?.asString }.getOrNull()?.trim().orEmpty()
 }

@@ -12,5 +12,9 @@ data class GenericApplicationRequest(
     val serviceType: String? = null,
     val contactName: String? = null,
     val contactValue: String? = null,
-    val metadata: JsonObject? = null
+    val metadata: JsonObject? = null,
+    val studentNo: String? = null,
+    val phone: String? = null,
+    val note: String? = null,
+    val handoffAccountRef: String? = null,
 )

@@ -1698,6 +1698,16 @@ class ChatRepository(
         )
     }
 
+    /** Tells the server a message reached this device (its receipts, {status: delivered}). */
+    suspend fun sendDeliveryReceipt(token: String, campusId: String?, locale: String, clientId: String?, conversationId: String, messageId: String) {
+        ApiResponses.unwrap(
+            apiService.markMessageReceipts(
+                ApiResponses.bearer(token), conversationId, messageId, trimToNull(campusId), normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID, trimToNull(clientId), "{\"status\":\"delivered\"}".toRequestBody("application/json; charset=utf-8".toMediaType())
+            )
+        )
+    }
+
     suspend fun submitServiceMerchantApplication(
         token: String,
         campusId: String?,
@@ -2832,7 +2842,7 @@ class ChatRepository(
      * A blank filter is sent as null and a null filter stays null. The token is optional here,
      * unlike the other calls, which use requireToken.
      */
-    suspend fun searchItems(token: String?, query: String, filter: String?, locale: String, country: String, page: Int, pageSize: Int) = unwrap(api.getPublicListings(if (filter != null && filter.isBlank()) null else filter, locale, country, page, pageSize, "newest", "secondhand", trimToNull(token), normalizeLocale(query)))
+    suspend fun searchItems(token: String?, query: String, filter: String?, locale: String?, country: String?, page: Int, pageSize: Int) = unwrap(api.getPublicListings(if (filter != null && filter.isBlank()) null else filter, locale, country, page, pageSize, "newest", "secondhand", trimToNull(token), normalizeLocale(query)))
 
     suspend fun reportItem(token: String?, reference: String, input: String, locale: String, reason: String, message: String, action: String?) {
         unwrap(api.reportItem(requireToken(token), locale, trimToNull(reference), normalizeLocale(input), ReportRequest(reportType = reason, reason = message, detail = action)))
