@@ -2348,6 +2348,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     companion object {
+        /** persistChatDeliveryReceipt in the static form its resume frame (PersistChatDeliveryReceiptContinuation) calls. */
+        @JvmStatic
+        suspend fun persistChatDeliveryReceipt(
+            viewModel: ChatViewModel, token: String, context: ClientContext, envelope: ChatRealtimeEnvelope, userId: String, session: SessionState,
+        ) = viewModel.persistChatDeliveryReceipt(token, context, envelope, userId, session)
+
         private const val PAGE_SIZE = 20
 
         /** A cached bootstrap younger than this (5 minutes) is shown without reading it again. */

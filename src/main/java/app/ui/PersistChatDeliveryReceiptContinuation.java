@@ -6,7 +6,7 @@ package app.ui;
  */
 public final class PersistChatDeliveryReceiptContinuation extends nm.c_2 {
     public String conversationId;
-    public DeliveryReceipt receipt;
+    public app.chat.receipt.ChatDeliveryReceiptRecord receipt;
     public String messageId;
     public jk.e_2 state;
     public Object result;
