@@ -1698,6 +1698,16 @@ class ChatRepository(
         )
     }
 
+    /** Tells the server a message reached this device (its receipts, {status: delivered}). */
+    suspend fun sendDeliveryReceipt(token: String, campusId: String?, locale: String, clientId: String?, conversationId: String, messageId: String) {
+        ApiResponses.unwrap(
+            apiService.markMessageReceipts(
+                ApiResponses.bearer(token), conversationId, messageId, trimToNull(campusId), normalizeLocale(locale),
+                DEVICE_TYPE_ANDROID, trimToNull(clientId), "{\"status\":\"delivered\"}".toRequestBody("application/json; charset=utf-8".toMediaType())
+            )
+        )
+    }
+
     suspend fun submitServiceMerchantApplication(
         token: String,
         campusId: String?,
