@@ -852,6 +852,10 @@ public final class AppComposables {
                 ordersExpanded = remembered(c, false);
         // The wallet's recharge card: the id of the package picked in its grid.
         f1.c1_2 rechargeSelection = remembered(c, null);
+        // The wallet sheet's withdraw panel (SigninSheetContent): the amount in RM, the account, and the id of the method
+        // picked on its chips (the first method at first, DefaultStateSupplier kind 9; none while filterTypes is empty).
+        f1.c1_2 withdrawAmount = remembered(c, ""), withdrawAccount = remembered(c, ""), withdrawMethod = rememberedFrom(c,
+                () -> filterTypes.isEmpty() ? f1.h_2.w(null) : new DefaultStateSupplier(9).a());
         // The study centre's bounty form: title, body, bounty, subject, course code, academic year, material type,
         // source URL and access note (the order StudyMaterialSubmitter2 takes them in).
         f1.c1_2[] studyBounty = new f1.c1_2[9];
@@ -932,18 +936,36 @@ public final class AppComposables {
             // The recharge card (ProfileSectionLambda kind 3, as the wallet sheet shows it when packages are on sale):
             // a tap on a package picks it, its purchase creates the package's native recharge order.
             java.util.List packages = ItemSearchUtils.googlePlayRechargePackages(state);
-            if (!packages.isEmpty()) {
-                com.zalletia.app.core.model.RechargePackage picked = null;
-                for (Object p : packages) {
-                    com.zalletia.app.core.model.RechargePackage offer = (com.zalletia.app.core.model.RechargePackage) p;
-                    if (offer.getId().equals(rechargeSelection.getValue())) picked = offer;
-                }
-                com.zalletia.app.core.model.RechargePackage selected = picked;
+            com.zalletia.app.core.model.RechargePackage picked = null;
+            for (Object p : packages) {
+                com.zalletia.app.core.model.RechargePackage offer = (com.zalletia.app.core.model.RechargePackage) p;
+                if (offer.getId().equals(rechargeSelection.getValue())) picked = offer;
+            }
+            com.zalletia.app.core.model.RechargePackage selected = picked;
+            kotlin.jvm.functions.Function1<Object, Object> recharge = cashFen -> {
+                viewModel.createNativeRecharge(selected.getId());
+                return kotlin.Unit.INSTANCE;
+            };
+            WalletWithdrawalMethod method = null;
+            for (WalletWithdrawalMethod m : filterTypes) if (m.method.equals(withdrawMethod.getValue())) method = m;
+            if (method != null) {
+                // The wallet sheet (SigninSheetContent) once a withdrawal method is picked: its header closes the wallet
+                // and reloads it, its check-in card checks in, its outlined button loads the coin orders, then the
+                // recharge card and the withdraw panel, whose submit sends the amount in fen with the method and the
+                // account (ViewModelCallAdapter kind 2, requestWithdrawal).
+                String amountText = ((String) withdrawAmount.getValue()).trim();
+                long amountFen = amountText.matches("\\d+(\\.\\d{1,2})?")
+                        ? new java.math.BigDecimal(amountText).movePointRight(2).longValueExact() : 0L;
+                c1.g6.c(null, null, null, null, null, new SigninSheetContent(state,
+                        () -> { viewModel.refreshCoinOrders(); return kotlin.Unit.INSTANCE; }, packages,
+                        () -> { walletFlag.setValue(false); return kotlin.Unit.INSTANCE; },
+                        () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; }, state.signinState,
+                        () -> { viewModel.signInWallet(); return kotlin.Unit.INSTANCE; }, selected, rechargeSelection,
+                        recharge, withdrawAmount, withdrawAccount, new ViewModelCallAdapter(viewModel, 2), amountFen,
+                        method, state.getSession().isSignedIn() && amountFen > 0, withdrawMethod), c, 0, 0);
+            } else if (!packages.isEmpty()) {
                 ProfileScreensKt.SectionCard(0L, null, new app.management.ui.ProfileSectionLambda(
-                        packages, selected, rechargeSelection, state, (kotlin.jvm.functions.Function1<Object, Object>) cashFen -> {
-                            viewModel.createNativeRecharge(selected.getId());
-                            return kotlin.Unit.INSTANCE;
-                        }, 3), c, 384, 3);
+                        packages, selected, rechargeSelection, state, recharge, 3), c, 384, 3);
             }
         } else if (legalFlow.getValue() != null) {
             LegalDocument document = (LegalDocument) legalFlow.getValue();

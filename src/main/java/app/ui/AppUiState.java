@@ -149,6 +149,8 @@ public final class AppUiState {
     public final List coinLedger;
     public final SigninState signinState;
     public final List withdrawals;
+    /** The coins of the withdrawals created today (by the device's date), the wallet sheet's 今日提现. */
+    public final double todayWithdrawal;
     public final NativeRechargeOrderData nativeRechargeOrder;
     /**
      * This is the only field without a matching parameter in copy$default. It sits at mask1 bit
@@ -530,6 +532,14 @@ public final class AppUiState {
         this.coinLedger = coinLedger;
         this.signinState = signinState;
         this.withdrawals = withdrawals;
+        double today = 0;
+        String date = java.time.LocalDate.now().toString();
+        for (Object record : withdrawals) {
+            com.zalletia.app.core.model.WithdrawalRecord withdrawal = (com.zalletia.app.core.model.WithdrawalRecord) record;
+            if (withdrawal.getCreatedAt() == null || !withdrawal.getCreatedAt().startsWith(date)) continue;
+            today += withdrawal.getAmountCoins() != null ? withdrawal.getAmountCoins() : withdrawal.getAmountFishCents() / 10.0d;
+        }
+        this.todayWithdrawal = today;
         this.nativeRechargeOrder = nativeRechargeOrder;
         this.nativeRechargeIntent = nativeRechargeIntent;
         this.favorites = favorites;

@@ -293,7 +293,7 @@ public final class SigninSheetContent implements vm.e_2 {
             );
             ProfileScreensKt.StatTile(
                     "今日提现",
-                    ProfileScreensKt.formatAmount(state.todayWithdrawal),
+                    AboutContent.formatAmount(state.todayWithdrawal),
                     e0.e1_2.a(rowScope, modifier),
                     composerObj,
                     6

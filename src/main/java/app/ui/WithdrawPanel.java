@@ -66,12 +66,13 @@ public final class WithdrawPanel implements vm.e_2 {
             f1.h_2.D(composer, modifier2, v2.e_2.c);
             composer.a0(1283915239);
             // One chip per entry of AppComposables.filterTypes. Each chip's click task is keyed on
-            // selectedMethodId and that method, so it is rebuilt only when either one changes.
+            // selectedMethodId and that method, so it is rebuilt only when either one changes. A method's id is its
+            // method (DefaultStateSupplier's kind 9 seeds selectedMethodId with the first one's).
             Iterator iterator = AppComposables.filterTypes.iterator();
             while (iterator.hasNext()) {
                 WalletWithdrawalMethod method = (WalletWithdrawalMethod)iterator.next();
                 f1.v2_2 selectedId = this.selectedMethodId;
-                boolean selected = wm.j_2.c((String)selectedId.getValue(), method.id);
+                boolean selected = wm.j_2.c((String)selectedId.getValue(), method.method);
                 boolean changed = composer.f(selectedId) | composer.f(method);
                 Object rememberedValue = composer.P();
                 if (changed || rememberedValue == f1.m_2.a) {
