@@ -10,4 +10,9 @@ public final class TextLayoutFactory {
     public static measure.LayoutPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measure.LayoutPolicy.box(alignment, propagateMinConstraints);
     }
+
+    /** The same box policy as the measure policy (TextStyle) a Box takes. */
+    public static app.measure.TextStyle textStyle(Object alignment, boolean propagateMinConstraints) {
+        return measure.LayoutPolicy.box(alignment, propagateMinConstraints);
+    }
 }

@@ -18,6 +18,12 @@ public abstract class BoxMeasurePolicy
 {
     public static final ColumnMeasurePolicy defaultConstraints = new ColumnMeasurePolicy(ArrangementSpacing.DEFAULT, AlignmentCompanion.DEFAULT);
 
+    /** columnMeasurePolicy(arrangement, alignment): a column of this arrangement and alignment (a quick-action cell). */
+    public static final ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object $composer, int $changed)
+    {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+
     public static final ColumnMeasurePolicy rememberConstraints(ManagementApi arrangement,
             VerticalAlignment alignment, Composer $composer, int $changed)
     {

@@ -135,8 +135,20 @@ public abstract class RatingDescriptors {
     public static final p1.f_2 submitRatingContent = label("submitRating");
     public static final p1.f_2 cancelRatingContent = label("cancelRating");
     public static final p1.f_2 clearRatingContent = label("clearRating");
+    /**
+     * The catalog request form's fixed row (ReviewListContent), the review and instructor cards' button labels
+     * (RatingsSectionRenderer) and a review's action label (ReviewLambda): no wording in the code, so the key.
+     */
+    public static final p1.f_2 staticItemContent = label("staticItem");
+    public static final p1.f_2 reviewPrimaryButtonContent = label("reviewPrimaryButton");
+    public static final p1.f_2 reviewSecondaryButtonContent = label("reviewSecondaryButton");
+    public static final p1.f_2 evidenceButtonContent = label("evidenceButton");
+    public static final p1.f_2 appealButtonContent = label("appealButton");
+    public static final p1.f_2 instructorPrimaryButtonContent = label("instructorPrimaryButton");
+    public static final p1.f_2 instructorSecondaryButtonContent = label("instructorSecondaryButton");
+    public static final p1.f_2 buttonLabel = label("button");
 
-    private static p1.f_2 label(String key) {
+    static p1.f_2 label(String key) {
         return new p1.f_2((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
             app.actions.TextLabels.label(key, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             return hm.q_2.a;

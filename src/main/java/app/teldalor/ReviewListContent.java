@@ -75,7 +75,7 @@ public final class ReviewListContent implements Function1 {
         // This row receives every form state, so it sees the current value of each field,
         // including those whose rows were not added.
         g0.g_2.p(lazyListScope, null, new p1.f_2(new MarketItemsContent(kindState, this.$viewModel, facultyState, programState, detailState, courseState, correctionState, reviewState, catalogState, requestState), true, 135116895), 3);
-        g0.g_2.p(lazyListScope, null, new p1.f_2(new LocationState(this.$uiState, 7), true, 258020832), 3);
+        g0.g_2.p(lazyListScope, null, new p1.f_2(new ReviewItemContent2(this.$uiState, 7), true, 258020832), 3);
         return hm.q_2.a;
     }
 }

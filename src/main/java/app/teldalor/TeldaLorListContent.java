@@ -57,7 +57,7 @@ public final class TeldaLorListContent implements Function1 {
                 // searchResults is read once, so the size, key mapper, content type and renderer
                 // all see the same list reference.
                 List list = teldaLorUiState.searchResults;
-                lazyListScope.q(list.size(), new IndexedListMapper(4, list, new ItemKeySelector(12)), new ItemContentType(list, 4), new p1.f_2(new InstructorListRenderer(list, teldaLorViewModel, 1), true, 802480018));
+                lazyListScope.q(list.size(), new IndexedListMapper(4, list, new ItemKeySelector(12)), new ListGetter(list, 4), new p1.f_2(new InstructorListRenderer(list, teldaLorViewModel, 1), true, 802480018));
                 // The searchHasMore block comes after the results, so it is ordered after the last
                 // result. It is skipped on the final page.
                 if (teldaLorUiState.searchHasMore) {
@@ -156,7 +156,7 @@ public final class TeldaLorListContent implements Function1 {
                     g0.g_2.p(lazyListScope, null, RatingsComposableSingletons.noRankings, 3);
                 }
                 List list6 = teldaLorUiState.rankingItems;
-                lazyListScope.q(list6.size(), new IndexedListMapper(1, list6, new ItemKeySelector(16)), new ItemContentType(list6, 0), new p1.f_2(new InstructorListRenderer(list6, teldaLorViewModel, 0), true, 802480018));
+                lazyListScope.q(list6.size(), new IndexedListMapper(1, list6, new ItemKeySelector(16)), new ListGetter(list6, 0), new p1.f_2(new InstructorListRenderer(list6, teldaLorViewModel, 0), true, 802480018));
                 // The rankingHasMore block sits between the last ranking item and rankingsFooter.
                 if (teldaLorUiState.rankingHasMore) {
                     g0.g_2.p(lazyListScope, null, new p1.f_2(new ReviewSectionItem(teldaLorUiState, teldaLorViewModel, 18), true, 1893998094), 3);

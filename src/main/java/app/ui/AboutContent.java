@@ -22,6 +22,9 @@ public final class AboutContent {
         return null;
     }
 
+    /** The categories the merchant application form offers (StudyMaterialForm): none, as no file builds a filter. */
+    public static final java.util.List<HomeServiceFilterSpec> categoryFilters = java.util.Collections.emptyList();
+
     public static void copyToClipboard(Context context, String label, String text) {
         AppComposables.copyToClipboard(context, label, text);
     }

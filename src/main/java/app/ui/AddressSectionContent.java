@@ -146,7 +146,7 @@ public final class AddressSectionContent implements Callback3 {
                      final MineQuickActionSpec spec = (MineQuickActionSpec) iterator2.next();
                      final Modifier align = ButtonScope.align(buttonScope, ModifierCompanion.INSTANCE);
                      final Modifier then = Alignment.padding(align, ButtonDefaults.spacing(12));
-                     final Callback0 onClick = spec.onClick;
+                     final vm.a_2 onClick = spec.onClick;
                      final String label = spec.label;
                      Modifier clickModifier;
                      // An entry without onClick, or whose clickable modifier comes back null, gets
@@ -175,7 +175,7 @@ public final class AddressSectionContent implements Callback3 {
                      ComposeRuntime.set(composer, hash4, ComposeNodeFactories.SetHash);
                      ComposeRuntime.applyUpdater(composer, ComposeNodeFactories.UpdateNode);
                      ComposeRuntime.set(composer, modifier6, ComposeNodeFactories.SetModifier);
-                     MineScreenKt.CategoryIcon(spec.icon, label, null, 38, 21, false, composer, 27648, 36);
+                     AppComposables.CategoryIcon(spec.icon, label, null, 38, 21, false, composer, 27648, 36);
                      TextKt.Text(label, null, ThemeColors.textColor, DimensionKt.sp(11), TextWeight.plainStyle, 0L, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241578);
                      // Closes the per-entry row node opened above.
                      composer.endGroup(true);

@@ -26,6 +26,13 @@ public final class AppComposables {
     /** The profile page's sections; the state setters read it only to load this class first. */
     public static final java.util.Set<ProfileSection> profileSections = java.util.EnumSet.allOf(ProfileSection.class);
 
+    /**
+     * The settings sheet's menu (SettingsSheet): the entries it has actions for, and the pages of its detail content
+     * (个人资料, 联系方式, 黑名单, 认证招商, 云舟公约, the values its StateSetters write).
+     */
+    public static final java.util.List<String> settingsMenuItems = java.util.Arrays.asList("个人资料", "联系方式", "地址管理",
+            "收款方式", "黑名单", "认证招商", "云舟公约", "用户协议", "隐私政策", "把马多鱼推荐给朋友", "退出登录", "删除账号");
+
     /** Shows parts in a Column: texts as Text (the first in bold, as the title), composable content run in place. */
     static void show(Object composer, Object... parts) {
         LinearLayout column = new LinearLayout(e0.Views.context(composer));
@@ -1083,6 +1090,29 @@ public final class AppComposables {
                 com.zalletia.app.brownfield.LotteryActionFunction save = new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 3);
                 c1.g6.l((vm.a_2) () -> save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue()), null, true, null, null, null,
                         label("保存"), c, 805306368, 510);
+                // 帮助与客服 and 设置 (SupportSection, the modes StateSetter kinds 10 and 11 open) in their sheet
+                // (SettingsSheet): the settings menu's entries open their page, the legal documents (legalFlow), the
+                // address book and payment codes (their profile sheets), share the app, sign out or open the account
+                // deletion page.
+                f1.c1_2 supportMode = remembered(c, null), settingsEntry = remembered(c, null),
+                        settingsSwitch = remembered(c, false), settingsPage = remembered(c, null), settingsList = remembered(c, null);
+                for (Object mode : SupportSection.values()) {
+                    c1.g6.l((vm.a_2) () -> { supportMode.setValue(mode); settingsPage.setValue(null); return kotlin.Unit.INSTANCE; },
+                            null, true, null, null, null, label(((SupportSection) mode).getTitle()), c, 0, 0);
+                }
+                if (supportMode.getValue() != null) {
+                    c1.g6.c(null, null, null, null, null, new SettingsSheet((SupportSection) supportMode.getValue(),
+                            e0.Views.context(c), state, null, null, null, null, settingsEntry, null, null, null, null, null,
+                            null, null, null, null, null, settingsSwitch, null, null, identityActions(viewModel), legalFlow,
+                            (kotlin.jvm.functions.Function1<Object, Object>) page -> { settingsPage.setValue(page); return kotlin.Unit.INSTANCE; },
+                            () -> { viewModel.signOut(); return kotlin.Unit.INSTANCE; },
+                            () -> { accountDeletionFlag.setValue(true); return kotlin.Unit.INSTANCE; }), c, 0, 0);
+                }
+                if (settingsPage.getValue() != null) {
+                    c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) settingsPage.getValue(), state,
+                            null, null, viewModel.getApplication(), null, null, null, null, null, null, null, null,
+                            state.getSession().userId, null, null, settingsList), c, 0, 0);
+                }
                 c.p(false);
             }
         }

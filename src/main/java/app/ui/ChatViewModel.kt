@@ -1586,6 +1586,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         appRepository.registerPushToken(session.userId, language, session.clientId, pushToken)
     }
 
+    /** Signs the account out (the settings sheet's 退出登录): the stored session is cleared, as a deletion does. */
+    fun signOut() = launchRequest("退出登录失败") {
+        sessionStore.expireSession(sessionStore.loadSession().takeIf { it.token == session.token } ?: return@launchRequest)
+    }
+
     /**
      * Deletes the signed-in account on the server; when the server answers that it was deleted, this session is
      * signed out (SessionStore.clearSession) and the state goes back to the Home tab with a message.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * holds an entry, mode 1 shows that entry's detail.
  */
 public final class SettingsSheet implements vm.e_2 {
-    public final SettingsSheetMode settingsMode;
+    public final SupportSection settingsMode;
     public final Context settingsToastContext;
     public final AppUiState settingsState;
     public final Function2 changeSettingsQuery;
@@ -40,7 +40,7 @@ public final class SettingsSheet implements vm.e_2 {
     public final vm.a_2 resetSettings;
     public final vm.a_2 activationText;
 
-    public SettingsSheet(SettingsSheetMode settingsMode, Context settingsToastContext, AppUiState settingsState,
+    public SettingsSheet(SupportSection settingsMode, Context settingsToastContext, AppUiState settingsState,
             Function2 changeSettingsQuery, Function1 settingsHandlers, vm.e_2 settingsReload,
             Function1 resetSettingsStatus, f1.c1_2 pcmStop, vm.a_2 onSettingsChanged, vm.a_2 settingsOpen,
             vm.a_2 settingNotificationAction, vm.a_2 settingCustomActions, vm.a_2 sizeMin,
@@ -163,7 +163,7 @@ public final class SettingsSheet implements vm.e_2 {
             // The title falls back to mode.getTitle() when nothing is selected. For example, a
             // selected "X" gives the title "X", and no selection gives the mode's own title.
             String title = (String) selectedItem.getValue();
-            SettingsSheetMode mode = settingsMode;
+            SupportSection mode = settingsMode;
             if (title == null) {
                 title = mode.getTitle();
             }
@@ -379,10 +379,10 @@ public final class SettingsSheet implements vm.e_2 {
                             // The three option flags are read from state.session on every pass, so
                             // the detail content always sees the session's current values.
                             AppUiState state = settingsState;
-                            app.session.UserSettings session = state.session;
-                            boolean firstOptionEnabled = session.firstOptionEnabled;
-                            boolean secondOptionEnabled = session.secondOptionEnabled;
-                            boolean thirdOptionEnabled = session.thirdOptionEnabled;
+                            app.session.SessionState session = state.session;
+                            boolean firstOptionEnabled = session.imageAutoLoadEnabled;
+                            boolean secondOptionEnabled = session.elderModeEnabled;
+                            boolean thirdOptionEnabled = session.minorModeEnabled;
                             f1.c1_2 switchState = this.loadSnackbarMessage;
                             // Unboxing throws NullPointerException if loadSnackbarMessage ever
                             // holds null.

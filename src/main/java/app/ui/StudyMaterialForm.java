@@ -233,10 +233,10 @@ public final class StudyMaterialForm implements vm.e_2 {
             f1.h_2.z(composer, v2.e_2.g);
             f1.h_2.D(composer, rowMaterialized, v2.e_2.c);
             AppUiState state = applicant;
-            String progress = state.progressMessage;
+            String progress = state.serviceMerchantImageUploading;
             // Any non-null progressMessage, even an empty one, disables the preview button. It
             // also needs isPickerEnabled() to be true.
-            boolean previewEnabled = progress == null && state.isPickerEnabled();
+            boolean previewEnabled = progress == null && state.session.isSignedIn();
             e0.e1_2 rowScope = e0.e1_2.a;
             v1.r_2 previewModifier = e0.e1_2.a(rowScope, modifier);
             d.i_2 previewLauncher = onPreview;
@@ -317,7 +317,7 @@ public final class StudyMaterialForm implements vm.e_2 {
             vm.a_2 onSubmitClick = (vm.a_2) submitClick;
             // Submit enablement comes only from the session. It ignores progressMessage and
             // whether any field is filled.
-            boolean submitEnabled = state.session.canSubmit();
+            boolean submitEnabled = state.session.isSignedIn();
             e0.y0_2 defaultPadding = c1.g0_2.a;
             c1.g6.b(onSubmitClick, null, submitEnabled, null, c1.g0_2.a(ThemeColors.primary, 0L, 0L, 0L, composer, 14),
                     null, null, null, p1.k.e(334505995, new WalletContentLambda(state, 12), composer), composer,

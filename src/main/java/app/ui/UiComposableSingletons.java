@@ -7,4 +7,9 @@ public final class UiComposableSingletons {
 
     /** emptyChatContent: the list's only item while a conversation has no messages; shows "Empty chat content". */
     public static final p1.ComposableLambda emptyChatContent = AppComposables.label("Empty chat content");
+
+    /** The language and campus setup's badge, and its two language chips' labels (LanguageCampusSetupContent). */
+    public static final p1.ComposableLambda setupBadgeContent = AppComposables.label("Setup badge content");
+    public static final p1.ComposableLambda chineseLanguageLabel = AppComposables.label("Chinese language label");
+    public static final p1.ComposableLambda englishLanguageLabel = AppComposables.label("English language label");
 }

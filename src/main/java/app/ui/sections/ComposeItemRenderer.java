@@ -31,7 +31,6 @@ import com.zalletia.app.management.ManagementMeData;
 import com.zalletia.app.management.ManagementPrincipal;
 
 import app.ui.AppComposables;
-import common.LanguageState;
 import app.ui.LazyRegistry;
 import app.ui.MainScreenSections;
 
@@ -919,7 +918,7 @@ public final class ComposeItemRenderer implements vm.e_2 {
                 }
             case 7:
                 {
-                    LanguageState languageState = (LanguageState) payload;
+                    app.ui.CampusSetupDraft languageState = (app.ui.CampusSetupDraft) payload;
                     f1.i0_2 composer = (f1.i0_2) arg1;
                     int changed = (Integer) arg2;
                     if (composer.S(changed & 1, (changed & 0x11) != 16)) {

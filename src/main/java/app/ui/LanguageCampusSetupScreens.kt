@@ -1,0 +1,46 @@
+@file:JvmName("LanguageCampusSetupContentKt")
+
+package app.ui
+
+import com.zalletia.app.core.campus.CampusDirectoryItem
+
+// The language and campus setup (LanguageCampusSetupContent, SetupScreenWrapper): a step frame around the setup
+// content, and its campus picker; shown through the Compose stand-in's composer.
+
+/** The setup as one step of one: the frame around LanguageCampusSetupContent's own content (its kind 0). */
+fun LanguageCampusSetupScreen(items: List<*>, selection: CampusSetupDraft, onCampusChange: Function1<Any?, Any?>,
+    onLanguageChange: Function1<Any?, Any?>, onFinish: vm.a_2, composer: f1.i0_2, changed: Int) =
+    SetupStepFrame(MainTab.Home, 0, 1, LanguageCampusSetupContent(selection, items, onCampusChange, onFinish, onLanguageChange),
+        null, composer, changed)
+
+/** A setup step: its content in a surface (SetupScreenWrapper kind 0 through SetupStepFrameBody). */
+fun SetupStepFrame(style: MainTab, index: Int, count: Int, content: Function2<*, *, *>, contentBuilder: Function1<*, *>?,
+    composer: f1.i0_2, changed: Int) {
+    SetupScreenWrapper(content, style, contentBuilder, index, count).invoke(composer, 3)
+}
+
+/** The campuses as chips, the selected one marked; a tap hands the campus to onCampusChange. */
+fun CampusPicker(items: List<*>, selectedCampusId: String, onCampusChange: Function1<Any?, Any?>, modifier: Any?,
+    composer: f1.i0_2, changed: Int) {
+    for (item in items) {
+        val campus = item as CampusDirectoryItem
+        c1.t1_2.e(campus.campusId == selectedCampusId, vm.a_2 { onCampusChange.invoke(campus) },
+            AppComposables.label(campus.name.ifBlank { campus.campusId }), null, true, null, null, null, null, composer, 0, 0)
+    }
+}
+
+/** The body of a setup step: which step of how many, then its content. */
+class SetupStepFrameBody(
+    private val content: Function2<*, *, *>,
+    private val style: MainTab,
+    private val contentBuilder: Function1<*, *>?,
+    private val index: Int,
+    private val count: Int,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (count > 1) AppComposables.show(composer, "${index + 1}/$count")
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        return Unit
+    }
+}
