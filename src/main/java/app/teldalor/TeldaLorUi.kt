@@ -145,14 +145,27 @@ fun RankingsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, compose
 fun MyContentScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
     title(composer, "我的评价")
     status(state, composer)
-    if (state.myReviews.isEmpty()) text(composer, "还没有评价")
-    for (review in state.myReviews) ReviewCard(review as TeldaLorReview, composer)
+    // The user's reviews, their moderation statuses and catalog requests (TeldaLorListContent's layout 1).
+    e9.e_2.b(null, null, null, null, null, null, true, null, TeldaLorListContent(state, viewModel, 1), composer, 0, 0)
 }
 
 fun CatalogRequestScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
     title(composer, "补充导师或课程")
     status(state, composer)
     text(composer, "找不到导师或课程时，可提交补充申请，审核后收录。")
+    // The request form (ReviewListContent): its kind (新增导师 first), faculty, programme, course, what a correction is
+    // about, the catalog entry and request, the detail and the reason, as list rows; its last rows submit and show status.
+    composer.a0(-1416238213)
+    var forms = composer.P()
+    if (forms === f1.m_2.a) {
+        forms = Array(9) { f1.h_2.w(if (it == 0) "instructor" else "") }
+        composer.l0(forms)
+    }
+    @Suppress("UNCHECKED_CAST") val form = forms as Array<f1.c1_2>
+    e9.e_2.b(null, null, null, null, null, null, true, null,
+        ReviewListContent(form[0], form[1], form[2], form[3], form[4], form[5], form[6], form[7], form[8], viewModel, state),
+        composer, 0, 0)
+    composer.p(false)
 }
 
 /** An instructor: name and title, the aggregate of the reviews, the first reviews, and writing one. */
@@ -170,7 +183,7 @@ fun InstructorScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instr
         button(composer, "写评价") { viewModel.composeReview(instructorId, null, RatingSubject.Instructor) }
         button(composer, "全部评价") { viewModel.navigate(TeldaLorRoute.InstructorReviews(instructorId)) }
     }
-    for (review in state.reviews.take(3)) ReviewCard(review as TeldaLorReview, composer)
+    for (review in state.reviews.take(3)) ReviewItemCard(review as TeldaLorReview, viewModel, false, false, composer)
 }
 
 fun InstructorAggregateCard(aggregate: TeldaLorInstructorAggregate, composer: f1.i0_2) {
@@ -253,14 +266,45 @@ fun SourceList(urls: List<String>, composer: f1.i0_2, changed: Int) {
     for (url in urls) text(composer, url, color = slateColor)
 }
 
-/** One review: overall score, signature, comment and when it was written. */
-fun ReviewCard(review: TeldaLorReview, composer: f1.i0_2) {
-    column(composer) {
-        text(composer, "★".repeat(review.overallScore) + "  " + review.signature.visibleName, bold = true)
-        review.commentText?.let { text(composer, it) }
-        listOfNotNull(review.academicYearText, review.termText).takeIf { it.isNotEmpty() }?.let { text(composer, it.joinToString(" ")) }
+/** One review in the first commit's card (ReviewCard): signature, score, comment, when, the instructor's response. */
+fun ReviewItemCard(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner: Boolean, canEdit: Boolean, composer: f1.i0_2) =
+    c1.g6.c(null, null, null, null, null, ReviewCard(review, viewModel, isOwner, f1.h_2.w(null), canEdit, composer.context()),
+        composer, 0, 0)
+
+/**
+ * The action row of a review card (n0.y0_2) where reviews are open: the author edits or deletes an own review; anyone
+ * else reviews the same instructor (or course) oneself, reacts to it, bookmarks it or blocks its author.
+ */
+fun ReviewCardActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner: Boolean, canEdit: Boolean, composer: f1.i0_2) {
+    if (!canEdit) return
+    row(composer) {
+        if (isOwner) {
+            button(composer, "修改") { ReviewActionRunnable(viewModel, review, 0).a() }
+            button(composer, "删除") { viewModel.requireReviewsThen(ReviewActionCoroutine(1, viewModel, review)) }
+        } else {
+            button(composer, "我也评价") { ReviewActionRunnable(viewModel, review, 0).a() }
+            button(composer, "有帮助 ${review.reactions["helpful"] ?: 0}") { ReviewActionRunnable(viewModel, review, 2).a() }
+            button(composer, "不认同 ${review.reactions["disagree"] ?: 0}") { ReviewActionRunnable(viewModel, review, 1).a() }
+            button(composer, if (review.bookmarked) "取消收藏" else "收藏") { ReviewActionRunnable(viewModel, review, 3).a() }
+            button(composer, "屏蔽作者") { viewModel.requireReviewsThen(ReviewActionCoroutine(0, viewModel, review)) }
+        }
     }
 }
+
+/** A review's overall score (ReviewCard), as formatScore writes it. */
+fun OverallScore(score: Double, composer: f1.i0_2, changed: Int) = text(composer, "总体 ${formatScore(score)}")
+
+/** A score as stars (the instructor and review cards of RatingsSectionRenderer), with its value. */
+fun RatingStars(score: Double?, composer: f1.i0_2, changed: Int) =
+    text(composer, "★".repeat(((score ?: 0.0) + 0.5).toInt().coerceIn(0, 5)) + " " + formatScore(score))
+
+/** An instructor's picture: its initial in place of the image (no images are fetched here). */
+fun InstructorAvatar(name: String, imageUrl: String?, size: Int, composer: f1.i0_2, changed: Int, defaults: Int) =
+    text(composer, name.trim().take(1).uppercase(Locale.ROOT), bold = true)
+
+/** A programme an instructor teaches in, marked when it is the one chosen. */
+fun ProgramMatchChip(label: String, matched: Boolean, composer: f1.i0_2, changed: Int) =
+    text(composer, (if (matched) "✓ " else "") + label, color = slateColor)
 
 /** An instructor in a list: its name and rating, which open it, and writing a review where reviews are open. */
 fun RatingValueRow(instructor: TeldaLorInstructor, onOpen: () -> Any?, onReview: () -> Any?, reviewsOpen: Boolean,
@@ -272,14 +316,8 @@ fun RatingValueRow(instructor: TeldaLorInstructor, onOpen: () -> Any?, onReview:
 }
 
 /** One of the user's own reviews, with editing and deleting it where reviews are open. */
-fun ReviewReportCard(review: TeldaLorReview, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, composer: f1.i0_2, changed: Int) {
-    ReviewCard(review, composer)
-    if (!reviewsOpen) return
-    row(composer) {
-        button(composer, "修改") { ReviewActionRunnable(viewModel, review, 0).a() }
-        button(composer, "删除") { viewModel.requireReviewsThen(ReviewActionCoroutine(1, viewModel, review)) }
-    }
-}
+fun ReviewReportCard(review: TeldaLorReview, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, composer: f1.i0_2, changed: Int) =
+    ReviewItemCard(review, viewModel, true, reviewsOpen, composer)
 
 /** How one of the user's reviews stands in moderation (and its appeal, if any), with editing it where reviews are open. */
 fun MyReviewStatusCard(status: TeldaLorMyReviewStatus, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, composer: f1.i0_2, changed: Int) {
@@ -309,15 +347,8 @@ fun RatingsStatus(message: String?, loading: Boolean, composer: f1.i0_2, changed
  */
 fun ReviewActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, canReply: Boolean,
     composer: f1.i0_2, changed: Int) {
-    ReviewCard(review, composer)
+    ReviewItemCard(review, viewModel, false, reviewsOpen, composer)
     if (!reviewsOpen) return
-    row(composer) {
-        button(composer, "我也评价") { ReviewActionRunnable(viewModel, review, 0).a() }
-        button(composer, "有帮助 ${review.reactions["helpful"] ?: 0}") { ReviewActionRunnable(viewModel, review, 2).a() }
-        button(composer, "不认同 ${review.reactions["disagree"] ?: 0}") { ReviewActionRunnable(viewModel, review, 1).a() }
-        button(composer, if (review.bookmarked) "取消收藏" else "收藏") { ReviewActionRunnable(viewModel, review, 3).a() }
-        button(composer, "屏蔽作者") { viewModel.requireReviewsThen(ReviewActionCoroutine(0, viewModel, review)) }
-    }
     if (canReply) {
         val reply = EditText(composer.context())
         reply.setText(review.instructorResponse?.responseText.orEmpty())

@@ -336,9 +336,10 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10);
     }
 
-    /** answerCard: the answer card section. */
+    /** answerCard: an answer to a study material request (request, answer, confirm, open its file), its card body. */
     public static void answerCard(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        new StudyMaterialAnswerLambda((com.zalletia.app.core.model.StudyMaterialAnswer) p1, (kotlin.jvm.functions.Function2) p2,
+                (com.zalletia.app.core.model.StudyMaterialRequest) p0, (kotlin.jvm.functions.Function1) p3).invoke(composer, 0);
     }
 
     /** confirmRow: the confirm row section. */

@@ -915,6 +915,13 @@ public final class AppComposables {
                             (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) done ->
                                     new VerificationStateUpdater(viewModel, (String) email, 5).invoke(done)),
                     new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 9)), c, 0, 0);
+        } else if (state.campusSelectorOpen) {
+            // The language and campus setup (LanguageCampusSetupContent): a chip sets the draft's language
+            // (CampusMapActionHandler 19), a campus its campus (20); continuing stores them (ViewModelActionRunner 7).
+            new LanguageCampusSetupContent(state.campuses, state.setupDraft,
+                    new com.zalletia.app.brownfield.CampusMapActionHandler(viewModel, 20),
+                    new com.zalletia.app.brownfield.CampusMapActionHandler(viewModel, 19), new ViewModelActionRunner(viewModel, 7), 0)
+                    .invoke(c, 0);
         } else if ((Boolean) teldaLorFlag.getValue() && ratings != null) {
             app.teldalor.TeldaLorUiKt.screen((app.teldalor.TeldaLorUiState) routeState.getValue(), ratings,
                     () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> null, c, 0);
@@ -1658,9 +1665,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28);
     }
 
-    /** SettingsMenuRow: a title and its content. */
+    /** SettingsMenuRow: a settings entry (SettingsSheet's menu) as a row that runs its action. */
     public static void SettingsMenuRow(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        c1.g6.l((vm.a_2) p1, null, true, null, null, null, label((String) p0), composer, 0, 0);
     }
 
     /** ShortcutGrid (ShortcutGridRecompose's): a title and its content. */

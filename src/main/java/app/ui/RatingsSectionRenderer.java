@@ -458,7 +458,7 @@ public final class RatingsSectionRenderer implements vm.e_2 {
                         c1.q8.b(LambdaProvider.builderOf5("推荐 ", recommendation, " · 亲和 ", personality, " · 品格 ").append(character).toString(), null, secondaryColor, lc.d_2.p(12), null, 0L, 0L, 2, false, 1, 0, null, composer4, 24960, 24960, 241642);
                     }
                     composer4.p(false);
-                    TeldaLorUiKt.VerificationBadge(teldaLorInstructor.getVerificationStatus(), composer4, 0);
+                    TeldaLorUiKt.VerificationStatusBadge(teldaLorInstructor.getVerificationStatus(), composer4, 0);
                     String programMatchLabel = teldaLorInstructor.getProgramMatchLabel();
                     if (programMatchLabel == null) {
                         composer4.a0(-1559651841);

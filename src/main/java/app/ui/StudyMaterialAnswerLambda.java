@@ -130,7 +130,7 @@ public final class StudyMaterialAnswerLambda implements Function2 {
                         // The click action is rebuilt only when the handler or the answer changed,
                         // or when nothing has been remembered yet.
                         if (needsUpdate || remembered == empty) {
-                            remembered = new CallbackAction(15, $onFileClick, answer);
+                            remembered = new app.common.CallbackActionLambda(15, $onFileClick, answer);
                             composer.updateRememberedValue(remembered);
                         }
                         ComposableContent onClick = (ComposableContent) remembered;
@@ -138,7 +138,7 @@ public final class StudyMaterialAnswerLambda implements Function2 {
                         // The file button appears whenever a file name exists. It is enabled only
                         // when signedUrl is non-null and not blank.
                         ButtonKt.button(onClick, null, signedUrl != null && !StringUtils.isBlank(signedUrl), null, null, null,
-                                ComposableLambdas.remember(214194765, new LabelContent(fileName, 2), composer), composer, 805306368, 506);
+                                ComposableLambdas.remember(214194765, new app.actions.LabelContent(1, fileName), composer), composer, 805306368, 506);
                         composer.end(false);
                     }
                     // The confirm button exists only while the answer is not accepted. Whether it
@@ -154,7 +154,7 @@ public final class StudyMaterialAnswerLambda implements Function2 {
                             remembered = new RequestAnswerAction($onConfirm, $request, answer, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ButtonKt.button((ComposableContent) remembered, null, $request.getCanConfirmAnswer(), null, null, null, AppLambdas.confirmButtonContent, composer,
+                        ButtonKt.button((ComposableContent) remembered, null, $request.getCanConfirmAnswer(), null, null, null, LazyRegistry.confirmButtonContent, composer,
                                 805306368, 506);
                     } else {
                         // Both branches open a replace group, so the single end(false) below

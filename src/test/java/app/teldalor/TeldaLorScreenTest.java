@@ -3,6 +3,7 @@ package app.teldalor;
 import static app.ui.AppTestSupport.await;
 import static app.teldalor.TeldaLorJobTest.register;
 import static app.teldalor.TeldaLorJobTest.state;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -35,20 +36,8 @@ public class TeldaLorScreenTest {
     public void writesAReviewThroughTheScreens() throws Exception {
         LocalBackend backend = LocalBackend.start();
         try {
-            String token = register("screen@campus.example");
-            TeldaLorViewModel viewModel = TeldaLorViewModel.create("campus-b", token, "device-1");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                    viewModel.repository.createCommunityInstructor(
-                            new TeldaLorCommunityInstructorCommand("campus-b", "Prof. Tan", null, Collections.emptyList()),
-                            token, viewModel.buildClientId("community-instructor"), continuation));
-            viewModel.refresh();
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-            kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
-                TeldaLorUiKt.screen(state(viewModel), viewModel, () -> null, () -> null, (f1.i0_2) composer, 0);
-                return kotlin.Unit.INSTANCE;
-            };
-            compose.ContentSetter.setContent(activity, new p1.f_2(content, true, 1));
-            View root = activity.findViewById(android.R.id.content);
+            TeldaLorViewModel viewModel = withInstructor("campus-b", register("screen@campus.example"));
+            View root = showScreen(viewModel);
 
             await(() -> !state(viewModel).instructors.isEmpty() && !state(viewModel).loading);
             show();
@@ -75,6 +64,64 @@ public class TeldaLorScreenTest {
         }
     }
 
+    /**
+     * The catalog request form (CatalogRequestScreen's ReviewListContent), reached from 我的 (TeldaLorListContent's
+     * 提交新的目录申请): a new instructor with its evidence is submitted, and the campus lists it.
+     */
+    @Test
+    public void submitsANewInstructorFromTheRequestForm() throws Exception {
+        LocalBackend backend = LocalBackend.start();
+        try {
+            TeldaLorViewModel viewModel = withInstructor("campus-c", register("form@campus.example"));
+            View root = showScreen(viewModel);
+            await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
+            show();
+            click(root, "我的");
+            show();
+            app.ui.CampusPagesJobTest.tap(root, "提交新的目录申请");
+            show();
+            // The form's fields in order: the name (labelled by the kind), the faculty note, the evidence, the note.
+            field(root, 0).setText("Dr. Wong");
+            show();
+            field(root, 2).setText("https://campus.example/staff/wong");
+            show();
+            app.ui.CampusPagesJobTest.tap(root, "提交审核");
+            await(() -> state(viewModel).message != null || state(viewModel).error != null);
+            assertTrue(state(viewModel).error, "补充申请已提交，等待审核".equals(state(viewModel).message));
+            viewModel.loadInstructors();
+            await(() -> state(viewModel).instructors.size() == 2 && !state(viewModel).loading);
+            java.util.List<String> names = new java.util.ArrayList<>();
+            for (Object listed : state(viewModel).instructors) {
+                names.add(((com.zalletia.app.core.model.TeldaLorInstructor) listed).getDisplayName());
+            }
+            assertTrue(names.toString(), names.contains("Dr. Wong"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** The campus's ratings view model for the account, the campus opened by one instructor (Prof. Tan) in it. */
+    private static TeldaLorViewModel withInstructor(String campus, String token) throws Exception {
+        TeldaLorViewModel viewModel = TeldaLorViewModel.create(campus, token, "device-1");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                viewModel.repository.createCommunityInstructor(
+                        new TeldaLorCommunityInstructorCommand(campus, "Prof. Tan", null, Collections.emptyList()),
+                        token, viewModel.buildClientId("community-instructor"), continuation));
+        viewModel.refresh();
+        return viewModel;
+    }
+
+    /** Shows the ratings screens of the view model in an activity and gives its content view. */
+    private static View showScreen(TeldaLorViewModel viewModel) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (composer, changed) -> {
+            TeldaLorUiKt.screen(state(viewModel), viewModel, () -> null, () -> null, (f1.i0_2) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        compose.ContentSetter.setContent(activity, new p1.f_2(content, true, 1));
+        return activity.findViewById(android.R.id.content);
+    }
+
     /** Composes again with the view model's current state. */
     private static void show() {
         f1.Root.invalidateAll();
@@ -96,6 +143,20 @@ public class TeldaLorScreenTest {
             }
         }
         return null;
+    }
+
+    /** The index-th text field shown. */
+    private static EditText field(View root, int index) {
+        java.util.List<EditText> found = new java.util.ArrayList<>();
+        fields(root, found);
+        return found.get(index);
+    }
+
+    private static void fields(View view, java.util.List<EditText> found) {
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), found);
+        }
     }
 
     private static TextView findHint(View view, String hint) {

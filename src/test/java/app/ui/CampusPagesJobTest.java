@@ -86,6 +86,32 @@ public class CampusPagesJobTest {
         assertTrue(dump(root), shows(root, "Reading lamp"));
     }
 
+    @Test
+    public void theMineTabSettingsSheetOpensTheAgreementAndSignsOut() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        ChatJobTest.signIn(viewModel, "settings@campus.example");
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        View root = surface.findViewById(android.R.id.content);
+        // 我的 → 设置 (SettingsSheet): 用户协议 shows the agreement, 退出登录 signs the account out.
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> find(root, "设置") != null);
+        tap(root, "设置");
+        MainScreenJobTest.settle(() -> find(root, "退出登录") != null);
+        tap(root, "用户协议");
+        MainScreenJobTest.settle(() -> shows(root, LegalDocument.UserAgreement.getBody()));
+        assertTrue(dump(root), shows(root, LegalDocument.UserAgreement.getBody()));
+        surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        View again = surface.findViewById(android.R.id.content);
+        tap(again, "我的");
+        MainScreenJobTest.settle(() -> find(again, "设置") != null);
+        tap(again, "设置");
+        MainScreenJobTest.settle(() -> find(again, "退出登录") != null);
+        tap(again, "退出登录");
+        MainScreenJobTest.settle(() -> !ChatJobTest.state(viewModel).getSession().isSignedIn());
+        assertTrue(!ChatJobTest.state(viewModel).getSession().isSignedIn());
+    }
+
     private static String profileName(MainActivity activity) {
         AppUiState state = ChatJobTest.state(activity.getViewModel());
         return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null

@@ -1468,6 +1468,14 @@ public abstract class ManagementScreens {
         }
     }
 
+    /** A labelled text field (ReviewScreenContent kind 0): typing hands the text to onChange; read-only while saving. */
+    public static final void renderLabeledInput(String label, Function1 onChange, String value, boolean saving, f1.i0_2 composer,
+            int changed) {
+        c1.x5_2.a(value, onChange, e0.g1_2.e(v1.o_2.a, 1.0F), !saving, false, null,
+                p1.k.e(label.hashCode(), new app.actions.LabelContent(1, label), composer), null, null, null, false, null, null,
+                null, true, 1, 1, null, null, composer, 0, 0, 0);
+    }
+
     public static final void renderLabeledValue(String label, String value, f1.i0_2 composer, int changed) {
         String shownValue = value;
         composer.c0(1429324964);

@@ -3,7 +3,7 @@ package app.management.ui;
 import app.teldalor.TeldaLorUiKt;
 import app.theme.ThemeColors;
 import app.ui.AppComposables;
-import app.ui.BlockData;
+import app.ui.QuickActionSpec;
 import app.ui.Guard;
 import app.ui.LazyRegistry;
 
@@ -55,7 +55,7 @@ public final class ReviewScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    BlockData block = (BlockData) this.instructor;
+                    QuickActionSpec block = (QuickActionSpec) this.instructor;
                     v1.r_2 modifier = (v1.r_2) this.state;
                     vm.a_2 onClick = (vm.a_2) this.callback;
                     f1.i0_2 composer = (f1.i0_2) obj;
@@ -192,7 +192,7 @@ public final class ReviewScreenContent implements Function2 {
                     f1.i0_2 composer = (f1.i0_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = f1.h_2.F(1);
-                    TeldaLorUiKt.InstructorCard(instructor, onSelect, onRate, this.editable, composer, changed);
+                    TeldaLorUiKt.RatingValueRow(instructor, onSelect, onRate, this.editable, composer, changed);
                     break;
                 }
         }
@@ -239,7 +239,7 @@ public final class ReviewScreenContent implements Function2 {
         this.editable = z;
     }
 
-    public ReviewScreenContent(BlockData blockData, boolean z, v1.r_2 modifier, vm.a_2 function0, int i) {
+    public ReviewScreenContent(QuickActionSpec blockData, boolean z, v1.r_2 modifier, vm.a_2 function0, int i) {
         this.kind = 1;
         this.instructor = blockData;
         this.editable = z;
