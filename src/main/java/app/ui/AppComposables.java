@@ -669,9 +669,21 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** GeneralSheetContent: a title and its content. */
+    /**
+     * GeneralSheetContent: the help and support sheet (SettingsSheet's 帮助与客服), the contact ways AppActionRunner
+     * opens or copies: the website (5, 6), the support email (7, 8), WeChat (9), WhatsApp (11, 12), and the app's
+     * notification settings (16).
+     */
     public static void GeneralSheetContent(Object p0, Object composer, Object p2) {
-        AppComposables.show(composer, p0);
+        Context context = (Context) p0;
+        String[][] rows = {{"官网 www.studyapp.example", "5", "6"}, {"客服邮箱 contact@studyapp.example", "7", "8"},
+                {"联系微信 example_wechat", null, "9"}, {"联系 WhatsApp 0100000000", "11", "12"}};
+        for (String[] row : rows) {
+            if (row[1] == null) show(composer, row[0]);
+            else button((f1.i0_2) composer, row[0], () -> new com.zalletia.app.brownfield.AppActionRunner(context, Integer.parseInt(row[1])).a());
+            button((f1.i0_2) composer, "复制", () -> new com.zalletia.app.brownfield.AppActionRunner(context, Integer.parseInt(row[2])).a());
+        }
+        button((f1.i0_2) composer, "通知设置", () -> new com.zalletia.app.brownfield.AppActionRunner(context, 16).a());
     }
 
     /**
@@ -1104,7 +1116,7 @@ public final class AppComposables {
                 f1.c1_2 supportMode = remembered(c, null), settingsEntry = remembered(c, null),
                         settingsSwitch = remembered(c, false), settingsPage = remembered(c, null), settingsList = remembered(c, null);
                 for (Object mode : SupportSection.values()) {
-                    c1.g6.l((vm.a_2) () -> { supportMode.setValue(mode); settingsPage.setValue(null); return kotlin.Unit.INSTANCE; },
+                    c1.g6.l((vm.a_2) () -> { supportMode.setValue(mode); settingsEntry.setValue(null); settingsPage.setValue(null); return kotlin.Unit.INSTANCE; },
                             null, true, null, null, null, label(((SupportSection) mode).getTitle()), c, 0, 0);
                 }
                 if (supportMode.getValue() != null) {

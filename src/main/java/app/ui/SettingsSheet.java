@@ -218,7 +218,7 @@ public final class SettingsSheet implements vm.e_2 {
                                                 if (contextChanged || cached == empty) {
                                                     // This is rebuilt only when the context reports a
                                                     // change or the value read back is the empty marker.
-                                                    cached = new com.zalletia.app.brownfield.ContextActions(context, 2);
+                                                    cached = new com.zalletia.app.brownfield.AppActionRunner(context, 2);
                                                     composer.l0(cached);
                                                 }
                                                 onClick = (vm.a_2) cached;
