@@ -26,6 +26,13 @@ public final class AppComposables {
     /** The profile page's sections; the state setters read it only to load this class first. */
     public static final java.util.Set<ProfileSection> profileSections = java.util.EnumSet.allOf(ProfileSection.class);
 
+    /**
+     * The settings sheet's menu (SettingsSheet): the entries it has actions for, and the pages of its detail content
+     * (个人资料, 联系方式, 黑名单, 认证招商, 云舟公约, the values its StateSetters write).
+     */
+    public static final java.util.List<String> settingsMenuItems = java.util.Arrays.asList("个人资料", "联系方式", "地址管理",
+            "收款方式", "黑名单", "认证招商", "云舟公约", "用户协议", "隐私政策", "把马多鱼推荐给朋友", "退出登录", "删除账号");
+
     /** Shows parts in a Column: texts as Text (the first in bold, as the title), composable content run in place. */
     static void show(Object composer, Object... parts) {
         LinearLayout column = new LinearLayout(e0.Views.context(composer));
@@ -662,9 +669,21 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** GeneralSheetContent: a title and its content. */
+    /**
+     * GeneralSheetContent: the help and support sheet (SettingsSheet's 帮助与客服), the contact ways AppActionRunner
+     * opens or copies: the website (5, 6), the support email (7, 8), WeChat (9), WhatsApp (11, 12), and the app's
+     * notification settings (16).
+     */
     public static void GeneralSheetContent(Object p0, Object composer, Object p2) {
-        AppComposables.show(composer, p0);
+        Context context = (Context) p0;
+        String[][] rows = {{"官网 www.studyapp.example", "5", "6"}, {"客服邮箱 contact@studyapp.example", "7", "8"},
+                {"联系微信 example_wechat", null, "9"}, {"联系 WhatsApp 0100000000", "11", "12"}};
+        for (String[] row : rows) {
+            if (row[1] == null) show(composer, row[0]);
+            else button((f1.i0_2) composer, row[0], () -> new com.zalletia.app.brownfield.AppActionRunner(context, Integer.parseInt(row[1])).a());
+            button((f1.i0_2) composer, "复制", () -> new com.zalletia.app.brownfield.AppActionRunner(context, Integer.parseInt(row[2])).a());
+        }
+        button((f1.i0_2) composer, "通知设置", () -> new com.zalletia.app.brownfield.AppActionRunner(context, 16).a());
     }
 
     /**
@@ -914,6 +933,13 @@ public final class AppComposables {
                             (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) done ->
                                     new VerificationStateUpdater(viewModel, (String) email, 5).invoke(done)),
                     new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 9)), c, 0, 0);
+        } else if (state.campusSelectorOpen) {
+            // The language and campus setup (LanguageCampusSetupContent): a chip sets the draft's language
+            // (CampusMapActionHandler 19), a campus its campus (20); continuing stores them (ViewModelActionRunner 7).
+            new LanguageCampusSetupContent(state.campuses, state.setupDraft,
+                    new com.zalletia.app.brownfield.CampusMapActionHandler(viewModel, 20),
+                    new com.zalletia.app.brownfield.CampusMapActionHandler(viewModel, 19), new ViewModelActionRunner(viewModel, 7), 0)
+                    .invoke(c, 0);
         } else if ((Boolean) teldaLorFlag.getValue() && ratings != null) {
             app.teldalor.TeldaLorUiKt.screen((app.teldalor.TeldaLorUiState) routeState.getValue(), ratings,
                     () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> null, c, 0);
@@ -1114,6 +1140,29 @@ public final class AppComposables {
                 com.zalletia.app.brownfield.LotteryActionFunction save = new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 3);
                 c1.g6.l((vm.a_2) () -> save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue()), null, true, null, null, null,
                         label("保存"), c, 805306368, 510);
+                // 帮助与客服 and 设置 (SupportSection, the modes StateSetter kinds 10 and 11 open) in their sheet
+                // (SettingsSheet): the settings menu's entries open their page, the legal documents (legalFlow), the
+                // address book and payment codes (their profile sheets), share the app, sign out or open the account
+                // deletion page.
+                f1.c1_2 supportMode = remembered(c, null), settingsEntry = remembered(c, null),
+                        settingsSwitch = remembered(c, false), settingsPage = remembered(c, null), settingsList = remembered(c, null);
+                for (Object mode : SupportSection.values()) {
+                    c1.g6.l((vm.a_2) () -> { supportMode.setValue(mode); settingsEntry.setValue(null); settingsPage.setValue(null); return kotlin.Unit.INSTANCE; },
+                            null, true, null, null, null, label(((SupportSection) mode).getTitle()), c, 0, 0);
+                }
+                if (supportMode.getValue() != null) {
+                    c1.g6.c(null, null, null, null, null, new SettingsSheet((SupportSection) supportMode.getValue(),
+                            e0.Views.context(c), state, null, null, null, null, settingsEntry, null, null, null, null, null,
+                            null, null, null, null, null, settingsSwitch, null, null, identityActions(viewModel), legalFlow,
+                            (kotlin.jvm.functions.Function1<Object, Object>) page -> { settingsPage.setValue(page); return kotlin.Unit.INSTANCE; },
+                            () -> { viewModel.signOut(); return kotlin.Unit.INSTANCE; },
+                            () -> { accountDeletionFlag.setValue(true); return kotlin.Unit.INSTANCE; }), c, 0, 0);
+                }
+                if (settingsPage.getValue() != null) {
+                    c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) settingsPage.getValue(), state,
+                            null, null, viewModel.getApplication(), null, null, null, null, null, null, null, null,
+                            state.getSession().userId, null, null, settingsList), c, 0, 0);
+                }
                 c.p(false);
             }
         }
@@ -1688,9 +1737,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28);
     }
 
-    /** SettingsMenuRow: a title and its content. */
+    /** SettingsMenuRow: a settings entry (SettingsSheet's menu) as a row that runs its action. */
     public static void SettingsMenuRow(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        c1.g6.l((vm.a_2) p1, null, true, null, null, null, label((String) p0), composer, 0, 0);
     }
 
     /** ShortcutGrid (ShortcutGridRecompose's): a title and its content. */
