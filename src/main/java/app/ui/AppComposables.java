@@ -31,7 +31,7 @@ public final class AppComposables {
      * (个人资料, 联系方式, 黑名单, 认证招商, 云舟公约, the values its StateSetters write).
      */
     public static final java.util.List<String> settingsMenuItems = java.util.Arrays.asList("个人资料", "联系方式", "地址管理",
-            "收款方式", "黑名单", "认证招商", "云舟公约", "用户协议", "隐私政策", "把马多鱼推荐给朋友", "退出登录", "删除账号");
+            "收款方式", "黑名单", "认证招商", "云舟公约", "用户协议", "隐私政策", "推荐给朋友", "退出登录", "删除账号");
 
     /** Shows parts in a Column: texts as Text (the first in bold, as the title), composable content run in place. */
     static void show(Object composer, Object... parts) {
