@@ -12,4 +12,13 @@ public final class RefreshScheduler {
         this.kind = kind;
         this.owner = owner;
     }
+
+    /**
+     * Runs a refresh of the owner: the load (a suspend block) runs in the caller's coroutine, and its answer is
+     * returned (ActionContinuation2 re-enters here).
+     */
+    @SuppressWarnings("unchecked")
+    public Object scheduleRefresh(Object key, Object load, kotlin.coroutines.Continuation<Object> continuation) {
+        return ((kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Object>, Object>) load).invoke(continuation);
+    }
 }

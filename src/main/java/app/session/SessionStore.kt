@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The stored session: the signed-in user's credential and the device context beside it (campus, language, push and
  * display settings), kept in SessionStoreKt's DataStore. sessionFlow emits a SessionState for every stored change.
  */
-class SessionStore(context: Context) {
+class SessionStore(context: Context) : xa.BillingHolder {
     val appContext: Context = context.applicationContext
 
     private val dataStore: DataStore<Preferences> = sessionStore(appContext)
@@ -72,7 +72,7 @@ class SessionStore(context: Context) {
     @JvmField val cipher = SessionKeyStore()
 
     /** The stored session, read again on every change (PreferencesSessionFlow maps the stored keys). */
-    val sessionFlow: Flow<SessionState> = flow<Any?> { dataStore.data.collect(PreferencesSessionFlow(this, this@SessionStore, 0)) }
+    override val sessionFlow: Flow<SessionState> = flow<Any?> { dataStore.data.collect(PreferencesSessionFlow(this, this@SessionStore, 0)) }
         .map { it as SessionState }
 
     /** The save settings (ProbeUriCoroutine's watchdog reads timeoutMillis); none is stored, so the default holds. */

@@ -20,8 +20,8 @@ public final class ActionContinuation extends ContinuationImpl {
     public final ActionRepository repository;
 
     public ActionContinuation(final ActionRepository repository, final ContinuationImpl continuationImpl) {
-        this.repository= repository;
         super(continuationImpl);
+        this.repository= repository;
     }
 
     @Override

@@ -28,6 +28,7 @@ import com.zalletia.app.core.repository.ChatRepository
 import app.directory.NearbyItemsData
 import app.directory.NearbyMerchantProductsData
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -2479,6 +2480,19 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                 }
             }
         }
+
+        /**
+         * The nearby merchant products for [query] (NearbySearchStep kind 3), in ResultContinuation's order of
+         * parameters: the continuation before the (unused) second value and the view model.
+         */
+        @JvmStatic
+        fun loadMerchantProducts(
+            query: ActiveNearbyQuery?,
+            continuation: kotlin.coroutines.Continuation<Any?>,
+            @Suppress("UNUSED_PARAMETER") unused: Any?,
+            viewModel: ChatViewModel,
+        ): Any? = suspend { NearbySearchStep(viewModel, query!!, null, 3).invoke() }
+            .startCoroutineUninterceptedOrReturn(continuation)
 
         /** Shows a campus page: the campus pages open from the Mine tab. */
         @JvmStatic

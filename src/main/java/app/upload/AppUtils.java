@@ -23,6 +23,11 @@ public final class AppUtils {
         return new RealBufferedInput(okio.Okio.buffer(input.real()));
     }
 
+    // The Java class of a class key (kotlin's JvmClassMappingKt.getJavaClass, as reflect.PathKt).
+    public static Class getJavaClass(Object classKey) {
+        return reflect.PathKt.getJavaClass(classKey);
+    }
+
     private static final Set<String> UPLOAD_REQUEST_KEYS = Set.of("originalFileName", "mimeType", "sizeBytes", "sha256");
     private static final Pattern LOWER_UUID =
             Pattern.compile("^[0-9a-f]{8}-[0-9a-f]{4}-[1-8][0-9a-f]{3}-[89ab][0-9a-f]{3}-[0-9a-f]{12}$");

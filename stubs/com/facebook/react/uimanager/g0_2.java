@@ -5,6 +5,7 @@
 //   d(int)      the int's four bytes, high byte first
 //   Q(...)      Guava's lenient "%s" formatting, used for index-check messages
 //   a(...)      a composable: its content in a group with the layout node's modifier (ComposeDispatcher variant 17)
+//   c(...)      the favourite toggle (ComposableCallAdapter variant 3)
 //   t(), q()    the favourite and check icons (icons are known by name only in the Compose stand-in)
 //   g(), e()    triple-DES encryption and decryption of a stored preference with the app's key (the preference's
 //               name, the second argument, is not part of the cipher)
@@ -80,6 +81,19 @@ public final class g0_2 {
         e0.Views.push(composer, new android.widget.FrameLayout(composer.context()), layoutNode.modifier);
         content.invoke(composer, 0);
         e0.Views.pop(composer);
+    }
+
+    /**
+     * The favourite toggle (ComposableCallAdapter variant 3): the favourite icon, marked when flag is set, a CheckBox
+     * worded "Favorite" here, whose tap runs onClick.
+     */
+    public static void c(ui.Modifier modifier, functions.Function0 onClick, boolean flag, runtime.Composer composer,
+            int changed) {
+        android.widget.CheckBox view = new android.widget.CheckBox(e0.Views.context(composer));
+        view.setText("Favorite");
+        view.setChecked(flag);
+        if (onClick != null) view.setOnClickListener(clicked -> onClick.invoke());
+        e0.Views.emit(composer, view, modifier);
     }
 
     public static i2.f_2 t() {

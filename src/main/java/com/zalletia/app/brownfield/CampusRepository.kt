@@ -84,6 +84,43 @@ class CampusRepository(
     return draft.snapshot
   }
 
+  /** A binding step's session for [request] (FlowContinuation2), only while it is still the stored account. */
+  suspend fun prepareSession(request: SessionState?, scope: SchoolBindingScope?): CommandSession {
+    if (request == null || !isSameOwner(request, store.sessionFlow.first())) throw StaleAccountException()
+    return CommandSession(request, scope)
+  }
+
+  /**
+   * The pending flow's state under [key] (StateSuspendContinuation): the reference [params] quote, for the stored
+   * account, with the flow's session.
+   */
+  suspend fun loadState(params: ReadableMap?, key: String?): com.google.gson.JsonObject {
+    val reference = if (params != null && params.hasKey("operationReference")) params.getString("operationReference") else null
+    val pending = loadCampuses(store.sessionFlow.first(), reference)
+    val session = prepareSession(pending.owner, null)
+    return com.google.gson.JsonObject().apply {
+      addProperty("key", key)
+      addProperty("operationReference", pending.reference)
+      addProperty("userId", session.state.userId)
+    }
+  }
+
+  /**
+   * A binding's config change (ConfigUpdateContinuation): checked against the flow [reference] names for the stored
+   * account; the API declares no binding endpoint, so it ends in PhoneBindingUnavailableException.
+   */
+  suspend fun updateConfig(
+    payload: ConfigPayload?,
+    target: ConfigTarget?,
+    reference: String?,
+    key: String?,
+    value: String?,
+    reason: String?,
+  ): Any? {
+    loadCampuses(store.sessionFlow.first(), reference)
+    throw PhoneBindingUnavailableException(reason)
+  }
+
   /** Drops the pending flow; the host went away. */
   fun close() {
     pendingRequest?.close()

@@ -1,0 +1,4 @@
+package com.zalletia.app.brownfield
+
+/** Carried by CampusRepository's identity-binding frames, never read by them. */
+class ConfigPayload
