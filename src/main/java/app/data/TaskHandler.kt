@@ -1,5 +1,10 @@
 package app.data
 
+import app.management.ui.CampusManagementViewModel
+import app.management.ui.ManagementUiState
+import app.management.ui.fetchCampusNewsList
+import app.management.ui.fetchStudyMaterialsList
+
 /**
  * One of the app's small task holders, told apart by kind (the callers' first argument) and the object it works
  * for. ChatRepository keeps kind 10 over its AccountStore as the cache its cached-list refresh runs through.
@@ -11,6 +16,26 @@ class TaskHandler(val kind: Int, @JvmField val target: Any?) {
 
     /** Runs the fetch for the key and hands back what it fetched; the caller holds its own lock around the call. */
     suspend fun <R> collectChatEvents(key: String?, block: suspend () -> R): R = block()
+
+    /** Runs a task handed to it and hands back its result (SuspendContinuation is its frame; its re-entry passes null: done). */
+    suspend fun execute(task: (suspend () -> Any?)?): Any? = task?.invoke()
+
+    /**
+     * Kind 20 (CampusManagementViewModel's reloadCoordinator): the campus news of the state's selected campus, read in a
+     * valid management session (ResumableContinuation is its frame; its re-entry passes null: done).
+     */
+    suspend fun fetchCampusNews(state: ManagementUiState?): List<*>? {
+        val vm = target as? CampusManagementViewModel ?: return null
+        if (state == null) return null
+        return vm.apiClient.withValidSession { vm.apiClient.fetchCampusNewsList(it, state.selectedCampusId) }.items
+    }
+
+    /** Kind 20: the study materials of the state's selected campus, as fetchCampusNews (StateFlowContinuation is its frame). */
+    suspend fun fetchStudyMaterials(state: ManagementUiState?): List<*>? {
+        val vm = target as? CampusManagementViewModel ?: return null
+        if (state == null) return null
+        return vm.apiClient.withValidSession { vm.apiClient.fetchStudyMaterialsList(it, state.selectedCampusId) }.items
+    }
 
     fun addMoveTo(x: Float, y: Float) {}
 

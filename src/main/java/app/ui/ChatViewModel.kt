@@ -2578,6 +2578,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
 
         /**
+         * A sign-out of session is pending: the store no longer holds it (signed out or replaced), while the state may
+         * still show it. AccountRefreshContinuation is its frame; its re-entry passes null: nothing is pending.
+         */
+        @JvmStatic
+        suspend fun checkLogoutPending(viewModel: ChatViewModel, session: SessionState?): Boolean =
+            session != null && !viewModel.checkSameSession(session)
+
+        /**
          * The bootstrap status for context (RepoCallContinuation is its frame): the copy cached for it shows while
          * nothing is shown, then the server's is read unless a fresh one is cached. Its re-entry passes null: done.
          */
