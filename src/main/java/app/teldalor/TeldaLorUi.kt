@@ -244,6 +244,66 @@ fun RatingsAccessCard(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onCl
     }
 }
 
+/*
+ * The cards RatingsItemInvoker (kinds 0 to 5, else ReviewsSection) and ActionLambda replay: no file shows their
+ * bodies, so each draws the part of the state its name names, with the buttons the ratings' other screens give.
+ */
+
+/** The campus the ratings are for, and the state's status. */
+fun CampusCard(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    CampusBanner(teldaLorCampusName(state.campusSlug), composer, 0)
+    status(state, composer)
+}
+
+/** The way to the user's own reviews. */
+fun ProfileFooter(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) =
+    button(composer, "我的") { viewModel.navigate(TeldaLorRoute.MyContent) }
+
+/** The instructor's title, else the state's status. */
+fun InfoCard(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    state.instructorDetail?.title?.let { text(composer, it, color = slateColor) }
+    status(state, composer)
+}
+
+/** The open course's code, name and aggregate. */
+fun CourseSummaryCard(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    val course = state.courseDetail ?: return
+    title(composer, listOfNotNull(course.courseCode, course.displayName).joinToString(" "))
+    CourseAggregateCard(course.aggregate, composer, 0)
+}
+
+/** The open instructor's name and aggregate. */
+fun ProfileCard(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    val detail = state.instructorDetail ?: return
+    title(composer, detail.displayName)
+    InstructorAggregateCard(detail.aggregate, composer)
+}
+
+/** Writing a review of the open instructor, and all its reviews. */
+fun ActionCard(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    val id = state.instructorDetail?.id ?: return
+    row(composer) {
+        button(composer, "写评价") { viewModel.composeReview(id, null, RatingSubject.Instructor) }
+        button(composer, "全部评价") { viewModel.navigate(TeldaLorRoute.InstructorReviews(id)) }
+    }
+}
+
+/** The reviews of the state. */
+fun ReviewsSection(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
+    if (state.reviews.isEmpty() && !state.loading) text(composer, "暂无评价")
+    for (review in state.reviews) ReviewItemCard(review as TeldaLorReview, viewModel, false, false, composer)
+}
+
+/** The open instructor's page (InstructorScreen), under the preview text handed in. */
+fun InstructorDetailSection(state: TeldaLorUiState, viewModel: TeldaLorViewModel, tokenPreviewText: String?,
+    composer: f1.i0_2, changed: Int) = InstructorDetailContent(state, viewModel, tokenPreviewText, composer, changed)
+
+fun InstructorDetailContent(state: TeldaLorUiState, viewModel: TeldaLorViewModel, tokenPreviewText: String?,
+    composer: f1.i0_2, changed: Int) {
+    if (!tokenPreviewText.isNullOrBlank()) text(composer, tokenPreviewText, color = slateColor)
+    state.instructorDetail?.let { InstructorScreen(state, viewModel, it.id, composer, changed) } ?: status(state, composer)
+}
+
 /** How an entry of the catalog was checked: verified, added by the community, or not yet. */
 fun VerificationStatusBadge(status: String?, composer: f1.i0_2, changed: Int) {
     text(composer, when (status) {
