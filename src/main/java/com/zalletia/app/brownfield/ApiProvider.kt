@@ -96,6 +96,13 @@ class ApiProvider(
         if (allowExpired || child.expires.isAfter(Instant.now())) child.journalOwner else null
 
     /**
+     * The managed-study intent store of [child] in [generation] (ValidateRequestCoroutine's journal store): the upload
+     * repository's rows, sealed with the session store's cipher, usable while the transport still talks for [child].
+     */
+    fun openStore(generation: Long, child: ChildSession): MessageService =
+        MessageService(uploadRepository, store.cipher, origin, Guard(this, generation, child, 0))
+
+    /**
      * Makes [child] the session the transport talks for in [generation] (the management session opened for
      * [command]'s account); a generation older than the current one is refused. Answers the child now current.
      */

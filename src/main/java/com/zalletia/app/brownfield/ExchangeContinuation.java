@@ -10,13 +10,13 @@ public final class ExchangeContinuation extends nm.ContinuationImpl {
     public String L$3;
     public String L$4;
     public wm.w_2 L$5;
-    public ManagedStudyEntry L$6;
+    public StoredEntry L$6;
     public long J$0;
     public Object result;
     public int label;
-    public final ManagedStudyStore this$0;
+    public final MessageService this$0;
 
-    public ExchangeContinuation(ManagedStudyStore managedStudyStore, nm.ContinuationImpl continuation) {
+    public ExchangeContinuation(MessageService managedStudyStore, nm.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = managedStudyStore;
     }

@@ -17,6 +17,11 @@ public final class Guard implements Producer {
         this.key = cacheConfig;
     }
 
+    /** The check as a boolean: whether the transport still talks for this child in this generation. */
+    public final boolean isSatisfied() {
+        return (Boolean) produce();
+    }
+
     @Override
     public final Object produce() {
         boolean result;

@@ -26,7 +26,7 @@ public final class MatchPredicate2 implements Function1 {
    public final Object invoke(Object obj) {
 	  switch (this.kind) {
  	  case 0:{
-      GovernedDecisionStore store = (GovernedDecisionStore)this.source;
+      GovernedLocationDecisionStore store = (GovernedLocationDecisionStore)this.source;
       String key = (String)obj;
       // The parsed record is stored in ref before any test, so the caller sees the last parsed
       // record even when the guard is off or the match fails.
@@ -34,22 +34,22 @@ public final class MatchPredicate2 implements Function1 {
       this.ref.element = visa;
       // Matches when the guard is on and key, raw and revision all equal the captured values.
       // Without a tag, raw must be null or carry a receipt.
-      return Boolean.valueOf((Boolean)store.guard.isEnabled() && Intrinsics.areEqual(key, this.scope) && Intrinsics.areEqual(((StoredVisa)this.ref.element).raw, this.value) && ((StoredVisa)this.ref.element).revision == this.timestamp && (this.tag != null || ((StoredVisa)this.ref.element).raw == null || ((StoredVisa)this.ref.element).receipt != null));
+      return Boolean.valueOf((Boolean)store.guard.a() && Intrinsics.areEqual(key, this.scope) && Intrinsics.areEqual(((StoredVisa)this.ref.element).raw, this.value) && ((StoredVisa)this.ref.element).revision == this.timestamp && (this.tag != null || ((StoredVisa)this.ref.element).raw == null || ((StoredVisa)this.ref.element).receipt != null));
       
  	  }
       default:
 	  {
-    	 ManagedStudyStore store = (ManagedStudyStore)this.source;
+    	 MessageService store = (MessageService)this.source;
          String key = (String)obj;
-         StoredRecord record = store.parseRecord(key, this.conversationId, this.name);
+         StoredEntry record = store.parseRecord(key, this.conversationId, this.name);
          this.ref.element = record;
          // Same test as kind 0, but without a tag the record must have a null raw or be clearable.
          return Boolean.valueOf(
-            (Boolean)store.guard.isEnabled()
+            (Boolean)store.guard.isSatisfied()
                && Intrinsics.areEqual(key, this.scope)
-               && Intrinsics.areEqual(((StoredRecord)this.ref.element).raw, this.value)
-               && ((StoredRecord)this.ref.element).revision == this.timestamp
-               && (this.tag != null || ((StoredRecord)this.ref.element).raw == null || ((StoredRecord)this.ref.element).clearable)
+               && Intrinsics.areEqual(((StoredEntry)this.ref.element).raw, this.value)
+               && ((StoredEntry)this.ref.element).revision == this.timestamp
+               && (this.tag != null || ((StoredEntry)this.ref.element).raw == null || ((StoredEntry)this.ref.element).clearable)
          );
       }
 	  }

@@ -5,8 +5,8 @@ import app.session.SessionKeyStore
 import app.studymaterial.StudyMaterialUtils
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
-import json.JsonNullValue
-import parsing.StrictJsonParser
+import pj.JsonNullValue
+import json.StrictJsonParser
 import app.campus.JsonFieldChecks
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -15,7 +15,7 @@ class MessageService(
     val dao: StorageRepository,
     val cipher: SessionKeyStore,
     val origin: String,
-    val guard: Guard,
+    @JvmField val guard: Guard,
 ) {
     /**
      * Applies newRaw only if the stored record still matches expectedRevision and, when given,
@@ -43,11 +43,11 @@ class MessageService(
         var current = parseRecord(storedJson, intentId, userId)
 
         // Clearing raw also resets both flags, because parseRecord rejects a set flag without raw.
-        val next = StoredRecord(
-            raw = newRaw,
-            revision = current.revision + 1,
-            attempted = if (newRaw != null) current.attempted else false,
-            clearable = if (newRaw != null) current.clearable else false,
+        val next = StoredEntry(
+            newRaw,
+            current.revision + 1,
+            if (newRaw != null) current.attempted else false,
+            if (newRaw != null) current.clearable else false,
         )
 
         // Keeps the revision within the range parseRecord accepts, 1 through 2^53 - 1.
@@ -68,7 +68,8 @@ class MessageService(
         check(guard.isSatisfied())
 
         val result = if (applied) next else current
-        val snapshot = result.toMap().toMutableMap()
+        @Suppress("UNCHECKED_CAST")
+        val snapshot = (result.toMap() as Map<String, Any?>).toMutableMap()
         snapshot["applied"] = applied
         return snapshot
     }
@@ -98,9 +99,9 @@ class MessageService(
         if (verdict != "confirmed") return
 
 
-        val next = current.copy(
-            revision = current.revision + 1,
-            clearable = true,
+        val next = StoredEntry.copy(current,
+            current.revision + 1,
+            true, 4,
         )
 
         val nextJson = serialize(next)
@@ -152,10 +153,9 @@ class MessageService(
         )
 
 
-        val next = current.copy(
-            revision = current.revision + 1,
-            attempted = true,
-            clearable = false,
+        val next = StoredEntry.copy(current,
+            current.revision + 1,
+            false, 0,
         )
 
         val nextJson = serialize(next)
@@ -173,7 +173,7 @@ class MessageService(
     suspend fun read(
         intentId: String,
         userId: String,
-    ): StoredRecord {
+    ): StoredEntry {
         check(guard.isSatisfied())
 
         val key = buildKey(intentId)
@@ -199,16 +199,16 @@ class MessageService(
         encoded: String?,
         intentId: String,
         userId: String,
-    ): StoredRecord {
+    ): StoredEntry {
 
         // No stored value reads as an empty record at revision 0, so the first write stores
         // revision 1.
         if (encoded == null) {
-            return StoredRecord(
-                raw = null,
-                revision = 0,
-                attempted = false,
-                clearable = false,
+            return StoredEntry(
+                null,
+                0,
+                false,
+                false,
             )
         }
 
@@ -269,15 +269,15 @@ class MessageService(
                         )
         )
 
-        return StoredRecord(
-            raw = raw,
-            revision = revision,
-            attempted = decoded0["attempted"].asBoolean,
-            clearable = decoded0["clearable"].asBoolean,
+        return StoredEntry(
+            raw,
+            revision,
+            decoded0["attempted"].asBoolean,
+            decoded0["clearable"].asBoolean,
         )
     }
 
-    fun serialize(record: StoredRecord): String {
+    fun serialize(record: StoredEntry): String {
 
         val json = JsonObject()
 

@@ -13,10 +13,10 @@ public final class ProfileSuspendContinuation extends ContinuationImpl {
     public String name;
     public JsonObject json;
     public Object result;
-    public final ManagedStudyStore owner;
+    public final MessageService owner;
     public int resultFlags;
 
-    public ProfileSuspendContinuation(ManagedStudyStore managedStudyStore, ContinuationImpl continuation) {
+    public ProfileSuspendContinuation(MessageService managedStudyStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = managedStudyStore;
     }

@@ -12,9 +12,9 @@ public final class SuspendCallContinuation extends nm.c_2 {
     public String campusId;
     public Object result;
     public int stateBits;
-    public final ManagedStudyStore owner;
+    public final UploadStore owner;
 
-    public SuspendCallContinuation(ManagedStudyStore managedStudyStore, nm.c_2 continuationImpl) {
+    public SuspendCallContinuation(UploadStore managedStudyStore, nm.c_2 continuationImpl) {
         super(continuationImpl);
         this.owner = managedStudyStore;
     }
@@ -24,7 +24,7 @@ public final class SuspendCallContinuation extends nm.c_2 {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         // Saves the resumed value and sets the sign bit of stateBits, then re-enters
-        // writePersistedState with null arguments and this continuation.
-        return this.owner.writePersistedState(null, null, null, null, null, null, this);
+        // storeUpload with null arguments and this continuation.
+        return this.owner.storeUpload(null, null, null, null, this);
     }
 }

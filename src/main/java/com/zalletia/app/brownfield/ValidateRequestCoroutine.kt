@@ -13,7 +13,7 @@ private object ValidateRequestCoroutine {
         val sessionToken = AccountIdResolver.resolveSessionToken(state) ?: throw IllegalArgumentException("Required value was null.")
         // A principal in the ref wins over the session token's; a non-String element throws
         // ClassCastException.
-        val principalId = principalRef.element as String? ?: session.token?.principalId
+        val principalId = principalRef.element as String? ?: session.journalOwner?.principalId
         if (principalId == null) {
             throw IllegalArgumentException("Required value was null.")
         }
