@@ -12,9 +12,9 @@ import org.json.JSONArray
 import app.session.SessionKeyStore
 import app.cache.schema.StorageRepository
 
-class RaffleCoordinator(private val dao: StorageRepository, private val cipher: SessionKeyStore, private val origin: String) {
+class RaffleCoordinator(internal val dao: StorageRepository, internal val cipher: SessionKeyStore, internal val origin: String) {
     // Decrypts and validates a stored participant record; null when nothing is stored.
-    private fun parseStored(stored: String?, accountId: String?): SessionMetadata? {
+    internal fun parseStored(stored: String?, accountId: String?): SessionMetadata? {
         if (stored == null) return null
 
         val decrypted = cipher.decrypt(stored)
@@ -44,7 +44,10 @@ class RaffleCoordinator(private val dao: StorageRepository, private val cipher: 
         return metadata
     }
 
-    private fun participantKey(accountId: String?): String = JSONArray(listOf("welfare-raffle-participant-v1",origin,accountId)).toString()
+    internal fun participantKey(accountId: String?): String = JSONArray(listOf("welfare-raffle-participant-v1",origin,accountId)).toString()
+
+    /** The participant record stored for [accountId] (read again after a raffle intent is submitted), or null. */
+    suspend fun loadParticipant(accountId: String?): SessionMetadata? = parseStored(dao.loadJson(participantKey(accountId)), accountId)
 
     suspend fun submitRaffleIntent(accountId: String, activityId: String, key: String, body: JsonObject) {
         val intent = JsonObject().apply{addProperty("activityId",activityId);addProperty("key",key);add("body",body)}

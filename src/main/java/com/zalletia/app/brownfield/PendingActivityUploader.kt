@@ -1,10 +1,10 @@
 package com.zalletia.app.brownfield
 
 import com.google.gson.JsonObject
-import json.parseJsonObject
+import jsonfields.parseObjectText
 
 internal class PendingActivityUploader(
-    private val repository: RaffleParticipantStore,
+    private val repository: RaffleCoordinator,
     private val key: String?,
     private val accountId: String,
     private val activityId: String,
@@ -15,8 +15,8 @@ internal class PendingActivityUploader(
     suspend fun upload() {
         // Without a key there is nothing to compare against, so nothing is written.
         val raw = key ?: return
-        val expected = parseJsonObject(raw)
-        val stored = repository.storage.read(repository.participantKey(accountId)) ?: return
+        val expected = raw.parseObjectText()
+        val stored = repository.dao.loadJson(repository.participantKey(accountId)) ?: return
         val record = repository.parseStored(stored, accountId) ?: return
         val pending = record.pending
         // Any difference from the parsed key leaves the stored record untouched.
@@ -40,20 +40,20 @@ internal class PendingActivityUploader(
             addProperty("clearable", true)
         }.toString()
         // Only overwrite if the stored value has not changed in the meantime.
-        repository.storage.compareExchange(
+        repository.dao.withTransaction(
             storageKey,
             repository.cipher.encrypt(payload),
         ) { current -> current == stored }
     }
 
     suspend fun confirmRegistration() {
-        repository.confirmRegistration(key, accountId, activityId, pendingJson, true)
+        repository.confirmRegistration(key!!, accountId, activityId, pendingJson!!, true)
     }
 
     suspend fun submitAndRun(): Any {
         // Throws if pendingJson is null. After submitting, the reload must return a participant or
         // requireNotNull throws.
-        repository.submitRaffleIntent(key, accountId, activityId, pendingJson!!)
-        return requireNotNull(repository.runStorageOp { repository.loadParticipant(key) })
+        repository.submitRaffleIntent(key!!, accountId, activityId, pendingJson!!)
+        return requireNotNull(repository.readStorageOnly { repository.loadParticipant(key) })
     }
 }
