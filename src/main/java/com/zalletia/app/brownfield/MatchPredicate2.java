@@ -5,8 +5,8 @@ import intrinsics.ObjectRef;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Predicate over a record key. Kind 0 reads a GovernedDecisionStore; any other kind reads a
- * ManagedStudyStore.
+ * Predicate over a record key. Kind 0 reads a GovernedLocationDecisionStore; any other kind reads a
+ * MessageService (the managed-study intent store).
  */
 public final class MatchPredicate2 implements Function1 {
    public final int kind;
