@@ -4,6 +4,9 @@ import app.management.ui.CampusManagementViewModel
 import app.management.ui.ManagementUiState
 import app.management.ui.fetchOwnChangeRequests
 import app.management.ui.unwrapData
+import app.ui.ChatViewModel
+import app.ui.ClientContext
+import app.ui.copy
 import com.zalletia.app.management.ManagementMeData
 import com.zalletia.app.management.ManagementPartnerWorkbenchData
 import com.zalletia.app.management.ManagementTaskListData
@@ -16,7 +19,7 @@ import kotlinx.coroutines.flow.update
  * Suspend blocks of the campus management screens, one per kind, with the captured values in first..fifth (the
  * constructors differ only in how many they capture). Kind 19 loads the whole management state (session, principal,
  * open tasks, own change requests); kinds 16 and 21 are section loads run through loadSection, which hand in the
- * current state and take back the new one. The other kinds its callers build are not written yet and fail at once.
+ * current state and take back the new one; kind 25 opens a favourite's listing. The other kinds its callers build are not written yet and fail at once.
  */
 class ManagementCoroutine private constructor(
     private val kind: Int,
@@ -40,6 +43,7 @@ class ManagementCoroutine private constructor(
         16 -> loadWorkbench(second as CampusManagementViewModel, first as String, input as ManagementUiState)
         19 -> refresh(first as CampusManagementViewModel)
         21 -> withMe(input as ManagementUiState, (first as CampusManagementViewModel).apiClient.verifySession())
+        25 -> openFavoriteItem(first as ChatViewModel, second as String, third as ClientContext)
         else -> throw UnsupportedOperationException("ManagementCoroutine kind $kind is not written yet")
     }
 
@@ -79,6 +83,22 @@ class ManagementCoroutine private constructor(
             state.selectedMapLocation, state.mapImageAssetIds, state.mapImageUploadBusy, state.visaGuides,
             state.campusNews, state.studyMaterials, state.editorSaveResult, state.newsEditorTarget,
             state.newsCoverSelection, state.newsCoverUploadBusy, moduleKey, data)
+    }
+
+    /**
+     * A favourite's listing (kind 25, FavoriteTargetHandler): fetched from the campus and opened while it is still the
+     * one asked for (the view model's activeToken); one the server no longer has says so.
+     */
+    private suspend fun openFavoriteItem(viewModel: ChatViewModel, id: String, context: ClientContext) {
+        val post = try {
+            viewModel.repository.fetchItem(context.campusId, context.language, id)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        if (viewModel.activeToken != id) return
+        viewModel.uiState.update { if (post != null) it.copy(selectedItem = post) else it.copy(message = "收藏内容已不可用") }
     }
 
     private fun withMe(state: ManagementUiState, me: ManagementMeData): ManagementUiState =

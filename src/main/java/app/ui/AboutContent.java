@@ -147,6 +147,11 @@ public final class AboutContent {
         return formatCoins(coins != null ? coins : request.getBountyFen() / 10.0d);
     }
 
+    /** buildHomeEntries (BannerClickHandler): the home's module entries, AppComposables.moduleEntries, as a list of its own. */
+    public static java.util.ArrayList buildHomeEntries(AppUiState state) {
+        return new java.util.ArrayList<>(AppComposables.moduleEntries(state));
+    }
+
     public static boolean isNewsModule(String key) {
         return AppComposables.isNewsModule(key);
     }

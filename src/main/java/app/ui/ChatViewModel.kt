@@ -737,6 +737,29 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** Shows a listing (RouteActions.onPostSelected); closeItem leaves it. */
     fun openItem(post: ItemPost) = uiState.update { it.copy(selectedItem = post) }
 
+    /** A favourite's listing being opened (FavoriteTargetHandler; ManagementCoroutine kind 25 opens it while it is this one). */
+    @JvmField
+    var activeToken: String? = null
+
+    /**
+     * A favourite's merchant or merchant product (FavoriteTargetHandler): the Home tab with that merchant (the
+     * product's) as its merchant filter, which keeps it first among the service products.
+     */
+    fun setTarget(type: String, id: String) {
+        val merchantId = if (type == "merchant") id
+            else uiState.value.serviceMerchants.firstOrNull { m -> m.publishedProducts.any { it.id == id } }?.id
+        selectTab(MainTab.Home)
+        uiState.update { it.copy(selectedHomeMerchantFilter = merchantId) }
+    }
+
+    /** A service merchant picked (SelectServiceAction kind 0): the Home tab's merchant filter. */
+    fun selectMerchant(merchant: com.zalletia.app.core.model.ServiceMerchant?) =
+        uiState.update { it.copy(selectedHomeMerchantFilter = merchant?.id) }
+
+    /** A service product picked (SelectServiceAction's other kinds): its merchant as the Home tab's merchant filter. */
+    fun selectProduct(product: com.zalletia.app.core.model.ServiceProduct?) =
+        uiState.update { it.copy(selectedHomeMerchantFilter = product?.merchantId) }
+
     /** Reloads the inbox (the conversations and their unread counts). */
     fun syncConversation() = refreshChatConversations(false)
 

@@ -132,7 +132,7 @@ public final class FavoriteTargetHandler implements Function1 {
             ParameterChecks.checkNotNull("material", material);
             // Free material starts downloading at once and leaves selectedState as it was. Any
             // other material is stored there instead.
-            if (MineScreenKt.isFree(material)) {
+            if (screens.ScreenUtils.isFree(material)) {
                this.viewModel.downloadMaterial(material);
             }
             else {
