@@ -661,6 +661,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update { it.copy(campusSelectorOpen = false) }
     }
 
+    fun openCampusSelector() {
+        uiState.update { it.copy(campusSelectorOpen = true) }
+    }
+
     // ---- tabs ----
 
     /**
@@ -1088,6 +1092,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     fun refreshPaidAnswers() = launchRequest("回答加载失败") { loadPaidQuestionAnswers() }
+
+    /** Reloads the questions the user asked (EmailIdentityAction's refreshMyPaidQa). */
+    fun refreshMyPaidQa() = launchRequest("问答加载失败") { loadMyQuestions() }
 
     /** Shows one paid question with its answers (StateActionLambda's mode 6); null closes it. */
     fun openPaidQuestion(questionId: String?) {
@@ -1652,6 +1659,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** A signed-in partner entry goes on (LotteryActionFunction kind 10): its name for joinCampusChat. */
     fun continuePartnerEntry() = joinCampusChat()
 
+    /** Drops the partner entry waiting for a sign-in. */
+    fun cancelPartnerEntryLoginContinuation() {
+        uiState.update { it.copy(partnerEntryLoginRequestId = null) }
+    }
+
     /** An email sign-in or sign-up runs: as markAuthInProgress / clearAuthInProgress. */
     fun beginLoading() = markAuthInProgress()
 
@@ -1938,6 +1950,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** The list_snapshots key the bootstrap fetched for context is cached under. */
     fun bootstrapCacheKey(context: ClientContext): String = "bootstrap|" + context.toKey()
+
+    /** The key a module page load stands for while no chat is active: the module key, its entry id and context's key. */
+    fun buildBootstrapKey(moduleKey: String, entryId: String, context: ClientContext): String = "$moduleKey|$entryId|" + context.toKey()
 
     /** Keeps a fetched bootstrap in the local cache (list_snapshots, as JSON) under context's key, stamped now. */
     suspend fun saveBootstrapCache(key: ClientContext, data: com.zalletia.app.core.model.BootstrapData) {
@@ -2241,6 +2256,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         val context = requireCampus(false) ?: return@launchRequest
         val merchants = repository.fetchMerchants(context.campusId, context.language, null)
         uiState.update { if (sameContext(it.session, context)) it.copy(serviceMerchants = merchants) else it }
+    }
+
+    /** Reloads the signed-in account's own merchants, products and orders (MerchantSyncCoroutine kind 0). */
+    fun refreshMyServiceMarket() {
+        val account = toBootstrapKey(uiState.value.session) ?: return
+        viewModelScope.launch { MerchantSyncCoroutine(this@ChatViewModel, 0, account.token, account).invoke() }
     }
 
     // ---- email identity verification (ChatActionCoroutine.requestEmailChallenge) ----

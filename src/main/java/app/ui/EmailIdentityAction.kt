@@ -1,9 +1,8 @@
 package app.ui
 
 import com.zalletia.app.R
-import com.zalletia.app.brownfield.CoroutineBlock
-import com.zalletia.app.brownfield.NotificationTaskCoroutine
-import com.zalletia.app.brownfield.SendActionSuspendLambda
+import com.zalletia.app.brownfield.markAllNotificationsRead
+import com.zalletia.app.core.model.UserIdentity
 import app.growth.ui.DefaultValueProvider
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
@@ -20,53 +19,36 @@ class EmailIdentityAction(
      */
     override fun invoke(): Any? {
         when (index) {
-            0 -> { val wd = b as ChatViewModel; val session = wd.activeSession; val proof = session?.proof; val pendingEmail = session?.email
-                // Binding needs a session with a proof and a non-blank pending email, and is
-                // refused when the session provider is already "email".
-                if (session == null || proof == null || pendingEmail == null || pendingEmail.isBlank() || session.provider == "email") {
-                    wd.uiState.update { it.copy(errorMessage = wd.getStringRes(R.string.identity_message_reauth_first)) }
-                } else {
-                    wd.runAction(wd.getStringRes(R.string.identity_error_bind), DefaultValueProvider(15), SendActionSuspendLambda(session, wd, proof, pendingEmail, null))
-                } }
-            1 -> { val wd = b as ChatViewModel; val session = wd.activeSession; val token = session?.token
-                if (session != null && token != null) {
-                    // A retry only runs when the session still has a token.
-                    wd.runAction(wd.getStringRes(R.string.identity_error_bind), DefaultValueProvider(15), CoroutineBlock(wd, session, null, 14))
-                } }
-            2 -> { val wd = b as ChatViewModel; val session = wd.activeSession; if (session != null) {
-                // A pending mutation or token must be retried first, so the flow is only cleared
-                // when neither is present.
-                if (session.mutation != null || session.token != null) {
-                    wd.uiState.update { it.copy(errorMessage = wd.getStringRes(R.string.identity_message_retry_required)) }
-                } else {
-                    wd.clearState()
-                }
-            } }
+            // The bind with the verified proof and the re-sign-in runs through ChatViewModel's identity members.
+            0 -> (b as ChatViewModel).completeEmailIdentity()
+            // A retry runs the bind again.
+            1 -> (b as ChatViewModel).completeEmailIdentity()
+            2 -> (b as ChatViewModel).cancelIdentityVerification()
             // The pending email is used first, then the first unverified email identity; a missing
             // or blank address does nothing.
-            3 -> { val wd = b as ChatViewModel; val email = wd.uiState.value.identityPendingEmail ?: wd.uiState.value.identities.firstOrNull { it.provider == "email" && !it.emailVerified }?.email; if (email != null && !email.isBlank()) {
+            3 -> { val wd = b as ChatViewModel; val email = wd.uiState.value.identityPendingEmail ?: wd.uiState.value.identities.filterIsInstance<UserIdentity>().firstOrNull { it.provider == "email" && !it.emailVerified }?.email; if (email != null && !email.isBlank()) {
                     wd.runAction(wd.getStringRes(R.string.identity_error_resend), DefaultValueProvider(15), VerificationStateUpdater(wd, email, null, 5)) } }
             4 -> (b as ChatViewModel).refreshMyServiceMarket()
             5 -> (b as ChatViewModel).refreshWallet()
-            6 -> (b as ChatViewModel).signinToday()
+            6 -> (b as ChatViewModel).signInWallet()
             // With no campus the action returns at once, and a blank campus id does nothing.
             7 -> { val wd = b as ChatViewModel; val ui = wd.uiState; val scope = wd.requireCampus(false) ?: return Unit; val targetUserKey = ui.value.session.campusId.trim(); if (!targetUserKey.isBlank()) {
                 // Notifications are marked read locally before the request runs, and only while
                 // the state still matches the target user and campus; moduleUnreadCount is kept as
                 // it is.
-                ui.update { if (!wd.matchesTargetUser(it, targetUserKey, scope)) it else it.copy(
-                    notifications = it.notifications.copy(
+                ui.update { if (!ChatViewModel.isSameTargetUserStrict(it, targetUserKey, scope)) it else it.copy(
+                    notifications = it.notifications?.let { d -> d.copy(
                         unreadCount = 0,
-                        notifications = it.notifications.notifications.map { n -> n.copy(read = true) }
-                    ),
-                    notificationSummary = it.notificationSummary.copy(unreadCount = 0, moduleUnreadCount = it.notificationSummary.moduleUnreadCount)
+                        notifications = d.notifications.map { n -> n.copy(isRead = true) }
+                    ) },
+                    notificationSummary = it.notificationSummary?.let { d -> d.copy(unreadCount = 0, moduleUnreadCount = d.moduleUnreadCount) }
                 ) }
-                wd.viewModelScope.launch(block = NotificationTaskCoroutine(targetUserKey, null, scope, wd))
+                wd.viewModelScope.launch { wd.markAllNotificationsRead(targetUserKey, scope) }
             } }
-            8 -> (b as ChatViewModel).uiState.update { it.copy(activeNativeMessagePanel = null) }
+            8 -> (b as ChatViewModel).uiState.update { it.copy(nativeMessagePanel = null) }
             9 -> { val wd = b as ChatViewModel; val ui = wd.uiState; val state = ui.value; var started = false; val scope = wd.requireCampus(false); if (scope != null) {
                     val filter = state.selectedHomeMerchantFilter
-                    if (state.serviceProductsHasMore && !state.serviceProductsLoadingMore && wd.matchesScopeStrict(state, scope)) {
+                    if (state.serviceProductsHasMore && !state.serviceProductsLoadingMore && wd.matchesBinding(state, scope)) {
                         // The next page is never below 2, so page 0 or 1 loads page 2 and page 3
                         // loads page 4.
                         var next = state.serviceProductsPage + 1
@@ -75,7 +57,7 @@ class EmailIdentityAction(
                         // scope change, or a load already in progress, stops this request from
                         // starting.
                         ui.update {
-                            if (it.selectedHomeMerchantFilter == filter && wd.matchesScopeStrict(it, scope) && it.serviceProductsHasMore && !it.serviceProductsLoadingMore) {
+                            if (it.selectedHomeMerchantFilter == filter && wd.matchesBinding(it, scope) && it.serviceProductsHasMore && !it.serviceProductsLoadingMore) {
                                 started = true
                                 it.copy(serviceProductsLoadingMore = true)
                             } else it
@@ -87,42 +69,26 @@ class EmailIdentityAction(
             10 -> (b as ChatViewModel).openCampusSelector()
             // The category "全部" is treated as no category and a blank area as none, and the same
             // rule is used again inside the update so both sides compare alike.
-            11 -> { val wd = b as ChatViewModel; val ui = wd.uiState; val state = ui.value; val scope = wd.requireCampus(false) ?: return Unit; var started = false; val search = state.searchQuery; val cat = state.selectedItemCategory.let { if (it == "全部") null else it }; val area = state.selectedItemLocationArea.takeIf { !it.isBlank() }
-                if (state.itemsHasMore && !state.itemsLoadingMore && wd.matchesScopeStrict(state, scope)) {
-                    var np = state.itemsPage + 1
-                    if (np < 2) np = 2
-                    ui.update {
-                        if (it.searchQuery == search
-                            && it.selectedItemCategory.let { c -> if (c == "全部") null else c } == cat
-                            && it.selectedItemLocationArea.takeIf { a -> !a.isBlank() } == area
-                            && wd.matchesScopeStrict(it, scope) && it.itemsHasMore && !it.itemsLoadingMore) {
-                            started = true
-                            it.copy(itemsLoadingMore = true)
-                        } else it
-                    }
-                    // The loaded page belongs to the search, category, area and scope captured
-                    // before the update.
-                    if (started) wd.viewModelScope.launch(block = LoadMorePageTask(wd, scope, search, cat, area, np, null))
-                } }
+            11 -> (b as ChatViewModel).loadMoreItems()
             12 -> (b as ChatViewModel).openCampusSelector()
             13 -> (b as ChatViewModel).refreshWallet()
-            14 -> (b as ChatViewModel).signinToday()
+            14 -> (b as ChatViewModel).signInWallet()
             15 -> (b as ChatViewModel).refreshPaidQuestions()
-            16 -> (b as ChatViewModel).closePaidQuestion()
+            16 -> (b as ChatViewModel).openPaidQuestion(null)
             17 -> (b as ChatViewModel).refreshMyPaidQa()
-            18 -> (b as ChatViewModel).refreshCoinItemOrders()
+            18 -> (b as ChatViewModel).refreshCoinOrders()
             19 -> (b as ChatViewModel).refreshServiceMerchants()
             20 -> syncSecondhandDraft()
-            21 -> (b as ChatViewModel).requestPartnerEntry()
+            21 -> (b as ChatViewModel).continuePartnerEntry()
             22 -> (b as ChatViewModel).cancelPartnerEntryLoginContinuation()
             23 -> (b as ChatViewModel).openCampusSelector()
             // The token is trimmed, and with no token nothing runs.
             24 -> { val wd = b as ChatViewModel; val token = wd.getAccessToken()?.trim(); if (token != null) wd.runAction("协议确认失败", ConversationMatchCheck(wd, token, 7), VerificationStateUpdater(wd, token, null, 1)) }
             25 -> (b as ChatViewModel).refreshWallet()
-            26 -> (b as ChatViewModel).signinToday()
+            26 -> (b as ChatViewModel).signInWallet()
             27 -> switchToMessages()
             28 -> (b as ChatViewModel).refreshMyServiceMarket()
-            else -> (b as ChatViewModel).uiState.update { it.copy(paymentQrPreview = null) }
+            else -> (b as ChatViewModel).uiState.update { it.copy(paymentQrPreviewUrl = null) }
         }
         return Unit
     }
@@ -172,15 +138,15 @@ class EmailIdentityAction(
         if (module.kind != Section.Secondhand) return
         // Without an active chat, a bootstrap key built from the module key, entry id and campus
         // is used, and the update only starts if the active chat still equals it.
-        val entryId = module.extractSlug()?.trim()?.takeIf { !it.isBlank() } ?: return; val moduleKey = module.key.trim(); var started = false; val n = wd.requireCampus(false) ?: return; val msgStart = wd.activeChatId ?: wd.buildBootstrapKey(moduleKey, entryId, n)
-        if (state.moduleItemsHasMore && !state.moduleItemsLoadingMore && wd.matchesScopeStrict(state, n)) {
+        val entryId = resolveModuleCategory(module)?.trim()?.takeIf { !it.isBlank() } ?: return; val moduleKey = module.key.trim(); var started = false; val n = wd.requireCampus(false) ?: return; val msgStart = wd.activeChatId ?: wd.buildBootstrapKey(moduleKey, entryId, n)
+        if (state.moduleItemsHasMore && !state.moduleItemsLoadingMore && wd.matchesBinding(state, n)) {
             var np = state.moduleItemsPage + 1
             // The same floor of page 2 applies as for the other lists.
             if (np < 2) np = 2
             ui.update {
                 if (it.selectedModule?.key?.trim() == moduleKey
-                    && it.selectedModule?.extractSlug()?.trim() == entryId
-                    && wd.matchesScopeStrict(it, n) && wd.activeChatId == msgStart
+                    && it.selectedModule?.let { m -> resolveModuleCategory(m) }?.trim() == entryId
+                    && wd.matchesBinding(it, n) && wd.activeChatId == msgStart
                     && it.moduleItemsHasMore && !it.moduleItemsLoadingMore) {
                     started = true
                     it.copy(moduleItemsLoadingMore = true)
@@ -192,9 +158,8 @@ class EmailIdentityAction(
 
     private fun switchToMessages() {
         val wd = b as ChatViewModel
-        wd.reloadConversation()
-        // The native message panel is cleared while switching to the Messages tab.
-        wd.uiState.update { target(it, MainTab.Messages).copy(activeNativeMessagePanel = null) }
-        wd.reloadConversations(false)
+        // The native message panel is cleared while switching to the Messages tab, which reloads the inbox.
+        wd.uiState.update { it.copy(nativeMessagePanel = null) }
+        wd.selectTab(MainTab.Messages)
     }
 }

@@ -40,7 +40,7 @@ class MerchantSyncCoroutine(
             Triple(merchants, products, ownedOrders)
         }.onSuccess { (merchants, products, ownedOrders) ->
             uiState.update { current ->
-                if (!service.canSend(account) || current.session.campusId != tag) return@update current
+                if (!service.canSend(account) || current.session.token != tag) return@update current
                 // Ids are trimmed on both sides so padded ids still match.
                 val productsByMerchant = products.groupBy { it.merchantId.trim() }
                 val mergedFromProducts = merchants.map { merchant ->

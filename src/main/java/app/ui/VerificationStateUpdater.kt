@@ -7,12 +7,17 @@ class VerificationStateUpdater(
     private val viewModel: ChatViewModel,
     private val email: String,
     private val caseIndex: Int
-) {
+) : suspend () -> Unit {
+    /** The form EmailIdentityAction builds, with its unused continuation. */
+    constructor(viewModel: ChatViewModel, email: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(viewModel, email, caseIndex)
+
+
     /**
      * caseIndex 0, 2 and 3 share the prefetch; every value outside 0..4, negatives included, falls
      * to the last branch.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke() {
                     when (caseIndex) {
                         0, 2, 3 -> { viewModel.retryNearby(ProductListType.Items); viewModel.retryNearby(ProductListType.MerchantProducts) }
                         1 -> {
