@@ -1,0 +1,8 @@
+package app.teldalor;
+
+/**
+ * The helper ChatScreenLambda hands to AppComposables.RenderConversationPanel. No line in the tree reads a member of
+ * it or creates one (the call that builds ChatScreenLambda is not in the tree), so it holds none.
+ */
+public final class ConversationPanelHelper {
+}
