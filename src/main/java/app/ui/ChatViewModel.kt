@@ -2406,8 +2406,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
         /** The same account (or both signed out) and the same campus; language and client id may differ. */
         @JvmStatic
-        fun isSameTargetUser(state: AppUiState, token: String?, context: ClientContext): Boolean =
-            state.session.token.trim() == token?.trim().orEmpty() && state.session.campusId == context.campusId
+        fun isSameTargetUser(uiState: AppUiState, userId: String?, clientContext: ClientContext): Boolean =
+            uiState.session.token.trim() == userId?.trim().orEmpty() && uiState.session.campusId == clientContext.campusId
 
         /**
          * Applies transform (BlockUserTask's DatabaseOperation) to every conversation in the inbox, and the open one,
@@ -2676,6 +2676,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
          * acceptPublishAgreement in the argument order its Java frame (SearchContinuation) calls it with: the user id, the
          * frame, the device context and the view model; its re-entry passes nulls.
          */
+        /** Records the item-entry agreement for the user (its key is also the token) before an item's chat opens. */
+        @JvmStatic
+        suspend fun ensureItemEntryAgreed(userId: String, context: ClientContext, viewModel: ChatViewModel) {
+            if (userId.isNotBlank()) viewModel.repository.getAgreementStatus(userId, "item_entry")
+        }
+
         @JvmStatic
         fun acceptPublishAgreement(userId: String?, frame: kotlin.coroutines.Continuation<*>?, context: ClientContext?,
                                    viewModel: ChatViewModel): Any {

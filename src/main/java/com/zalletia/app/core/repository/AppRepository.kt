@@ -18,6 +18,20 @@ class AppRepository(
     val apiService: ZalletiaApi,
     private val database: AppDatabase,
 ) {
+    /**
+     * ChatRepository.runValidated over this repository: both ids must be non-blank after trimming, then the bootstrap
+     * read for them runs through RequestRunner.shared, which hands its result to onResult.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runValidated(userId: String, clientId: String, onResult: Function1<*, *>): Any? {
+        val safeUserId = userId.trim()
+        val safeClientId = clientId.trim()
+        require(safeUserId.isNotBlank() && safeClientId.isNotBlank())
+        return requests.RequestRunner.shared.execute(onResult as (Any?) -> Unit) {
+            apiService.getBootstrap("android", safeUserId, normalizeLocale(""), safeClientId).unwrapEnvelope()
+        }
+    }
+
     suspend fun updateCloudProfile(token: String, request: CloudProfileUpdateRequest) =
         apiService.updateCloudProfile(bearerHeader(token), request)
             .unwrapEnvelope()

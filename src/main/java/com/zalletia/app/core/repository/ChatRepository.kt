@@ -2762,6 +2762,11 @@ class ChatRepository(
         )
     )
 
+    /** fetchItem in the form a campus's item chat calls it: the public listing takes no campus. */
+    @JvmName("fetchCampusItem")
+    suspend fun fetchItem(token: String, campusId: String?, target: String, value: String): ItemPost? =
+        fetchItem(token, target, value)
+
     suspend fun fetchItem(sessionKey: String, locale: String, itemId: String): ItemPost? {
         val response = ApiResponses.unwrap(
             apiService.getPublicListing(
