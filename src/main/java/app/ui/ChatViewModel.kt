@@ -488,6 +488,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     fun clientContext(showError: Boolean): ClientContext? = requireCampus(showError)
 
+    fun checkAgreement(showError: Boolean): ClientContext? = requireCampus(showError)
+
     fun getStringRes(id: Int): String = getApplication<Application>().getString(id)
 
     // ---- messages and running actions ----

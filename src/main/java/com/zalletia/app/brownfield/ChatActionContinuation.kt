@@ -211,6 +211,27 @@ internal suspend fun runLoadItems(
   }
 }
 
+/**
+ * The block ChatViewModel.updateServiceApplication (UpdateServiceApplicationReference) runs under runAction: the
+ * change of the application with the checked values, in runServiceApplicationChange's order. The null is the
+ * completion a compiled suspend lambda carries.
+ */
+class ChatActionContinuation(
+  private val viewModel: ChatViewModel,
+  private val userId: String,
+  private val key: ClientContext,
+  private val previousStatus: String,
+  private val value: ServiceApplicationRecord,
+  private val note: String,
+  private val studentNo: String,
+  private val phone: String,
+  private val handoffAccountRef: String,
+  @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+  override suspend fun invoke() =
+    runServiceApplicationChange(viewModel, userId, key, previousStatus, value, note, studentNo, phone, handoffAccountRef)
+}
+
 internal suspend fun runServiceApplicationChange(
   viewModel: ChatViewModel,
   userId: String,

@@ -33,6 +33,8 @@ typealias MappedRequest = StudyManagementCommand
 class ClientIdProvider(
     private val loadSession: suspend () -> Any?,
     private val deviceId: suspend () -> String,
+    /** The host module whose Downloads the study byte saver (ProbeUriCoroutine) writes to; none is given yet. */
+    val module: BrownfieldReactModule? = null,
 ) {
     suspend fun currentSession(): SessionState = loadSession() as SessionState
 

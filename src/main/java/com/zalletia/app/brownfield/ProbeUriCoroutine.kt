@@ -56,3 +56,19 @@ internal suspend fun CoroutineScope.probeUri(
         }
     }
 }
+
+/**
+ * The study byte saver's block (UpdateServiceApplicationReference's variant 0, run in its own coroutineScope):
+ * probeUri over the module the transport saves through; the null is the completion a compiled lambda carries.
+ */
+class ProbeUriCoroutine(
+    private val provider: ClientIdProvider,
+    private val check: () -> Boolean,
+    private val stem: String,
+    private val extension: String,
+    private val payload: ByteArray,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean =
+        scope.probeUri(checkNotNull(provider.module), check, stem, extension, payload)
+}
