@@ -5,7 +5,7 @@ import compose.ComposeUtils;
 import compose.ComposerImpl;
 import compose.CompositionLocalMap;
 import fonts.FontWeights;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
