@@ -2217,6 +2217,39 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
     }
 
+    /**
+     * The merchant application form (StudyMaterialForm's submit, through DialogLambda2 and
+     * ServiceMerchantSubmitReference): the picked category's key, the form's title, then its fields in
+     * DialogLambda2's order. POST service-market/merchant-applications; the other fields and the
+     * uploaded licence go in the metadata.
+     */
+    fun submitServiceMerchantApplication(
+        categoryKey: String, formTitle: String?, name: String, school: String, phone: String, email: String,
+        address: String, remark: String, reason: String, contact: String, image: String
+    ) {
+        val token = getVerifiedToken() ?: return
+        val context = requireCampus(true) ?: return
+        val metadata = com.google.gson.JsonObject().apply {
+            addProperty("school", school)
+            addProperty("phone", phone)
+            addProperty("email", email)
+            addProperty("address", address)
+            addProperty("remark", remark)
+            addProperty("contact", contact)
+            formTitle?.let { addProperty("title", it) }
+            uiState.value.merchantApplicationLicenseMediaAssetId.takeUnless { it.isNullOrBlank() }
+                ?.let { addProperty("licenseMediaAssetId", it) }
+        }
+        val request = com.zalletia.app.core.model.ServiceMerchantApplicationRequest(
+            categoryKey, name.trim(), null, reason.trim().takeUnless { it.isEmpty() },
+            image.trim().takeUnless { it.isEmpty() }, metadata
+        )
+        launchAction {
+            repository.submitServiceMerchantApplication(token, context.campusId, context.language, request)
+            uiState.update { it.copy(message = "申请已提交") }
+        }
+    }
+
     /** A merchant sync started with token tag for account may still write its answer. */
     fun isMerchantSyncCurrent(state: AppUiState, tag: String, account: AccountSession): Boolean =
         state.session.token == tag && matchesBinding(state, account)
