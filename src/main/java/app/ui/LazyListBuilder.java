@@ -4,7 +4,6 @@ import java.util.List;
 
 import app.management.ui.IndexedItemGetter;
 import app.management.ui.MineScreenContent;
-import app.management.ui.ModuleSubmitContent;
 import app.management.ui.ProfileSectionLambda;
 import app.mapping.SwitchMappingFunction;
 import app.pager.ComposeContentLambda;
@@ -86,7 +85,7 @@ public final class LazyListBuilder implements Function1 {
                 int count = items.size();
                 BrownfieldCallbackHandler key = new BrownfieldCallbackHandler(20, mapping, items);
                 IndexedItemGetter contentType = new IndexedItemGetter(items, 15);
-                DataController itemContent = new DataController(2, items, builder.onHeader);
+                ListItemRenderer itemContent = new ListItemRenderer(2, items, builder.onHeader);
                 // Registers items.size() entries. Key, content type and content all read the same
                 // items list, and they follow the empty item when it was added.
                 registry.q(count, key, contentType, new p1.f_2(itemContent, true, 802480018));
@@ -129,7 +128,7 @@ public final class LazyListBuilder implements Function1 {
                 g0.g_2.p(registry, null, new p1.f_2(manageContentHeader3, true, 544986064), 3);
                 break;
             case 7:
-                ModuleSubmitContent manageContentHeader4 = new ModuleSubmitContent(model, state, builder.onSubmit, 10);
+                app.management.ui.ComposeContentLambda manageContentHeader4 = new app.management.ui.ComposeContentLambda(model, state, builder.onSubmit, 10);
                 g0.g_2.p(registry, null, new p1.f_2(manageContentHeader4, true, 595671057), 3);
                 break;
             case 8:
