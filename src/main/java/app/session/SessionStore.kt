@@ -514,6 +514,9 @@ class SessionStore(context: Context) {
         prefs.e(revocationsCipherKey, RevocationCodec.encryptToJson(queued + revocation, cipher))
     }
 
+    /** Writes the access token inside an edit step (a refreshed session's, BrownfieldSuspendTask kind 1). */
+    fun writeAccessToken(prefs: t5.b_2, token: String) = prefs.e(accessTokenKey, token)
+
     companion object {
         /** Writes a credential under this store's keys inside an edit step (SessionResetAction's case 2, logins). */
         @JvmStatic
@@ -522,6 +525,11 @@ class SessionStore(context: Context) {
             prefs.e(store.sessionMetadataKey, credential.session?.let { store.gson.toJson(it) })
             prefs.e(store.pendingKeyKey, credential.pendingKey)
         }
+
+        /** A session written inside an edit step starts the next account generation, as storeLogin does. */
+        @JvmStatic
+        fun markSynced(store: SessionStore, prefs: t5.b_2) =
+            prefs.e(store.accountGenerationKey, ((prefs.c(store.accountGenerationKey) as Long?) ?: 0L) + 1L)
 
         /**
          * Before a new FCM token replaces the stored one (RevocationCleanupAction's case 1): the push registration

@@ -72,6 +72,12 @@ public final class BrownfieldRequests {
         }
     }
 
+    // True only when the member is the JSON boolean true (an envelope's success flag).
+    public static boolean readFlag(JsonObject row, String key) {
+        JsonElement value = row.get(key);
+        return value != null && value.isJsonPrimitive() && value.getAsJsonPrimitive().isBoolean() && value.getAsBoolean();
+    }
+
     /**
      * Rethrows any Throwable unchanged without declaring it, so checked exceptions leave
      * requiredString as they are.

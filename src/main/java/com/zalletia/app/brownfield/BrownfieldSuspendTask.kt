@@ -10,12 +10,12 @@ import com.zalletia.app.core.session.UserCredential
 import com.zalletia.app.core.session.UserRevocation
 import com.zalletia.app.core.session.UserSessionMetadata
 import app.ui.AppUiState
-import home.AppViewModel
-import home.NotificationRef
-import ratings.InstructorRatingsState
+import app.ui.AppViewModel
+import app.ui.ClientContext as NotificationRef
+import app.teldalor.TeldaLorUiState as InstructorRatingsState
 import app.teldalor.TeldaLorViewModel
-import ratings.SourceValidator
-import session.SessionMetadataNormalizer
+import app.teldalor.RatingsHelpers
+import app.session.SessionMetadataNormalizer
 import app.session.SessionStore
 
 /**
@@ -187,13 +187,13 @@ class BrownfieldSuspendTask private constructor(
                     builder.J("idempotency-key", element.asString)
                 }
             }
-            val clientBuilder = BrownfieldHttp.client.b()
-            clientBuilder.a(BaseUrlInterceptor("https://api.service.example/api/", null, 6))
+            val clientBuilder = BrownfieldRequests.client.b()
+            clientBuilder.a(BaseUrlInterceptor("https://api.service.example/api/"))
             clientBuilder.a(AuthorizationInterceptor(2, authorize))
             val client = qn.e0_2(clientBuilder)
             // A false result aborts before the request is sent.
             if (!authorize()) {
-                throw RequestNotAuthorizedException()
+                throw StaleOperationException()
             }
             val response = (client.a(qn.h0_2(builder)) as un.n_2).h()
             response.use {
@@ -204,39 +204,39 @@ class BrownfieldSuspendTask private constructor(
                     // A body of exactly 32768 bytes passes and one of 32769 is rejected, which is
                     // why one byte past the limit is requested above.
                     if (source.c().b > 32768L) {
-                        throw ApiRequestException(null)
+                        throw PhoneBindingUnavailableException(null)
                     }
                     val json: JsonObject = xb.a_2.B(source.c0()).asJsonObject
                     // Success needs both response.q and the success flag, and a missing data
                     // object still counts as failure.
-                    if (response.q && BrownfieldJson.readFlag(json, "success")) {
-                        return json.getAsJsonObject("data") ?: throw ApiRequestException(null)
+                    if (response.q && BrownfieldRequests.readFlag(json, "success")) {
+                        return json.getAsJsonObject("data") ?: throw PhoneBindingUnavailableException(null)
                     }
                     val code = runCatching {
-                        BrownfieldHttp.readString(json.getAsJsonObject("error"), "code")
+                        BrownfieldRequests.requiredString(json.getAsJsonObject("error"), "code")
                     }.getOrNull()
                     // Only error codes the caller expects are passed on.
-                    throw ApiRequestException(if (code == null || !allowedCodes!!.contains(code)) null else code)
+                    throw PhoneBindingUnavailableException(if (code == null || !allowedCodes!!.contains(code)) null else code)
                 }
-                throw ApiRequestException(null)
+                throw PhoneBindingUnavailableException(null)
             }
-        } catch (e: ApiRequestException) {
+        } catch (e: PhoneBindingUnavailableException) {
             throw e
         } catch (e: Exception) {
-            throw ApiRequestException(null)
+            throw PhoneBindingUnavailableException(null)
         }
     }
 
     private fun updateSession(prefs: t5.b_2) {
         val metadata = metadata
         val store = store!!
-        val localeKey = store.localeKey
+        val localeKey = store.languageKey
         // The new session is applied only while the stored profile still matches; otherwise its refresh token is revoked.
         if (isCurrent!!.a() as Boolean) {
             // A missing stored generation counts as 0.
-            val storedGeneration = prefs.c(store.generationKey) as Long?
+            val storedGeneration = prefs.c(store.accountGenerationKey) as Long?
             if ((storedGeneration ?: 0L) == generation.toLong()) {
-                val storedUserId = ((prefs.c(store.userIdKey) as String?) ?: "").trim()
+                val storedUserId = ((prefs.c(store.clientIdKey) as String?) ?: "").trim()
                 // The stored user id is trimmed, and a blank one compares as "".
                 if ((if (storedUserId.isBlank()) "" else storedUserId) == userId) {
                     val storedLocale = ((prefs.c(localeKey) as String?) ?: "").trim()
@@ -275,21 +275,21 @@ class BrownfieldSuspendTask private constructor(
     private suspend fun markNotificationAsRead(): Any? {
         val viewModel = appViewModel!!
         val item = notification!!
-        val category = item.category
+        val category = item.language
         val marked = runCatching {
-            viewModel.repository.markNotificationRead(userId, item.id, category, readMarker)
+            viewModel.appRepository.markNotificationRead(userId!!, item.campusId, category, readMarker!!)
         }
         // The badge is refreshed only while the UI still shows this user's notification.
         if (marked.isSuccess) {
-            if (AppViewModel.isNotificationTarget(viewModel.uiState.value as AppUiState, userId, item)) {
-                viewModel.refreshNotificationBadge()
+            if (AppViewModel.isCurrentContext(viewModel.uiState.value as AppUiState, userId, item)) {
+                viewModel.refreshSummary(false)
             }
         }
         // On success the method ends here. Only a failure triggers the reload below.
         val error = marked.exceptionOrNull() ?: return Unit
         Log.w("AppVM", "Failed to mark notification as read", error)
         val reloaded = runCatching {
-            viewModel.repository.loadNotifications(userId, item.id, category) as NotificationsData?
+            viewModel.appRepository.loadNotifications(userId!!, item.campusId, category) as NotificationsData?
         }
         reloaded.onSuccess { data ->
             val uiState = viewModel.uiState
@@ -298,8 +298,8 @@ class BrownfieldSuspendTask private constructor(
             while (true) {
                 val current = uiState.value
                 var next = current as AppUiState
-                if (AppViewModel.isNotificationTarget(next, userId, item)) {
-                    next = AppUiState.copyWith(next, null, null, null, false, null, false, null, false, false, false,
+                if (AppViewModel.isCurrentContext(next, userId, item)) {
+                    next = AppUiState.copy(next, null, null, null, false, null, false, null, false, false, false,
                         null, null, null, null, null, null, 0, 0, false, false, null, null, null,
                         null, null, 0, 0, false, false, null, null, data, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, false,
@@ -311,14 +311,14 @@ class BrownfieldSuspendTask private constructor(
                         false, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, false, null, false, null, Int.MAX_VALUE, -1, -1, -1)
                 }
-                if (uiState.f(current, next)) {
+                if (uiState.compareAndSet(current, next)) {
                     break
                 }
             }
         }
         // Reached after any failure, whether or not the reload succeeded.
-        if (AppViewModel.isNotificationTarget(viewModel.uiState.value as AppUiState, userId, item)) {
-            viewModel.refreshNotificationBadge()
+        if (AppViewModel.isCurrentContext(viewModel.uiState.value as AppUiState, userId, item)) {
+            viewModel.refreshSummary(false)
         }
         return Unit
     }
@@ -328,30 +328,30 @@ class BrownfieldSuspendTask private constructor(
         val viewModel = ratingsViewModel!!
         // The source is checked before any command is built or sent, and a rejection throws before
         // the repository is called.
-        if (!SourceValidator.isTrustedHttpsSource(sourceUrl)) {
+        if (!RatingsHelpers.isValidHttpsUrl(sourceUrl)) {
             throw IllegalArgumentException("\u8bf7\u63d0\u4f9b\u53ef\u4fe1\u7684 HTTPS \u6765\u6e90")
         }
         val command = TeldaLorCatalogRequestCommand(
-            current.instructorId,
-            catalogName,
-            catalogSection,
+            current.campusSlug,
+            catalogName!!,
+            catalogSection!!,
             reason,
             a0.i_2.u(fieldName!!.trim(), fieldValue!!.trim()),
             e9.d_2.z(sourceUrl.trim()),
             note?.trim()?.takeUnless { it.isBlank() },
         )
         // Each invocation gets a fresh idempotency key, so a retried task counts as a new request.
-        viewModel.repository.requestCatalogChange(
+        viewModel.repository.createCatalogRequest(
             command,
-            current.authToken,
-            TeldaLorViewModel.newIdempotencyKey(viewModel, "catalog-request"),
+            current.token,
+            viewModel.buildClientId("catalog-request"),
         )
-        val state = viewModel.state
+        val state = viewModel.uiState
         // Like the notification update, the new state is derived from the latest value and retried
         // until state.f returns true.
         while (true) {
             val value = state.value
-            if (state.f(value, InstructorRatingsState.copyWith(value as InstructorRatingsState, null, null, null, false,
+            if (state.f(value, InstructorRatingsState.copy(value as InstructorRatingsState, null, null, null, false,
                     null, false, false, null,
                     "\u76ee\u5f55\u66f4\u6b63\u7533\u8bf7\u5df2\u63d0\u4ea4\uff0c\u4e0d\u4f1a\u81ea\u52a8\u516c\u5f00",
                     null, null, null, null, false, null, null, false, null, null, null, null, null, null,

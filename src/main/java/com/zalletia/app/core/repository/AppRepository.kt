@@ -225,6 +225,10 @@ class AppRepository(
         apiService.markNotificationRead(bearerHeader(token), notificationId, trimToNull(userId), normalizeLocale(locale)).unwrapEnvelope()
     }
 
+    /** The notification inbox of the campus (userId, as markNotificationRead names it) in the language. */
+    suspend fun loadNotifications(token: String, userId: String, locale: String) =
+        apiService.getNotifications(bearerHeader(token), trimToNull(userId), normalizeLocale(locale)).unwrapEnvelope()
+
     /**
      * No authorization header is sent. The query is trimmed, and the last two arguments are fixed.
      */
