@@ -461,6 +461,20 @@ val AppUiState.content: BootstrapData?
 @Suppress("UNUSED_PARAMETER")
 fun AppUiState.copy(showBlockDialog: Boolean, toastMessage: String?): AppUiState = copy(message = toastMessage)
 
+/**
+ * The campus location directory under the delivery names LoadMessagesTask sets: the entries, loading flag and error
+ * of the address picker's directory (locationDirectoryEntries, locationPickerLoading, locationPickerError).
+ */
+fun AppUiState.copy(
+    deliveryLocations: List<*> = locationDirectoryEntries,
+    isLoadingDeliveryLocations: Boolean,
+    deliveryLocationsError: String? = locationPickerError,
+): AppUiState = copy(
+    locationDirectoryEntries = deliveryLocations,
+    locationPickerLoading = isLoadingDeliveryLocations,
+    locationPickerError = deliveryLocationsError,
+)
+
 /** The listings' search text, category ("全部" for all) and location area, under the names LoadMoreItems reads. */
 val AppUiState.itemsQuery: String
     get() = searchQuery.orEmpty()

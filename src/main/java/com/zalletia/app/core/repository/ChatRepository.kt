@@ -854,6 +854,9 @@ class ChatRepository(
         )
     }
 
+    /** removeItem in fetchMerchant's form (id, locale, token): the product of no one merchant. */
+    suspend fun removeItem(productId: String, locale: String, token: String) = removeItem(token, "", locale, productId)
+
     /**
      * The getMyItems parameter takes a non-null string, so a null from trimToNull is replaced with
      * an empty string. fetchServiceApplications and fetchStudentVerifications do the same.
@@ -2884,6 +2887,11 @@ class ChatRepository(
         }
         return unwrap(api.createItem(requireToken(token), idempotencyKey, trimToNull(campusId), normalizeLocale(locale), jsonBody(body)))
     }
+
+    /** The campus's location directory ("community" kind, as refreshLocationDirectory asks it): the answer's items. */
+    suspend fun fetchDeliveryLocations(campusId: String): List<*> =
+        unwrap(api.getLocationDirectory(trimToNull(campusId), null, "android", "community"))
+            .getAsJsonArray("items")?.toList().orEmpty()
 
     /** The campus location directory under a parent (kind and parent id). */
     suspend fun getNearbyItems(campusId: String?, kind: String, parentId: String?): Any? =
