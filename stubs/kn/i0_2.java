@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.flow's top-level functions under the obfuscated name kn.i0_2:
-// b is MutableStateFlow(initial), j is first(predicate), k is first().
+// b is MutableStateFlow(initial), h is distinctUntilChanged(), j is first(predicate), k is first().
 package kn;
 
 public final class i0_2 {
@@ -11,6 +11,12 @@ public final class i0_2 {
 
     public static r0_2 b(Object initial) {
         return new r0_2(initial);
+    }
+
+    /** Flow.distinctUntilChanged(): the flow without repeats of the value just sent. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow<Object> h(Object flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow);
     }
 
     /** Flow.first(predicate): the first value for which the suspend predicate answers true. */
