@@ -10,6 +10,10 @@ import androidx.datastore.preferences.core.Preferences
 fun sessionStore(context: Context): DataStore<Preferences> =
     SessionStoreKt.getSessionDataStore(context) as DataStore<Preferences>
 
+/** The session DataStore in the form the compiled edits hand to b_2.n (ChatRefreshTask): an ImagePipelineConfig. */
+fun storeContext(store: DataStore<Preferences>): app.recharge.tasks.ImagePipelineConfig =
+    app.recharge.tasks.ImagePipelineConfig(store)
+
 /** A key of the session store: the compiled edit steps' key type (t5.d_2, DataStore's Preferences.Key) with its value type. */
 class SessionKey<T>(name: String) : t5.d_2(name)
 

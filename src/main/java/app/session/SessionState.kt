@@ -41,6 +41,9 @@ data class SessionState(
     /** Signed in as a user: the token is a user token (SessionTokenValidator's rule). */
     val isSignedIn: Boolean get() = userId.isNotEmpty()
 
+    /** isSignedIn under the name ChatRefreshTask asks a state's binding with. */
+    fun isBound(): Boolean = isSignedIn
+
     val isGuest: Boolean get() = !isSignedIn
 
     val accessToken: String get() = token

@@ -24,6 +24,9 @@ class SessionStore(context: Context) : xa.BillingHolder {
     val appContext: Context = context.applicationContext
 
     private val dataStore: DataStore<Preferences> = sessionStore(appContext)
+
+    /** The session DataStore, as ChatRefreshTask hands it to storeContext. */
+    val dispatcher: DataStore<Preferences> get() = dataStore
     internal val gson = Gson()
 
     @JvmField val accessTokenKey = SessionKey<String>("access_token")

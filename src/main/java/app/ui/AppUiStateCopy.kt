@@ -475,6 +475,13 @@ fun AppUiState.copy(
     locationPickerError = deliveryLocationsError,
 )
 
+/** The open conversation's timed notice (ChatRefreshTask clears it): the state's message. */
+fun AppUiState.copy(conversationNotice: String?): AppUiState = copy(message = conversationNotice)
+
+/** The session a conversation's refresh is bound to, under the name ChatRefreshTask reads. */
+val AppUiState.binding: SessionState
+    get() = session
+
 /** The listings' search text, category ("全部" for all) and location area, under the names LoadMoreItems reads. */
 val AppUiState.itemsQuery: String
     get() = searchQuery.orEmpty()

@@ -148,6 +148,9 @@ internal fun groupProductsByMerchant(existingMerchants: List<ServiceMerchant>, r
 
 internal fun sameId(left: String?, right: String?): Boolean = (left ?: "").trim() == (right ?: "").trim() && (left ?: "").trim().isNotBlank()
 
+/** sameId with the open conversation's id as receiver (ChatRefreshTask). */
+internal fun String?.matchesChatId(conversationId: String): Boolean = sameId(this, conversationId)
+
 internal fun sanitizeKeyword(value: String): String {
     val trimmed = value.trim()
     return if (trimmed.isBlank() || trimmed.length > 128 || !Regex("").containsMatchIn(trimmed)) "" else trimmed

@@ -11,12 +11,18 @@ private suspend fun ChatViewModel.refreshConversationAfterDelay(conversationId: 
         delay(2_000)
         // Checked again after the wait, so a notice is cleared only if the same conversation is
         // still open.
-        if (stateFlow.value.chatConversations?.id.matchesChatId(conversationId)) stateFlow.update { it.copy(conversationNotice = null) }
+        if (stateFlow.value.selectedChatConversation?.id.matchesChatId(conversationId)) stateFlow.update { it.copy(conversationNotice = null) }
     }
 
 private suspend fun ChatViewModel.cleanUpConversation(conversationId: String) {
     val store = sessionStore
-    b_2.n(storeContext(store.dispatcher), RevocationCleanupAction(store, conversationId, null, 1))
+    // b_2.n takes the caller's continuation as its last argument.
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        b_2.n(storeContext(store.dispatcher), RevocationCleanupAction(store, conversationId, null, 1), object : coroutines.Continuation {
+            override val context get() = continuation.context
+            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(result)
+        })
+    }
     val binding = uiState.value.binding
     val session = ChatViewModel.sessionOf(binding)
     // Without a bound account there is nothing to reload.

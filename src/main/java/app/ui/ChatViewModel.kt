@@ -248,6 +248,16 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
+     * Reloads conversationId's messages while it is the open one and the state's session is accountId's, in campusId
+     * (when given) and language.
+     */
+    suspend fun reloadConversation(accountId: String, conversationId: String, campusId: String?, language: String) {
+        val session = uiState.value.session
+        if (session.accountId != accountId || (campusId != null && session.campusId != campusId) || session.language != language) return
+        if (sameId(currentConversationId, conversationId)) loadMessages(true)
+    }
+
+    /**
      * Loads the messages of conversationId again while it is the open one and the state still holds session;
      * answers whether it did (token, user and device context are session's).
      */
@@ -2603,6 +2613,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             if (!session.isSignedIn || session.campusId.isBlank()) return null
             return AccountSession(session.token, session.userId, session.clientId, session.campusId, session.language)
         }
+
+        /** toBootstrapKey under the name ChatRefreshTask reads a state's binding with. */
+        @JvmStatic
+        fun sessionOf(session: SessionState): AccountSession? = toBootstrapKey(session)
 
         /** Shows that the app's local storage could not be used. */
         @JvmStatic
