@@ -78,3 +78,7 @@ data class SessionState(
         )
     }
 }
+
+/** The same signed-in session: generation, token, user and language (DeepLinkRouter.isSameRoute). */
+fun isSameSession(first: SessionState, second: SessionState): Boolean =
+    com.zalletia.app.brownfield.DeepLinkRouter.isSameRoute(first, second)

@@ -475,6 +475,32 @@ fun AppUiState.copy(
     locationPickerError = deliveryLocationsError,
 )
 
+/** The app state under the name TeldaLorRouteAction's screen state has. */
+typealias ChatState = AppUiState
+
+/** A listing that the delete confirmation targets (AppComposables' deleteTarget), as TeldaLorRouteAction names it. */
+typealias ApiTransactionListItem = ItemPost
+
+/** The pending ratings deep link (TeldaLorRouteAction opens and clears it): nativeTeldaLorRoute. */
+val AppUiState.teldaLorLink: String?
+    get() = nativeTeldaLorRoute
+
+/** Clears the pending link (only null is taken: a link is set as nativeTeldaLorRoute). */
+fun AppUiState.copy(teldaLorLink: Nothing?): AppUiState = copy(nativeTeldaLorRoute = teldaLorLink)
+
+/** The ratings feature is on for the campus (TeldaLorRouteAction). */
+val app.teldalor.TeldaLorUiState.enabled: Boolean
+    get() = isCampusEnabled()
+
+/**
+ * Closes every dialog and sheet of the screen before the ratings screen opens (TeldaLorRouteAction): each flag turns
+ * false, a held target (the listing to delete) turns null.
+ */
+@Suppress("UNCHECKED_CAST")
+fun closeNonTeldaLorDialogs(vararg dialogs: androidx.compose.runtime.MutableState<*>) {
+    for (dialog in dialogs) (dialog as androidx.compose.runtime.MutableState<Any?>).value = if (dialog.value is Boolean) false else null
+}
+
 /** The open conversation's timed notice (ChatRefreshTask clears it): the state's message. */
 fun AppUiState.copy(conversationNotice: String?): AppUiState = copy(message = conversationNotice)
 

@@ -47,7 +47,7 @@ class TeldaLorRouteAction(
   suspend fun handleDeepLinkAction() {
     val action = state.value.teldaLorLink ?: return
     if (!teldaLorState.value.enabled) return
-    val route = TeldaLorDeepLinkParser.parse(action)
+    val route = TeldaLorDeepLinkParser.INSTANCE.parse(action)
     // Wait for the next frame before acting on the link.
     withFrameNanos { }
     val current = viewModel.uiState.value
