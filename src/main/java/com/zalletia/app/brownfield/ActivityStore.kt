@@ -38,7 +38,7 @@ class ActivityStore(
     lazy { ModuleProvider(this, 2).a() as AttachmentBridge }
 
   private val managementModuleLazy = lazy {
-    BrownfieldManagementModule(reactContext, SourceAttachmentService(store))
+    BrownfieldManagementModule(reactContext, SourceAttachmentService(store)) { ModuleProvider(this, 3).a() as ApiProvider }
   }
 
   val management: BrownfieldManagementModule get() = managementModuleLazy.value

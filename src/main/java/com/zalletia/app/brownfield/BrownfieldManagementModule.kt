@@ -29,28 +29,15 @@ import retrofit2.HttpException
 class BrownfieldManagementModule(
   private val reactContext: ReactApplicationContext,
   private val sources: SourceAttachmentService,
+  private val transportFactory: () -> ApiProvider,
 ) {
   @Volatile private var connectedAccountId: String? = null
 
   /** The transport's API clients (ManagementEnvelopeFetch reads them). */
   private val authService = AuthService()
 
-  /**
-   * The management transport as ModuleProvider's variant 3 builds it: the session store, the media and upload
-   * folders, their repository and the two journals. The host's sensitive-material presenter, study byte saver and
-   * context services (ActivityStore members the tree doesn't hold) are not given: nothing calls them yet.
-   */
-  private val transport by lazy {
-    val context = reactContext.applicationContext
-    val storage = com.zalletia.app.core.cache.AppDatabase.getInstance(context).storageRepository()
-    ApiProvider(
-      sources.store, StoreSuspendCall(sources.store, null, 1), { _: String, _: String -> null },
-      java.io.File(context.filesDir, "brownfield-media"), StoreSuspendCall(sources.store, null, 1), { null }, { null },
-      { JournalStore(context, 0) }, { JournalStore(context, 1) }, storage, storage,
-      java.io.File(context.filesDir, "brownfield-managed-study-upload"), StoreSuspendCall(sources.store, null, 1),
-      { _: String, _: String, _: ByteArray, _: () -> Unit -> null }, { null },
-    )
-  }
+  /** The management transport, as ModuleProvider's variant 3 builds it with the host's members. */
+  private val transport by lazy { transportFactory() }
 
   /** The study management and application handling requests' transport (and managementRequest's session). */
   private val studyTransport = ClientIdProvider({ sources.store.sessionFlow.first() }, { ClientIdProvider.resolveClientId(null, sources.store, null, null) as String })
