@@ -47,6 +47,13 @@ public class BillingHolder extends purchases.PurchaseListener {
         return requestBuilder.build();
     }
 
+    // The app's reportMessage, merged into this class (ReportMessageContinuation is its frame): reports a chat message
+    // for the session's account (DATA chatReportMessage) and answers the API's data.
+    public final Object reportMessage(com.zalletia.app.brownfield.ExportRecord record, app.session.SessionState state,
+            kotlin.coroutines.Continuation<? super com.google.gson.JsonObject> continuation) {
+        return record.report(state, continuation);
+    }
+
     // The app's launchWithSessionFallback(requestId, ..., onUnavailable, block) with Kotlin's default mask: the block
     // runs once a Play Billing session is up. There is no Play Store here, so no session starts: onUnavailable gets
     // BILLING_UNAVAILABLE (3) and nothing is bought.

@@ -34,6 +34,12 @@ public class b_2 extends billing.BillingHolder {
     public final void V(Object event) {
     }
 
+    // The app's Play Billing holder's L, merged into this class (SyncContinuation is its frame): confirms a purchase
+    // with the server (PAYMENT finalize) and answers the server's outcome.
+    public final Object L(com.zalletia.app.brownfield.SyncPayload payload, kotlin.coroutines.Continuation<Object> continuation) {
+        return payload.confirm(continuation);
+    }
+
     // Request.Builder.url(text)
     public final void Z(String url) {
         this.a = url;

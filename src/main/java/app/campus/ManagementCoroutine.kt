@@ -7,6 +7,9 @@ import app.management.ui.unwrapData
 import app.ui.ChatViewModel
 import app.ui.ClientContext
 import app.ui.copy
+import com.zalletia.app.brownfield.AppContextHolder
+import com.zalletia.app.brownfield.ApplicationAttachmentDescriptor
+import com.zalletia.app.brownfield.UploadFileJob
 import com.zalletia.app.management.ManagementMeData
 import com.zalletia.app.management.ManagementPartnerWorkbenchData
 import com.zalletia.app.management.ManagementTaskListData
@@ -19,7 +22,7 @@ import kotlinx.coroutines.flow.update
  * Suspend blocks of the campus management screens, one per kind, with the captured values in first..fifth (the
  * constructors differ only in how many they capture). Kind 19 loads the whole management state (session, principal,
  * open tasks, own change requests); kinds 16 and 21 are section loads run through loadSection, which hand in the
- * current state and take back the new one; kind 25 opens a favourite's listing. The other kinds its callers build are not written yet and fail at once.
+ * current state and take back the new one; kind 25 opens a favourite's listing; kind 4 saves a management file into Downloads. The other kinds its callers build are not written yet and fail at once.
  */
 class ManagementCoroutine private constructor(
     private val kind: Int,
@@ -40,12 +43,22 @@ class ManagementCoroutine private constructor(
         this(kind, first, second, third, fourth, fifth)
 
     override suspend fun invoke(input: Any?): Any? = when (kind) {
+        4 -> saveToDownloads(second as AppContextHolder, fourth as String, third as String, fifth as ByteArray, first as () -> Any?)
         16 -> loadWorkbench(second as CampusManagementViewModel, first as String, input as ManagementUiState)
         19 -> refresh(first as CampusManagementViewModel)
         21 -> withMe(input as ManagementUiState, (first as CampusManagementViewModel).apiClient.verifySession())
         25 -> openFavoriteItem(first as ChatViewModel, second as String, third as ClientContext)
         else -> throw UnsupportedOperationException("ManagementCoroutine kind $kind is not written yet")
     }
+
+    /**
+     * Saves a management file's bytes into the device's Downloads (ActivityStore.saveManagedStudyBytes), named [fileName]
+     * with its type's extension; [onSaved] runs once the file is written. Answers whether an entry was created.
+     */
+    private suspend fun saveToDownloads(
+        holder: AppContextHolder, fileName: String, mimeType: String, bytes: ByteArray, onSaved: () -> Any?,
+    ): Boolean = UploadFileJob(holder)
+        .invoke(ApplicationAttachmentDescriptor(fileName.substringBeforeLast('.'), mimeType, bytes.size), bytes) { onSaved() }
 
     /** Opens the app's session as a management session, then loads who is signed in, the open tasks and own requests. */
     private suspend fun refresh(viewModel: CampusManagementViewModel) {

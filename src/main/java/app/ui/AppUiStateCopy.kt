@@ -455,11 +455,11 @@ val AppUiState.content: BootstrapData?
     get() = bootstrap
 
 /**
- * copy with BlockUserTask's names: toastMessage is the message shown. The state holds no block dialog (the chat
+ * copy with BlockUserTask's (and ServiceMerchantApplicationSubmission's) names: toastMessage is the message shown. The state holds no block dialog (the chat
  * screen keeps its confirmation open in a remembered state of its own), so showBlockDialog changes nothing here.
  */
 @Suppress("UNUSED_PARAMETER")
-fun AppUiState.copy(showBlockDialog: Boolean, toastMessage: String?): AppUiState = copy(message = toastMessage)
+fun AppUiState.copy(showBlockDialog: Boolean = false, toastMessage: String?): AppUiState = copy(message = toastMessage)
 
 /**
  * The campus location directory under the delivery names LoadMessagesTask sets: the entries, loading flag and error

@@ -92,13 +92,12 @@ class ActivityStore(
   }
 
   /**
-   * Saves a managed study file's bytes into the device's Downloads (UploadFileJob), named [fileName] with its type's
+   * Saves a managed study file's bytes into the device's Downloads (runManagementTask: ManagementCoroutine kind 4), named [fileName] with its type's
    * extension; [onSaved] runs once the file is written. Answers whether an entry was created (ModuleProvider hands
    * this to ApiProvider as saveStudyBytes).
    */
   suspend fun saveManagedStudyBytes(fileName: String, mimeType: String, bytes: ByteArray, onSaved: () -> Unit): Any? =
-    UploadFileJob(AppContextHolder(reactContext))
-      .invoke(ApplicationAttachmentDescriptor(fileName.substringBeforeLast('.'), mimeType, bytes.size), bytes) { onSaved() }
+    runManagementTask(fileName, bytes, mimeType, onSaved)
 
   /**
    * Shows sensitive management material (a secret the server hands out once) to the user in a dialog on the React

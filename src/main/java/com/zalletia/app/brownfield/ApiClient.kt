@@ -101,6 +101,11 @@ class ApiClient(
     } else {
       JsonObject()
     }
+    if (operation == "chatReportMessage") {
+      val messageId = requireString(request, "messageId")
+      require(CONVERSATION_ID.matches(messageId))
+      return BridgeService.jsonResult(billing.BillingHolder().reportMessage(ExportRecord(messageId, body), state))
+    }
     val data = ApiResponses.unwrap(
       when (operation) {
         "chatHistory" -> api.getChatMessagesRaw(auth, conversationId, state.campusId, state.language, clientId,
@@ -108,13 +113,8 @@ class ApiClient(
         "chatRead" -> api.markConversationRead(auth, conversationId, state.campusId, state.language, clientId,
           "{}".toRequestBody("application/json; charset=utf-8".toMediaType()), PLATFORM)
         "chatBlock" -> api.blockChatConversationJson(auth, conversationId, state.campusId, state.language, clientId, body, PLATFORM)
-        "chatReportConversation" ->
+        else ->
           api.reportChatConversationRaw(auth, conversationId, state.campusId, state.language, clientId, body, PLATFORM)
-        else -> {
-          val messageId = requireString(request, "messageId")
-          require(CONVERSATION_ID.matches(messageId))
-          api.reportChatMessageJson(auth, messageId, state.campusId, state.language, clientId, body, PLATFORM)
-        }
       },
     )
     return BridgeService.jsonResult(data)

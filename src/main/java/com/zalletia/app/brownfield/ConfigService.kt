@@ -1,6 +1,5 @@
 package com.zalletia.app.brownfield
 
-import app.cache.schema.KeyValueEntry
 import app.cache.schema.StorageRepository
 import app.results.BridgeResults
 import app.session.CallContext
@@ -20,7 +19,7 @@ import kotlinx.coroutines.flow.first
  * A payload for another account generation is INVALID_REQUEST. The documents are rows of the app's key-value table
  * (brownfield_local_data, the StorageRepository that ModuleProvider's variant 18 hands in).
  */
-class ConfigService(private val store: SessionStore, private val storage: StorageRepository) {
+class ConfigService(private val store: SessionStore, val storage: StorageRepository) {
   suspend fun handleRequest(payload: ReadableMap, operation: String): WritableMap {
     val keys = payload.toHashMap().keys
     val expectedKeys = when (operation) {
@@ -37,30 +36,32 @@ class ConfigService(private val store: SessionStore, private val storage: Storag
     val state = store.sessionFlow.first()
     if (payload.getDouble("generation") != state.generation.toDouble()) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     val storageKey = state.userId + ":" + key
-    val value = Arguments.createMap()
-    when (operation) {
-      "read" -> storage.loadJson(storageKey).let { if (it == null) value.putNull("json") else value.putString("json", it) }
-      "write" -> {
-        val json = documentOrNull(payload, "json") ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
-        storage.save(KeyValueEntry(storageKey, json))
-      }
-      "remove" -> value.putBoolean("removed", storage.deleteByKey(storageKey) > 0)
-      else -> {
-        val expected = documentOrNull(payload, "expected")
-        val next = documentOrNull(payload, "next")
-        if ((expected == null && !payload.isNull("expected")) || (next == null && !payload.isNull("next"))) {
-          return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
-        }
-        // The entry is replaced (or removed, for a null next) only while it still holds what JS last read; the check
-        // and the write run in one transaction.
-        value.putBoolean("applied", storage.withTransaction(storageKey, next) { it == expected })
+    var json: String? = null
+    if (operation == "write") {
+      json = documentOrNull(payload, "json") ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    val extras = HashMap<String, String?>()
+    if (operation == "compareExchange") {
+      extras["expected"] = documentOrNull(payload, "expected")
+      json = documentOrNull(payload, "next")
+      if ((extras["expected"] == null && !payload.isNull("expected")) || (json == null && !payload.isNull("next"))) {
+        return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
       }
     }
+    // StorageOperation runs the operation on the account's row; a write answers the key JS named and its kind (a
+    // JSON document).
+    val value = StorageOperation(operation, this, storageKey, json, key, "json", extras).execute()
     val result = Arguments.createMap()
     result.putString("status", "success")
     result.putMap("value", value)
     return result
   }
+
+  /**
+   * compareExchange's check (StorageOperation): the entry still holds what JS last read, extras' "expected" (null:
+   * absent). The check and the write run in one transaction.
+   */
+  fun matchesExpected(current: String?, extras: Map<String, String?>): Boolean = current == extras["expected"]
 
   /** A stored document: a string of at most 2 MiB in UTF-8; null when absent, null or anything else. */
   private fun documentOrNull(payload: ReadableMap, key: String): String? {
@@ -78,3 +79,6 @@ class ConfigService(private val store: SessionStore, private val storage: Storag
       ApiResponses.unwrap(context!!.api.getClientConfig(platform ?: "android")).config
   }
 }
+
+/** StorageOperation's name for the localData port's module (ModuleProvider variant 18). */
+typealias BrownfieldStorageModule = ConfigService

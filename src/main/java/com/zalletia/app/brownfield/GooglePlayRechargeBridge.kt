@@ -8,6 +8,7 @@ import com.facebook.react.bridge.ReadableType
 import com.facebook.react.bridge.WritableMap
 import com.zalletia.app.core.cache.AppDatabase
 import com.zalletia.app.core.model.NativeRechargeOrder
+import com.zalletia.app.core.model.NativeRechargeSyncOutcome
 import com.zalletia.app.core.network.ApiClientFactory
 import com.zalletia.app.core.repository.ChatRepository
 import app.cache.schema.KeyValueEntry
@@ -298,7 +299,7 @@ class GooglePlayRechargeBridge(
             )
             if (!isPurchaseConsistent(pendingOrder, accountId, orderId, productId))
                 return notAuthorizedResult(state)
-            val outcome = purchaseProcessor.syncGooglePlayRecharge(state, pendingOrder)
+            val outcome = xa.b_2(16).L(SyncPayload(purchaseProcessor, state, pendingOrder)) as NativeRechargeSyncOutcome?
             if (!store.isSessionCurrent(state, false)) return staleAccountResult()
             val data = outcome?.data
             if (data == null || !data.paid || !isConsumed(data.order))

@@ -1,8 +1,7 @@
 package com.zalletia.app.brownfield
 
 import androidx.lifecycle.n0_2
-import app.libraries.ContextHolder
-import callback.CallbackHolder
+import activity.CallbackHolder
 import app.campus.ManagementCoroutine
 import com.facebook.react.bridge.ReactApplicationContext
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +39,7 @@ private object NativeRequestCoroutine {
         onComplete: () -> Any?,
     ): Any? = withContext(
         Dispatchers.Main,
-        ManagementCoroutine(onComplete, ContextHolder(module.reactContext), mimeType, fileName, bytes, null, 4),
+        ManagementCoroutine(onComplete, AppContextHolder(module.reactContext), mimeType, fileName, bytes, null, 4),
     )
 
     internal suspend fun loadCachedPdf(
@@ -50,7 +49,7 @@ private object NativeRequestCoroutine {
         fileName: String,
         cacheKey: String,
     ): Any? = (module.mediaModule.value as ImportService)
-        .findCachedPdf(url, fileName, cacheKey, headers)
+        .readGenerationOrNull(url, fileName, cacheKey, headers)
 }
 
 internal suspend fun ReactApplicationContext.bindIdentity(

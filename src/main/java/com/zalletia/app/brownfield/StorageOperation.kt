@@ -8,6 +8,7 @@ import com.zalletia.app.core.model.ServiceMerchantApplicationRequest
 import kotlinx.coroutines.flow.update
 import app.ui.ChatViewModel
 import app.ui.ClientContext
+import app.ui.copy
 
 /**
  * Runs one named key-value operation and reports its outcome in a bridge map whose keys depend on
@@ -20,34 +21,34 @@ internal class StorageOperation(
     private val value: String?,
     private val resultKey: String,
     private val resultKind: String,
-    private val extras: Map<String, Int>,
+    private val extras: Map<String, String?>,
 ) {
     // Unknown operations yield an empty map.
     suspend fun execute(): WritableMap {
         val result = Arguments.createMap()
         when (operation) {
             "read" -> {
-                val cached = store.storage.read(storageKey)
+                val cached = store.storage.loadJson(storageKey)
                 // A missing entry is reported as an explicit null under "json", not as an absent
                 // key.
                 if (cached == null) result.putNull("json") else result.putString("json", cached)
             }
             "write" -> {
                 // A write needs a non-null value; null throws before anything is stored.
-                store.storage.write(KeyValueEntry(storageKey, value!!))
+                store.storage.save(KeyValueEntry(storageKey, value!!))
                 result.putString("key", resultKey)
                 result.putString("kind", resultKind)
             }
             "remove" -> {
                 // True only when at least one entry was deleted.
-                result.putBoolean("removed", store.storage.remove(storageKey) > 0)
+                result.putBoolean("removed", store.storage.deleteByKey(storageKey) > 0)
             }
             "compareExchange" -> {
                 // Value may be null here; the entry is replaced only when its current value
                 // matches extras.
                 result.putBoolean(
                     "applied",
-                    store.storage.compareExchange(storageKey, value) { current ->
+                    store.storage.withTransaction(storageKey, value) { current ->
                         store.matchesExpected(current, extras)
                     },
                 )
@@ -74,8 +75,8 @@ internal class ServiceMerchantApplicationSubmission(
         viewModel.repository.markAction(accountId, "service_merchant_apply")
         viewModel.repository.submitServiceMerchantApplication(
             accountId,
-            context.id,
-            context.type,
+            context.campusId,
+            context.language,
             ServiceMerchantApplicationRequest(
                 applicantName,
                 contactPhone,
@@ -94,8 +95,8 @@ internal class ServiceMerchantApplicationSubmission(
         }
         // Reload only if the screen still shows the same target.
         if (ChatViewModel.isCurrentTarget(viewModel.uiState.value, accountId, context)) {
-            viewModel.refreshApplications()
-            viewModel.refreshOverview()
+            viewModel.refreshMyServiceMarket()
+            viewModel.refreshServiceMerchants()
         }
     }
 }

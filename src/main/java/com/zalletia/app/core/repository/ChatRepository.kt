@@ -1711,6 +1711,14 @@ class ChatRepository(
         )
     }
 
+    /** The actions each account has started, as "token:action" (ServiceMerchantApplicationSubmission marks its own). */
+    val markedActions: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
+    /** Records that the account of [token] started [action]; the mark stays even when the action then fails. */
+    fun markAction(token: String, action: String) {
+        markedActions.add("$token:$action")
+    }
+
     suspend fun submitServiceMerchantApplication(
         token: String,
         campusId: String?,
