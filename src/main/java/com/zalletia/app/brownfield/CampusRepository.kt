@@ -11,19 +11,24 @@ import kotlinx.coroutines.flow.first
 /**
  * AUTH's identityBinding* operations for the signed-in account, offered only where the build's flags allow
  * binding. identityBindingPrepare starts a flow; the later steps must quote its reference under the same account
- * and generation, and identityBindingDiscard ends it. Binding another sign-in identity needs an endpoint the API
- * does not declare, so the steps after prepare answer UNAVAILABLE.
+ * and generation, and identityBindingDiscard ends it. identityBindingAuthorize signs the provider in; binding the
+ * identity needs an endpoint the API does not declare, so the steps after it answer UNAVAILABLE.
  */
 class CampusRepository(
   val store: SessionStore,
   private val flags: FeatureFlags,
 ) {
-  /** ModuleProvider's form (variant 15): the host's context and the key-value store are not read by these steps. */
+  /** ModuleProvider's form (variant 15): the host's context signs the provider in; the key-value store is not read. */
   constructor(
-    @Suppress("UNUSED_PARAMETER") context: com.facebook.react.bridge.ReactApplicationContext,
+    context: com.facebook.react.bridge.ReactApplicationContext,
     store: SessionStore,
     @Suppress("UNUSED_PARAMETER") storage: app.cache.schema.StorageRepository,
-  ) : this(store, FeatureFlags)
+  ) : this(store, FeatureFlags) {
+    this.context = context
+  }
+
+  /** The React Native host's context that identityBindingAuthorize signs the provider in on (none: unavailable). */
+  private var context: com.facebook.react.bridge.ReactApplicationContext? = null
 
   /** The request identityBindingPrepare started; MultiCaseCoroutine (tag 4) closes it when the account changes. */
   @Volatile var pendingRequest: PendingCampusRequest? = null
@@ -45,7 +50,33 @@ class CampusRepository(
     if (flow == null || flow.closed || flow.id != reference || !isSameOwner(flow.owner, state)) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
+    if (operation == "identityBindingAuthorize") return authorize(payload, flow, state)
     return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+  }
+
+  /**
+   * identityBindingAuthorize {operationReference, provider}: the provider ("google" or "wechat") signs the user in on
+   * the host (NativeRequestCoroutine.bindIdentity, the request's reference as its nonce and state) and its credential
+   * is kept on the request for the later steps. Another provider, or no host, is unavailable; a sign-in that fails is
+   * the provider's failure.
+   */
+  private suspend fun authorize(payload: ReadableMap, flow: PendingCampusRequest, state: SessionState): WritableMap {
+    val host = context ?: return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+    val provider = (if (payload.hasKey("provider")) payload.getString("provider") else null).orEmpty()
+    val credential = try {
+      host.bindIdentity(provider, flow.id, flow.id, state)
+    } catch (e: IdentityBindingUnavailableException) {
+      return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      return bridgeerrors.errorResultFor(e) ?: BridgeResults.failure(ErrorCode.PROVIDER_FAILURE, true)
+    }
+    flow.state = com.google.gson.JsonObject().apply {
+      addProperty("provider", provider)
+      addProperty("credential", credential as String?)
+    }
+    return success { putString("provider", provider) }
   }
 
   /** handleRequest under the name its compiled frame (ResumeContinuation) re-enters. */
