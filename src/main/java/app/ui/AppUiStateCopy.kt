@@ -455,8 +455,9 @@ val AppUiState.content: BootstrapData?
     get() = bootstrap
 
 /**
- * copy with BlockUserTask's (and ServiceMerchantApplicationSubmission's) names: toastMessage is the message shown. The state holds no block dialog (the chat
- * screen keeps its confirmation open in a remembered state of its own), so showBlockDialog changes nothing here.
+ * copy with BlockUserTask's names (ServiceMerchantApplicationSubmission gives toastMessage alone): toastMessage is the
+ * message shown. The state holds no block dialog (the chat screen keeps its confirmation open in a remembered state of
+ * its own), so showBlockDialog changes nothing here.
  */
 @Suppress("UNUSED_PARAMETER")
 fun AppUiState.copy(showBlockDialog: Boolean = false, toastMessage: String?): AppUiState = copy(message = toastMessage)
