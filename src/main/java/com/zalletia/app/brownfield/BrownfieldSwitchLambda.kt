@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 import report.ReportLabels
 import report.ReportScreens
 import report.StateCallbackLambda
-import session.Session
+import app.session.SessionState
 import theme.AppColors
 import ui.AddressLambda
 import ui.AddressListContent
@@ -38,7 +38,7 @@ class BrownfieldSwitchLambda(
     /**
      * Account goes into first and host into second, which is the order branch 2 reads them in.
      */
-    constructor(host: BrownfieldHost, account: String, principal: String, params: HashMap<*, *>, action: String) :
+    constructor(host: ApiProvider, account: String, principal: String, params: HashMap<*, *>, action: String) :
         this(account, host, principal, params, action, 2)
 
     @Suppress("UNCHECKED_CAST")
@@ -48,24 +48,24 @@ class BrownfieldSwitchLambda(
         // mismatched cast.
         return when (switchId) {
             0 -> {
-                val request = first as BrownfieldRequest
-                val host = second as BrownfieldHost
-                val session = third as Session
-                val entitlements: ManagementEntitlements = (fourth as ManagementContext).entitlements
+                val request = first as ApiCommand
+                val host = second as ApiProvider
+                val session = third as SessionState
+                val entitlements: ManagementEntitlements = (fourth as ChildSession).contentGrants
                 val bodyRef = fifth as Ref.ObjectRef<Any?>
-                val journal = receiver as BrownfieldJournal
+                val journal = receiver as MapDraftJournal
                 val principal = argument as String
                 val path = request.path
                 val body = request.body
-                val locationId = BrownfieldSupport.locationIdFrom(path)
+                val locationId = ActionRequestParser.extractDraftLocationId(path)
                 val origin = host.origin
                 // Each requireNotNull throws IllegalArgumentException, so a missing session token,
                 // draft content, request id or body stops the branch before the save transaction
                 // runs.
-                val token = requireNotNull(BrownfieldSupport.sessionToken(session))
-                val content = requireNotNull(journal.loadDraft(origin, token, principal).content)
-                val verifyToken = requireNotNull(BrownfieldSupport.sessionToken(session))
-                val envelope = BrownfieldSupport.parseDraftEnvelope(content, verifyToken, principal)
+                val token = requireNotNull(AccountIdResolver.resolveSessionToken(session))
+                val content = requireNotNull(journal.loadDraftFor(origin, token, principal).raw)
+                val verifyToken = requireNotNull(AccountIdResolver.resolveSessionToken(session))
+                val envelope = AccountIdResolver.parseVerifiedBody(content, verifyToken, principal)
                 // With no location id in the path the campus id comes from the request body, and
                 // body!! throws if it is absent. Otherwise it comes from the parsed draft
                 // envelope's "targetCampusId".
@@ -83,14 +83,14 @@ class BrownfieldSwitchLambda(
                 // Both "view" and either "create" (no location id) or "update" (with an id) are
                 // required. A refusal throws before anything is saved.
                 require(
-                    BrownfieldSupport.isAllowed(entitlements, "campus_map", "view") &&
-                        BrownfieldSupport.isAllowed(entitlements, "campus_map", if (locationId == null) "create" else "update")
+                    entitlements.allows(null, "campus_map", "view") &&
+                        entitlements.allows(null, "campus_map", if (locationId == null) "create" else "update")
                 )
                 val saveOrigin = host.origin
-                val saveToken = requireNotNull(BrownfieldSupport.sessionToken(session))
-                val requestId = requireNotNull(request.requestId)
+                val saveToken = requireNotNull(AccountIdResolver.resolveSessionToken(session))
+                val requestId = requireNotNull(request.idempotencyKey)
                 val saveBody = requireNotNull(body)
-                journal.transaction(SaveLocationDraftAction(journal, saveOrigin, saveToken, principal, locationId, requestId, saveBody, 0))
+                journal.runInTransaction(DeferredDispatchAction(journal, saveOrigin, saveToken, principal, locationId, requestId, saveBody, 0))
                 // For an existing location the caller's bodyRef is replaced with the UTF-8 bytes
                 // of the envelope's "canonicalBody". For a new location bodyRef keeps whatever it
                 // held.
@@ -102,16 +102,16 @@ class BrownfieldSwitchLambda(
                 Unit
             }
             1 -> {
-                val host = second as BrownfieldHost
-                val session = third as Session
-                val request = first as BrownfieldRequest
+                val host = second as ApiProvider
+                val session = third as SessionState
+                val request = first as ApiCommand
                 val draftContext = fourth as DraftContext
                 val response = fifth as JsonObject?
-                val journal = receiver as BrownfieldJournal
+                val journal = receiver as MapDraftJournal
                 val principal = argument as String
                 val origin = host.origin
-                val token = requireNotNull(BrownfieldSupport.sessionToken(session))
-                val requestId = requireNotNull(request.requestId)
+                val token = requireNotNull(AccountIdResolver.resolveSessionToken(session))
+                val requestId = requireNotNull(request.idempotencyKey)
                 val body = requireNotNull(request.body)
                 val revision = draftContext.state.revision
                 // Throws before the transaction when no response object was supplied.
@@ -124,7 +124,7 @@ class BrownfieldSwitchLambda(
                 // same string, so "abc" is kept if the pattern accepts it. A trailing segment or
                 // query text breaks the equality, and null is passed on instead.
                 if (path == "/management/v1/campus-map/locations/" + parsedId + "/draft") {
-                    if (!LocationIdPattern.isValid(parsedId)) {
+                    if (!CampusCodes.isUuid(parsedId)) {
                         locationId = null
                     }
                 } else {
@@ -132,16 +132,16 @@ class BrownfieldSwitchLambda(
                 }
                 // The revision comes from draftContext.state at invoke time, not from when this
                 // object was built.
-                journal.transaction(SubmitLocationDraftAction(journal, origin, token, principal, locationId, requestId, body, revision, response))
+                journal.runInTransaction(MapDraftCommitAction(journal, origin, token, principal, locationId, requestId, body, revision, response))
                 Unit
             }
             2 -> {
-                val host = second as BrownfieldHost
+                val host = second as ApiProvider
                 val account = first as String
                 val principal = third as String
                 val params = fourth as HashMap<*, *>
                 val action = fifth as String
-                val journal = receiver as BrownfieldJournal
+                val journal = receiver as MapDraftJournal
                 argument as String
                 val origin = host.origin
                 // Both params entries must be present Strings. A missing entry or one of another
@@ -152,23 +152,23 @@ class BrownfieldSwitchLambda(
                 // it false.
                 val mediaSubmit = action == "media-submit"
                 // The transaction result must be a JsonObject or the cast throws.
-                journal.transaction(MediaRevisionAction(journal, origin, account, principal, expectedRevision, mediaSubmit, key)) as JsonObject
+                journal.runInTransaction(MediaRevisionAction(journal, origin, account, principal, expectedRevision, mediaSubmit, key)) as JsonObject
             }
             3 -> {
-                val host = second as BrownfieldHost
+                val host = second as ApiProvider
                 val account = first as String
                 val principal = third as String
                 // Fourth holds the response and fifth the ref, matching the constructor that swaps
                 // them.
                 val expectedRef = fifth as Ref.ObjectRef<*>
                 val response = fourth as JsonObject
-                val journal = receiver as BrownfieldJournal
+                val journal = receiver as MapDraftJournal
                 argument as String
                 val origin = host.origin
                 // The ref is read here rather than at construction, so a value assigned to it
                 // after this object was built is the one verified.
                 val expected = expectedRef.element as JsonObject
-                journal.transaction(VerifyResponseAction(journal, origin, account, principal, expected, response)) as JsonObject
+                journal.runInTransaction(SuspendTask3(journal, origin, account, principal, expected, response)) as JsonObject
             }
             4 -> {
                 val state = first as ScreenState
@@ -207,7 +207,7 @@ class BrownfieldSwitchLambda(
                 val shouldCompose = (changed and 3) != 2
                 if (composer.S(changed and 1, shouldCompose)) {
                     val columnModifier = y.m_2.s(v1.o_2.a, y.m_2.p(composer))
-                    val columnPolicy = e0.s_2.a(e0.i_2.g(12), v1.b_2.m, composer, 6)
+                    val columnPolicy = e0.s_2.a(e0.i_2.g(12f), v1.b_2.m, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val materializedColumn = v1.a_2.c(composer, columnModifier)
@@ -234,7 +234,7 @@ class BrownfieldSwitchLambda(
                     val mediumWeight = k3.l.f
                     c1.q8.b("\u652f\u4ed8\u65b9\u5f0f", null, mutedColor, 0L, mediumWeight, 0L, 0L, 0, false, 0, 0, null, composer,
                         1572870, 0, 262074)
-                    val rowPolicy = e0.c1_2.a(e0.i_2.g(8), v1.b_2.j, composer, 6)
+                    val rowPolicy = e0.c1_2.a(e0.i_2.g(8f), v1.b_2.j, composer, 6)
                     val rowKeyHash = composer.T.hashCode()
                     val rowLocals = composer.l()
                     val materializedRow = v1.a_2.c(composer, v1.o_2.a)
@@ -357,7 +357,7 @@ class BrownfieldSwitchLambda(
                 val composer = receiver as f1.i0_2
                 val changed = argument as Int
                 if (composer.S(changed and 1, (changed and 3) != 2)) {
-                    val columnPolicy = e0.s_2.a(e0.i_2.g(8), v1.b_2.m, composer, 6)
+                    val columnPolicy = e0.s_2.a(e0.i_2.g(8f), v1.b_2.m, composer, 6)
                     val keyHash = composer.T.hashCode()
                     val locals = composer.l()
                     val materialized = v1.a_2.c(composer, v1.o_2.a)
@@ -375,7 +375,7 @@ class BrownfieldSwitchLambda(
                     f1.h_2.D(composer, materialized, v2.e_2.c)
                     c1.q8.b("\u4e3e\u62a5\u4e0d\u4f1a\u81ea\u52a8\u5220\u9664\u666e\u901a\u8d1f\u9762\u8bc4\u4ef7\uff0c\u8865\u5145\u8bf4\u660e\u4e5f\u4e0d\u4f1a\u516c\u5f00\u3002",
                         null, ReportScreens.noteColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138)
-                    val spacing = e0.i_2.g(6)
+                    val spacing = e0.i_2.g(6f)
                     // Only selected and onSelect are checked when deciding to rebuild the row
                     // content.
                     val rowChanged = composer.f(selected) or composer.f(onSelect)
@@ -452,10 +452,10 @@ class BrownfieldSwitchLambda(
     /**
      * Response goes into fourth and the ref into fifth, the order branch 3 reads them in.
      */
-    constructor(host: BrownfieldHost, account: String, principal: String, expected: Ref.ObjectRef<*>, response: JsonObject) :
+    constructor(host: ApiProvider, account: String, principal: String, expected: Ref.ObjectRef<*>, response: JsonObject) :
         this(account, host, principal, response, expected, 3)
 
-    constructor(host: BrownfieldHost, session: Session, request: BrownfieldRequest, draftContext: DraftContext, response: JsonObject?) :
+    constructor(host: ApiProvider, session: SessionState, request: ApiCommand, draftContext: DraftContext, response: JsonObject?) :
         this(request, host, session, draftContext, response, 1)
 
     /**
