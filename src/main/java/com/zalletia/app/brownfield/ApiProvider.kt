@@ -221,6 +221,71 @@ class ApiProvider(
             execute(map, attempt ?: VisaGuideRetryAttempt(fallback.invoke() as VisaGuideRetryClockSample))
         }
 
+    /**
+     * managementMapDraftJournal: a campus map draft write (POST .../locations/drafts, PATCH .../locations/{id}/draft)
+     * journaled in the map draft journal (ModuleProvider variant 14's file) for the child session's content principal:
+     * the command is stored as the account's draft unless one is already (MapMediaSyncTask kind 0 swaps a settled one
+     * out), checked against it and counted as attempted (BrownfieldSwitchLambda kind 0), sent, and the server's outcome
+     * recorded (kind 1). A write that the stored draft doesn't match (its key with another body, another key while the
+     * draft is unsettled) or without its idempotency key is INVALID_REQUEST; a journal closed by a session change is
+     * unavailable.
+     */
+    suspend fun submitMapDraft(request: ReadableMap): WritableMap = requestLock.withLock {
+        val command = try {
+            BrownfieldManagementModule.parseCommand(request)
+        } catch (e: RuntimeException) {
+            return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        }
+        val (child, generation) = synchronized(lock) { activeChild to activeGeneration }
+        val principal = child?.contentPrincipal
+        if (child == null || principal == null) return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+        if (command.method == "GET" || command.idempotencyKey == null || command.body == null) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        val session = store.loadSession()
+        withContext(Dispatchers.IO) {
+            MapDraftJournal(secondServiceProvider() as ExamMetadataJournal2, ExpiryCheck { Guard(this@ApiProvider, generation, child, 0).isSatisfied }).use { journal ->
+                try {
+                    journalDraft(journal, command, requireNotNull(AccountIdResolver.resolveSessionToken(session)), principal)
+                    val body = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = command.body.toString().toByteArray() }
+                    BrownfieldSwitchLambda(command, this@ApiProvider, session, child, body, 0).invoke(journal, principal)
+                    val (status, json) = send(command, child, body.element as ByteArray)
+                    BrownfieldSwitchLambda(this@ApiProvider, session, command, draft.DraftContext(draft.DraftContext.State(status)),
+                        com.google.gson.JsonParser.parseString(json.ifEmpty { "{}" }).asJsonObject).invoke(journal, principal)
+                    BrownfieldManagementModule.answer(status, json)
+                } catch (e: IllegalArgumentException) {
+                    BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+                } catch (e: IllegalStateException) {
+                    BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Stores [command] as the account's map draft (version 1: its key, location, campus and canonical body) when none is
+     * stored, or in place of a settled one of another key, which is cleared first.
+     */
+    private fun journalDraft(journal: MapDraftJournal, command: ApiCommand, account: String, principal: String) {
+        var stored = journal.loadDraftFor(origin, account, principal)
+        val storedKey = stored.raw?.let { AccountIdResolver.parseVerifiedBody(it, account, principal).get("key")?.asString }
+        if (stored.raw != null && (!stored.clearable || storedKey == command.idempotencyKey)) return
+        if (stored.raw != null) {
+            journal.runInTransaction(MapMediaSyncTask(journal, origin, account, stored.raw, stored.revision, null, principal, null, mediaDir, ArrayList<Any>()))
+            stored = journal.loadDraftFor(origin, account, principal)
+        }
+        val canonical = jsonformat.canonicalJson(command.body, true).toString()
+        val draft = JsonObject().apply {
+            addProperty("version", 1)
+            addProperty("accountId", account)
+            addProperty("principalId", principal)
+            addProperty("key", command.idempotencyKey)
+            ActionRequestParser.extractDraftLocationId(command.path)?.let { addProperty("targetId", it) }
+            add("targetCampusId", command.body.get("campus_id") ?: com.google.gson.JsonNull.INSTANCE)
+            addProperty("canonicalBody", canonical)
+            addProperty("bodyHash", app.studymaterial.StudyMaterialUtils.sha256Encoded(canonical))
+        }
+        journal.runInTransaction(MapMediaSyncTask(journal, origin, account, null, stored.revision, draft.toString(), principal, null, mediaDir, ArrayList<Any>()))
+    }
+
     /** Keeps [entry] under [key] in the transport's entries until [ttlMillis] from now (StorageContinuation). */
     suspend fun storeEntry(key: String?, entry: Any?, ttlMillis: Long, child: ChildSession?): Any? = synchronized(lock) {
         if (key == null || child == null || child != activeChild) return false
@@ -231,16 +296,20 @@ class ApiProvider(
     private val entries = HashMap<String, Pair<Any?, Long>>()
 
     /** Sends [command] to [origin] with the child session's management token and the command's own headers. */
-    private fun send(command: ApiCommand, child: ChildSession): WritableMap {
+    private fun send(command: ApiCommand, child: ChildSession): WritableMap =
+        send(command, child, (command.body?.toString() ?: "{}").toByteArray()).let { BrownfieldManagementModule.answer(it.first, it.second) }
+
+    /** Sends [command] with [bytes] as its body: the server's status and body. */
+    private fun send(command: ApiCommand, child: ChildSession, bytes: ByteArray): Pair<Int, String> {
         val url = (origin + "/" + command.path.removePrefix("/")).toHttpUrl().newBuilder()
             .apply { command.query.forEach { (k, v) -> addQueryParameter(k.toString(), v.toString()) } }.build()
-        val body = if (command.method == "GET") null else (command.body?.toString() ?: "{}").toRequestBody(JSON)
+        val body = if (command.method == "GET") null else bytes.toRequestBody(JSON)
         val request = Request.Builder().url(url).method(command.method, body).header("Authorization", "Bearer ${child.token}")
         command.idempotencyKey?.let { request.header("Idempotency-Key", it) }
         command.ifMatch?.let { request.header("If-Match", it) }
         command.requestId?.let { request.header("X-Request-ID", it) }
         HTTP.newCall(request.build()).execute().use { response ->
-            return BrownfieldManagementModule.answer(response.code, response.body?.string().orEmpty())
+            return response.code to response.body?.string().orEmpty()
         }
     }
 

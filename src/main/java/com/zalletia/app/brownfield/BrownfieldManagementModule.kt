@@ -79,8 +79,11 @@ class BrownfieldManagementModule(
   /** A Visa guide change request, journaled and settled through the transport (PostRequestTask's visa-owner POST). */
   suspend fun visaGuideJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.settle(request, true, false, null) }
 
-  /** A map draft write (LocationCampusUpdateAction, SubmitJournalAction) submitted through the transport. */
-  suspend fun mapDraftJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.submit(request) }
+  /**
+   * A campus map draft write, journaled in the map draft journal and sent through the transport
+   * ([ApiProvider.submitMapDraft]) under the management principal and grants the server reports for the session.
+   */
+  suspend fun mapDraftJournal(request: ReadableMap): WritableMap = throughTransport(request, true) { it.submitMapDraft(request) }
 
   suspend fun newsJournal(request: ReadableMap): WritableMap = unavailable()
 
@@ -156,13 +159,15 @@ class BrownfieldManagementModule(
    * Runs [step] on the transport once the request's management session is its child session for the account's
    * generation (ApiProvider.refreshSession), as [open] opens it.
    */
-  private suspend fun throughTransport(request: ReadableMap, step: suspend (ApiProvider) -> Any?): WritableMap {
+  private suspend fun throughTransport(request: ReadableMap, withGrants: Boolean = false, step: suspend (ApiProvider) -> Any?): WritableMap {
     val opened = open(request)
     val (command, management) = opened as? Pair<*, *> ?: return opened as WritableMap
     management as app.management.ui.ManagementStoredSession
     val session = sources.store.sessionFlow.first()
+    // The content principal and its grants, where the step acts for them (ManagementApi.getMe).
+    val me = if (withGrants) sessions.api.getMe("Bearer ${management.token}").data else null
     val child = ChildSession(session, management.token, java.time.Instant.ofEpochMilli(management.expiresAtEpochMillis),
-      null, null, null, null, null, null)
+      null, null, null, me?.principal?.id, me?.entitlements, me?.authzVersion)
     transport.refreshSession(command as ApiCommand, child, session.generation.toLong())
     return step(transport) as WritableMap
   }

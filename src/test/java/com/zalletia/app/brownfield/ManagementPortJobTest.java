@@ -82,6 +82,40 @@ public class ManagementPortJobTest {
         assertTrue(listed, listed.contains("\"reason\":\"Fees changed\""));
     }
 
+    /**
+     * The map draft journal (managementMapDraftJournal): a campus map draft is journaled, sent through the transport and
+     * its outcome recorded (BrownfieldSwitchLambda kinds 0 and 1), so the next draft may take its place; the same key
+     * with another body, or a write without its key, is refused.
+     */
+    @Test
+    public void aMapDraftIsJournaledAndFiledThroughTheTransport() throws Exception {
+        SignedInApp app = SignedInApp.register("mia@campus.test");
+        backend.grantManagement("mia@campus.test", CAMPUS);
+        assertEquals("invalid-request", mapDraft(app, null, "Library").getMap("error").getString("code"));
+        ReadableMap filed = mapDraft(app, "map-1", "Library");
+        assertEquals(String.valueOf(filed.toHashMap()), "success", filed.getString("status"));
+        assertEquals(200, filed.getMap("value").getInt("httpStatus"));
+        assertTrue(filed.getMap("value").getString("json").contains("\"location_id\""));
+        assertEquals("invalid-request", mapDraft(app, "map-1", "Gym").getMap("error").getString("code"));
+        assertEquals(200, mapDraft(app, "map-2", "Gym").getMap("value").getInt("httpStatus"));
+        String listed = app.call("management", "managementRequest", request(app, "GET", "/management/v1/change-requests", null))
+                .getMap("value").getString("json");
+        assertTrue(listed, listed.contains("\"reason\":\"Library\"") && listed.contains("\"reason\":\"Gym\""));
+    }
+
+    private static ReadableMap mapDraft(SignedInApp app, String key, String reason) throws Exception {
+        WritableMap location = map("name", reason);
+        location.putArray("images", Arguments.createArray());
+        WritableMap body = map("campus_id", CAMPUS);
+        body.putInt("expected_version", 0);
+        body.putString("mode", "create");
+        body.putString("reason", reason);
+        body.putMap("location", location);
+        WritableMap request = request(app, "POST", "/management/v1/campus-map/locations/drafts", body);
+        if (key != null) request.putString("idempotencyKey", key);
+        return app.call("management", "managementMapDraftJournal", request);
+    }
+
     private static WritableMap visaChange() {
         WritableMap body = Arguments.createMap();
         body.putString("campus_id", CAMPUS);
