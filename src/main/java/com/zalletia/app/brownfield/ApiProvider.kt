@@ -251,10 +251,10 @@ class ApiProvider(
                     BrownfieldSwitchLambda(this@ApiProvider, session, command, draft.DraftContext(draft.DraftContext.State(status)),
                         com.google.gson.JsonParser.parseString(json.ifEmpty { "{}" }).asJsonObject).invoke(journal, principal)
                     BrownfieldManagementModule.answer(status, json)
-                } catch (e: IllegalArgumentException) {
-                    BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
                 } catch (e: IllegalStateException) {
                     BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+                } catch (e: RuntimeException) {
+                    BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
                 }
             }
         }
