@@ -504,6 +504,9 @@ fun closeNonTeldaLorDialogs(vararg dialogs: androidx.compose.runtime.MutableStat
 /** The open conversation's timed notice (ChatRefreshTask clears it): the state's message. */
 fun AppUiState.copy(conversationNotice: String?): AppUiState = copy(message = conversationNotice)
 
+/** The paid questions' text filter (SendActionSuspendLambda case 9) is the search text typed. */
+val AppUiState.paidQuestionFilter: String get() = searchQuery
+
 /** The session a conversation's refresh is bound to, under the name ChatRefreshTask reads. */
 val AppUiState.binding: SessionState
     get() = session

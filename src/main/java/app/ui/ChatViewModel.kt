@@ -754,6 +754,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** Shows a listing (RouteActions.onPostSelected); closeItem leaves it. */
     fun openItem(post: ItemPost) = uiState.update { it.copy(selectedItem = post) }
 
+    /** Keeps the open listing in the local cache for the account and campus (SendActionSuspendLambda case 8). */
+    suspend fun persistSelection() {
+        val state = uiState.value
+        val item = state.selectedItem ?: return
+        appRepository.saveCachedEntry(state.session.campusId, state.session.userId, "selected_item", true, jsonMapper.toJson(item))
+    }
+
     /** A favourite's listing being opened (FavoriteTargetHandler; ManagementCoroutine kind 25 opens it while it is this one). */
     @JvmField
     var activeToken: String? = null
@@ -1698,8 +1705,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** After a sign-in: registers this device's push token for the signed-in account, in the background. */
     fun submitPost(token: String, pushToken: String, campusId: String, language: String): Job = launchRequest("推送注册失败") {
         if (session.token != token) return@launchRequest
-        appRepository.registerPushToken(session.userId, language, session.clientId, pushToken)
+        // SendActionSuspendLambda case 6: sent with the account's token, its push contract confirmed.
+        pushTokens.runLocked(null, null) { it.invokeCase6(appRepository, token, campusId, pushToken, language, "production") }
     }
+
+    /** This device's push-token steps, one at a time. */
+    val pushTokens = app.notification.ScreenState()
 
     /** Signs the account out (the settings sheet's 退出登录): the stored session is cleared, as a deletion does. */
     fun signOut() = launchRequest("退出登录失败") {
@@ -2360,11 +2371,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun verifyTargetEmail(code: String) = launchRequest(getStringRes(com.zalletia.app.R.string.identity_error_bind)) {
         val verification = pendingIdentityVerification ?: return@launchRequest
         val challenge = verification.challenge ?: return@launchRequest
-        val proof = repository.verifyEmailIdentity(verification.session.token, com.zalletia.app.core.model.EmailIdentityVerifyRequest(
-            challenge.challengeId, code.trim(), verification.purpose, UUID.randomUUID().toString()))
-        if (pendingIdentityVerification !== verification || !isVerificationCurrent(verification)) return@launchRequest
-        verification.proof = proof
-        showVerificationStep(verification, "verified", getStringRes(com.zalletia.app.R.string.identity_message_target_verified))
+        com.zalletia.app.brownfield.SendActionSuspendLambda().invokeCase10(this, verification, code.trim(), challenge)
     }
 
     /** The phone provider's re-sign-in with the account's password (IdentityManagementActions.reauthenticatePhone). */
@@ -2385,10 +2392,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             uiState.update { it.copy(message = getStringRes(com.zalletia.app.R.string.identity_message_reauth_first)) }
             return@launchRequest
         }
-        repository.mutateEmailIdentity(verification.session.token, verification.purpose,
-            com.zalletia.app.core.model.EmailIdentityMutationRequest(proof.proofToken, reauth.reauthToken, UUID.randomUUID().toString()))
-        cancelIdentityVerification()
-        uiState.update { it.copy(identityEmailReauthenticatedProvider = null, message = getStringRes(com.zalletia.app.R.string.identity_message_bound)) }
+        com.zalletia.app.brownfield.SendActionSuspendLambda().invokeCase7(verification, this, proof, reauth.reauthToken)
+    }
+
+    /** After verification bound its email (SendActionSuspendLambda case 7): the step ends and the identities are read again. */
+    suspend fun refreshBoundIdentity(verification: identity.IdentityVerification) {
+        if (pendingIdentityVerification === verification) cancelIdentityVerification()
+        uiState.update { it.copy(identityEmailReauthenticatedProvider = null) }
         VerificationStateUpdater(this, verification.session.token, 4).invoke()
     }
 
@@ -2792,7 +2802,3 @@ class CachedConversation(
     suspend fun loadItemsForTab(userId: String): List<ChatMessage> =
         repository.loadMessages(userId, campusId, conversationId).filterIsInstance<ChatMessage>()
 }
-
-/** Removes pushToken from token's account on the server while isCurrent still answers true; whether it was removed. */
-suspend fun ChatRepository.unregisterPushToken(token: String, pushToken: String, isCurrent: suspend () -> Boolean): Boolean =
-    isCurrent() && app.util3.ApiResponses.unwrap(apiService.deletePushToken(app.util3.ApiResponses.bearer(token), pushToken.trim())).deleted

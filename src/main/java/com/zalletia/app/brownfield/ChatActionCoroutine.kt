@@ -36,7 +36,7 @@ import host.HostActivity
 import app.ui.ClientContext
 import app.ui.ChatViewModel
 import app.ui.copy
-import app.ui.unregisterPushToken
+import com.zalletia.app.core.repository.PushTokenDeleteRequest
 import app.ui.sameId as sameConversationId
 import java.io.File
 import java.time.Instant
@@ -453,7 +453,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         // A failed push-token removal is only logged, so account deletion still proceeds.
         if (pushToken.takeUnless { it.isBlank() } != null) {
             runCatching {
-                viewModel.repository.unregisterPushToken(userId, pushToken) {
+                viewModel.pushTokens.runLocked(null, PushTokenDeleteRequest(viewModel.appRepository, userId, pushToken, 0)) {
                     viewModel.canUnregisterPushToken(session, pushToken)
                 }
             }.exceptionOrNull()?.let {

@@ -1,13 +1,15 @@
 package com.zalletia.app.brownfield
 
-import account.AccountViewModel
-import account.ContentScope
+import app.ui.ChatViewModel as AccountViewModel
+import app.ui.ClientContext as ContentScope
+import app.ui.copy
+import app.ui.paidQuestionFilter
 import account.applyItemPost
 import api.authorizationHeader
 import api.requireData
-import auth.AuthSession
-import canonical.canonicalize
-import canonical.encodeCanonical
+import app.session.SessionState as AuthSession
+import checks.stringFieldEquals
+import jsonformat.canonicalJson
 import com.facebook.react.bridge.ReadableMap
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
@@ -20,21 +22,20 @@ import com.zalletia.app.core.model.EmailIdentityVerifyRequest
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.PushTokenRequest
 import com.zalletia.app.core.model.PushTokenResponse
-import com.zalletia.app.core.network.ApiException
-import com.zalletia.app.core.repository.CoreRepository
+import com.zalletia.app.core.network.ApiErrorException as ApiException
+import com.zalletia.app.core.repository.AppRepository as CoreRepository
 import common.IntValue
 import errors.ContractViolationException
-import identity.EmailIdentityFlow
+import identity.IdentityVerification as EmailIdentityFlow
 import java.time.Instant
 import java.util.UUID
-import jsonsupport.hasStringValue
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import materials.parseMaterialRevision
 import org.json.JSONArray
 import app.cache.schema.KeyValueEntry
-import storage.KeyValueStore
+import app.cache.schema.StorageRepository as KeyValueStore
 
 class SendActionSuspendLambda {
 
@@ -57,7 +58,7 @@ class SendActionSuspendLambda {
     suspend fun invokeCase2(owner: StudyMaterialGateway, label: String, key: String, body: JsonObject, access: BridgeRequest, target: String): Boolean =
         run {
         val targetType = body.get("key").asString
-        val bridgeCampusId = requireNotNull(access.payload)
+        val bridgeCampusId = requireNotNull(access.scope.campusId)
         val targetId = body.get("targetId").asString
         owner.publish(label, key, targetType, bridgeCampusId, targetId, target)
         true
@@ -67,7 +68,7 @@ class SendActionSuspendLambda {
         run {
         val targetType = body.get("key").asString
         val targetRevision = holder.element.revision
-        val sanitizedExtra = encodeCanonical(canonicalize(extraObject!!))
+        val sanitizedExtra = canonicalJson(extraObject!!, true).toString()
         owner.submit(label, key, targetType, targetRevision, sanitizedExtra)
     }
 
@@ -80,7 +81,7 @@ class SendActionSuspendLambda {
         listOf(base, next).filterNotNull().forEach { value ->
             val proposed = parseMaterialRevision(value, label, key)
             val claims = session.entitlements
-            val activity = if (hasStringValue(proposed, "kind", "metadata")) "update_metadata" else "approve"
+            val activity = if (proposed.stringFieldEquals("kind", "metadata")) "update_metadata" else "approve"
             val campusId = proposed.get("campusId").takeIf { !it.isJsonNull }?.asString
             require(hasEntitlement(claims, "study_materials", activity))
         }
@@ -97,8 +98,8 @@ class SendActionSuspendLambda {
         // Pending messages are stored under an account-wide key, with a campus-specific key as fallback.
         val accountKey = JSONArray(listOf("native-chat-text", ownerGeneration, "account", conversationId)).toString()
         val campusKey = campusId?.let { JSONArray(listOf("native-chat-text", ownerGeneration, it, conversationId)).toString() }
-        val pending = repo.read(accountKey)
-            ?: campusKey?.let { repo.read(it) }
+        val pending = repo.loadJson(accountKey)
+            ?: campusKey?.let { repo.loadJson(it) }
         val pendingMessage = pending?.let { JsonParser.parseString(it).asJsonObject }
             ?: error("Missing pending message")
         require(stringField(pendingMessage, "clientMessageId") == map.getString("clientMessageId"))
@@ -106,23 +107,23 @@ class SendActionSuspendLambda {
         payload.addProperty("reference", store.reference)
         payload.addProperty("generation", session.generation)
         payload.addProperty("phase", "prepared")
-        repo.write(KeyValueEntry(host.preparedKey(session), payload.toString()))
+        repo.save(KeyValueEntry(host.preparedKey(session), payload.toString()))
         store.preparedReference = store.reference
         true
     }
 
     suspend fun invokeCase6(repo: CoreRepository, label: String, key: String, token: String?, locale: String?, platform: String): Boolean =
             requireData(
-                repo.api.registerPushToken(
+                repo.apiService.registerPushToken(
                     authorizationHeader(label),
                     PushTokenRequest(
-                        key,
-                        pushEnvironment = when (val environment = platform.trim()) {
+                        campusId = key,
+                        environment = when (val environment = platform.trim()) {
                             "sandbox", "production" -> environment
                             else -> "production"
                         },
-                        token = token?.let(repo::normalizeToken),
-                        locale = locale?.let(repo::normalizeLocale) ?: "zh-CN",
+                        token = token?.let(repo::normalizeToken).orEmpty(),
+                        language = locale?.let(repo::normalizeLocale) ?: "zh-CN",
                     ),
                 ),
             ).let { confirmed: PushTokenResponse ->
@@ -137,8 +138,8 @@ class SendActionSuspendLambda {
             wd.refreshBoundIdentity(session)
             return
         }
-        if (!wd.isFlowCurrent(session)) {
-            wd.resetEmailFlow()
+        if (!wd.isVerificationCurrent(session)) {
+            wd.cancelIdentityVerification()
             throw ApiException("账号状态已变化", "SESSION_CHANGED")
         }
         val request = session.pendingMutation ?: EmailIdentityMutationRequest(
@@ -147,25 +148,25 @@ class SendActionSuspendLambda {
             UUID.randomUUID().toString(),
         ).also { session.pendingMutation = it }
         try {
-            val outcome = wd.repository.updateEmailIdentity(wd.sessionStore.sessions.first().accessToken, session.purpose, request)
+            val outcome = wd.repository.mutateEmailIdentity(wd.sessionStore.loadSession().token, session.purpose, request)
             val bound = runCatching { UUID.fromString(outcome.identityId) }.getOrNull()
             val validBoundAt = runCatching { Instant.parse(outcome.boundAt) }.isSuccess
             val valid = outcome.provider == "email" && outcome.email == data.email &&
                 outcome.emailVerified && outcome.reauthenticationRequired && bound != null && validBoundAt
             if (!valid) throw ApiException("邮箱身份更新结果无效", "INVALID_RESPONSE")
             session.boundEmail = outcome.email
-            wd.updateEmailFlow(session, "committed", wd.text(R.string.identity_message_bound))
+            wd.showVerificationStep(session, "committed", wd.getStringRes(R.string.identity_message_bound))
             wd.refreshBoundIdentity(session)
         } catch (e: Throwable) {
             // Roll back local flow state according to the server's error code before rethrowing.
-            when ((e as? ApiException)?.code) {
+            when ((e as? ApiException)?.errorCode) {
                 "ACCESS_TOKEN_EXPIRED" -> session.pendingMutation = null
-                "SESSION_CHANGED", "SESSION_REVOKED", "EMAIL_VERIFICATION_INVALID", "IDENTITY_ALREADY_BOUND" -> wd.resetEmailFlow()
+                "SESSION_CHANGED", "SESSION_REVOKED", "EMAIL_VERIFICATION_INVALID", "IDENTITY_ALREADY_BOUND" -> wd.cancelIdentityVerification()
                 "REAUTHENTICATION_REQUIRED" -> {
                     session.challenge = null
                     session.challengeStatus = null
                     session.pendingMutation = null
-                    wd.updateEmailFlow(session, "verified", null)
+                    wd.showVerificationStep(session, "verified", null)
                 }
             }
             throw e
@@ -175,9 +176,9 @@ class SendActionSuspendLambda {
     suspend fun invokeCase8(wd: AccountViewModel, session: ContentScope, label: String, fetcher: suspend (String, ContentScope, String) -> ItemPost?, text: String, notice: String) {
         val item = fetcher(label, session, text)
         wd.uiState.update { state ->
-            if (AccountViewModel.matchesScope(state, label, session)) {
+            if (AccountViewModel.isSameTargetUserStrict(state, label, session)) {
                 item?.let { return@update applyItemPost(state, it, notice) }
-                state.copy(itemNotice = notice)
+                state.copy(message = notice)
             } else {
                 state
             }
@@ -186,16 +187,16 @@ class SendActionSuspendLambda {
     }
 
     suspend fun invokeCase9(wd: AccountViewModel, session: ContentScope, label: String, filter: String, questionId: String) {
-        val selected = session.scopeId
-        val questions = wd.repository.fetchPaidQuestions(label, session.ownerId, selected, 1, 30, filter)
+        val selected = session.language
+        val questions = wd.repository.loadPaidQuestions(label, session.campusId, selected, 1, 30, filter)
         val askedDetail = if (questionId.isBlank()) {
             null
         } else {
-            runCatching { wd.repository.fetchPaidQuestionDetail(label, session.ownerId, selected, questionId) }.getOrNull()
+            runCatching { wd.repository.fetchPaidQuestionDetail(label, session.campusId, selected, questionId) }.getOrNull()
         }
         wd.uiState.update {
             val current = it.selectedPaidQuestion
-            if (!AccountViewModel.matchesScope(it, label, session) || it.paidQuestionFilter != filter) return@update it
+            if (!AccountViewModel.isSameTargetUserStrict(it, label, session) || it.paidQuestionFilter != filter) return@update it
             val currentId = (current?.question?.id ?: "").trim()
             // The fetched detail only replaces the selection when it is still the requested question.
             it.copy(
@@ -206,18 +207,18 @@ class SendActionSuspendLambda {
     }
 
     suspend fun invokeCase10(wd: AccountViewModel, session: EmailIdentityFlow, label: String, data: EmailIdentityChallengeData) {
-        if (!wd.isFlowCurrent(session)) {
-            wd.resetEmailFlow()
+        if (!wd.isVerificationCurrent(session)) {
+            wd.cancelIdentityVerification()
             throw ApiException("账号状态已变化", "SESSION_CHANGED")
         }
         // A new code gets a new client verification id.
-        if (session.verificationCode != label) {
-            session.verificationCode = label
+        if (session.enteredCode != label) {
+            session.enteredCode = label
             session.verificationRequestId = null
         }
         val verificationId = session.verificationRequestId ?: UUID.randomUUID().toString().also { session.verificationRequestId = it }
         val verification = wd.repository.verifyEmailIdentity(
-            wd.sessionStore.sessions.first().accessToken,
+            wd.sessionStore.loadSession().token,
             EmailIdentityVerifyRequest(
                 data.challengeId,
                 label,
@@ -225,19 +226,19 @@ class SendActionSuspendLambda {
                 verificationId,
             ),
         )
-        if (wd.activeEmailFlow !== session || !wd.isFlowCurrent(session) || verification.email != data.email ||
+        if (wd.pendingIdentityVerification !== session || !wd.isVerificationCurrent(session) || verification.email != data.email ||
             verification.purpose != session.purpose || !verification.proofToken.startsWith("em1_")
         ) {
-            wd.resetEmailFlow()
+            wd.cancelIdentityVerification()
             throw ApiException("邮箱验证结果无效", "EMAIL_VERIFICATION_INVALID")
         }
         session.apply {
             proof = verification
-            verificationCode = null
+            enteredCode = null
             challenge = null
             challengeStatus = null
             pendingMutation = null
         }
-        wd.updateEmailFlow(session, "verified", wd.text(R.string.identity_message_target_verified))
+        wd.showVerificationStep(session, "verified", wd.getStringRes(R.string.identity_message_target_verified))
     }
 }

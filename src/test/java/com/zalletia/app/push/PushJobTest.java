@@ -12,7 +12,7 @@ import android.os.Bundle;
 import app.session.SessionState;
 import app.session.SessionStore;
 import app.ui.AppTestSupport;
-import app.ui.ChatViewModelKt;
+import app.notification.ScreenState;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableNativeMap;
@@ -22,7 +22,8 @@ import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
 import com.zalletia.app.brownfield.WalletJobTest;
 import com.zalletia.app.core.cache.AppDatabase;
 import com.zalletia.app.core.network.ApiClientFactory;
-import com.zalletia.app.core.repository.ChatRepository;
+import com.zalletia.app.core.repository.AppRepository;
+import com.zalletia.app.core.repository.PushTokenDeleteRequest;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -78,9 +79,9 @@ public class PushJobTest {
                 new BrownfieldNativePortsModule(new ReactApplicationContext(app)), "push", "register", register);
         assertTrue(registered.getMap("value").getBoolean("registered"));
         // Only a token the backend holds for the account can be removed again.
-        ChatRepository repository = new ChatRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
-        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                ChatViewModelKt.unregisterPushToken(repository, session.token, "fcm-token-1", k -> true, c)));
+        AppRepository repository = new AppRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
+        assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ScreenState()
+                .runLocked(null, new PushTokenDeleteRequest(repository, session.token, "fcm-token-1", 0), null, c)));
     }
 
     private static SessionState load(SessionStore store) {

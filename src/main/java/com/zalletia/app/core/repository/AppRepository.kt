@@ -279,6 +279,9 @@ class AppRepository(
     /**
      * A blank locale falls back to "zh-CN".
      */
-    private fun normalizeLocale(value: String?): String =
+    fun normalizeLocale(value: String?): String =
         value?.trim()?.takeIf { it.isNotEmpty() } ?: "zh-CN"
+
+    /** A push token as it is registered (SendActionSuspendLambda case 6): trimmed, as registerPushToken sends it. */
+    fun normalizeToken(value: String): String = value.trim()
 }
