@@ -504,8 +504,8 @@ fun closeNonTeldaLorDialogs(vararg dialogs: androidx.compose.runtime.MutableStat
 /** The open conversation's timed notice (ChatRefreshTask clears it): the state's message. */
 fun AppUiState.copy(conversationNotice: String?): AppUiState = copy(message = conversationNotice)
 
-/** The paid questions' text filter (SendActionSuspendLambda case 9) is the search text typed. */
-val AppUiState.paidQuestionFilter: String get() = searchQuery
+/** The paid questions' text filter (SendActionSuspendLambda case 9): no screen types one, so the list is unfiltered. */
+val AppUiState.paidQuestionFilter: String get() = ""
 
 /** The session a conversation's refresh is bound to, under the name ChatRefreshTask reads. */
 val AppUiState.binding: SessionState

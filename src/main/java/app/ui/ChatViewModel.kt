@@ -754,11 +754,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** Shows a listing (RouteActions.onPostSelected); closeItem leaves it. */
     fun openItem(post: ItemPost) = uiState.update { it.copy(selectedItem = post) }
 
-    /** Keeps the open listing in the local cache for the account and campus (SendActionSuspendLambda case 8). */
-    suspend fun persistSelection() {
+    /** Keeps the id of the open listing for the account (SendActionSuspendLambda case 8), or drops it when none is open. */
+    fun persistSelection() {
         val state = uiState.value
-        val item = state.selectedItem ?: return
-        appRepository.saveCachedEntry(state.session.campusId, state.session.userId, "selected_item", true, jsonMapper.toJson(item))
+        getApplication<Application>().getSharedPreferences("zalletia_selection", 0).edit()
+            .putString("item:" + state.session.userId, state.selectedItem?.id).apply()
     }
 
     /** A favourite's listing being opened (FavoriteTargetHandler; ManagementCoroutine kind 25 opens it while it is this one). */
@@ -1105,9 +1105,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun refreshPaidQuestions() = launchRequest("问答加载失败") {
         val token = signedInToken() ?: return@launchRequest
         val context = requireCampus(false) ?: return@launchRequest
-        // ChatRepository.loadPaidQuestions takes the token, the campus, the language, page, page size, question id.
-        val rows = repository.loadPaidQuestions(token, context.campusId, context.language, 1, PAGE_SIZE, null)
-        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(paidQuestions = rows) else it }
+        // SendActionSuspendLambda case 9: the list, and the open question read again.
+        val state = uiState.value
+        com.zalletia.app.brownfield.SendActionSuspendLambda().invokeCase9(this, context, token, state.paidQuestionFilter,
+            state.selectedPaidQuestion?.question?.id.orEmpty())
     }
 
     fun refreshPaidAnswers() = launchRequest("回答加载失败") { loadPaidQuestionAnswers() }
@@ -1718,18 +1719,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
-     * Deletes the signed-in account on the server; when the server answers that it was deleted, this session is
-     * signed out (SessionStore.clearSession) and the state goes back to the Home tab with a message.
+     * Deletes the signed-in account (ChatActionCoroutine.deleteAccount): the device's push token is removed first, then
+     * the account on the server; while the state still shows it, the session is signed out and its data cleared.
      */
     fun deleteAccount() = launchRequest("注销账号失败") {
         val token = getVerifiedToken() ?: return@launchRequest
-        val before = session
-        if (!repository.deleteAccount(token)) {
-            setErrorMessage("注销账号失败")
-            return@launchRequest
-        }
-        sessionStore.clearSession(sessionStore.loadSession().takeIf { it.token == before.token } ?: return@launchRequest)
-        uiState.update { it.copy(selectedTab = MainTab.Home, message = "账号已注销") }
+        val before = sessionStore.loadSession().takeIf { it.token == token } ?: return@launchRequest
+        com.zalletia.app.brownfield.ChatActionCoroutine(this, before.fcmToken, token, before, "账号已注销").invoke()
     }
 
     /** session is still the stored one: the same account and generation (SuspendContinuation4 is its frame). */
@@ -2137,16 +2133,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         launchRequest(label) {
             val token = getVerifiedToken() ?: return@launchRequest
             val context = requireCampus(true) ?: return@launchRequest
-            val updated = block(token, context, itemId.trim()) ?: return@launchRequest
-            uiState.update { state ->
-                if (!isSameTargetUserStrict(state, token, context)) return@update state
-                state.copy(
-                    items = state.items.map { if ((it as? ItemPost)?.id == updated.id) updated else it },
-                    myItems = state.myItems.map { if ((it as? ItemPost)?.id == updated.id) updated else it },
-                    selectedItem = if (state.selectedItem?.id == updated.id) updated else state.selectedItem,
-                    message = successMessage,
-                )
-            }
+            com.zalletia.app.brownfield.SendActionSuspendLambda().invokeCase8(this, context, token, block, itemId.trim(), successMessage)
         }
 
     /** Request keys for the idempotent actions (hash/resolveStableId) and their success messages. */

@@ -66,6 +66,11 @@ class ChatActionCoroutine : suspend () -> Unit {
         step = { requestEmailChallenge(viewModel, purpose, email) }
     }
 
+    /** ChatViewModel.deleteAccount's form: deletes the account of token, its push token removed first. */
+    constructor(viewModel: ChatViewModel, pushToken: String, token: String, session: AuthSession, reason: String) {
+        step = { deleteAccount(viewModel, pushToken, token, session, reason) }
+    }
+
     override suspend fun invoke() = step()
 
     suspend fun storeSecureFile(
@@ -463,7 +468,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         viewModel.repository.deleteAccount(userId)
         // Deletion has already happened on the server; local sign-out only runs if the UI still
         // shows this account.
-        if (!sameAccountId(viewModel.uiState.value.session.userId, userId)) {
+        if (!sameAccountId(viewModel.uiState.value.session.userId, session.userId)) {
             return
         }
         val signedOut = viewModel.sessionStore.clearAccount(session) { viewModel.onAccountDeleted(reason) }
