@@ -1710,8 +1710,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         pushTokens.runLocked(null, null) { it.invokeCase6(appRepository, token, campusId, pushToken, language, "production") }
     }
 
-    /** This device's push-token steps, one at a time. */
-    val pushTokens = app.notification.ScreenState()
+    /** This device's push-token steps, one at a time (one lock for every view model of the process). */
+    val pushTokens = PUSH_TOKENS
 
     /** Signs the account out (the settings sheet's 退出登录): the stored session is cleared, as a deletion does. */
     fun signOut() = launchRequest("退出登录失败") {
@@ -2456,6 +2456,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         /** A cached bootstrap younger than this (5 minutes) is shown without reading it again. */
         private const val BOOTSTRAP_FRESH_MS = 5 * 60 * 1000L
         private const val MESSAGE_PAGE_SIZE = 50
+        private val PUSH_TOKENS = app.notification.ScreenState()
 
         private fun sameContext(session: SessionState, context: ClientContext): Boolean =
             session.campusId == context.campusId &&
