@@ -754,6 +754,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** Shows a listing (RouteActions.onPostSelected); closeItem leaves it. */
     fun openItem(post: ItemPost) = uiState.update { it.copy(selectedItem = post) }
 
+    /** Keeps the id of the open listing for the account (SendActionSuspendLambda case 8), or drops it when none is open. */
+    fun persistSelection() {
+        val state = uiState.value
+        getApplication<Application>().getSharedPreferences("zalletia_selection", 0).edit()
+            .putString("item:" + state.session.userId, state.selectedItem?.id).apply()
+    }
+
     /** A favourite's listing being opened (FavoriteTargetHandler; ManagementCoroutine kind 25 opens it while it is this one). */
     @JvmField
     var activeToken: String? = null
@@ -1098,9 +1105,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun refreshPaidQuestions() = launchRequest("问答加载失败") {
         val token = signedInToken() ?: return@launchRequest
         val context = requireCampus(false) ?: return@launchRequest
-        // ChatRepository.loadPaidQuestions takes the token, the campus, the language, page, page size, question id.
-        val rows = repository.loadPaidQuestions(token, context.campusId, context.language, 1, PAGE_SIZE, null)
-        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(paidQuestions = rows) else it }
+        // SendActionSuspendLambda case 9: the list, and the open question read again.
+        val state = uiState.value
+        com.zalletia.app.brownfield.SendActionSuspendLambda().invokeCase9(this, context, token, state.paidQuestionFilter,
+            state.selectedPaidQuestion?.question?.id.orEmpty())
     }
 
     fun refreshPaidAnswers() = launchRequest("回答加载失败") { loadPaidQuestionAnswers() }
@@ -1698,8 +1706,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** After a sign-in: registers this device's push token for the signed-in account, in the background. */
     fun submitPost(token: String, pushToken: String, campusId: String, language: String): Job = launchRequest("推送注册失败") {
         if (session.token != token) return@launchRequest
-        appRepository.registerPushToken(session.userId, language, session.clientId, pushToken)
+        // SendActionSuspendLambda case 6: sent with the account's token, its push contract confirmed.
+        pushTokens.runLocked(null, null) { it.invokeCase6(appRepository, token, campusId, pushToken, language, "production") }
     }
+
+    /** This device's push-token steps, one at a time (one lock for every view model of the process). */
+    val pushTokens = PUSH_TOKENS
 
     /** Signs the account out (the settings sheet's 退出登录): the stored session is cleared, as a deletion does. */
     fun signOut() = launchRequest("退出登录失败") {
@@ -1707,18 +1719,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
-     * Deletes the signed-in account on the server; when the server answers that it was deleted, this session is
-     * signed out (SessionStore.clearSession) and the state goes back to the Home tab with a message.
+     * Deletes the signed-in account (ChatActionCoroutine.deleteAccount): the device's push token is removed first, then
+     * the account on the server; while the state still shows it, the session is signed out and its data cleared.
      */
     fun deleteAccount() = launchRequest("注销账号失败") {
         val token = getVerifiedToken() ?: return@launchRequest
-        val before = session
-        if (!repository.deleteAccount(token)) {
-            setErrorMessage("注销账号失败")
-            return@launchRequest
-        }
-        sessionStore.clearSession(sessionStore.loadSession().takeIf { it.token == before.token } ?: return@launchRequest)
-        uiState.update { it.copy(selectedTab = MainTab.Home, message = "账号已注销") }
+        val before = sessionStore.loadSession().takeIf { it.token == token } ?: return@launchRequest
+        com.zalletia.app.brownfield.ChatActionCoroutine(this, before.fcmToken, token, before, "账号已注销").invoke()
     }
 
     /** session is still the stored one: the same account and generation (SuspendContinuation4 is its frame). */
@@ -2126,16 +2133,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         launchRequest(label) {
             val token = getVerifiedToken() ?: return@launchRequest
             val context = requireCampus(true) ?: return@launchRequest
-            val updated = block(token, context, itemId.trim()) ?: return@launchRequest
-            uiState.update { state ->
-                if (!isSameTargetUserStrict(state, token, context)) return@update state
-                state.copy(
-                    items = state.items.map { if ((it as? ItemPost)?.id == updated.id) updated else it },
-                    myItems = state.myItems.map { if ((it as? ItemPost)?.id == updated.id) updated else it },
-                    selectedItem = if (state.selectedItem?.id == updated.id) updated else state.selectedItem,
-                    message = successMessage,
-                )
-            }
+            com.zalletia.app.brownfield.SendActionSuspendLambda().invokeCase8(this, context, token, block, itemId.trim(), successMessage)
         }
 
     /** Request keys for the idempotent actions (hash/resolveStableId) and their success messages. */
@@ -2360,11 +2358,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun verifyTargetEmail(code: String) = launchRequest(getStringRes(com.zalletia.app.R.string.identity_error_bind)) {
         val verification = pendingIdentityVerification ?: return@launchRequest
         val challenge = verification.challenge ?: return@launchRequest
-        val proof = repository.verifyEmailIdentity(verification.session.token, com.zalletia.app.core.model.EmailIdentityVerifyRequest(
-            challenge.challengeId, code.trim(), verification.purpose, UUID.randomUUID().toString()))
-        if (pendingIdentityVerification !== verification || !isVerificationCurrent(verification)) return@launchRequest
-        verification.proof = proof
-        showVerificationStep(verification, "verified", getStringRes(com.zalletia.app.R.string.identity_message_target_verified))
+        com.zalletia.app.brownfield.SendActionSuspendLambda().invokeCase10(this, verification, code.trim(), challenge)
     }
 
     /** The phone provider's re-sign-in with the account's password (IdentityManagementActions.reauthenticatePhone). */
@@ -2385,10 +2379,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             uiState.update { it.copy(message = getStringRes(com.zalletia.app.R.string.identity_message_reauth_first)) }
             return@launchRequest
         }
-        repository.mutateEmailIdentity(verification.session.token, verification.purpose,
-            com.zalletia.app.core.model.EmailIdentityMutationRequest(proof.proofToken, reauth.reauthToken, UUID.randomUUID().toString()))
-        cancelIdentityVerification()
-        uiState.update { it.copy(identityEmailReauthenticatedProvider = null, message = getStringRes(com.zalletia.app.R.string.identity_message_bound)) }
+        com.zalletia.app.brownfield.SendActionSuspendLambda().invokeCase7(verification, this, proof, reauth.reauthToken)
+    }
+
+    /** After verification bound its email (SendActionSuspendLambda case 7): the step ends and the identities are read again. */
+    suspend fun refreshBoundIdentity(verification: identity.IdentityVerification) {
+        if (pendingIdentityVerification === verification) cancelIdentityVerification()
+        uiState.update { it.copy(identityEmailReauthenticatedProvider = null) }
         VerificationStateUpdater(this, verification.session.token, 4).invoke()
     }
 
@@ -2459,6 +2456,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         /** A cached bootstrap younger than this (5 minutes) is shown without reading it again. */
         private const val BOOTSTRAP_FRESH_MS = 5 * 60 * 1000L
         private const val MESSAGE_PAGE_SIZE = 50
+        private val PUSH_TOKENS = app.notification.ScreenState()
 
         private fun sameContext(session: SessionState, context: ClientContext): Boolean =
             session.campusId == context.campusId &&
@@ -2792,7 +2790,3 @@ class CachedConversation(
     suspend fun loadItemsForTab(userId: String): List<ChatMessage> =
         repository.loadMessages(userId, campusId, conversationId).filterIsInstance<ChatMessage>()
 }
-
-/** Removes pushToken from token's account on the server while isCurrent still answers true; whether it was removed. */
-suspend fun ChatRepository.unregisterPushToken(token: String, pushToken: String, isCurrent: suspend () -> Boolean): Boolean =
-    isCurrent() && app.util3.ApiResponses.unwrap(apiService.deletePushToken(app.util3.ApiResponses.bearer(token), pushToken.trim())).deleted

@@ -36,7 +36,7 @@ import host.HostActivity
 import app.ui.ClientContext
 import app.ui.ChatViewModel
 import app.ui.copy
-import app.ui.unregisterPushToken
+import com.zalletia.app.core.repository.PushTokenDeleteRequest
 import app.ui.sameId as sameConversationId
 import java.io.File
 import java.time.Instant
@@ -64,6 +64,11 @@ class ChatActionCoroutine : suspend () -> Unit {
     /** The email identity form's send (IdentityManagementActions.requestEmailChallenge): a code to email for purpose. */
     constructor(viewModel: ChatViewModel, purpose: String, email: String) {
         step = { requestEmailChallenge(viewModel, purpose, email) }
+    }
+
+    /** ChatViewModel.deleteAccount's form: deletes the account of token, its push token removed first. */
+    constructor(viewModel: ChatViewModel, pushToken: String, token: String, session: AuthSession, reason: String) {
+        step = { deleteAccount(viewModel, pushToken, token, session, reason) }
     }
 
     override suspend fun invoke() = step()
@@ -453,7 +458,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         // A failed push-token removal is only logged, so account deletion still proceeds.
         if (pushToken.takeUnless { it.isBlank() } != null) {
             runCatching {
-                viewModel.repository.unregisterPushToken(userId, pushToken) {
+                viewModel.pushTokens.runLocked(null, PushTokenDeleteRequest(viewModel.appRepository, userId, pushToken, 0)) {
                     viewModel.canUnregisterPushToken(session, pushToken)
                 }
             }.exceptionOrNull()?.let {
@@ -463,7 +468,7 @@ class ChatActionCoroutine : suspend () -> Unit {
         viewModel.repository.deleteAccount(userId)
         // Deletion has already happened on the server; local sign-out only runs if the UI still
         // shows this account.
-        if (!sameAccountId(viewModel.uiState.value.session.userId, userId)) {
+        if (!sameAccountId(viewModel.uiState.value.session.userId, session.userId)) {
             return
         }
         val signedOut = viewModel.sessionStore.clearAccount(session) { viewModel.onAccountDeleted(reason) }
