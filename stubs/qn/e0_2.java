@@ -4,6 +4,8 @@ package qn;
 // from a stand-in builder; a(request) newCall, b() newBuilder, c(request, listener) newWebSocket.
 public class e0_2 {
     public final okhttp3.OkHttpClient real;
+    // F.r(): shuts a one-off client down (its dispatcher's threads and pooled connections).
+    public final Shutdown F = new Shutdown();
 
     public e0_2() {
         this(new d0_2());
@@ -26,6 +28,13 @@ public class e0_2 {
     // newBuilder
     public final resolvers.d0_2 b() {
         return new resolvers.d0_2(real.newBuilder());
+    }
+
+    public final class Shutdown {
+        public void r() {
+            real.dispatcher().executorService().shutdown();
+            real.connectionPool().evictAll();
+        }
     }
 
     // Rethrows a checked exception from the real library unchanged, as OkHttp's Kotlin code does.

@@ -3,41 +3,47 @@ package androidx.lifecycle
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import activity.CallbackHolder
 
 import app.management.ui.CampusManagementViewModel
-import campus.DecisionAction
-import campus.ManagementApiException
-import campus.ManagementErrors
-import campus.ManagementRepository
-import campus.ManagementResponses
+import app.management.ui.ReviewDecision as DecisionAction
+import app.management.ui.ServiceException as ManagementApiException
+import app.management.ui.ManagementSessionRepository as ManagementRepository
+import app.management.ui.ManagementRequests as ManagementResponses
 import app.management.ui.ManagementUiState
-import campus.ManagementValidation
-import campus.NewsCoverUpload
-import campus.NewsEditorKey
+import app.management.ui.UuidUtils as ManagementValidation
+import app.management.ui.CoverUploadRequest as NewsCoverUpload
+import app.management.ui.ManagementEditorTarget as NewsEditorKey
+import app.management.ui.EnvelopeFetchLambda
+import app.management.ui.errorMessage
+import app.management.ui.fetchOwnChangeRequests
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import chat.ChatSession
+import app.session.SessionState as ChatSession
 import chat.ChatUiState
 import chat.ChatViewModel
-import chat.z9_2
+import vm.a_2 as z9_2
+import app.ui.copy
 
 import com.facebook.react.bridge.ReactApplicationContext
 import com.google.android.gms.internal.play_billing.k3_2
 import com.google.gson.JsonObject
-import com.zalletia.app.brownfield.BrownfieldLoginBridge
+import com.zalletia.app.brownfield.LoginBridge as BrownfieldLoginBridge
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule
 import com.zalletia.app.brownfield.BrownfieldReactActivity
 import com.zalletia.app.brownfield.BrownfieldReactModule
 import com.zalletia.app.brownfield.IdentityBindingUnavailableException
 import com.zalletia.app.core.model.ApiEnvelope
+import app.util3.ApiResponses
 import com.zalletia.app.core.model.GoogleLoginRequest
 import com.zalletia.app.core.model.TeldaLorCommunityCourseCommand
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.network.CoreApi
-import com.zalletia.app.core.network.ErrorContext
-import com.zalletia.app.core.network.ErrorMapper
+import com.zalletia.app.core.network.ErrorFeature as ErrorContext
+import com.zalletia.app.core.network.ErrorClassifier as ErrorMapper
 import com.zalletia.app.core.network.NetworkClients
 import com.zalletia.app.core.repository.AppRepository
-import com.zalletia.app.core.repository.RatingsRepository
+import com.zalletia.app.core.repository.TeldaLorRepository as RatingsRepository
 import com.zalletia.app.management.ManagementCampusNewsMediaUploadData
 import com.zalletia.app.management.ManagementChangeRequestDetail
 import com.zalletia.app.management.ManagementChangeRequestDetailData
@@ -49,16 +55,18 @@ import com.zalletia.app.management.ManagementOwnChangeRequestListData
 import com.zalletia.app.management.ManagementTaskListData
 
 import environment.AppEnvironment
+import com.zalletia.app.core.model.ClientConfig
 
 import java.io.Serializable
 import java.util.Locale
 
-import media.PickedImage
+import media.ImagePayload as PickedImage
 
 import profile.ProfileResult
 import profile.ProfileSubmission
 
-import purchase.PurchaseOutcome
+import app.recharge.GooglePlayPurchaseResult as PurchaseOutcome
+import billing.BillingHolder
 
 import app.teldalor.TeldaLorUiState
 import app.teldalor.TeldaLorViewModel
@@ -66,8 +74,8 @@ import ratings.RatingsFilter
 import app.teldalor.RatingsHelpers
 import ratings.RatingsQuery
 
-import wechat.WeChatAuthResult
-import wechat.WeChatLoginClient
+import app.wechatauth.WechatAuthResult as WeChatAuthResult
+import app.wechatauth.WechatLoginLauncher as WeChatLoginClient
 
 /**
  * Coroutine body shared by several suspend blocks. [caseId] selects the block that runs, the
@@ -148,11 +156,12 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
         } else {
             qo.b_2.v(result)
             if (activeCheck.a() as Boolean) {
-                viewModel.updateUi(n0.u0_2(27))
+                viewModel.updateState { it.copy(loading = true) }
             }
             val block = secondaryArg as nm.j_2
             try {
-                val callback = gk.b_2(27, activeCheck, viewModel)
+                // the block's UI updates land only while the check allows them
+                val callback: (Function1<ChatUiState, ChatUiState>) -> Unit = { if (activeCheck.a() as Boolean) viewModel.updateState(it) }
                 streamInput = null
                 label = 1
                 // If the block suspends, the reporting and closing update wait until its resume at
@@ -167,12 +176,12 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
         val errorContext = tertiaryArg as ErrorContext?
         val actionName = quaternaryArg as String?
         if (failure != null && activeCheck.a() as Boolean) {
-            val error = ErrorMapper.map(failure, errorContext)
-            viewModel.updateUi(k3.e_2(12, error))
-            viewModel.reportError(actionName, failure, errorContext)
+            val error = ErrorMapper.classifyThrowable(failure, errorContext)
+            viewModel.setErrorMessage(error.messageKey)
+            viewModel.reportError(actionName.orEmpty(), failure, errorContext)
         }
         if (activeCheck.a() as Boolean) {
-            viewModel.updateUi(n0.u0_2(28))
+            viewModel.updateState { it.copy(loading = false) }
         }
         return Unit
     }
@@ -189,7 +198,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
         when (label) {
             0 -> {
                 qo.b_2.v(result)
-                session = viewModel.activeSession(false)
+                session = viewModel.session.takeIf { viewModel.getVerifiedToken() != null }
                 if (session != null) {
                     // a failed reload keeps the post that was passed in
                     val fetched = try {
@@ -199,7 +208,8 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         streamInput = session
                         contextArg = null
                         label = 1
-                        val response = repository.fetchPost(userId, token, postId, this)
+                        val response = suspend { repository.fetchItem(session.campusId, session.language, postId) }
+                                .startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -236,7 +246,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
             // While the fetch was in flight the user may have moved to another post or the session
             // may have changed. In that case nothing is saved or shown. A null session skips only
             // the session test.
-            if (viewModel.activePostId != postId || session != null && !viewModel.isSessionCurrent(session)) {
+            if (viewModel.uiState.value.selectedItem?.id != postId || session != null && !ChatViewModel.stateMatchesSession(viewModel.uiState.value, session)) {
                 return Unit
             }
             primaryArg = null
@@ -245,7 +255,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
             // suspends. A failed save is not caught and propagates.
             contextArg = post
             label = 2
-            if (repository.savePost(post, this) === suspended) {
+            if (suspend { repository.cacheItemPost(post) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -256,8 +266,8 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
             // When the state no longer belongs to this post and session, next stays equal to
             // value. f then gets the value unchanged, and onPostChanged still runs once the write
             // succeeds.
-            if (viewModel.activePostId == postId && (session == null || ChatViewModel.stateMatchesSession(next, session))) {
-                next = ChatUiState.copyWith(next, null, null, null, false, null, false, null, false, false, false, null, null, null,
+            if (viewModel.uiState.value.selectedItem?.id == postId && (session == null || ChatViewModel.stateMatchesSession(next, session))) {
+                next = ChatUiState.copy(next, null, null, null, false, null, false, null, false, false, false, null, null, null,
                         null, null, null, 0, 0, false, false, null, null, null, null, null, 0, 0, false, false, post,
                         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, false, false, false, null, null, null, null, null, null, null, null, null, null, null,
@@ -269,7 +279,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
             }
             // If f rejects the pair, the loop reads the current value again and rebuilds next from
             // it. The post is never written over a newer state.
-            if (uiState.f(value, next)) {
+            if (uiState.compareAndSet(value, next)) {
                 viewModel.onPostChanged()
                 break
             }
@@ -312,12 +322,14 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                 }
                 try {
                     val repository = viewModel.repository
-                    val callback = chat.nb_2(viewModel, config, flavor, null, 2)
+                    // the synced client configuration replaces the one shown
+                    val callback: suspend (ClientConfig) -> Unit = { synced -> viewModel.updateState { it.copy(clientConfig = synced) } }
                     streamInput = null
                     label = 2
                     // The environment name is always sent as "production". A synchronous throw
                     // ends the task quietly, like the failure ignored on resume.
-                    if (repository.syncEnvironment(appId, flavor, "production", channelName, clientId, callback, this) === suspended) {
+                    if (suspend { repository.syncEnvironment(appId, flavor, "production", channelName, clientId, callback) }
+                            .startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -351,12 +363,12 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
             qo.b_2.v(result)
             // The URL is checked before any request. A failing URL throws IllegalArgumentException
             // and no state changes.
-            if (!RatingsHelpers.isTrustedHttpsUrl(sourceUrl)) {
+            if (!RatingsHelpers.isValidHttpsUrl(sourceUrl)) {
                 throw IllegalArgumentException("\u8bf7\u63d0\u4f9b\u53ef\u4fe1\u7684 HTTPS \u6765\u6e90")
             }
             val repository = viewModel.repository
             val current = snapshot as TeldaLorUiState
-            val accountId = current.accountId
+            val accountId = current.campusSlug
             // The course name is trimmed but not tested for blank. Notes and summary become null
             // when blank, so "  " turns into null.
             val courseName = (secondaryArg as String).trim()
@@ -366,11 +378,11 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
             val sources = e9.d_2.z(sourceUrl.trim())
             val summary = (quaternaryArg as String?)?.trim()?.takeUnless { it.isBlank() }
             val command = TeldaLorCommunityCourseCommand(accountId, courseName, notes, sources, summary)
-            val accessToken = current.accessToken
+            val accessToken = current.token
             val requestKey = TeldaLorViewModel.requestKey(viewModel, "community-course")
             streamInput = null
             label = 1
-            if (repository.submitCommunityCourse(command, accessToken, requestKey, this) === suspended) {
+            if (suspend { repository.createCommunityCourse(command, accessToken, requestKey) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -379,7 +391,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
         val state = viewModel.uiState
         while (true) {
             val value = state.value
-            if (state.f(value, TeldaLorUiState.copyWith(value as TeldaLorUiState, null, null, null, false, null, false, false, null,
+            if (state.f(value, TeldaLorUiState.copy(value as TeldaLorUiState, null, null, null, false, null, false, false, null,
                     "\u5019\u9009\u8bfe\u7a0b\u5df2\u63d0\u4ea4\u5ba1\u6838\uff0c\u4e0d\u4f1a\u81ea\u52a8\u521b\u5efa\u6388\u8bfe\u5173\u7cfb",
                     null, null, null, null, false, null, null, false, null, null, null, null, null, null, null, null, null,
                     null, null, false, null, null, null, null, null, false, null, null, null, null, false, null, null, 0,
@@ -416,8 +428,8 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
         val sortOrder = query.sortOrder
         streamInput = null
         label = 1
-        return repository.api.loadRatings(instructorId, schoolId, courseCode, filterKey, searchKeyword, sortOrder, cursor, 20,
-                "android", RatingsRepository.languageHeader(repository.settings.locale.languageTag), this)
+        return suspend { repository.api.loadRatings(instructorId, schoolId, courseCode, filterKey, searchKeyword, sortOrder, cursor, 20,
+                "android", RatingsRepository.languageHeader(Locale.getDefault().toLanguageTag())) }.startCoroutineUninterceptedOrReturn(this)
     }
 
     /** Applies every migration that asks for it and collects their clean-up steps. */
@@ -474,7 +486,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                 label = 1
                 // The migrations run in list order, and each one sees the data returned by the one
                 // before. With an empty list the starting data is returned unchanged.
-                shouldMigrate = next.c(data, this)
+                shouldMigrate = suspend { next.c(data) }.startCoroutineUninterceptedOrReturn(this)
                 if (shouldMigrate === suspended) {
                     return suspended
                 }
@@ -490,7 +502,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                 contextArg = null
                 primaryArg = null
                 label = 2
-                data = current.b(data, this)
+                data = current.b(data, n0_2(this))
                 if (data === suspended) {
                     return suspended
                 }
@@ -628,11 +640,12 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         qo.b_2.v(result)
                         val provider = streamInput as String?
                         if (provider == "google") {
-                            val signIn = ba.e0_2(contextArg as ReactApplicationContext?, false)
+                            val signIn = app.auth.GoogleAuthHelper((contextArg as ReactApplicationContext).applicationContext as android.app.Application, false)
                             val clientId = (secondaryArg as AppEnvironment).clientId
                             val nonce = tertiaryArg as String?
                             label = 1
-                            val request = signIn.p(activity, clientId, nonce, this)
+                            // the helper holds the web client id itself; clientId only names the environment's
+                            val request = suspend { signIn.requestLoginRequest(activity!!, "", nonce) }.startCoroutineUninterceptedOrReturn(this)
                             if (request === suspended) {
                                 return suspended
                             }
@@ -644,7 +657,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         val loginClient = WeChatLoginClient()
                         val state = quaternaryArg as String?
                         label = 2
-                        authResult = loginClient.requestAuthCode(activity, state, this)
+                        authResult = loginClient.startLogin(activity as CallbackHolder, state, this)
                         if (authResult === suspended) {
                             return suspended
                         }
@@ -695,7 +708,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                 val payload = quaternaryArg as String?
                 streamInput = resultRef
                 label = 2
-                val response = activity.portRouter.value.dispatch(port, payload, this)
+                val response = suspend { activity.portRouter.value.dispatch(port, payload) }.startCoroutineUninterceptedOrReturn(this)
                 if (response === suspended) {
                     return suspended
                 }
@@ -714,7 +727,8 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     label = 1
                     // The call's return, possibly the suspension marker, is the result of this
                     // step. On resume the result is passed through.
-                    BrownfieldLoginBridge.exchangeLogin(attempt, bridge, resultRef, params, provider, config, this)
+                    suspend { BrownfieldLoginBridge.exchangeLogin(attempt, bridge, resultRef, params, provider, config) }
+                        .startCoroutineUninterceptedOrReturn(this)
                 }
                 1 -> {
                     qo.b_2.v(result)
@@ -740,7 +754,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         val payload = quaternaryArg as String?
                         streamInput = resultRef
                         label = 1
-                        response = activity.portRouter.value.dispatch(port, payload, this)
+                        response = suspend { activity.portRouter.value.dispatch(port, payload) }.startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -779,7 +793,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         contextArg = null
                         streamInput = client
                         label = 1
-                        api.exchangeToken(identityToken, provider, appId, "android", deviceId, this)
+                        suspend { api.exchangeToken(identityToken, provider, appId, "android", deviceId) }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         client.F.r()
                         throw e
@@ -812,18 +826,15 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     0 -> {
                         qo.b_2.v(result)
                         val submission = streamInput as ProfileSubmission
-                        val api = repository.api
-                        val subject = e9.d_2.i(primaryArg as String?)
-                        val accountId = submission.accountId
+                        val api = repository.apiService
                         val accessToken = submission.accessToken
-                        val header = AppRepository.normalizedHeader(secondaryArg as String?)
-                        val optionalHeader = AppRepository.normalizedOptionalHeader(tertiaryArg as String?)
-                        val clientHeader = AppRepository.normalizedClientHeader(quaternaryArg as String?)
-                        val body = r6.u_2.V(submission)
+                        val body = com.google.gson.Gson().toJsonTree(submission).asJsonObject
                         streamInput = null
                         label = 1
-                        response = api.submitProfile(subject, accountId, accessToken, header, optionalHeader, "android",
-                                clientHeader, body, this)
+                        // The profile is saved as the signed-in account's (PATCH me/profile): the account, language
+                        // and client values the caller passed have no place in that request.
+                        response = suspend { api.updateProfile(ApiResponses.authHeader(accessToken), body) }
+                                .startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -835,7 +846,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // When j yields null, an all-null ProfileResult is returned instead.
-                r6.u_2.j(e9.d_2.H(response as ApiEnvelope<*>) as JsonObject)
+                com.google.gson.Gson().fromJson(ApiResponses.unwrapData(response as ApiEnvelope<JsonObject>).getAsJsonObject("profile"), ProfileResult::class.java)
                         ?: ProfileResult(null, null, null, null, null, null, null, null, null, null, null, null)
             }
             7 -> {
@@ -854,7 +865,8 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                             val changeRequestId = quaternaryArg as String?
                             streamInput = null
                             label = 1
-                            val response = api.approve(accessToken, requestId, changeRequestId, request, this)
+                            val response = suspend { api.approveChangeRequest(accessToken as String, requestId, changeRequestId as String, request) }
+                                    .startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }
@@ -865,7 +877,8 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                             val changeRequestId = quaternaryArg as String?
                             streamInput = null
                             label = 2
-                            val response = api.reject(accessToken, requestId, changeRequestId, request, this)
+                            val response = suspend { api.rejectChangeRequest(accessToken as String, requestId, changeRequestId as String, request) }
+                                    .startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }
@@ -876,7 +889,8 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                             val changeRequestId = quaternaryArg as String?
                             streamInput = null
                             label = 3
-                            val response = api.requestChanges(accessToken, requestId, changeRequestId, request, this)
+                            val response = suspend { api.requestChangesOnChangeRequest(accessToken as String, requestId, changeRequestId as String, request) }
+                                    .startCoroutineUninterceptedOrReturn(this)
                             if (response === suspended) {
                                 return suspended
                             }
@@ -892,7 +906,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     qo.b_2.v(result)
                     envelope = result
                 }
-                ManagementResponses.requireData(envelope as ManagementEnvelope<*>)
+                ManagementResponses.unwrapData(envelope as ManagementEnvelope<*>)
             }
             8 -> {
                 val imageBytes = secondaryArg as ByteArray
@@ -904,7 +918,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         qo.b_2.v(result)
                         // The checks run in a fixed order: campus id, image type, non-empty bytes.
                         // Each throws IllegalArgumentException before the upload.
-                        val campusId = ManagementValidation.campusIdOrNull(contextArg as String?)
+                        val campusId = ManagementValidation.normalizeUuid(contextArg as String?)
                             ?: throw IllegalArgumentException("\u5730\u56fe\u56fe\u7247\u5fc5\u987b\u7ed1\u5b9a\u89c4\u8303\u6821\u533a ID")
                         // The type is trimmed and lower-cased before the check, so " Image/PNG "
                         // is accepted as "image/png".
@@ -924,7 +938,8 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         val body = qn.b_2.e(imageBytes.size, mediaType, imageBytes)
                         streamInput = null
                         label = 1
-                        response = api.uploadCampusMap(accessToken, "android", campusId, "zh-CN", mimeType, fileName, body, this)
+                        response = suspend { api.uploadMapMedia(accessToken as String, "android", campusId, "zh-CN", mimeType, fileName, body) }
+                                .startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -935,11 +950,11 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val assetId = (ManagementResponses.requireData(response as ManagementEnvelope<*>) as ManagementMapUploadData)
+                val assetId = (ManagementResponses.unwrapData(response as ManagementEnvelope<*>) as ManagementMapUploadData)
                         .mediaAssetId.trim()
                 // The returned id is trimmed, must match assetIdPattern and is returned
                 // lower-cased. A mismatch throws ManagementApiException with status 0.
-                val validId = if (ManagementValidation.assetIdPattern.d(assetId)) assetId else null
+                val validId = if (ManagementValidation.UUID_PATTERN.d(assetId)) assetId else null
                 if (validId == null) {
                     throw ManagementApiException(0, "MANAGEMENT_MAP_UPLOAD_INVALID",
                             "\u56fe\u7247\u4e0a\u4f20\u54cd\u5e94\u7f3a\u5c11\u6709\u6548\u7d20\u6750 ID")
@@ -962,7 +977,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         val uiState = viewModel.uiState
                         while (true) {
                             val value = uiState.value
-                            if (uiState.f(value, ManagementUiState.copyWith(value as ManagementUiState, null, true, false, null, null, null, null,
+                            if (uiState.compareAndSet(value, ManagementUiState.copy(value as ManagementUiState, null, true, false, null, null, null, null,
                                     null, null, null, null, null, null, false, null, null, null,
                                     null, null, null, false, null, null, 16777195))) {
                                 break
@@ -989,7 +1004,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         qo.b_2.v(result)
                     }
                     if (step == 0) {
-                        val repository = viewModel.repository
+                        val repository = viewModel.apiClient
                         val id = detail.id
                         val workflowVersion = detail.workflowVersion
                         val comment = tertiaryArg as String?
@@ -998,39 +1013,41 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         // The decision runs through a nested case 7 block. Its u stores the value
                         // it is invoked with in streamInput, and case 7 reads that as the access
                         // token.
-                        if (repository.withSession(SuspendTaskLambda(workflowVersion, comment, decision, repository, id, null, 7), this)
-                                === suspended) {
+                        if (suspend { repository.withSession(SuspendTaskLambda(workflowVersion, comment, decision, repository, id, null, 7)) }
+                                .startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     }
                     if (step <= 1) {
-                        val repository = viewModel.repository
+                        val repository = viewModel.apiClient
                         val id = detail.id
                         label = 2
-                        outcome = repository.withSession(campus.d0_2(repository, id, null, 1), this)
+                        outcome = suspend { repository.withValidSession { EnvelopeFetchLambda(1, repository, id)("Bearer " + it.token) } }
+                                .startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     if (step <= 2) {
                         detailData = outcome as ManagementChangeRequestDetailData
-                        val repository = viewModel.repository
+                        val repository = viewModel.apiClient
                         // detailData is kept in streamInput and tasks in contextArg. The label 3
                         // and label 4 resumes restore them from there.
                         streamInput = detailData
                         label = 3
-                        outcome = repository.withSession(campus.i0_2(repository, null, 2), this)
+                        outcome = suspend { repository.withValidSession { ManagementResponses.unwrapData(repository.api.listTasks("Bearer " + it.token, "open", 50)) } }
+                                .startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
                     }
                     if (step <= 3) {
                         tasks = outcome as ManagementTaskListData
-                        val repository = viewModel.repository
+                        val repository = viewModel.apiClient
                         streamInput = detailData
                         contextArg = tasks
                         label = 4
-                        outcome = repository.loadOwnChangeRequests(this)
+                        outcome = suspend { repository.fetchOwnChangeRequests() }.startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -1047,14 +1064,14 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         }
                         // The final state is written only when the decision and all three reloads
                         // succeeded. Any failure goes to handleFailure and leaves this update out.
-                        if (uiState.f(value, ManagementUiState.copyWith(value as ManagementUiState, null, false, false, null, message, tasks, items, null,
+                        if (uiState.compareAndSet(value, ManagementUiState.copy(value as ManagementUiState, null, false, false, null, message, tasks, items, null,
                                 detailData, null, null, null, null, false, null, null, null, null,
                                 null, null, false, null, null, 16776475))) {
                             break
                         }
                     }
                 } catch (e: Throwable) {
-                    CampusManagementViewModel.handleFailure(viewModel, e)
+                    CampusManagementViewModel.onLoadFailed(viewModel, e)
                 }
                 Unit
             }
@@ -1073,7 +1090,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         qo.b_2.v(result)
                     }
                     if (step == 0) {
-                        val readImage = campus.j4_2(viewModel, tertiaryArg as Uri?, null, 0)
+                        val readImage = app.management.ui.CoverImageLoadCoroutine(viewModel, tertiaryArg as Uri?, null, 0)
                         label = 1
                         outcome = hn.z_2.G(on.e_2.c, readImage, this)
                         if (outcome === suspended) {
@@ -1082,14 +1099,17 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     }
                     if (step <= 1) {
                         val image = outcome as PickedImage
-                        val repository = viewModel.repository
-                        val accessToken = (contextArg as ManagementUiState).accessToken
-                        val newsId = primaryArg as String?
+                        val repository = viewModel.apiClient
+                        val campusId = (contextArg as ManagementUiState).selectedCampusId
+                        val action = primaryArg as String?
                         val bytes = image.bytes
-                        val mimeType = image.mimeType
+                        val mimeType = image.contentType
                         val fileName = image.fileName
                         label = 2
-                        outcome = repository.withSession(ak.b_2(accessToken, newsId, mimeType, bytes, repository, fileName, null), this)
+                        outcome = suspend { repository.withValidSession { ManagementResponses.unwrapData(repository.api.uploadCampusNewsMedia(
+                                "Bearer " + it.token, "android", campusId as String, action as String, mimeType, fileName,
+                                qn.b_2.e(bytes.size, ff.a_2.q(mimeType), bytes))) } }
+                                .startCoroutineUninterceptedOrReturn(this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -1097,7 +1117,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     val data = outcome as ManagementCampusNewsMediaUploadData
                     // When complete returns null, the task ends with no state change and no
                     // message.
-                    val cover = viewModel.coverUploads.complete(secondaryArg as NewsCoverUpload?, data.mediaAssetId, data.publicUrl)
+                    val cover = viewModel.submitGuard.createRequest(secondaryArg as NewsCoverUpload, data.mediaAssetId, data.publicUrl)
                         ?: return Unit
                     val uiState = viewModel.uiState
                     val editor = quaternaryArg as NewsEditorKey?
@@ -1106,25 +1126,25 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         var next = value as ManagementUiState
                         // The cover is applied only while the same news editor is still open.
                         // Otherwise the current state is passed back unchanged.
-                        if (next.editingNews == editor) {
-                            next = ManagementUiState.copyWith(next, null, false, false, null,
+                        if (next.newsEditorTarget == editor) {
+                            next = ManagementUiState.copy(next, null, false, false, null,
                                     "\u65b0\u95fb\u5c01\u9762\u5df2\u5b89\u5168\u4e0a\u4f20", null,
                                     null, null, null, null, null, null, null, false, null, null, null,
                                     null, null, cover, false, null, null, 13631455)
                         }
-                        if (uiState.f(value, next)) {
+                        if (uiState.compareAndSet(value, next)) {
                             break
                         }
                     }
                 } catch (e: Throwable) {
-                    val gate = viewModel.coverUploads
+                    val gate = viewModel.submitGuard
                     val upload = secondaryArg as NewsCoverUpload
                     // only the upload still pending for the same editor reports its failure
                     synchronized(gate) {
-                        if (gate.editor != upload.editor || gate.pending != upload) {
+                        if (gate.lastSent != upload.target || gate.target != upload) {
                             return Unit
                         }
-                        gate.pending = null
+                        gate.target = null
                     }
                     val apiFailure = e as? ManagementApiException
                     val uiState = viewModel.uiState
@@ -1132,13 +1152,13 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     while (true) {
                         val value = uiState.value
                         var next = value as ManagementUiState
-                        if (next.editingNews == editor) {
-                            next = ManagementUiState.copyWith(next, null, false,
-                                    ManagementValidation.needsReauth(apiFailure?.status ?: 0, apiFailure?.code),
-                                    ManagementErrors.messageOf(e), null, null, null, null, null, null, null, null, null,
+                        if (next.newsEditorTarget == editor) {
+                            next = ManagementUiState.copy(next, null, false,
+                                    ManagementValidation.isAuthFailure(apiFailure?.code ?: 0, apiFailure?.apiCode),
+                                    errorMessage(e), null, null, null, null, null, null, null, null, null,
                                     false, null, null, null, null, null, null, false, null, null, 14680039)
                         }
-                        if (uiState.f(value, next)) {
+                        if (uiState.compareAndSet(value, next)) {
                             break
                         }
                     }
@@ -1162,7 +1182,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                             return Unit
                         }
                         label = 1
-                        sessionValid = xa.b_2.j(billing, operation as Function1<*, *>?, this)
+                        sessionValid = BillingHolder.awaitReady(billing, operation as Function1<*, *>?)
                         if (sessionValid === suspended) {
                             return suspended
                         }
@@ -1176,7 +1196,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                 // A false session check ends the purchase through T with a "Session changed"
                 // outcome. No billing call is made.
                 if (!(sessionValid as Boolean)) {
-                    xa.b_2.T(finished, resultRef, billing,
+                    BillingHolder.deliverResult(finished, resultRef, billing,
                             PurchaseOutcome(productId, false, false, 6, "Session changed", null, null, null, null, null,
                             null, null, null, null, null, 130956))
                 } else if (!finished.a) {

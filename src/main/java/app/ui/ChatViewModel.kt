@@ -94,6 +94,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     @JvmField
     val sessionStore: SessionStore = SessionStore(application)
 
+    /** The build environment that verifyEnvironment (SuspendTaskLambda kind 15) checks before a sync. */
+    val configStore: environment.EnvironmentStore = environment.EnvironmentStore(application)
+
     /** Google sign-in for re-authentication (ChatActionCoroutine.verifyGoogleLogin), built as MainActivity's factory builds it. */
     @JvmField
     val googleAuthClient: app.auth.GoogleAuthHelper = app.auth.GoogleAuthHelper(application, true)
@@ -753,6 +756,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** Shows a listing (RouteActions.onPostSelected); closeItem leaves it. */
     fun openItem(post: ItemPost) = uiState.update { it.copy(selectedItem = post) }
+
+    /** The open listing was refreshed (SuspendTaskLambda kind 14): its copies in the lists shown follow it. */
+    fun onPostChanged() = uiState.update { state ->
+        val post = state.selectedItem ?: return@update state
+        state.copy(
+            items = state.items.map { if ((it as? ItemPost)?.id == post.id) post else it },
+            myItems = state.myItems.map { if ((it as? ItemPost)?.id == post.id) post else it },
+        )
+    }
 
     /** A favourite's listing being opened (FavoriteTargetHandler; ManagementCoroutine kind 25 opens it while it is this one). */
     @JvmField

@@ -252,4 +252,12 @@ class ManagementSessionRepository(
             block(session)
         }
     }
+
+    /**
+     * withValidSession for a block written as a suspend-lambda class (SuspendTaskLambda kind 7): the block is invoked
+     * with the session's Authorization value, as the API takes it.
+     */
+    suspend fun withSession(block: Function2<Any?, Any?, Any?>): Any? = withValidSession { session ->
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke("Bearer " + session.token, lm.c_2.of(it)) }
+    }
 }

@@ -154,6 +154,18 @@ class ActivityStore(
     phoneModule.value.activateCallObserver()
   }
 
+  /**
+   * The ports as a text call (SuspendTaskLambda kinds 2 and 4): port is a wire name and payload a JSON object with the
+   * operation and its payload; answered as handle answers. An unknown port is refused as invoke refuses one.
+   */
+  suspend fun dispatch(port: String?, payload: String?): WritableMap {
+    val surface = SurfaceModule.getEntries().firstOrNull { (it as SurfaceModule).wireName == port } as SurfaceModule?
+      ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    val json = org.json.JSONObject(payload ?: "{}")
+    val args = EvidenceUploadHandler.toWritableMap(json.optJSONObject("payload") ?: org.json.JSONObject())
+    return handle(BrownfieldPortRequest(args, surface, json.optString("operation")))
+  }
+
   override suspend fun handle(
     request: BrownfieldPortRequest,
   ): WritableMap {

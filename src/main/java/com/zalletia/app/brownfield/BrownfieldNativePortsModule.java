@@ -94,6 +94,7 @@ public final class BrownfieldNativePortsModule extends NativeZalleTiaNativePorts
         // teardown.
         DeepLinkRouter.activityRef = new WeakReference<>(reactContext);
         ReactContextHolder.reactContextRef = new WeakReference<>(reactContext);
+        ReactContextHolder.wiredRef = new WeakReference<>(this.wired);
     }
 
     /**

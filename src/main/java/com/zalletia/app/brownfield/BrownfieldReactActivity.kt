@@ -82,6 +82,9 @@ class BrownfieldReactActivity : CallbackHolder(), HostActivity {
     })
   } as WechatAuthResult
 
+  // The native ports as a text call (SuspendTaskLambda kinds 2 and 4): the ports module's wired handler.
+  val portRouter: Lazy<ActivityStore> = lazy { ReactContextHolder.wiredRef?.get() as ActivityStore }
+
   // The context the native ports module was created with, if it is still alive.
   private fun reactContext(): ReactContext? = ReactContextHolder.reactContextRef?.get() as? ReactContext
 

@@ -8,4 +8,7 @@ public abstract class ReactContextHolder {
      * null.
      */
     public static WeakReference reactContextRef;
+
+    /** The native ports module's wired port handler (an ActivityStore), the activity's portRouter. */
+    public static WeakReference wiredRef;
 }

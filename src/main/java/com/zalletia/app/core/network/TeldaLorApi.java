@@ -89,6 +89,10 @@ public interface TeldaLorApi {
     @GET("instructor-ratings/instructors/{instructorId}/reviews")
     public abstract Object listInstructorReviews(@Path("instructorId") String str, @Query("campus_slug") String str2, @Query("sort") String str3, @Query("rating") Integer num, @Query("course_id") String str4, @Query("signature_mode") String str5, @Query("cursor") String str6, @Query("page_size") int i, @Header("Authorization") String str7, @Query("platform") String str8, @Query("client_id") String str9, Continuation<? super TeldaLorPage<TeldaLorReview>> continuation);
 
+    /** One page of an instructor's ratings as SuspendTaskLambda kind 17 reads it: school, course, filter, search text and sort narrow it. */
+    @GET("instructor-ratings/instructors/{instructorId}/reviews")
+    public abstract Object loadRatings(@Path("instructorId") String instructorId, @Query("campus_slug") String schoolId, @Query("course_id") String courseCode, @Query("signature_mode") String filter, @Query("query") String keyword, @Query("sort") String sort, @Query("cursor") String cursor, @Query("page_size") int pageSize, @Query("platform") String platform, @Header("Accept-Language") String language, Continuation<? super TeldaLorPage<TeldaLorReview>> continuation);
+
     @GET("instructor-ratings/faculties")
     public abstract Object listFaculties(@Query("campus_slug") String str, @Query("cursor") String str2, @Query("page_size") int i, @Query("platform") String str3, @Query("client_id") String str4, Continuation<? super TeldaLorPage<TeldaLorFaculty>> continuation);
 

@@ -3018,6 +3018,13 @@ class ChatRepository(
      * This asks for the android client config and returns only its config map.
      */
     suspend fun getClientConfig() = unwrap(api.getClientConfig("android")).config
+
+    /**
+     * Syncs the environment (SuspendTaskLambda kind 15): the server's client configuration for this platform is read
+     * and handed to onSynced. The backend keys it by platform alone, so the environment's values are not sent.
+     */
+    suspend fun syncEnvironment(appId: String?, flavor: String?, environment: String, channel: String?, clientId: String?,
+                                onSynced: suspend (com.zalletia.app.core.model.ClientConfig) -> Unit) = onSynced(getClientConfig())
     /**
      * The unwrapped result must be ItemData or the cast throws. The post is returned when present,
      * otherwise the item. A reference that trims to null is sent as an empty string.

@@ -511,5 +511,9 @@ class TeldaLorRepository(
          * Sent with every read request as the client identifier.
          */
         private const val CLIENT = "android"
+
+        /** The Accept-Language value for a locale tag; a blank tag reads as zh-CN. */
+        @JvmStatic
+        fun languageHeader(tag: String): String = tag.trim().ifBlank { "zh-CN" }
     }
 }
