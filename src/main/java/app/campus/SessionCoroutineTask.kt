@@ -250,7 +250,8 @@ class SessionCoroutineTask private constructor(
         val state = third as androidx.lifecycle.q_2
         val block = fourth as ScopeBlock
         // Main.immediate skips a redispatch when the caller is already on the main thread.
-        withContext(Dispatchers.Main.immediate, androidx.lifecycle.n0_2(lifecycle, state, scope, block, null, 0))
+        withContext(Dispatchers.Main.immediate, hn.z_2.block(androidx.lifecycle.SuspendTaskLambda(lifecycle,
+            androidx.lifecycle.Lifecycle.State.values()[state.ordinal], hn.v_2.of(scope), block, null, 0)) as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 

@@ -36,6 +36,7 @@ import app.ui.ServiceFlagCheck;
 import app.ui.SessionResetTask;
 import app.ui.SubmitActionCoroutine;
 import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SuspendTaskLambda;
 import androidx.lifecycle.v0_2;
 import b3.e_2;
 import fn.StringsKt;
@@ -226,7 +227,7 @@ public final class ViewModelActionAdapter extends h_2 implements Function2 {
                                 // through state, and no request is started.
                                 if (!StringsKt.isBlank(trimmedComment)) {
                                     // Only the trimmed comment is passed on.
-                                    z_2.w(v0_2.i(campusManagementViewModel), null, null, new ChangeRequestDecision(campusManagementViewModel, request, trimmedComment, decision), 3);
+                                    z_2.w(v0_2.i(campusManagementViewModel), null, null, new SuspendTaskLambda(campusManagementViewModel, request, trimmedComment, decision, null, 9), 3);
                                 } else {
                                     Object value;
                                     do {
