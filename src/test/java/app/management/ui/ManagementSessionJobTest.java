@@ -122,6 +122,16 @@ public class ManagementSessionJobTest {
         tap(tasks, "待我处理");
         shows(tasks, "Add the student pass guide");
 
+        // Approved with a comment (SuspendTaskLambda kind 9): the request is settled and the reloaded task list shown.
+        tap(tasks, "Add the student pass guide");
+        for (int i = 0; i < 300 && !showing(tasks, "批准"); i++) settle();
+        type(tasks, "审批意见", "Matches the official page");
+        tap(tasks, "批准");
+        for (int i = 0; i < 300 && !showing(tasks, "已批准"); i++) settle();
+        shows(tasks, "已批准");
+        assertEquals("approved", data(call("GET", "management/v1/change-requests/" + requestId, colleagueSession, null))
+                .getAsJsonObject("change_request").get("status").getAsString());
+
         // A new visa guide saved as a draft is stored as the admin's change request.
         ManagementActivity editor = openManagement(main);
         CampusManagementViewModel viewModel = (CampusManagementViewModel) editor.viewModel.getValue();
