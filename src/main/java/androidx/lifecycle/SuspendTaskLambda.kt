@@ -28,7 +28,7 @@ import app.ui.copy
 import com.facebook.react.bridge.ReactApplicationContext
 import com.google.android.gms.internal.play_billing.k3_2
 import com.google.gson.JsonObject
-import com.zalletia.app.brownfield.LoginBridge as BrownfieldLoginBridge
+import com.zalletia.app.brownfield.ManagementRepositoryHolder as BrownfieldLoginBridge
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule
 import com.zalletia.app.brownfield.BrownfieldReactActivity
 import com.zalletia.app.brownfield.BrownfieldReactModule
@@ -38,10 +38,10 @@ import app.util3.ApiResponses
 import com.zalletia.app.core.model.GoogleLoginRequest
 import com.zalletia.app.core.model.TeldaLorCommunityCourseCommand
 import com.zalletia.app.core.model.ItemPost
-import com.zalletia.app.core.network.CoreApi
+import com.zalletia.app.core.network.ZalletiaApi as CoreApi
 import com.zalletia.app.core.network.ErrorFeature as ErrorContext
 import com.zalletia.app.core.network.ErrorClassifier as ErrorMapper
-import com.zalletia.app.core.network.NetworkClients
+import com.zalletia.app.core.network.RoutingInterceptor as NetworkClients
 import com.zalletia.app.core.repository.AppRepository
 import com.zalletia.app.core.repository.TeldaLorRepository as RatingsRepository
 import com.zalletia.app.management.ManagementCampusNewsMediaUploadData
@@ -525,11 +525,11 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
         0 -> SuspendTaskLambda(primaryArg as Lifecycle?, secondaryArg as Lifecycle.State?, tertiaryArg as hn.v_2?,
                 quaternaryArg as a0.t_2?, completion, 0)
         1 -> SuspendTaskLambda(streamInput as String?, contextArg as ReactApplicationContext?, primaryArg as c.m_2?,
-                secondaryArg as AppEnvironment?, tertiaryArg as String?, quaternaryArg as String?, completion, 1)
+                secondaryArg as app.session.SessionState?, tertiaryArg as String?, quaternaryArg as String?, completion, 1)
         2 -> SuspendTaskLambda(primaryArg as hm.c_2?, contextArg as wm.w_2?, secondaryArg as BrownfieldNativePortsModule?,
                 tertiaryArg as String?, quaternaryArg as String?, completion, 2)
         3 -> SuspendTaskLambda(contextArg as wm.v_2?, primaryArg as BrownfieldLoginBridge?, streamInput as wm.w_2?,
-                secondaryArg as HashMap<*, *>?, tertiaryArg as String?, quaternaryArg as AppEnvironment?, completion)
+                secondaryArg as HashMap<*, *>?, tertiaryArg as String?, quaternaryArg as app.session.SessionState?, completion)
         4 -> SuspendTaskLambda(primaryArg as vm.a_2?, contextArg as wm.w_2?, secondaryArg as BrownfieldReactModule?,
                 tertiaryArg as String?, quaternaryArg as String?, completion, 4)
         5 -> SuspendTaskLambda(primaryArg as NetworkClients?, secondaryArg as String?, tertiaryArg as String?,
@@ -641,7 +641,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         val provider = streamInput as String?
                         if (provider == "google") {
                             val signIn = app.auth.GoogleAuthHelper((contextArg as ReactApplicationContext).applicationContext as android.app.Application, false)
-                            val clientId = (secondaryArg as AppEnvironment).clientId
+                            val clientId = (secondaryArg as app.session.SessionState).clientId
                             val nonce = tertiaryArg as String?
                             label = 1
                             // the helper holds the web client id itself; clientId only names the environment's
@@ -723,11 +723,11 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                     val resultRef = streamInput as wm.w_2?
                     val params = secondaryArg as HashMap<*, *>?
                     val provider = tertiaryArg as String?
-                    val config = quaternaryArg as AppEnvironment?
+                    val config = quaternaryArg as app.session.SessionState?
                     label = 1
                     // The call's return, possibly the suspension marker, is the result of this
                     // step. On resume the result is passed through.
-                    suspend { BrownfieldLoginBridge.exchangeLogin(attempt, bridge, resultRef, params, provider, config) }
+                    suspend { BrownfieldLoginBridge.applyMapRequest(attempt, bridge, resultRef, params, provider, config) }
                         .startCoroutineUninterceptedOrReturn(this)
                 }
                 1 -> {
@@ -793,7 +793,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
                         contextArg = null
                         streamInput = client
                         label = 1
-                        suspend { api.exchangeToken(identityToken, provider, appId, "android", deviceId) }.startCoroutineUninterceptedOrReturn(this)
+                        suspend { api.getNotificationSummary(identityToken, provider, appId, "android", deviceId) }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) {
                         client.F.r()
                         throw e
@@ -1392,7 +1392,7 @@ class SuspendTaskLambda : nm.j_2, Function2<Any?, Any?, Any?> {
         resultRef: wm.w_2?,
         params: HashMap<*, *>?,
         provider: String?,
-        config: AppEnvironment?,
+        config: app.session.SessionState?,
         completion: lm.c_2?,
     ) : super(2, completion) {
         caseId = 3

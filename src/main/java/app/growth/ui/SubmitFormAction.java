@@ -83,7 +83,7 @@ public final class SubmitFormAction implements Function0 {
                     // Only the course path reads extraState.
                     String extra = (String) this.extraState.getValue();
                     String sourceUrl = (String) url.getValue();
-                    teldaLorViewModel.requireLogin(new CommunityEntrySubmit(sourceUrl, teldaLorViewModel, displayName, detailValue, extra, true));
+                    teldaLorViewModel.requireLogin((kotlin.jvm.functions.Function2) hn.z_2.block(new androidx.lifecycle.SuspendTaskLambda(sourceUrl, teldaLorViewModel, displayName, detailValue, extra, null, 16)));
                     return Unit.a;
                 }
                 // Any kind not matched above, including an unknown or empty string, falls back to

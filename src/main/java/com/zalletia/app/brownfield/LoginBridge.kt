@@ -209,27 +209,4 @@ class LoginBridge(
             loginMutex.unlock()
         }
     }
-
-    companion object {
-        /**
-         * One login run for SuspendTaskLambda kind 3: the caller's params with the provider go to login as JS sends
-         * them, the answer lands in resultRef and attempt counts the runs. config names the build environment, which
-         * login reads for itself.
-         */
-        suspend fun exchangeLogin(attempt: wm.v_2?, bridge: LoginBridge?, resultRef: wm.w_2?, params: HashMap<*, *>?,
-                                  provider: String?, config: environment.AppEnvironment?): WritableMap {
-            attempt?.let { it.a++ }
-            val args = Arguments.createMap()
-            params?.forEach { (key, value) ->
-                when (value) {
-                    is Boolean -> args.putBoolean(key.toString(), value)
-                    is Number -> args.putDouble(key.toString(), value.toDouble())
-                    null -> args.putNull(key.toString())
-                    else -> args.putString(key.toString(), value.toString())
-                }
-            }
-            args.putString("provider", provider)
-            return requireNotNull(bridge).login(args).also { resultRef?.a = it }
-        }
-    }
 }

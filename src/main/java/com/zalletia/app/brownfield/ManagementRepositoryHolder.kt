@@ -8,7 +8,7 @@ import java.util.HashMap
 
 /**
  * The holder SuspendTask3's kind 3 hands, with its handler and result reference, to the management map request it runs
- * blocking (ManagementMapRequestTask, whose body is [applyMapRequest]).
+ * blocking (SuspendTaskLambda kind 3, whose body is [applyMapRequest]).
  */
 class ManagementRepositoryHolder {
     /**

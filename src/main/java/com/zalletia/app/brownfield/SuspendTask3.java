@@ -279,7 +279,7 @@ public final class SuspendTask3 implements vm.Function0 {
                HashMap values = (HashMap) fifth;
                String key = (String) this.third;
                SessionState update = (SessionState) this.sixth;
-               ManagementMapRequestTask task = new ManagementMapRequestTask(handler, holder, resultRef, values, key, update, null);
+               androidx.lifecycle.SuspendTaskLambda task = new androidx.lifecycle.SuspendTaskLambda(handler, holder, resultRef, values, key, update, null);
                // The Boolean produced by the task is returned as invoke()'s result.
                Boolean result = (Boolean) hn.z_2.A(lm.i_2.a, task);
                return result;

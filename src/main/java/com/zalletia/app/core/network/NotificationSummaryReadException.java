@@ -1,5 +1,6 @@
 package com.zalletia.app.core.network;
 
+import androidx.lifecycle.SuspendTaskLambda;
 import wm.Intrinsics;
 
 import java.io.IOException;
@@ -10,10 +11,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * The original failure is kept as the cause.
  */
 public final class NotificationSummaryReadException extends IOException {
-    public final NotificationSummaryReadTask summary;
+    public final SuspendTaskLambda summary;
     public final AtomicBoolean consumed;
 
-    public NotificationSummaryReadException(IOException cause, NotificationSummaryReadTask summary) {
+    public NotificationSummaryReadException(IOException cause, SuspendTaskLambda summary) {
         super("Notification summary read connection failed before response headers", cause);
         this.summary = summary;
         consumed = new AtomicBoolean(false);

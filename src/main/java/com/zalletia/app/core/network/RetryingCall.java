@@ -88,7 +88,7 @@ public final class RetryingCall implements Call {
         }
         if (summaryFallback && tracker.isRecoverable(exception, wrappedCall.r)) {
             return new NotificationSummaryReadException(exception,
-                    new NotificationSummaryReadTask(client, accessToken, refreshToken, clientId));
+                    new androidx.lifecycle.SuspendTaskLambda(client, accessToken, refreshToken, clientId, null, 5));
         }
         if (retryFallback && tracker.isRecoverable(exception, wrappedCall.r)) {
             return new AgreementReadException(exception, new EnvelopeFetchCoroutine(0, client));
