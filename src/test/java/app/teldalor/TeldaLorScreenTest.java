@@ -100,6 +100,35 @@ public class TeldaLorScreenTest {
         }
     }
 
+    /** A course from the same form (SuspendTaskLambda kind 16) is filed for review as a candidate, and the form says so. */
+    @Test
+    public void submitsACandidateCourseFromTheRequestForm() throws Exception {
+        LocalBackend backend = LocalBackend.start();
+        try {
+            TeldaLorViewModel viewModel = withInstructor("campus-d", register("course@campus.example"));
+            View root = showScreen(viewModel);
+            await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
+            show();
+            click(root, "我的");
+            show();
+            app.ui.CampusPagesJobTest.tap(root, "提交新的目录申请");
+            show();
+            app.ui.CampusPagesJobTest.tap(root, "新增课程");
+            show();
+            field(root, 0).setText("Data Structures");
+            show();
+            field(root, 2).setText("CS201");
+            show();
+            field(root, 3).setText("https://campus.example/courses/ds");
+            show();
+            app.ui.CampusPagesJobTest.tap(root, "提交审核");
+            await(() -> state(viewModel).message != null || state(viewModel).error != null);
+            assertTrue(state(viewModel).error, "候选课程已提交审核，不会自动创建授课关系".equals(state(viewModel).message));
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** The campus's ratings view model for the account, the campus opened by one instructor (Prof. Tan) in it. */
     private static TeldaLorViewModel withInstructor(String campus, String token) throws Exception {
         TeldaLorViewModel viewModel = TeldaLorViewModel.create(campus, token, "device-1");
