@@ -73,20 +73,9 @@ public class TeldaLorScreenTest {
         LocalBackend backend = LocalBackend.start();
         try {
             TeldaLorViewModel viewModel = withInstructor("campus-c", register("form@campus.example"));
-            View root = showScreen(viewModel);
-            await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
-            show();
-            click(root, "我的");
-            show();
-            app.ui.CampusPagesJobTest.tap(root, "提交新的目录申请");
-            show();
+            View root = requestForm(viewModel);
             // The form's fields in order: the name (labelled by the kind), the faculty note, the evidence, the note.
-            field(root, 0).setText("Dr. Wong");
-            show();
-            field(root, 2).setText("https://campus.example/staff/wong");
-            show();
-            app.ui.CampusPagesJobTest.tap(root, "提交审核");
-            await(() -> state(viewModel).message != null || state(viewModel).error != null);
+            submitForm(root, viewModel, 0, "Dr. Wong", 2, "https://campus.example/staff/wong");
             assertTrue(state(viewModel).error, "补充申请已提交，等待审核".equals(state(viewModel).message));
             viewModel.loadInstructors();
             await(() -> state(viewModel).instructors.size() == 2 && !state(viewModel).loading);
@@ -106,27 +95,36 @@ public class TeldaLorScreenTest {
         LocalBackend backend = LocalBackend.start();
         try {
             TeldaLorViewModel viewModel = withInstructor("campus-d", register("course@campus.example"));
-            View root = showScreen(viewModel);
-            await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
-            show();
-            click(root, "我的");
-            show();
-            app.ui.CampusPagesJobTest.tap(root, "提交新的目录申请");
-            show();
+            View root = requestForm(viewModel);
             app.ui.CampusPagesJobTest.tap(root, "新增课程");
             show();
-            field(root, 0).setText("Data Structures");
-            show();
-            field(root, 2).setText("CS201");
-            show();
-            field(root, 3).setText("https://campus.example/courses/ds");
-            show();
-            app.ui.CampusPagesJobTest.tap(root, "提交审核");
-            await(() -> state(viewModel).message != null || state(viewModel).error != null);
+            submitForm(root, viewModel, 0, "Data Structures", 2, "CS201", 3, "https://campus.example/courses/ds");
             assertTrue(state(viewModel).error, "候选课程已提交审核，不会自动创建授课关系".equals(state(viewModel).message));
         } finally {
             backend.stop();
         }
+    }
+
+    /** Fills the request form's fields (index, text pairs), submits it and waits for its message or error. */
+    private static void submitForm(View root, TeldaLorViewModel viewModel, Object... fields) throws Exception {
+        for (int i = 0; i < fields.length; i += 2) {
+            field(root, (Integer) fields[i]).setText((String) fields[i + 1]);
+            show();
+        }
+        app.ui.CampusPagesJobTest.tap(root, "提交审核");
+        await(() -> state(viewModel).message != null || state(viewModel).error != null);
+    }
+
+    /** The ratings screen of the view model, on the Mine tab's request form (提交新的目录申请). */
+    private static View requestForm(TeldaLorViewModel viewModel) throws Exception {
+        View root = showScreen(viewModel);
+        await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
+        show();
+        click(root, "我的");
+        show();
+        app.ui.CampusPagesJobTest.tap(root, "提交新的目录申请");
+        show();
+        return root;
     }
 
     /** The campus's ratings view model for the account, the campus opened by one instructor (Prof. Tan) in it. */
