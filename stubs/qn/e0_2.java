@@ -4,7 +4,7 @@ package qn;
 // from a stand-in builder; a(request) newCall, b() newBuilder, c(request, listener) newWebSocket.
 public class e0_2 {
     public final okhttp3.OkHttpClient real;
-    // F.r(): shuts a one-off client down (its dispatcher's threads and pooled connections).
+    // F.r(): closes a one-off client's own connection pool (its dispatcher is the shared client's and stays).
     public final Shutdown F = new Shutdown();
 
     public e0_2() {
@@ -32,7 +32,6 @@ public class e0_2 {
 
     public final class Shutdown {
         public void r() {
-            real.dispatcher().executorService().shutdown();
             real.connectionPool().evictAll();
         }
     }
