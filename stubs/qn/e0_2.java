@@ -4,6 +4,8 @@ package qn;
 // from a stand-in builder; a(request) newCall, b() newBuilder, c(request, listener) newWebSocket.
 public class e0_2 {
     public final okhttp3.OkHttpClient real;
+    // F.r(): closes a one-off client's own connection pool (its dispatcher is the shared client's and stays).
+    public final Shutdown F = new Shutdown();
 
     public e0_2() {
         this(new d0_2());
@@ -26,6 +28,12 @@ public class e0_2 {
     // newBuilder
     public final resolvers.d0_2 b() {
         return new resolvers.d0_2(real.newBuilder());
+    }
+
+    public final class Shutdown {
+        public void r() {
+            real.connectionPool().evictAll();
+        }
     }
 
     // Rethrows a checked exception from the real library unchanged, as OkHttp's Kotlin code does.

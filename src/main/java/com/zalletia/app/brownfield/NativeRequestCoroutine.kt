@@ -1,6 +1,6 @@
 package com.zalletia.app.brownfield
 
-import androidx.lifecycle.n0_2
+import androidx.lifecycle.SuspendTaskLambda
 import activity.CallbackHolder
 import app.campus.ManagementCoroutine
 import com.facebook.react.bridge.ReactApplicationContext
@@ -27,7 +27,8 @@ private object NativeRequestCoroutine {
         // state, request id and payload.
         return withContext(
             Dispatchers.Main,
-            n0_2(method, context, holder, state, requestId, payload, null, 1),
+            hn.z_2.block(SuspendTaskLambda(method, context, holder, state, requestId, payload, null, 1))
+                as suspend kotlinx.coroutines.CoroutineScope.() -> Any?,
         )
     }
 
