@@ -198,8 +198,75 @@ class BridgeService(
       "revealConversationContact" ->
         com.zalletia.app.core.repository.AppRepository(call.api, database()).getProductContact(state.token, state.campusId, state.language, call.id("itemId"))
       "teldaLorRequest" -> teldaLor(call)
+      "accountSupportPending" -> supportPending(call)
+      "studySelectionRequest" -> studySelection(call)
+      in PENDING_JOURNALS -> pendingJournal(call, operation)
       else -> upload(request, state, operation, UPLOAD_MODULES.getValue(operation))
     }
+  }
+
+  /**
+   * The pending journals (paidQaPending, studyPending, studySelectionPending, promotionsPending, monthlyBillPending,
+   * merchantMutationJournal, checkoutPending*): the keyed writes JS has not yet seen settled, kept on the device for
+   * the account and campus as the wallet's recharge journal is, one entry a key. {action: list | read {key} | reserve
+   * {key, body} | clear {key}} (checkoutPendingList, Read, Reserve and Clear name their action): reserve keeps the body
+   * under its key once (the same key with another body is refused), at most 20 wait; clear drops the settled one.
+   */
+  suspend fun pendingJournal(call: DataCall, operation: String): Any? {
+    val checkout = operation.startsWith("checkoutPending")
+    val action = if (checkout) operation.removePrefix("checkoutPending").lowercase() else call.string("action")
+    val storageKey = resolveOwner(call.request, call.state, (if (checkout) "checkoutPending" else operation) + "-v1") as String
+    val stored = client.loadJson(storageKey)
+    val entries = stored?.let { com.google.gson.JsonParser.parseString(it).asJsonObject } ?: com.google.gson.JsonObject()
+    if (action == "list") return com.google.gson.JsonArray().apply { entries.entrySet().forEach { add(it.value) } }
+    val key = call.key()
+    when (action) {
+      "read" -> return entries[key]
+      "reserve" -> {
+        entries[key]?.let { require(it.asJsonObject["body"] == call.body); return it }
+        require(entries.size() < 20)
+        entries.add(key, com.google.gson.JsonObject().apply {
+          addProperty("key", key)
+          add("body", call.body)
+          addProperty("reservedAt", System.currentTimeMillis())
+        })
+      }
+      "clear" -> if (entries.remove(key) == null) return mapOf("cleared" to false)
+      else -> throw IllegalArgumentException("Unknown journal action")
+    }
+    require(client.updateIfMatches(storageKey, entries.toString()) { it == stored })
+    return if (action == "clear") mapOf("cleared" to true) else entries[key]
+  }
+
+  /**
+   * accountSupportPending {action, kind, phase?, body? | json?}: the support request the account is filing, in the
+   * support gateway's journal (one a kind): reserve keeps it (refused while one waits), read gives it back, clear drops
+   * the one JS quotes as json once it is filed.
+   */
+  suspend fun supportPending(call: DataCall): Any? {
+    val gateway = checkNotNull(gateway())
+    val owner = call.state.accountId
+    val kind = requireNotNull(call.string("kind"))
+    val intent = when (call.string("action")) {
+      "reserve" -> gateway.submitSupportRequest(owner, kind, requireNotNull(call.string("phase")), call.body)
+      "read" -> gateway.readStoredIntent(owner, kind)
+      "clear" -> return gateway.assertRequestUnchanged(owner, kind, requireNotNull(call.string("json"))).let { mapOf("cleared" to true) }
+      else -> throw IllegalArgumentException("Unknown support action")
+    }
+    return intent?.let { com.google.gson.JsonParser.parseString(it) }
+  }
+
+  /**
+   * studySelectionRequest {path: plans | favorites, key?, body?}: the study selection's plans (StudySelectionCommand's
+   * assessment fields) and favourites under study-selection/v4; with a body it is posted under its key, else read.
+   */
+  suspend fun studySelection(call: DataCall): Any? {
+    val path = "study-selection/v4/" + requireNotNull(call.string("path")).also { require(it == "plans" || it == "favorites") }
+    if (!call.hasBody()) return ApiResponses.unwrap(call.api.getDynamicUrlPlatform(path, call.auth, call.campus, call.lang, PLATFORM))
+    val body = call.request.getMap("body")!!.toHashMap()
+    require(!path.endsWith("plans") || StudySelectionCommand.ALLOWED_KEYS.containsAll(body.keys))
+    val command = StudySelectionCommand(path, body)
+    return ApiResponses.unwrap(call.api.postDynamicUrlWithKey(command.path, call.auth, call.campus, call.lang, command.toRequestBody(), call.key(), PLATFORM))
   }
 
   /** paidQaRead {id?, page?, status?, q?}: one paid question, or a page of the campus's. */
@@ -458,10 +525,15 @@ class BridgeService(
     val UPLOAD_MODULES = mapOf("accountAvatarUpload" to "avatar", "walletUploadKycDocument" to "kyc",
       "merchantImageUpload" to "merchant", "merchantLicenseUpload" to "merchant_license", "studentImageUpload" to "student")
     val PRIVATE_UPLOADS = setOf("walletUploadKycDocument", "merchantLicenseUpload")
+    /** The pending journals [pendingJournal] keeps. */
+    val PENDING_JOURNALS = setOf("paidQaPending", "studyPending", "studySelectionPending", "promotionsPending",
+      "monthlyBillPending", "merchantMutationJournal", "checkoutPendingList", "checkoutPendingRead", "checkoutPendingReserve",
+      "checkoutPendingClear")
     val SERVICE_OPERATIONS = UPLOAD_MODULES.keys + setOf("paidQaRead", "walletMutationKey", "walletReadMutation",
       "walletForgetMutation", "browseHistoryRecord", "browseHistoryRead", "browseHistoryClear", "mapFavoritesRead",
       "mapFavoritesWrite", "accountContentDelete", "accountSupportSubmit", "accountAvatarPreview", "publishImagePreview",
-      "accountAvatarUpdate", "paymentContactDefaults", "revealConversationContact", "teldaLorRequest")
+      "accountAvatarUpdate", "paymentContactDefaults", "revealConversationContact", "teldaLorRequest",
+      "accountSupportPending", "studySelectionRequest") + PENDING_JOURNALS
 
     val ID = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{0,159}$")
     val KEY = Regex("^[A-Za-z0-9][A-Za-z0-9._:-]{7,127}$")

@@ -119,6 +119,44 @@ public class GatewayPortJobTest {
     }
 
     @Test
+    public void pendingJournalsKeepAKeyedWriteUntilItIsCleared() throws Exception {
+        DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("hal@campus.test");
+        assertTrue(js.json("promotionsPending", js.with(body("planCode", "boost-7"), "action", "reserve", "key", "promotion-0001"))
+                .contains("\"planCode\":\"boost-7\""));
+        // The same key holds one body: another is refused, and the journal keeps the first until it is cleared.
+        assertEquals("invalid-request", js.code("promotionsPending", js.with(body("planCode", "boost-30"), "action", "reserve", "key", "promotion-0001")));
+        assertTrue(js.json("promotionsPending", js.with(null, "action", "read", "key", "promotion-0001")).contains("boost-7"));
+        js.json("promotionsPending", js.with(null, "action", "clear", "key", "promotion-0001"));
+        assertEquals("{}", js.json("promotionsPending", js.with(null, "action", "read", "key", "promotion-0001")));
+        js.json("checkoutPendingReserve", js.with(body("sourceId", "7"), "key", "checkout-0001"));
+        js.json("checkoutPendingReserve", js.with(body("sourceId", "8"), "key", "checkout-0002"));
+        js.json("checkoutPendingClear", js.with(null, "key", "checkout-0001"));
+        String pending = js.json("checkoutPendingList", js.with());
+        assertTrue(pending, pending.contains("checkout-0002") && !pending.contains("checkout-0001"));
+        // The support request waits in the support gateway's journal: a second one of its kind is refused meanwhile.
+        WritableMap request = body("title", "Refund");
+        request.putString("description", "Charged twice");
+        request.putString("contactName", "Hal");
+        request.putString("contactValue", "hal@campus.test");
+        String intent = js.json("accountSupportPending", js.with(request, "action", "reserve", "kind", "feedback", "phase", "application"));
+        assertEquals("invalid-request", js.code("accountSupportPending", js.with(request, "action", "reserve", "kind", "feedback", "phase", "application")));
+        assertEquals(intent, js.json("accountSupportPending", js.with(null, "action", "read", "kind", "feedback")));
+        js.json("accountSupportPending", js.with(null, "action", "clear", "kind", "feedback", "json", intent));
+        assertEquals("{}", js.json("accountSupportPending", js.with(null, "action", "read", "kind", "feedback")));
+    }
+
+    @Test
+    public void studySelectionPostsAnAssessmentInputAndReadsThePlansBack() throws Exception {
+        DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("ivy@campus.test");
+        WritableMap input = body("majorField", "Computing");
+        input.putString("budget", "low");
+        js.json("studySelectionRequest", js.with(input, "path", "plans", "key", "plans-0001"));
+        assertTrue(js.json("studySelectionRequest", js.with(null, "path", "plans")).contains("\"majorField\":\"Computing\""));
+        // A field the assessment input doesn't hold is refused before any call.
+        assertEquals("invalid-request", js.code("studySelectionRequest", js.with(body("nickname", "Ivy"), "path", "plans", "key", "plans-0002")));
+    }
+
+    @Test
     public void supportMediaJournalKeepsTheConversationsPendingImage() throws Exception {
         DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("gus@campus.test");
         StringBuilder namespace = new StringBuilder();
