@@ -61,9 +61,26 @@ class BrownfieldManagementModule(
     sessions.clearStoredSession()
   }
 
-  suspend fun sensitive(request: ReadableMap): WritableMap = unavailable()
+  /**
+   * managementSensitive: a command whose answer hands out material once (a new account's first password): the
+   * answer's fields named like a credential (those no port payload may carry, PortPayloadChecks) are shown to the user
+   * by the host through the transport's presentMaterial and never reach JS, which gets the rest and whether they were
+   * shown.
+   */
+  suspend fun sensitive(request: ReadableMap): WritableMap = throughTransport(request) { transport ->
+    val answer = transport.process(request) as WritableMap
+    val value = answer.getMap("value") ?: return@throughTransport answer
+    val json = com.google.gson.JsonParser.parseString(value.getString("json")).asJsonObject
+    val data = json.get("data")?.takeIf { it.isJsonObject }?.asJsonObject
+    val material = data?.entrySet()?.filter { PortPayloadChecks.isSensitiveField(it.key) }.orEmpty()
+    material.forEach { data!!.remove(it.key) }
+    val shown = material.isNotEmpty() &&
+      transport.presentMaterial(request.getString("path")!!, material.joinToString("\n") { "${it.key}: ${it.value.asString}" }) == true
+    answer(value.getInt("httpStatus"), json.toString()).also { (it.getMap("value") as WritableMap).putBoolean("presented", shown) }
+  }
 
-  suspend fun fileResult(request: ReadableMap): WritableMap = unavailable()
+  /** managementFileRequest's file call (a file's status or record), run once for its request id through the transport. */
+  suspend fun fileResult(request: ReadableMap): WritableMap = throughTransport(request) { it.process(request) }
 
   suspend fun studyUpload(request: ReadableMap): WritableMap = unavailable()
 
@@ -71,7 +88,8 @@ class BrownfieldManagementModule(
 
   suspend fun artifact(request: ReadableMap): WritableMap = unavailable()
 
-  suspend fun examFileJournal(request: ReadableMap): WritableMap = unavailable()
+  /** An exam file's journaled write, settled through the transport as the exam metadata journal's is. */
+  suspend fun examFileJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.settle(request, true, false, null) }
 
   /** A journaled write settled through the transport (SessionCreateSuspendLambda's exam metadata write). */
   suspend fun examMetadataJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.settle(request, true, false, null) }
@@ -82,9 +100,35 @@ class BrownfieldManagementModule(
   /** A map draft write (LocationCampusUpdateAction, SubmitJournalAction) submitted through the transport. */
   suspend fun mapDraftJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.submit(request) }
 
-  suspend fun newsJournal(request: ReadableMap): WritableMap = unavailable()
+  /** A campus news change (a draft or a submission), journaled and settled through the transport. */
+  suspend fun newsJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.settle(request, true, false, null) }
 
-  suspend fun studyJournal(request: ReadableMap): WritableMap = unavailable()
+  /**
+   * managementStudyJournal: the account's managed study intent in the transport's intent store (MessageService, sealed
+   * and bound to the management session the command's keys open): {action: read | update, principalId,
+   * expectedRevision (decimal text, as the record gives it), expectedRaw?, raw?}. An update writes raw (a canonical intent envelope, or null to clear it) only
+   * over the revision and raw JS last read, and answers the record with whether it applied; a malformed one is refused.
+   */
+  suspend fun studyJournal(request: ReadableMap): WritableMap = throughTransport(request, JOURNAL_KEYS) { transport ->
+    val (generation, child) = synchronized(transport.lock) { transport.activeGeneration to transport.activeChild!! }
+    val store = transport.openStore(generation, child)
+    val accountId = requireNotNull(AccountIdResolver.resolveSessionToken(child.owner))
+    val principalId = request.getString("principalId").orEmpty()
+    fun text(key: String) = optional(request, key)?.let { request.getString(it) }
+    try {
+      val record = when (request.getString("action")) {
+        "read" -> store.read(accountId, principalId).toMap()
+        "update" -> store.update(accountId, principalId, text("expectedRaw"), requireNotNull(text("expectedRevision")).toLong(), text("raw"))
+        else -> throw IllegalArgumentException("Unknown journal action")
+      }
+      answer(200, com.google.gson.Gson().toJson(record))
+    } catch (e: IllegalArgumentException) {
+      BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    } catch (e: IllegalStateException) {
+      // The management session moved on meanwhile (the store's guard): retry under the new one.
+      BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+    }
+  }
 
   /** A governed decision (AuthFlowSuspendContinuation's decision store) recorded through the transport. */
   suspend fun governedDecisionJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.runAuthFlow(request) }
@@ -133,9 +177,9 @@ class BrownfieldManagementModule(
    * answer that refuses it: a malformed request is INVALID_REQUEST, a scope that is not the signed-in account's now is
    * cancelled, a refused session is the server's answer.
    */
-  private suspend fun open(request: ReadableMap): Any {
+  private suspend fun open(request: ReadableMap, extra: Set<String> = emptySet()): Any {
     val command = try {
-      parseCommand(request)
+      parseCommand(request, extra)
     } catch (e: RuntimeException) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
@@ -156,8 +200,8 @@ class BrownfieldManagementModule(
    * Runs [step] on the transport once the request's management session is its child session for the account's
    * generation (ApiProvider.refreshSession), as [open] opens it.
    */
-  private suspend fun throughTransport(request: ReadableMap, step: suspend (ApiProvider) -> Any?): WritableMap {
-    val opened = open(request)
+  private suspend fun throughTransport(request: ReadableMap, extra: Set<String> = emptySet(), step: suspend (ApiProvider) -> Any?): WritableMap {
+    val opened = open(request, extra)
     val (command, management) = opened as? Pair<*, *> ?: return opened as WritableMap
     management as app.management.ui.ManagementStoredSession
     val session = sources.store.sessionFlow.first()
@@ -171,10 +215,13 @@ class BrownfieldManagementModule(
   private suspend fun unavailable(): WritableMap = BridgeResults.failure(ErrorCode.UNAVAILABLE, sources.accountId() != null)
 
   companion object {
-    /** The request as a command; throws when a key, the method or the path is not one the workbench sends. */
-    fun parseCommand(request: ReadableMap): ApiCommand {
+    /**
+     * The request as a command; throws when a key (beside the operation's own [extra] ones), the method or the path is
+     * not one the workbench sends.
+     */
+    fun parseCommand(request: ReadableMap, extra: Set<String> = emptySet()): ApiCommand {
       val keys = request.toHashMap().keys
-      require(keys.containsAll(setOf("method", "path", "scope")) && keys.all { it in REQUEST_KEYS })
+      require(keys.containsAll(setOf("method", "path", "scope")) && keys.all { it in REQUEST_KEYS || it in extra })
       val method = requireNotNull(request.getString("method"))
       val path = requireNotNull(request.getString("path"))
       require(method in setOf("GET", "POST", "PUT", "PATCH", "DELETE"))
@@ -209,6 +256,8 @@ class BrownfieldManagementModule(
       })
     }
 
+    /** The study journal's own keys beside its command's. */
+    private val JOURNAL_KEYS = setOf("action", "principalId", "expectedRevision", "expectedRaw", "raw")
     private val REQUEST_KEYS = setOf("method", "path", "scope", "campusId", "query", "body", "idempotencyKey", "ifMatch", "requestId")
   }
 }

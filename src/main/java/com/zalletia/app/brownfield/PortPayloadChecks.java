@@ -138,7 +138,7 @@ public final class PortPayloadChecks {
     }
 
     /** "Access_Token", "access-token" and "accessToken" all compare as "accesstoken". */
-    private static boolean isSensitiveField(String key) {
+    static boolean isSensitiveField(String key) {
         String normalized = key.toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]", "");
         return BrownfieldNativePortsModule.SENSITIVE_FIELDS.contains(normalized);
     }

@@ -82,6 +82,41 @@ public class ManagementPortJobTest {
         assertTrue(listed, listed.contains("\"reason\":\"Fees changed\""));
     }
 
+    /**
+     * The transport's own stores and host members: the study journal keeps the account's managed study intent over the
+     * revision JS read (a stale one is not applied), a news change is settled, and a new staff account's first password
+     * (a sensitive answer) goes to the host, never to JS.
+     */
+    @Test
+    public void theStudyJournalNewsAndASensitiveAnswerRunThroughTheTransport() throws Exception {
+        SignedInApp app = SignedInApp.register("uma@campus.test");
+        backend.grantManagement("uma@campus.test", CAMPUS);
+        WritableMap read = request(app, "GET", "/management/v1/study-materials", null);
+        read.putString("action", "read");
+        read.putString("principalId", CAMPUS);
+        assertTrue(app.call("management", "managementStudyJournal", read).getMap("value").getString("json").contains("\"revision\":\"0\""));
+        WritableMap clear = request(app, "GET", "/management/v1/study-materials", null);
+        clear.putString("action", "update");
+        clear.putString("principalId", CAMPUS);
+        clear.putString("expectedRevision", "0");
+        String applied = app.call("management", "managementStudyJournal", clear).getMap("value").getString("json");
+        assertTrue(applied, applied.contains("\"applied\":true") && applied.contains("\"revision\":\"1\""));
+        assertTrue(app.call("management", "managementStudyJournal", clear).getMap("value").getString("json").contains("\"applied\":false"));
+
+        WritableMap news = visaChange();
+        news.putString("reason", "Library hours");
+        WritableMap keyed = request(app, "POST", "/management/v1/campus-news", news);
+        keyed.putString("idempotencyKey", "news-1");
+        assertEquals(200, app.call("management", "managementNewsJournal", keyed).getMap("value").getInt("httpStatus"));
+        assertTrue(app.call("management", "managementRequest", request(app, "GET", "/management/v1/change-requests", null))
+                .getMap("value").getString("json").contains("\"module_key\":\"campus_news\""));
+
+        ReadableMap created = app.call("management", "managementSensitive",
+                request(app, "POST", "/management/v1/access/users", map("email", "tutor@campus.test"))).getMap("value");
+        assertTrue(created.getString("json"), created.getString("json").contains("tutor@campus.test") && !created.getString("json").contains("password"));
+        assertEquals(false, created.getBoolean("presented"));
+    }
+
     private static WritableMap visaChange() {
         WritableMap body = Arguments.createMap();
         body.putString("campus_id", CAMPUS);
