@@ -168,12 +168,13 @@ class ApiProvider(
 
     /**
      * Runs the request map's management command ([BrownfieldManagementModule.parseCommand]) under the child session
-     * the transport talks for, with [attempt] as its retry window: the server's status and JSON body. Without a live
-     * child session it is unavailable (retry once one is opened).
+     * the transport talks for, with [attempt] as its retry window: the server's status and JSON body (the operation's
+     * own [extra] keys beside the command's are left to it). Without a live child session it is unavailable (retry
+     * once one is opened).
      */
-    suspend fun execute(request: ReadableMap, attempt: VisaGuideRetryAttempt?): WritableMap {
+    suspend fun execute(request: ReadableMap, attempt: VisaGuideRetryAttempt?, extra: Set<String> = emptySet()): WritableMap {
         val command = try {
-            BrownfieldManagementModule.parseCommand(request)
+            BrownfieldManagementModule.parseCommand(request, extra)
         } catch (e: RuntimeException) {
             return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
         }

@@ -30,8 +30,9 @@ typealias DataCall = app.session.CallContext
  * chat sends go to ApiClient before they reach here. The writes and the other reads of the account, wallet, paid Q&A,
  * study, merchant, checkout, address, favourite, promotion and bill operations are [OPERATIONS], each the ZalletiaApi
  * call that does its work; [SERVICE_OPERATIONS] run through this service's own members (paid questions, the wallet's
- * recharge journal, browse history, map favourites, uploads and their previews, content and support) and the
- * repositories' (the avatar, the payment contact, a listing's contact, the ratings). The operations of the allowlist
+ * recharge journal, browse history, map favourites, uploads and their previews, content and support, the pending
+ * journals, the study selection) and the repositories' (the avatar, the payment contact, a listing's contact, the
+ * ratings). The operations of the allowlist
  * that none of these take answer UNAVAILABLE with retry
  * rather than a made-up value. A file request passes only through [files]'s check and only
  * once: its answer is recorded under its request id.

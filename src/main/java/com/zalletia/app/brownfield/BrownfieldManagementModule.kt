@@ -21,10 +21,11 @@ import retrofit2.HttpException
  * accounts. A management connection is opened for one account ([pendingAccountId]) and closed by [disconnect] when
  * the host pauses, goes away or JS asks. managementRequest ([defaultRequest]) is the workbench's call: an
  * [ApiCommand] on one of its allowed paths, sent under the account's management session through the management
- * API's generic calls. The journaled writes whose handling the transport's files show (the Visa guide and exam
- * metadata journals, the map draft journal, the governed decision journal) run the same command through the
- * management transport [ApiProvider] under the account's management session; the study, artifact, sensitive and
- * other journal operations are not wired yet and answer UNAVAILABLE.
+ * API's generic calls. The journaled writes (the Visa guide, exam metadata, exam file and news journals, the map
+ * draft journal, the governed decision journal), the file requests, artifacts and sensitive answers run the same
+ * command through the management transport [ApiProvider] under the account's management session; the study journal
+ * and study uploads also keep their records in the transport's stores, and the host's members it carries show
+ * sensitive material and save study files.
  */
 class BrownfieldManagementModule(
   private val reactContext: ReactApplicationContext,
@@ -82,11 +83,88 @@ class BrownfieldManagementModule(
   /** managementFileRequest's file call (a file's status or record), run once for its request id through the transport. */
   suspend fun fileResult(request: ReadableMap): WritableMap = throughTransport(request) { it.process(request) }
 
-  suspend fun studyUpload(request: ReadableMap): WritableMap = unavailable()
+  /**
+   * managementStudyUpload {command keys, principalId, localReference, upload}: one of the account's picked files (a JPEG
+   * of the MEDIA folder) goes up as a managed study file. The transport's upload store keeps its copy and sealed record
+   * (upload: originalFileName, mimeType, sizeBytes, sha256, checked against the bytes) and marks it attempted; it is
+   * posted to the command's path under the record's handle as its idempotency key, and the server's receipt becomes the
+   * record's proof. A file or request that doesn't match, or a record still waiting for its proof, is refused.
+   */
+  suspend fun studyUpload(request: ReadableMap): WritableMap = throughTransport(request, UPLOAD_KEYS) { transport ->
+    val (store, child) = uploads(transport)
+    val principalId = request.getString("principalId").orEmpty()
+    try {
+      val bytes = resolveMediaFile(transport.mediaDir, child.owner.accountId, request.getString("localReference").orEmpty()).readBytes()
+      val upload = com.google.gson.Gson().toJsonTree(requireNotNull(request.getMap("upload")).toHashMap()).asJsonObject
+      val stored = store.storeUpload(child.owner.accountId, principalId, upload, bytes)
+      val record = store.markAttempted(child.owner.accountId, principalId, stored["handle"].asString, true)
+      val command = parseCommand(request, UPLOAD_KEYS).let {
+        ApiCommand(it.path, it.method, it.scope, it.campusId, it.query, it.body, record["handle"].asString, it.ifMatch, it.requestId,
+          false, null, null, null, null, null, null)
+      }
+      val answer = ApiProvider.uploadFile(null, record["copyId"].asString, upload["mimeType"].asString, transport, command, null,
+        child.owner, 52428800L, child) as WritableMap
+      val value = answer.getMap("value")!!
+      if (value.getInt("httpStatus") == 200) {
+        val receipt = com.google.gson.JsonParser.parseString(value.getString("json")).asJsonObject.getAsJsonObject("data")
+        store.completeWithProof(child.owner.accountId, principalId, record, receipt)
+      }
+      answer
+    } catch (e: IllegalArgumentException) {
+      BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+  }
 
-  suspend fun studySave(request: ReadableMap): WritableMap = unavailable()
+  /**
+   * managementStudySave {command keys, principalId}: the account's uploaded managed study file, once the server holds
+   * it (the command reads its write receipt), is read back from the upload store's copy (checked against its record)
+   * and saved to the device's Downloads by the host's study byte saver; answers the receipt's status and whether the
+   * file was saved. Without a proven upload it is refused.
+   */
+  suspend fun studySave(request: ReadableMap): WritableMap = throughTransport(request, setOf("principalId")) { transport ->
+    val (store, child) = uploads(transport)
+    val record = store.loadRecord(child.owner.accountId, request.getString("principalId").orEmpty())
+    if (record == null || record["proof"].isJsonNull) return@throughTransport BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    val answer = transport.execute(request, null, setOf("principalId"))
+    val value = answer.getMap("value") ?: return@throughTransport answer
+    val saved = value.getInt("httpStatus") == 200 && store.readCopy(record).let { bytes ->
+      val upload = record.getAsJsonObject("request")
+      transport.saveStudyBytes(upload["originalFileName"].asString, upload["mimeType"].asString, bytes) {} == true
+    }
+    answer.also { (it.getMap("value") as WritableMap).putBoolean("saved", saved) }
+  }
 
-  suspend fun artifact(request: ReadableMap): WritableMap = unavailable()
+  /**
+   * managementArtifact: a partner artifact (a workbench listing the command reads) fetched under a lease that holds
+   * while the transport still talks for the child session and its admin token lives (PartnerArtifactTask); its body is
+   * kept in the account's media folder only if the lease still holds once it arrives. JS gets the answer and the kept
+   * file's name.
+   */
+  suspend fun artifact(request: ReadableMap): WritableMap = throughTransport(request) { transport ->
+    val (generation, child) = synchronized(transport.lock) { transport.activeGeneration to transport.activeChild!! }
+    val lease = java.util.concurrent.atomic.AtomicBoolean(true)
+    val target = wm.w_2(0)
+    val answer = transport.fetchPage(request) as WritableMap
+    val value = answer.getMap("value") ?: return@throughTransport answer
+    val namespace = java.security.MessageDigest.getInstance("SHA-256").digest(child.owner.accountId.toByteArray()).joinToString("") { "%02x".format(it) }
+    val file = java.io.File(java.io.File(transport.mediaDir, namespace), "artifact-" + java.util.UUID.randomUUID() + ".json")
+    target.a = file
+    val held = PartnerArtifactTask(lease, transport, target, generation, child, AdminChildToken(child.owner, child.owner.token, child.token, child.expires), 0).a() == true
+    if (value.getInt("httpStatus") == 200 && held) {
+      file.parentFile!!.mkdirs()
+      file.writeText(value.getString("json").orEmpty())
+      (value as WritableMap).putString("fileName", file.name)
+    }
+    lease.set(false)
+    answer
+  }
+
+  /** The transport's managed study upload store (UploadStore over its upload folder) for the child session it talks for now. */
+  private fun uploads(transport: ApiProvider): Pair<UploadStore, ChildSession> {
+    val (generation, child) = synchronized(transport.lock) { transport.activeGeneration to transport.activeChild!! }
+    return UploadStore(transport.uploadRepository, transport.store.cipher, transport.origin, transport.uploadDir,
+      ExpiryCheck { Guard(transport, generation, child, 0).isSatisfied() }) to child
+  }
 
   /** An exam file's journaled write, settled through the transport as the exam metadata journal's is. */
   suspend fun examFileJournal(request: ReadableMap): WritableMap = throughTransport(request) { it.settle(request, true, false, null) }
@@ -211,9 +289,6 @@ class BrownfieldManagementModule(
     return step(transport) as WritableMap
   }
 
-  /** A guest has no management access at all; a signed-in account waits for the workbench calls (retry). */
-  private suspend fun unavailable(): WritableMap = BridgeResults.failure(ErrorCode.UNAVAILABLE, sources.accountId() != null)
-
   companion object {
     /**
      * The request as a command; throws when a key (beside the operation's own [extra] ones), the method or the path is
@@ -258,6 +333,8 @@ class BrownfieldManagementModule(
 
     /** The study journal's own keys beside its command's. */
     private val JOURNAL_KEYS = setOf("action", "principalId", "expectedRevision", "expectedRaw", "raw")
+    /** The study upload's own keys beside its command's. */
+    private val UPLOAD_KEYS = setOf("principalId", "localReference", "upload")
     private val REQUEST_KEYS = setOf("method", "path", "scope", "campusId", "query", "body", "idempotencyKey", "ifMatch", "requestId")
   }
 }

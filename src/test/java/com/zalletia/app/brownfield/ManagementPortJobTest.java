@@ -117,6 +117,46 @@ public class ManagementPortJobTest {
         assertEquals(false, created.getBoolean("presented"));
     }
 
+    /**
+     * A managed study file goes up from the account's media folder under its upload record's handle, is saved back to
+     * Downloads once its write receipt is read, and one whose size isn't the file's is refused; a partner artifact is
+     * kept in the account's media folder.
+     */
+    @Test
+    public void aStudyFileGoesUpAndIsSavedBackAndAnArtifactIsKept() throws Exception {
+        SignedInApp app = SignedInApp.register("max@campus.test");
+        backend.grantManagement("max@campus.test", CAMPUS);
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1};
+        String namespace = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(app.session().accountId.getBytes()));
+        java.io.File folder = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "brownfield-media/" + namespace);
+        folder.mkdirs();
+        java.nio.file.Files.write(new java.io.File(folder, "2e5d6f8a-1b2c-4d3e-8f90-a1b2c3d4e5f6.jpg").toPath(), bytes);
+        WritableMap upload = map("originalFileName", "notes.jpg");
+        upload.putString("mimeType", "image/jpeg");
+        upload.putInt("sizeBytes", 4);
+        upload.putString("sha256", java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(bytes)));
+        WritableMap request = request(app, "POST", "/management/v1/study-materials/submissions", null);
+        request.putString("principalId", CAMPUS);
+        request.putString("localReference", "zalletia-media://" + namespace + "/2e5d6f8a-1b2c-4d3e-8f90-a1b2c3d4e5f6.jpg");
+        request.putMap("upload", upload);
+        ReadableMap sent = app.call("management", "managementStudyUpload", request).getMap("value");
+        assertEquals(String.valueOf(sent.toHashMap()), 200, sent.getInt("httpStatus"));
+        String fileId = sent.getString("json").replaceFirst("(?s).*\"fileId\":\"([^\"]+)\".*", "$1");
+        WritableMap save = request(app, "GET", "/management/v1/study-materials/write-receipts/" + fileId, null);
+        save.putString("principalId", CAMPUS);
+        ReadableMap saved = app.call("management", "managementStudySave", save);
+        assertEquals(String.valueOf(saved.toHashMap()), "success", saved.getString("status"));
+        assertTrue(saved.getMap("value").getBoolean("saved"));
+        upload.putInt("sizeBytes", 5);
+        request.putMap("upload", upload);
+        assertEquals("invalid-request", app.call("management", "managementStudyUpload", request).getMap("error").getString("code"));
+
+        ReadableMap artifact = app.call("management", "managementArtifact",
+                request(app, "GET", "/management/v1/partner-workbench/secondhand", null)).getMap("value");
+        assertEquals(200, artifact.getInt("httpStatus"));
+        assertTrue(new java.io.File(folder, artifact.getString("fileName")).isFile());
+    }
+
     private static WritableMap visaChange() {
         WritableMap body = Arguments.createMap();
         body.putString("campus_id", CAMPUS);
