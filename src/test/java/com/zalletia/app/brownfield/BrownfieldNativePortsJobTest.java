@@ -55,9 +55,9 @@ public class BrownfieldNativePortsJobTest {
         // DATA's upload operation is not a management operation, and no port is called "files".
         assertEquals("invalid-request", errorCode(invoke("management", "studyUploadMaterial", Arguments.createMap())));
         assertEquals("invalid-request", errorCode(invoke("files", "read", Arguments.createMap())));
-        // An allowed operation reaches the port: the management module answers that it is unavailable for a guest.
-        ReadableMap reached = invoke("management", "managementArtifact", Arguments.createMap());
-        assertEquals("unavailable", errorCode(reached));
+        // An allowed operation reaches the port: the management module ends a guest's (absent) connection.
+        ReadableMap reached = invoke("management", "managementDisconnect", Arguments.createMap());
+        assertTrue(reached.getMap("value").getBoolean("disconnected"));
         // The surfaceRouter's own operations pass the gate: "pending" answers with no route waiting.
         SessionState session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new SessionStore(RuntimeEnvironment.getApplication()).loadSession(c));

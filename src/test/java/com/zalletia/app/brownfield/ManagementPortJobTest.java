@@ -111,10 +111,13 @@ public class ManagementPortJobTest {
         assertTrue(app.call("management", "managementRequest", request(app, "GET", "/management/v1/change-requests", null))
                 .getMap("value").getString("json").contains("\"module_key\":\"campus_news\""));
 
+        org.robolectric.Robolectric.buildActivity(BrownfieldReactActivity.class).setup();
         ReadableMap created = app.call("management", "managementSensitive",
                 request(app, "POST", "/management/v1/access/users", map("email", "tutor@campus.test"))).getMap("value");
         assertTrue(created.getString("json"), created.getString("json").contains("tutor@campus.test") && !created.getString("json").contains("password"));
-        assertEquals(false, created.getBoolean("presented"));
+        assertTrue(created.getBoolean("presented"));
+        android.app.AlertDialog shown = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(String.valueOf(org.robolectric.Shadows.shadowOf(shown).getMessage()).startsWith("password: "));
     }
 
     /**
