@@ -116,6 +116,84 @@ public class ManagementPortJobTest {
         return app.call("management", "managementMapDraftJournal", request);
     }
 
+    /**
+     * The transport's own stores and host members: the study journal keeps the account's managed study intent over the
+     * revision JS read (a stale one is not applied), a news change is settled, and a new staff account's first password
+     * (a sensitive answer) goes to the host, never to JS.
+     */
+    @Test
+    public void theStudyJournalNewsAndASensitiveAnswerRunThroughTheTransport() throws Exception {
+        SignedInApp app = SignedInApp.register("uma@campus.test");
+        backend.grantManagement("uma@campus.test", CAMPUS);
+        WritableMap read = request(app, "GET", "/management/v1/study-materials", null);
+        read.putString("action", "read");
+        read.putString("principalId", CAMPUS);
+        assertTrue(app.call("management", "managementStudyJournal", read).getMap("value").getString("json").contains("\"revision\":\"0\""));
+        WritableMap clear = request(app, "GET", "/management/v1/study-materials", null);
+        clear.putString("action", "update");
+        clear.putString("principalId", CAMPUS);
+        clear.putString("expectedRevision", "0");
+        String applied = app.call("management", "managementStudyJournal", clear).getMap("value").getString("json");
+        assertTrue(applied, applied.contains("\"applied\":true") && applied.contains("\"revision\":\"1\""));
+        assertTrue(app.call("management", "managementStudyJournal", clear).getMap("value").getString("json").contains("\"applied\":false"));
+
+        WritableMap news = visaChange();
+        news.putString("reason", "Library hours");
+        WritableMap keyed = request(app, "POST", "/management/v1/campus-news", news);
+        keyed.putString("idempotencyKey", "news-1");
+        assertEquals(200, app.call("management", "managementNewsJournal", keyed).getMap("value").getInt("httpStatus"));
+        assertTrue(app.call("management", "managementRequest", request(app, "GET", "/management/v1/change-requests", null))
+                .getMap("value").getString("json").contains("\"module_key\":\"campus_news\""));
+
+        org.robolectric.Robolectric.buildActivity(BrownfieldReactActivity.class).setup();
+        ReadableMap created = app.call("management", "managementSensitive",
+                request(app, "POST", "/management/v1/access/users", map("email", "tutor@campus.test"))).getMap("value");
+        assertTrue(created.getString("json"), created.getString("json").contains("tutor@campus.test") && !created.getString("json").contains("password"));
+        assertTrue(created.getBoolean("presented"));
+        android.app.AlertDialog shown = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(String.valueOf(org.robolectric.Shadows.shadowOf(shown).getMessage()).startsWith("password: "));
+    }
+
+    /**
+     * A managed study file goes up from the account's media folder under its upload record's handle, is saved back to
+     * Downloads once its write receipt is read, and one whose size isn't the file's is refused; a partner artifact is
+     * kept in the account's media folder.
+     */
+    @Test
+    public void aStudyFileGoesUpAndIsSavedBackAndAnArtifactIsKept() throws Exception {
+        SignedInApp app = SignedInApp.register("max@campus.test");
+        backend.grantManagement("max@campus.test", CAMPUS);
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 1};
+        String namespace = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(app.session().accountId.getBytes()));
+        java.io.File folder = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "brownfield-media/" + namespace);
+        folder.mkdirs();
+        java.nio.file.Files.write(new java.io.File(folder, "2e5d6f8a-1b2c-4d3e-8f90-a1b2c3d4e5f6.jpg").toPath(), bytes);
+        WritableMap upload = map("originalFileName", "notes.jpg");
+        upload.putString("mimeType", "image/jpeg");
+        upload.putInt("sizeBytes", 4);
+        upload.putString("sha256", java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(bytes)));
+        WritableMap request = request(app, "POST", "/management/v1/study-materials/submissions", null);
+        request.putString("principalId", CAMPUS);
+        request.putString("localReference", "zalletia-media://" + namespace + "/2e5d6f8a-1b2c-4d3e-8f90-a1b2c3d4e5f6.jpg");
+        request.putMap("upload", upload);
+        ReadableMap sent = app.call("management", "managementStudyUpload", request).getMap("value");
+        assertEquals(String.valueOf(sent.toHashMap()), 200, sent.getInt("httpStatus"));
+        String fileId = sent.getString("json").replaceFirst("(?s).*\"fileId\":\"([^\"]+)\".*", "$1");
+        WritableMap save = request(app, "GET", "/management/v1/study-materials/write-receipts/" + fileId, null);
+        save.putString("principalId", CAMPUS);
+        ReadableMap saved = app.call("management", "managementStudySave", save);
+        assertEquals(String.valueOf(saved.toHashMap()), "success", saved.getString("status"));
+        assertTrue(saved.getMap("value").getBoolean("saved"));
+        upload.putInt("sizeBytes", 5);
+        request.putMap("upload", upload);
+        assertEquals("invalid-request", app.call("management", "managementStudyUpload", request).getMap("error").getString("code"));
+
+        ReadableMap artifact = app.call("management", "managementArtifact",
+                request(app, "GET", "/management/v1/partner-workbench/secondhand", null)).getMap("value");
+        assertEquals(200, artifact.getInt("httpStatus"));
+        assertTrue(new java.io.File(folder, artifact.getString("fileName")).isFile());
+    }
+
     private static WritableMap visaChange() {
         WritableMap body = Arguments.createMap();
         body.putString("campus_id", CAMPUS);
