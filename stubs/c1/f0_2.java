@@ -3,7 +3,7 @@
 // inside keep their own colours.
 package c1;
 
-public final class f0_2 implements q0_2 {
+public final class f0_2 implements q0_2, app.actions.ActivityCoordinator {
     final long containerColor;
 
     f0_2(long containerColor) {

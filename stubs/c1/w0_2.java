@@ -2,7 +2,7 @@
 // (packed), as c1.x0_2 builds them; chips here draw none of them.
 package c1;
 
-public final class w0_2 {
+public final class w0_2 implements app.actions.ListState {
     final long[] colors;
 
     public w0_2(long containerColor, long labelColor, long leadingIconColor, long trailingIconColor,

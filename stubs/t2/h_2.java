@@ -4,7 +4,7 @@ package t2;
 
 import android.widget.ImageView;
 
-public final class h_2 implements layout.ImageLayout, measure.ImageScale, measure.ContentScaleMode, y.ContentScale {
+public final class h_2 implements layout.ImageLayout, measure.ImageScale, measure.ContentScaleMode {
     public static final h_2 a = new h_2(ImageView.ScaleType.CENTER_CROP);
     public static final h_2 b = new h_2(ImageView.ScaleType.FIT_CENTER);
 

@@ -1,0 +1,14 @@
+// Stand-in for material3's SuggestionChip under the invented name app.actions.SlotContent: b is
+// SuggestionChip(onClick, label, modifier, enabled, icon, shape, colors, elevation, border), shown as c1.t1_2 shows an
+// AssistChip with no trailing icon (enabled bit 3).
+package app.actions;
+
+public final class SlotContent {
+    private SlotContent() {
+    }
+
+    public static void b(Object onClick, Object label, Object modifier, boolean enabled, Object icon, Object shape,
+            Object colors, Object elevation, Object border, Object composer, int changed, int defaults) {
+        c1.t1_2.b(onClick, label, modifier, enabled, icon, null, shape, colors, elevation, composer, changed, defaults);
+    }
+}
