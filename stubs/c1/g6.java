@@ -45,6 +45,12 @@ public class g6 {
         e0.Views.pop(composer);
     }
 
+    /** An icon button with a shape (modifier, onClick, enabled, shape, colors, content), shown as IconButton. */
+    public static void h(Object modifier, Object onClick, boolean enabled, Object shape, Object colors, Object content,
+            Object composer, int changed) {
+        g(onClick, modifier, enabled, colors, null, content, composer, changed, 0);
+    }
+
     /** Card(modifier, shape, colors, elevation, border, content): content in a vertical LinearLayout. */
     public static void c(Object modifier, Object shape, Object colors, Object elevation, Object border, Object content,
             Object composer, int changed, int defaults) {

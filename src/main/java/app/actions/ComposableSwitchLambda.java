@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Five call sites share one class, chosen by kind 0 to 4; each constructor fills first to fifth in
  * its own order, and m must cast back from the same slot.
  */
-public final class ComposableSwitchLambda implements Function2 {
+public final class ComposableSwitchLambda implements vm.Function2 {
 
     public final int kind;
     public final Object first;
