@@ -13,6 +13,11 @@ public final class ItemLoader {
     private ItemLoader() {
     }
 
+    /** stringResource(id). */
+    public static String getString(int id, f1.i0_2 composer) {
+        return d1.g_2.i(id, composer);
+    }
+
     /** A Column: the label state's value as Text, then the divider content. */
     public static void itemSection(ItemSource source, MutableState label, ComposableLambda divider, Composer composer,
             int changed) {
