@@ -1,8 +1,8 @@
 // Stand-in for the target of an inset side's animation under the invented name insetsanim.AnimationTarget: whether it
-// has started, and the holder of the view it shows (an app.ui.TaggedHolder, which stubs/ cannot name: held as Object).
+// has started, and the holder of the view it shows (an app.ui.TaggedHolder).
 package insetsanim;
 
 public class AnimationTarget {
     public boolean started;
-    public Object holder;
+    public app.ui.TaggedHolder holder;
 }

@@ -1,5 +1,5 @@
 // Stand-in for a react-native-screens screen fragment under the invented name app.bridge.ScreenController: the screen
-// view it hosts.
+// view it hosts, and applyInsets, which has no native screen to pad in the stand-in host.
 package app.bridge;
 
 public class ScreenController {
@@ -11,5 +11,8 @@ public class ScreenController {
 
     public ScreenView getScreenView() {
         return screenView;
+    }
+
+    public void applyInsets(t4.o1_2 insets) {
     }
 }

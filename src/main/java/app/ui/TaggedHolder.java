@@ -70,6 +70,7 @@ public final class TaggedHolder implements SupplierFactory, TaskHandle {
    public final int kind;
    public Object first;
    public Object second;
+   public Object content;
 
    public TaggedHolder(int kind, Object first, Object second) {
       this.kind = kind;
