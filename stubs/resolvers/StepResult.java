@@ -6,12 +6,14 @@ public final class StepResult extends Response {
     public final int code;
     public final v_2 headers;
     public final ResponseBody body;
+    public final boolean successful;
 
     public StepResult(okhttp3.Response real) {
         super(real);
         this.code = d;
         this.headers = f;
         this.body = g;
+        this.successful = q;
     }
 
     public final StepResultBuilder newBuilder() {

@@ -1,5 +1,6 @@
-// Stand-in for kotlin.reflect.KClass under the invented name runtime.ClassKey, a KClass; callers only hold it and pass it on.
+// Stand-in for kotlin.reflect.KClass under the invented name runtime.ClassKey, one type with wm.ClassKey: wm.e_2
+// (ClassReference) is one.
 package runtime;
 
-public interface ClassKey<T> extends kotlin.reflect.KClass<T> {
+public interface ClassKey extends wm.ClassKey {
 }

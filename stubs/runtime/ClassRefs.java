@@ -8,6 +8,11 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
+    /** The class key (a wm.e_2) naming javaClass. */
+    public static ClassKey of(Class javaClass) {
+        return new wm.e_2(javaClass);
+    }
+
     /** getKotlinClass. */
     public static KClass kotlinClass(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);

@@ -9,4 +9,8 @@ public class HttpErrorException extends RuntimeException {
         super("HTTP " + code);
         this.code = code;
     }
+
+    public HttpErrorException(ApiResponse response) {
+        this(response.rawResponse.code);
+    }
 }

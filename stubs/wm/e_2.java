@@ -2,7 +2,7 @@ package wm;
 
 // Stand-in for kotlin.jvm.internal.ClassReference (a KClass) under the obfuscated name wm.e_2: a key naming a
 // Java class; two are equal when they name the same class.
-public final class e_2 implements ClassKey {
+public final class e_2 implements runtime.ClassKey {
     public final Class<?> a;
 
     public e_2(Class<?> a) {
