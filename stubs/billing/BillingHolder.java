@@ -3,9 +3,8 @@ package billing;
 // Stand-in under the name billing.BillingHolder for two merged roles. As okhttp3.Request.Builder
 // (xa.b_2 is the same builder under another name and extends this): a is the URL (a qn.w_2 or its
 // text); headers, method, body and tags hand on to a real Request.Builder. As the app's Play Billing
-// holder (a purchases listener): the plain fields below, set and read by the app.
+// holder (a purchases listener, whose context it keeps): the plain fields below, set and read by the app.
 public class BillingHolder extends purchases.PurchaseListener {
-    public Object context;
     public Object listener;
     public Object billingClient;
     public Object scope;
@@ -70,14 +69,21 @@ public class BillingHolder extends purchases.PurchaseListener {
         ((kotlin.jvm.functions.Function1) holder.listener).invoke(result);
     }
 
-    // Waits until the Play Billing connection is ready: there is no Play Store here, so it never is (false).
+    // Waits until the Play Billing connection is ready (resumeStep).
     public static Object awaitReady(BillingHolder holder, Object onConnected) {
-        return Boolean.FALSE;
+        return resumeStep(holder, onConnected, null);
     }
 
-    // Starts the purchase flow of a ready connection. No connection is ever ready here (awaitReady), so no flow
-    // starts: the session ends at once, unpaid.
+    // The connection step (RechargeStepContinuation re-enters it): the stand-in client is local, so its connection is
+    // up at once (true); it has nothing to sell (BillingClientImpl).
+    public static Object resumeStep(BillingHolder holder, Object onConnected, kotlin.coroutines.Continuation continuation) {
+        return Boolean.TRUE;
+    }
+
+    // Starts the purchase of a ready connection: its product is queried (ProductDetailsLoader), and the answer opens the
+    // purchase flow or ends the purchase (SuspendTask3 kind 7), whose failures end the session themselves. The stand-in
+    // client sells nothing, so the purchase ends unpaid; onFinished ends a session whose flow opened, and none opens.
     public final void launchPurchase(String requestId, Object session, vm.a_2 onFinished) {
-        onFinished.a();
+        new app.recharge.ProductDetailsLoader(this, (app.recharge.PendingGooglePlayPurchase) session, 0).a();
     }
 }

@@ -1,13 +1,18 @@
 package app.campus
 
+import app.recharge.GooglePlayPurchaseResult
+import app.recharge.PendingGooglePlayPurchase
 import app.session.SessionStore
+import billing.BillingHolder
 import com.zalletia.app.core.repository.AppRepository
 import java.io.IOException
+import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend blocks the build merged into one class, each chosen by its kind with the values it captured. Kind 29 is
- * the push registration ZalletiaApplication launches once per process (store, application, repository). The other
+ * the push registration ZalletiaApplication launches once per process (store, application, repository); kinds 26 and
+ * 27 a Google Play purchase's product query and its time limit. The other
  * kinds belong to screens and bridges still out of the build; their bodies come in with them.
  */
 class PushMessageCoroutine(
@@ -26,6 +31,10 @@ class PushMessageCoroutine(
         val block: suspend () -> Any? = when (kind) {
             // second is the application; the registration needs only the store and the repository.
             29 -> { { registerPushToken(first as SessionStore, third as AppRepository) } }
+            // ProductDetailsLoader's mode 0: its query (third, mode 1) runs on the billing scope while the purchase
+            // (second) is still the holder's pending one.
+            26 -> { { if ((first as BillingHolder).pendingPurchase === second) (third as vm.a_2).a() else Unit } }
+            27 -> { { expirePurchase(first as BillingHolder, second as PendingGooglePlayPurchase, third as String) } }
             else -> throw UnsupportedOperationException("PushMessageCoroutine kind $kind")
         }
         return block.startCoroutineUninterceptedOrReturn(this)
@@ -34,6 +43,20 @@ class PushMessageCoroutine(
     override fun u(value: Any?, completion: lm.c_2): lm.c_2 = PushMessageCoroutine(first, second, third, completion, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (u(p1, p2 as lm.c_2) as PushMessageCoroutine).x(hm.q_2.a)
+
+    /**
+     * A Google Play purchase's job (GooglePlayPurchaseManager keeps it on the purchase): a purchase whose flow has not
+     * opened within 15 s (the recovery's wait) is ended, so that another can start; an opened flow cancels the job.
+     */
+    private suspend fun expirePurchase(holder: BillingHolder, purchase: PendingGooglePlayPurchase, requestId: String): Any? {
+        delay(15000L)
+        if (holder.pendingPurchase === purchase) {
+            holder.pendingPurchase = null
+            (holder.listener as (Any?) -> Any?)(GooglePlayPurchaseResult(requestId, false, false, 6, "Google Play purchase timed out",
+                null, null, null, null, null, null, null, null, null, null, 130956))
+        }
+        return Unit
+    }
 
     /**
      * Registers the FCM token kept in the session store for this device (its client id), with the signed-in user

@@ -14,6 +14,9 @@ import app.management.ui.fetchStudyMaterialsList
 class TaskHandler(val kind: Int, @JvmField val target: Any?) {
     constructor(kind: Int) : this(kind, ArrayList<Any>())
 
+    /** Play Billing's product-details query params (ProductDetailsLoader): target is the list of products to query. */
+    constructor(params: app.purchase.ProductParamsBuilder) : this(params.kind, params.productList)
+
     /** Runs the fetch for the key and hands back what it fetched; the caller holds its own lock around the call. */
     suspend fun <R> collectChatEvents(key: String?, block: suspend () -> R): R = block()
 

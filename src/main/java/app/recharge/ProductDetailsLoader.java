@@ -1,7 +1,7 @@
 package app.recharge;
 
 import app.auth.ProductQuery;
-import app.billing.BillingHolder;
+import billing.BillingHolder;
 import app.callbacks.ProductDetailsCallback;
 import app.campus.PushMessageCoroutine;
 import app.data.TaskHandler;
@@ -10,7 +10,6 @@ import app.refresh.RefreshScheduler;
 import app.ui.sections.CoroutineBuilders;
 import app.util3.ApiResponses;
 
-import coroutines.impl.ScopeImpl;
 
 import java.util.HashSet;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class ProductDetailsLoader implements vm.a_2 {
                 PendingGooglePlayPurchase purchase = this.pending;
                 // This mode-1 instance is the part that queries product details when it runs.
                 ProductDetailsLoader query = new ProductDetailsLoader(holder, purchase, 1);
-                CoroutineBuilders.launch((ScopeImpl) holder.scope, null, null,
+                CoroutineBuilders.launch((mn.d_2) holder.scope, null, null,
                         new PushMessageCoroutine(holder, purchase, query, null, 26), 3);
                 break;
             }

@@ -1,12 +1,11 @@
 package app.recharge;
 
 import app.auth.PurchaseParams;
-import app.billing.BillingHolder;
+import billing.BillingHolder;
 import app.ui.sections.CoroutineBuilders;
 
 import com.zalletia.app.brownfield.SurfaceOpenRoutine;
 
-import coroutines.impl.ScopeImpl;
 
 import java.util.List;
 
@@ -43,7 +42,7 @@ public final class PurchaseLauncher {
     public final void launchPurchase(PurchaseParams params, List paramList) {
         BillingHolder client = this.client;
         // Returns at once; the purchase itself runs in a coroutine on the holder's scope.
-        CoroutineBuilders.launch((ScopeImpl) client.scope, null, null,
+        CoroutineBuilders.launch((mn.d_2) client.scope, null, null,
                 new SurfaceOpenRoutine(this.failed, client, (Function1) this.callback, this.orderId, params, paramList,
                         this.watchdog, this.productId, null), 3);
     }

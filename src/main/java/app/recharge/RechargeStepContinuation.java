@@ -1,6 +1,6 @@
 package app.recharge;
 
-import app.billing.BillingHolder;
+import billing.BillingHolder;
 
 public final class RechargeStepContinuation extends nm.c_2 {
     public Object result;

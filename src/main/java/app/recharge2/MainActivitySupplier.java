@@ -13,13 +13,13 @@ public final class MainActivitySupplier implements vm.a_2 {
 
     @Override
     public final Object a() {
-        // Index 0 returns the navigator, index 1 the launcher, and any other index the permission
-        // helper.
+        // Index 0 returns the default view-model factory, index 1 the view-model store, and any other
+        // index the creation extras (MainActivity's viewModel).
         switch (this.index) {
             case 0:
-                return this.activity.getNavigator();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getLauncher();
+                return this.activity.getViewModelStore();
             default:
                 return this.activity.getPermissionHelper();
         }

@@ -2,11 +2,13 @@ package app.refresh;
 
 /**
  * A load coordinator kept by its owner, made with a kind and that owner (kind 21: the campus management view model's,
- * which starts its loads itself through loadSection and refresh).
+ * which starts its loads itself through loadSection and refresh). Kind 1 is Play Billing's product builder
+ * (ProductDetailsLoader): productId is the product to query.
  */
 public final class RefreshScheduler {
     public final int kind;
     public final Object owner;
+    public String productId;
 
     public RefreshScheduler(int kind, Object owner) {
         this.kind = kind;

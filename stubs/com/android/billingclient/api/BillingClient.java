@@ -2,8 +2,8 @@ package com.android.billingclient.api;
 
 import android.app.Activity;
 
-// Stand-in for Play Billing's BillingClient (the member the app calls).
-public abstract class BillingClient {
+// Stand-in for Play Billing's BillingClient (the members the app calls; ba.c_2 is its product query).
+public abstract class BillingClient extends ba.c_2 {
     public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
     // The purchases Play still holds for the account (queryPurchasesAsync, filtered by the obfuscated account id).

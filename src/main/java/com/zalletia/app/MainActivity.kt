@@ -3,6 +3,7 @@ package com.zalletia.app
 import activity.MainContent
 import app.recharge2.MainInsetsListener
 import app.recharge2.MainServiceFactory
+import app.recharge2.MainActivitySupplier
 import app.recharge2.MainPermissionCallback
 import app.recharge2.GooglePlayRechargeSync
 import app.recharge2.PushIntentRoute
@@ -17,7 +18,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -65,7 +65,12 @@ class MainActivity : ComponentActivity() {
         lazy(MainServiceFactory(this, 3))
     }
 
-    val viewModel: ChatViewModel by viewModels()
+    // `by viewModels()`'s producers (MainActivitySupplier 0-2) as ManagementActivity builds its holder: the store, the
+    // default factory and the creation extras (none in this lifecycle version).
+    @Suppress("UNCHECKED_CAST")
+    val viewModel: ChatViewModel by (viewmodel.BillingHolder(ChatViewModel::class, MainActivitySupplier(this, 1),
+        MainActivitySupplier(this, 0), MainActivitySupplier(this, 2)) as Lazy<ChatViewModel>)
+    val permissionHelper: Any? get() = null
 
     init {
         lazy(MainServiceFactory(this, 4))

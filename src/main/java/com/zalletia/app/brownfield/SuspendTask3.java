@@ -419,7 +419,7 @@ public final class SuspendTask3 implements vm.Function0 {
                   ProductDetails product = (ProductDetails) candidate;
                   launch: {
                      if (product != null) {
-                        DispatchLambda dispatcher = (DispatchLambda) billing.dispatcher;
+                        DispatchLambda dispatcher = (DispatchLambda) billing.listener;
                         String purchaseRequestId = purchase.requestId;
                         ParamsBuilder paramsBuilder = new ParamsBuilder(4, false);
                         paramsBuilder.details = product;
@@ -514,7 +514,7 @@ public final class SuspendTask3 implements vm.Function0 {
                               null, 130956));
                      } else {
                         billing.pendingPurchase = null;
-                        ((DispatchLambda) billing.dispatcher)
+                        ((DispatchLambda) billing.listener)
                            .invoke(
                               new GooglePlayPurchaseResult(
                                  requestId, false, false, 6, "Google Play product is not available", null, null, null, null, null, null, null, null, null, null, 130956
@@ -524,7 +524,7 @@ public final class SuspendTask3 implements vm.Function0 {
                   }
                } else {
                   billing.pendingPurchase = null;
-                  DispatchLambda dispatcher = (DispatchLambda) billing.dispatcher;
+                  DispatchLambda dispatcher = (DispatchLambda) billing.listener;
                   String debugMessage = queryResult.c;
                   String message = StringsKt.isBlank(debugMessage) ? "Google Play product query failed" : debugMessage;
                   int responseCode = queryResult.a;

@@ -1,16 +1,21 @@
 package com.zalletia.app.brownfield;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Looper;
+import app.recharge.GooglePlayPurchaseManager;
+import app.recharge.GooglePlayPurchaseResult;
 import app.session.SessionState;
 import app.session.SessionStore;
 import app.ui.AppTestSupport;
 import app.ui.ChatViewModel;
 import app.ui.MainScreenJobTest;
 import com.zalletia.app.MainActivity;
+import com.zalletia.app.ZalletiaApplication;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -21,6 +26,8 @@ import com.zalletia.app.core.cache.AppDatabase;
 import com.zalletia.app.core.model.AuthData;
 import com.zalletia.app.core.network.ApiClientFactory;
 import com.zalletia.app.core.repository.ChatRepository;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -74,6 +81,25 @@ public class WalletJobTest {
         assertEquals("prepay_created", order.get("status").getAsString());
         assertEquals(1, backend.requests().stream().filter(r -> r.startsWith("POST wallet/recharge/google-play/orders")).count());
         assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
+    }
+
+    /**
+     * A Google Play purchase queries its product (ProductDetailsLoader) once billing is up; the billing stand-in sells
+     * nothing, so the purchase ends unpaid with the app's own answer and the next purchase may start.
+     */
+    @Test
+    public void aGooglePlayPurchaseOfAProductTheStoreLacksEndsUnpaid() throws Exception {
+        ZalletiaApplication app = (ZalletiaApplication) RuntimeEnvironment.getApplication();
+        GooglePlayPurchaseManager manager = (GooglePlayPurchaseManager) app.lazyStartupHandle.getValue();
+        List<GooglePlayPurchaseResult> results = new ArrayList<>();
+        manager.startGooglePlayPurchase(null, "request-1",
+                "{\"productId\":\"coins_100\",\"orderId\":\"order-1\",\"obfuscatedAccountId\":\"buyer\"}", null, connected -> true,
+                result -> results.add((GooglePlayPurchaseResult) result));
+        MainScreenJobTest.settle(() -> !results.isEmpty());
+        assertEquals("request-1", results.get(0).requestId);
+        assertFalse(results.get(0).success);
+        assertEquals("Google Play product is not available", results.get(0).error);
+        assertNull(manager.environment.pendingPurchase);
     }
 
     public static ReadableMap invoke(BrownfieldNativePortsModule ports, String port, String operation, WritableNativeMap payload)
