@@ -47,11 +47,15 @@ public class BillingHolder extends purchases.PurchaseListener {
     }
 
     // The app's launchWithSessionFallback(requestId, ..., onUnavailable, block) with Kotlin's default mask: the block
-    // runs once a Play Billing session is up. There is no Play Store here, so no session starts: onUnavailable gets
-    // BILLING_UNAVAILABLE (3) and nothing is bought.
+    // runs once a Play Billing session is up, else onUnavailable gets BILLING_UNAVAILABLE (3). The stand-in client's
+    // session is up at once (resumeStep).
     public static void launchWithSessionFallback$default(BillingHolder holder, String requestId, Object unused,
             kotlin.jvm.functions.Function1 onUnavailable, kotlin.jvm.functions.Function0 block, int mask) {
-        onUnavailable.invoke(3);
+        if (Boolean.TRUE.equals(resumeStep(holder, null, null))) {
+            block.invoke();
+        } else {
+            onUnavailable.invoke(3);
+        }
     }
 
     // Ends a purchase request once: the first result goes to the listener and the request's watchdog job (in watchdog.a)

@@ -22,10 +22,15 @@ public final class z_2 {
 
     /**
      * A suspend block of the app's as kotlinx calls it: the app's blocks cast their receiver to hn.v_2 and
-     * their continuation to lm.c_2, so kotlinx's scope and continuation are handed over under those names.
+     * their continuation to lm.c_2, so kotlinx's scope and continuation are handed over under those names. A block
+     * that takes no receiver (a suspend () -> Unit, e.g. SurfaceOpenRoutine) runs without it.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function2<Object, Continuation<Object>, Object> block(Object block) {
+        if (!(block instanceof Function2)) {
+            kotlin.jvm.functions.Function1 noReceiver = (kotlin.jvm.functions.Function1) block;
+            return (receiver, continuation) -> noReceiver.invoke(continuation);
+        }
         Function2 function = (Function2) block;
         return (receiver, continuation) -> function.invoke(
                 receiver instanceof CoroutineScope ? v_2.of(receiver) : receiver, lm.c_2.of(continuation));

@@ -11,4 +11,9 @@ public abstract class BillingClient extends ba.c_2 {
     public java.util.List<Object> queryPurchases(String obfuscatedAccountId) {
         return new java.util.ArrayList<>();
     }
+
+    // queryPurchasesAsync: the answer (OK, with queryPurchases' purchases) goes to the listener.
+    public void queryPurchasesAsync(String obfuscatedAccountId, app.recharge.PurchaseLauncher listener) {
+        listener.launchPurchase(new BillingResult(0, ""), queryPurchases(obfuscatedAccountId));
+    }
 }

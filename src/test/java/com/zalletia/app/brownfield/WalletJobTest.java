@@ -102,6 +102,17 @@ public class WalletJobTest {
         assertNull(manager.environment.pendingPurchase);
     }
 
+    /** Google Play's recovery (the bridge's purchase query) completes: billing holds no purchase for the account. */
+    @Test
+    public void aGooglePlayRecoveryFindsNoPurchase() throws Exception {
+        GooglePlayBillingDispatcher billing = new GooglePlayBillingDispatcher(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
+        PurchaseQueryResult result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                billing.queryPurchases("buyer", current -> true, c));
+        assertTrue(result.getSucceeded());
+        assertTrue(result.getQueryCompleted());
+        assertTrue(result.getPurchases().isEmpty());
+    }
+
     public static ReadableMap invoke(BrownfieldNativePortsModule ports, String port, String operation, WritableNativeMap payload)
             throws Exception {
         PromiseImpl promise = new PromiseImpl();
