@@ -6,7 +6,7 @@ package creators;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelCreator<T> implements Parcelable.Creator<T> {
+public class ParcelCreator<T> implements Parcelable.Creator<T> {
     private final int kind;
 
     public ParcelCreator(int kind) {

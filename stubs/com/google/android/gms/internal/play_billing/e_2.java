@@ -31,6 +31,16 @@ public class e_2 implements android.os.IInterface {
         return parcel;
     }
 
+    // The status callback proxy's calls (auth.signin.StatusCallbackStub): they go to the Play services process, which
+    // does not exist here.
+    public void onDone() {
+        throw new UnsupportedOperationException("No Play services process here");
+    }
+
+    public void onResult(auth.signin.StatusResult result) {
+        throw new UnsupportedOperationException("No Play services process here");
+    }
+
     public final void h(Parcel data, int code) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
