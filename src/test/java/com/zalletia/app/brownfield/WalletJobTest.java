@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * U8 on MainActivity's screen: a signed-in user opens the wallet surface as JS does, sees the wallet panel and the
  * recharge card with the package on sale, picks it and buys it: the package's native recharge order is created at the
- * backend and handed to Google Play, whose billing stand-in never connects, so the order stays unpaid.
+ * backend and handed to Google Play, whose billing stand-in sells nothing, so the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -69,8 +69,8 @@ public class WalletJobTest {
         assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
         MainScreenJobTest.tap(screen, "100 多鱼币");
         MainScreenJobTest.tap(screen, "通过 Google Play 充值");
-        // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in never connects: the
-        // purchase stays open and the order stays unpaid at the backend, the balance unchanged.
+        // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in sells nothing: the
+        // order stays unpaid at the backend, the balance unchanged.
         MainScreenJobTest.settle(() -> !screen.getPendingRequests().isEmpty());
         String requestId = screen.getPendingRequests().keySet().iterator().next();
         assertTrue(requestId, requestId.startsWith("native-google_play-"));
