@@ -111,7 +111,7 @@ class ReviewAction(
           activity,
           first as String,
           payload,
-          RechargeSyncLauncher(activity, account).let { suspend { it.run() } } as Function1<Any?, Any?>,
+          RechargeSyncLauncher(activity, account, null, 0),
           MultiCallContinuation(activity, account, third as String, first as String, null, 20),
           MainResultHandler(activity, 1),
         )

@@ -70,9 +70,14 @@ public class WalletJobTest {
         MainScreenJobTest.tap(screen, "100 多鱼币");
         MainScreenJobTest.tap(screen, "通过 Google Play 充值");
         // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in sells nothing: the
-        // order stays unpaid at the backend, the balance unchanged.
-        MainScreenJobTest.settle(() -> !screen.getPendingRequests().isEmpty());
-        String requestId = screen.getPendingRequests().keySet().iterator().next();
+        // order stays unpaid at the backend, the balance unchanged. The purchase is pending until its failure reaches
+        // the main looper, so its request id is read right after each turn of the looper.
+        String requestId = null;
+        for (int i = 0; i < 200 && requestId == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            requestId = screen.getPendingRequests().keySet().stream().findFirst().orElse(null);
+            Thread.sleep(50);
+        }
         assertTrue(requestId, requestId.startsWith("native-google_play-"));
         JsonObject order = JsonParser.parseString(backend.get("wallet/recharge/orders/"
                 + requestId.substring("native-google_play-".length()), token)).getAsJsonObject()
@@ -81,6 +86,9 @@ public class WalletJobTest {
         assertEquals("prepay_created", order.get("status").getAsString());
         assertEquals(1, backend.requests().stream().filter(r -> r.startsWith("POST wallet/recharge/google-play/orders")).count());
         assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
+        // Google Play's answer (no such product) ends the purchase.
+        MainScreenJobTest.settle(() -> screen.getPendingRequests().isEmpty());
+        assertTrue(screen.getPendingRequests().isEmpty());
     }
 
     /**
