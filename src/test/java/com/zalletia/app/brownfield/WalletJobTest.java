@@ -1,16 +1,21 @@
 package com.zalletia.app.brownfield;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.os.Looper;
+import app.recharge.GooglePlayPurchaseManager;
+import app.recharge.GooglePlayPurchaseResult;
 import app.session.SessionState;
 import app.session.SessionStore;
 import app.ui.AppTestSupport;
 import app.ui.ChatViewModel;
 import app.ui.MainScreenJobTest;
 import com.zalletia.app.MainActivity;
+import com.zalletia.app.ZalletiaApplication;
 import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
@@ -21,6 +26,8 @@ import com.zalletia.app.core.cache.AppDatabase;
 import com.zalletia.app.core.model.AuthData;
 import com.zalletia.app.core.network.ApiClientFactory;
 import com.zalletia.app.core.repository.ChatRepository;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * U8 on MainActivity's screen: a signed-in user opens the wallet surface as JS does, sees the wallet panel and the
  * recharge card with the package on sale, picks it and buys it: the package's native recharge order is created at the
- * backend and handed to Google Play, whose billing stand-in never connects, so the order stays unpaid.
+ * backend and handed to Google Play, whose billing stand-in sells nothing, so the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
@@ -62,10 +69,15 @@ public class WalletJobTest {
         assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
         MainScreenJobTest.tap(screen, "100 多鱼币");
         MainScreenJobTest.tap(screen, "通过 Google Play 充值");
-        // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in never connects: the
-        // purchase stays open and the order stays unpaid at the backend, the balance unchanged.
-        MainScreenJobTest.settle(() -> !screen.getPendingRequests().isEmpty());
-        String requestId = screen.getPendingRequests().keySet().iterator().next();
+        // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in sells nothing: the
+        // order stays unpaid at the backend, the balance unchanged. The purchase is pending until its failure reaches
+        // the main looper, so its request id is read right after each turn of the looper.
+        String requestId = null;
+        for (int i = 0; i < 200 && requestId == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            requestId = screen.getPendingRequests().keySet().stream().findFirst().orElse(null);
+            Thread.sleep(50);
+        }
         assertTrue(requestId, requestId.startsWith("native-google_play-"));
         JsonObject order = JsonParser.parseString(backend.get("wallet/recharge/orders/"
                 + requestId.substring("native-google_play-".length()), token)).getAsJsonObject()
@@ -74,6 +86,39 @@ public class WalletJobTest {
         assertEquals("prepay_created", order.get("status").getAsString());
         assertEquals(1, backend.requests().stream().filter(r -> r.startsWith("POST wallet/recharge/google-play/orders")).count());
         assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
+        // Google Play's answer (no such product) ends the purchase.
+        MainScreenJobTest.settle(() -> screen.getPendingRequests().isEmpty());
+        assertTrue(screen.getPendingRequests().isEmpty());
+    }
+
+    /**
+     * A Google Play purchase queries its product (ProductDetailsLoader) once billing is up; the billing stand-in sells
+     * nothing, so the purchase ends unpaid with the app's own answer and the next purchase may start.
+     */
+    @Test
+    public void aGooglePlayPurchaseOfAProductTheStoreLacksEndsUnpaid() throws Exception {
+        ZalletiaApplication app = (ZalletiaApplication) RuntimeEnvironment.getApplication();
+        GooglePlayPurchaseManager manager = (GooglePlayPurchaseManager) app.lazyStartupHandle.getValue();
+        List<GooglePlayPurchaseResult> results = new ArrayList<>();
+        manager.startGooglePlayPurchase(null, "request-1",
+                "{\"productId\":\"coins_100\",\"orderId\":\"order-1\",\"obfuscatedAccountId\":\"buyer\"}", null, connected -> true,
+                result -> results.add((GooglePlayPurchaseResult) result));
+        MainScreenJobTest.settle(() -> !results.isEmpty());
+        assertEquals("request-1", results.get(0).requestId);
+        assertFalse(results.get(0).success);
+        assertEquals("Google Play product is not available", results.get(0).error);
+        assertNull(manager.environment.pendingPurchase);
+    }
+
+    /** Google Play's recovery (the bridge's purchase query) completes: billing holds no purchase for the account. */
+    @Test
+    public void aGooglePlayRecoveryFindsNoPurchase() throws Exception {
+        GooglePlayBillingDispatcher billing = new GooglePlayBillingDispatcher(new ReactApplicationContext(RuntimeEnvironment.getApplication()));
+        PurchaseQueryResult result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                billing.queryPurchases("buyer", current -> true, c));
+        assertTrue(result.getSucceeded());
+        assertTrue(result.getQueryCompleted());
+        assertTrue(result.getPurchases().isEmpty());
     }
 
     public static ReadableMap invoke(BrownfieldNativePortsModule ports, String port, String operation, WritableNativeMap payload)
