@@ -15,6 +15,6 @@ internal class RatingsRefresher(
         val reviews = viewModel.repository.listReviews(slug, token).items
         // The lists are written only if isCurrent still accepts the captured state and
         // instructorId. Otherwise the state stays as it is.
-        viewModel.uiState.update { current -> if (viewModel.isCurrent(current, state, instructorId)) current.copy(courses = courses, faculties = faculties, reviews = reviews) else current }
+        viewModel.uiState.update { current -> if (viewModel.isCurrent(current as TeldaLorUiState, state, instructorId)) current.copy(courses = courses, faculties = faculties, reviews = reviews) else current }
     }
 }

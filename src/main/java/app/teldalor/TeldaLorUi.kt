@@ -140,6 +140,7 @@ fun RankingsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, compose
             viewModel.openInstructor(ranked.instructor.id)
         }
     }
+    if (state.rankingHasMore) LoadingOverlay(state.loadingMore, { viewModel.loadMore() }, composer, 0)
 }
 
 fun MyContentScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
@@ -204,6 +205,7 @@ fun ReviewsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instruct
     for (review in state.reviews) {
         ReviewActions(review as TeldaLorReview, viewModel, state.config.capabilities.reviews, RatingsHelpers.isClaimApprovedForReview(state, review), composer, 0)
     }
+    if (state.reviewHasMore) LoadingOverlay(state.loadingMore, { viewModel.loadMore() }, composer, 0)
 }
 
 fun CourseScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructorId: String, courseId: String,

@@ -135,6 +135,8 @@ class TeldaLorViewModel(
             TeldaLorRoute.Home, TeldaLorRoute.Directory -> if (state.instructors.isEmpty()) loadInstructors()
             TeldaLorRoute.Rankings -> if (state.rankingItems.isEmpty()) refreshDirectory(true)
             is TeldaLorRoute.CourseReviews -> loadCourseReviews(target.instructorId, target.courseId, true)
+            // The request form's lists (courses, faculties) and the user's reviews, for a signed-in user.
+            TeldaLorRoute.CatalogRequest -> if (state.hasToken()) launchRequest { RatingsRefresher(this, state, generation).refresh() }
             else -> Unit
         }
     }
@@ -256,8 +258,14 @@ class TeldaLorViewModel(
         }
     }
 
-    /** The next page of instructors, appended to the list. */
+    /** The next page of the list shown: the reviews on a review page, the rankings, else the instructors (appended). */
     fun loadMore() {
+        when (val route = state.route) {
+            is TeldaLorRoute.InstructorReviews -> return loadInstructorReviews(route.instructorId, false)
+            is TeldaLorRoute.CourseReviews -> return loadCourseReviews(route.instructorId, route.courseId, false)
+            TeldaLorRoute.Rankings -> return refreshDirectory(false)
+            else -> Unit
+        }
         val s = state
         val cursor = s.instructorCursor ?: return
         if (!s.instructorHasMore || s.loadingMore) return
@@ -319,35 +327,16 @@ class TeldaLorViewModel(
     fun refreshDirectory(fresh: Boolean) {
         val s = state
         if (!fresh && (!s.rankingHasMore || s.rankingCursor == null)) return
-        launchRequest {
-            val scope = s.rankingScope
-            val page = repository.api.listRankings(
-                s.rankingType, scope, if (scope == "global") null else s.campusSlug,
-                if (scope == "faculty") s.selectedFacultyId else null, if (scope == "program") s.selectedProgramId else null,
-                if (scope == "course") s.selectedCourseId else null, if (fresh) null else s.rankingCursor, PAGE_SIZE, CLIENT, clientId,
-            )
-            update {
-                if (it.campusSlug != s.campusSlug || it.rankingType != s.rankingType || it.rankingScope != scope) it
-                else it.copy(
-                    rankingItems = if (fresh) page.items else it.rankingItems + page.items,
-                    rankingCursor = page.nextCursor, rankingHasMore = page.hasMore,
-                    rankingAlgorithmVersion = page.algorithmVersion, rankingAsOf = page.asOf,
-                    rankingMinimumUsers = page.minimumDistinctUsers,
-                )
-            }
-        }
+        launchRequest { RatingsPageFetcher(this, s.rankingScope, s, fresh, RatingsStateMatcher(s, 0)).fetch() }
     }
 
     /** An instructor's reviews with the current sort and filters: the first page (fresh) or the next one. */
     fun loadInstructorReviews(instructorId: String, fresh: Boolean) {
         val s = state
         if (!fresh && (!s.reviewHasMore || s.reviewCursor == null)) return
+        // The page applies while the review page, its filters and cursor are still the ones asked from (BridgeLambda 5).
         launchRequest {
-            val page = repository.api.listInstructorReviews(
-                instructorId, s.campusSlug, s.reviewSort, s.reviewRating, s.reviewCourseId, s.reviewSignatureMode,
-                if (fresh) null else s.reviewCursor, PAGE_SIZE, bearer(s.token), CLIENT, clientId,
-            )
-            applyReviews(s, fresh, page)
+            RatingsPageFetcher(this, instructorId, s, fresh, app.bridge2.BridgeLambda(5, s, TeldaLorRoute.InstructorReviews(instructorId))).fetch()
         }
     }
 
@@ -753,6 +742,18 @@ class TeldaLorViewModel(
         }
     }
 }
+/** TeldaLorApi.listInstructorReviews under the names RatingsPageFetcher calls it by (scope: the instructor). */
+suspend fun TeldaLorApi.listInstructorReviews(
+    scope: String, campus: String, sort: String, rating: Int?, courseId: String?, signatureMode: String?, cursor: String?,
+    limit: Int, token: String?, lang: String, deviceLabel: String?,
+) = listInstructorReviews(scope, campus, sort, rating, courseId, signatureMode, cursor, limit, token, lang, deviceLabel)
+
+/** TeldaLorApi.listRankings under the names RatingsPageFetcher calls it by. */
+suspend fun TeldaLorApi.listRankings(
+    type: String, scope: String, campus: String?, facultyId: String?, programId: String?, courseId: String?, cursor: String?,
+    limit: Int, lang: String, deviceLabel: String?,
+) = listRankings(type, scope, campus, facultyId, programId, courseId, cursor, limit, lang, deviceLabel)
+
 /** A copy of the state with the named fields replaced, for the Kotlin callers. */
 fun TeldaLorUiState.copy(
     campusSlug: String = this.campusSlug,

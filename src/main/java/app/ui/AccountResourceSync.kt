@@ -15,21 +15,21 @@ internal class AccountResourceSync(
      */
     suspend fun refresh() {
         // Each resource is fetched on its own; a failed one keeps its previous value in the state.
-        val accessValue = runCatching { vm.backend.fetchMyItems(targetUserId, context.campusId, context.language) }
-        val myItemsValue = runCatching { vm.backend.fetchServiceApplications(targetUserId, context.campusId, context.language) }
-        val serviceApplicationsValue = runCatching { vm.backend.fetchVerifications(targetUserId, context.campusId, context.language) }
-        val commissionsValue = runCatching { vm.backend.fetchBlocklist(targetUserId, context.campusId, context.language) }
-        val catalogValue = runCatching { vm.backend.fetchWalletServiceCatalog(targetUserId, context.campusId, context.language) }
+        val accessValue = runCatching { vm.repository.fetchItems(targetUserId, context.campusId, context.language) }
+        val myItemsValue = runCatching { vm.repository.fetchServiceApplications(targetUserId, context.campusId, context.language) }
+        val serviceApplicationsValue = runCatching { vm.repository.fetchStudentVerifications(targetUserId, context.campusId, context.language) }
+        val commissionsValue = runCatching { vm.repository.fetchBlocks(targetUserId, context.campusId, context.language) }
+        val catalogValue = runCatching { vm.repository.fetchAppConfig(targetUserId, context.campusId, context.language) }
         val catalogData = catalogValue.getOrNull()
         val entitlementsGranted = catalogData?.entitlements?.agentCommission == true
         // Agent commissions are requested only when the catalog loaded and grants agentCommission;
         // otherwise they are never fetched and the state list is cleared.
         val agentCommissionsValue = if (entitlementsGranted) {
-            runCatching { vm.backend.fetchAgentCommissions(targetUserId, context.campusId, context.language) }
+            runCatching { vm.repository.getAgentCommissions(targetUserId, context.campusId, context.language) }
         } else null
-        val resultListingPinOptions = runCatching { vm.backend.fetchListingPinOptions(context.campusId, context.language) }
-        val resultListingPinOrders = runCatching { vm.backend.fetchListingPinOrders(targetUserId, context.campusId, context.language) }
-        val resultPaymentOrders = runCatching { vm.backend.fetchPaymentOrders(targetUserId, context.campusId, context.language) }
+        val resultListingPinOptions = runCatching { vm.repository.getListingPinOptions(context.campusId, context.language) }
+        val resultListingPinOrders = runCatching { vm.repository.getListingPinOrders(targetUserId, context.campusId, context.language) }
+        val resultPaymentOrders = runCatching { vm.repository.fetchBillPaymentItems(targetUserId, context.campusId, context.language) }
         val failures = listOf(
             "my-items" to accessValue.exceptionOrNull(),
             "service-applications" to myItemsValue.exceptionOrNull(),
@@ -54,14 +54,14 @@ internal class AccountResourceSync(
         val listingPinOrders = resultListingPinOrders.getOrNull()
         val paymentOrders = resultPaymentOrders.getOrNull()
         vm.uiState.update { state ->
-            if (!vm.isSameTargetUserStrict(state, targetUserId, context)) return@update state
+            if (!ChatViewModel.isSameTargetUserStrict(state, targetUserId, context)) return@update state
             // Entitlements fall back to defaults rather than the previous value when the catalog
             // fails.
             state.copy(
                 myItems = myItems ?: state.myItems,
                 serviceApplications = serviceApplications ?: state.serviceApplications,
-                verifications = verifications ?: state.verifications,
-                blocklist = blocklist ?: state.blocklist,
+                verificationHistory = verifications ?: state.verificationHistory,
+                blockedUsers = blocklist ?: state.blockedUsers,
                 walletServiceGroups = catalogData?.groups ?: state.walletServiceGroups,
                 walletServiceEntitlements = catalogData?.entitlements ?: CoinServiceEntitlements(),
                 agentCommissions = if (entitlementsGranted) agentCommissions ?: state.agentCommissions else emptyList(),
@@ -76,7 +76,7 @@ internal class AccountResourceSync(
         val coreFailureCount = failures.size == coreLoadedCount
         // The user is checked again on the current state because the update above may have been
         // skipped.
-        if (coreFailureCount && vm.isSameTargetUserStrict(vm.uiState.value, targetUserId, context)) {
+        if (coreFailureCount && ChatViewModel.isSameTargetUserStrict(vm.uiState.value, targetUserId, context)) {
             vm.handleError("账号记录同步失败", failures.first().second ?: IllegalStateException("ACCOUNT_SYNC_FAILED"), null)
         }
     }

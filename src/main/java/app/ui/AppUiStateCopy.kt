@@ -101,7 +101,7 @@ fun AppUiState.copy(
     blockedUsers: List<BlockedUser> = this.blockedUsers,
     walletServiceGroups: List<*> = this.walletServiceGroups,
     walletServiceEntitlements: CoinServiceEntitlements? = this.walletServiceEntitlements,
-    agentCommissions: List<*> = this.agentCommissions,
+    agentCommissions: List<Any?> = this.agentCommissions,
     listingPinOptions: List<*> = this.listingPinOptions,
     listingPinOrders: List<*> = this.listingPinOrders,
     paymentOrders: List<BillPaymentOrder> = this.paymentOrders,

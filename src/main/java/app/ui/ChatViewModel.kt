@@ -691,6 +691,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                 refreshChatConversations(false)
                 launchRequest("通知加载失败") { loadNotifications() }
             }
+            MainTab.Mine -> refreshAccountResources()
             else -> Unit
         }
     }
@@ -799,6 +800,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         val item = items.firstOrNull { it.id == id } ?: return null
         if (showDetail) uiState.update { it.copy(selectedItem = item) }
         return item
+    }
+
+    /** The signed-in account's records (listings, applications, verifications, blocklist, wallet services, orders): AccountResourceSync. */
+    fun refreshAccountResources() = launchRequest("账号记录同步失败") {
+        val token = signedInToken() ?: return@launchRequest
+        AccountResourceSync(token, requireCampus(false) ?: return@launchRequest, this).refresh()
     }
 
     // Fetches the user's own listings into myItems and answers them (empty when signed out or without a campus).

@@ -28,6 +28,17 @@ public final class ManagementMapDraftForm {
     public final boolean submitNow;
     public final String tags;
     public final List mediaAssetIds;
+    /**
+     * The field names CampusFieldSupplier reads a draft by: title is the name, building the address and contact the
+     * phone; subtitle, description, floor and room have no field in a map draft, so they start empty.
+     */
+    public final String title;
+    public final String subtitle = null;
+    public final String description = null;
+    public final String building;
+    public final String floor = null;
+    public final String room = null;
+    public final String contact;
 
     /**
      * Every argument except submitNow goes through j_2.g with its field name before any field is
@@ -63,6 +74,9 @@ public final class ManagementMapDraftForm {
         this.tags = tags;
         this.reason = reason;
         this.submitNow = submitNow;
+        this.title = name;
+        this.building = address;
+        this.contact = phone;
     }
 
     /**

@@ -14,6 +14,7 @@ import com.zalletia.app.core.model.TeldaLorCommunityCourseCommand;
 import com.zalletia.app.core.model.TeldaLorCommunityInstructorCommand;
 import com.zalletia.app.core.model.TeldaLorCommunitySubmission;
 import com.zalletia.app.core.model.TeldaLorConfig;
+import com.zalletia.app.core.model.TeldaLorCourse;
 import com.zalletia.app.core.model.TeldaLorCourseDetail;
 import com.zalletia.app.core.model.TeldaLorCourseReviewInput;
 import com.zalletia.app.core.model.TeldaLorDataEnvelope;
@@ -91,6 +92,12 @@ public interface TeldaLorApi {
 
     @GET("instructor-ratings/faculties")
     public abstract Object listFaculties(@Query("campus_slug") String str, @Query("cursor") String str2, @Query("page_size") int i, @Query("platform") String str3, @Query("client_id") String str4, Continuation<? super TeldaLorPage<TeldaLorFaculty>> continuation);
+
+    /**
+     * The campus's courses, listed as its faculties and programmes are (RatingsRefresher's course list).
+     */
+    @GET("instructor-ratings/courses")
+    public abstract Object listCourses(@Query("campus_slug") String str, @Query("cursor") String str2, @Query("page_size") int i, @Header("Authorization") String str3, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorPage<TeldaLorCourse>> continuation);
 
     @GET("instructor-ratings/programs")
     public abstract Object listPrograms(@Query("campus_slug") String str, @Query("faculty_id") String str2, @Query("cursor") String str3, @Query("page_size") int i, @Query("platform") String str4, @Query("client_id") String str5, Continuation<? super TeldaLorPage<TeldaLorProgram>> continuation);

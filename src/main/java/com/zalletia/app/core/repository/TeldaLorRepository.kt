@@ -268,6 +268,17 @@ class TeldaLorRepository(
             api.listMyReviews(authorization(jwt), campusId, null, 20, CLIENT, trimToNull(clientId())),
         )
 
+    /** The user's own reviews: getMyTeldaLor under RatingsRefresher's name. */
+    suspend fun listReviews(campusId: String, jwt: String) = getMyTeldaLor(campusId, jwt)
+
+    /** The campus's courses, first page (20). */
+    suspend fun listCourses(campusId: String, jwt: String) =
+        api.listCourses(campusId, null, 20, optionalAuthorization(jwt), CLIENT, trimToNull(clientId()))
+
+    /** The campus's faculties, first page (20): the directory that RatingsRefresher's instructor search fills the faculties with. */
+    suspend fun searchInstructors(campusId: String, jwt: String) =
+        api.listFaculties(campusId, null, 20, CLIENT, trimToNull(clientId()))
+
     suspend fun getMyReview(campusId: String, instructorId: String, jwt: String) =
         requireData(
             api.getMyReview(authorization(jwt), instructorId, campusId, CLIENT, trimToNull(clientId())),
@@ -378,10 +389,7 @@ class TeldaLorRepository(
     /**
      * Blank tokens yield null, so read endpoints still work signed out.
      */
-    private fun optionalAuthorization(jwt: String): String? {
-        val trimmed = jwt.trim().takeUnless { it.isBlank() }
-        return trimmed?.let { "Bearer $it" }
-    }
+    private fun optionalAuthorization(jwt: String): String? = optionalToken(jwt)
 
     /**
      * A blank actor is sent as null rather than as an empty or whitespace value.
@@ -506,10 +514,23 @@ class TeldaLorRepository(
         throw ApiErrorException(message, envelope.error?.code)
     }
 
+    /** The device as the page fetchers read it (RatingsPageFetcher): its settings' label is the client id sent on reads. */
+    val session get() = Session(Settings(clientId()))
+
+    class Session(val settings: Settings)
+
+    class Settings(val deviceLabel: String)
+
     companion object {
         /**
          * Sent with every read request as the client identifier.
          */
         private const val CLIENT = "android"
+
+        /** A token as an optional Authorization header: a blank one is null, so reads still work signed out. */
+        fun optionalToken(jwt: String): String? = jwt.trim().takeUnless { it.isBlank() }?.let { "Bearer $it" }
+
+        /** A blank value is sent as null. */
+        fun nonBlankOrNull(value: String?): String? = value?.trim()?.takeUnless { it.isEmpty() }
     }
 }
