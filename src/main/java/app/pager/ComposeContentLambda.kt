@@ -29,7 +29,7 @@ import app.ui.PageHeader
 import app.ui.PaidQuestionInfo as PaidQuestionChipContent
 import app.ui.ComposableLambdas as PanelLambdas
 import checks.StateCallback
-import app.ui.StateUpdater
+import app.ui.StateValueSetter
 import app.ui.ActionTask as UiAction
 import app.actions.f3_2
 import app.actions.f8_2
@@ -1260,7 +1260,7 @@ class ComposeContentLambda(
                     if (messageChanged || onValueChange === f1.m_2.a) {
                         // Rebuilt only when the message holder changes, so typing updates
                         // message.value without replacing the callback.
-                        onValueChange = StateUpdater(4, message)
+                        onValueChange = StateValueSetter(4, message)
                         composer.l0(onValueChange)
                     }
                     x5_2.a(

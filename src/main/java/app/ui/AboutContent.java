@@ -229,9 +229,10 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** HelpCenterPage: a title and its content. */
+    /** HelpCenterPage (平台说明): the platform's notes (the legal entries' descriptions) and the privacy policy, which p1 opens. */
     public static void HelpCenterPage(Object p0, Object p1, Object composer, Object p3, Object p4) {
-        AppComposables.show(composer, p0, p1);
+        for (ModuleEntry entry : ItemSearchUtils.legalEntries) AppComposables.show(composer, entry.subtitle);
+        if (p1 != null) c1.g6.l((vm.a_2) p1, null, true, null, null, null, AppComposables.label(LegalDocument.PrivacyPolicy.getDisplayTitle()), composer, 0, 0);
     }
 
     /** LabeledField: a title and its content. */

@@ -942,7 +942,12 @@ public final class AppComposables {
                     .invoke(c, 0);
         } else if ((Boolean) teldaLorFlag.getValue() && ratings != null) {
             app.teldalor.TeldaLorUiKt.screen((app.teldalor.TeldaLorUiState) routeState.getValue(), ratings,
-                    () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> null, c, 0);
+                    () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> {
+                        // 反馈 opens the developer feedback page (the legal entries' developer-feedback module).
+                        teldaLorFlag.setValue(false);
+                        for (ModuleEntry legal : ItemSearchUtils.legalEntries) if ("developer-feedback".equals(legal.key)) viewModel.openModule(legal);
+                        return kotlin.Unit.INSTANCE;
+                    }, c, 0);
         } else if ((Boolean) walletFlag.getValue()) {
             Double coins = state.wallet == null ? null : state.wallet.getAccount().getAvailableCoins();
             show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
@@ -1084,6 +1089,13 @@ public final class AppComposables {
                 // The campus map's location search (the map itself needs MapLibre's renderer): the places found.
                 locationSearch(state, viewModel, locationQuery, null, c);
             }
+            if (state.selectedModule.kind == Section.Feedback) {
+                // The developer feedback form (ComposeContentLambda kind 7): its text goes as a developer_feedback
+                // request through ViewModelCallAdapter kind 3.
+                c.a0(-1808000005);
+                new app.pager.ComposeContentLambda(7, remembered(c, ""), new ViewModelCallAdapter(viewModel, 3)).invoke(null, c, 0);
+                c.p(false);
+            }
             if (state.selectedModule.kind == Section.StudyMaterials) {
                 // The materials (StudyMaterialContent's cards; a tap opens one), then the one opened in its sheet
                 // (StudyMaterialSheet: download what the user owns, else buy it; its close icon closes it).
@@ -1119,7 +1131,7 @@ public final class AppComposables {
                         () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; }, state.getSession().isSignedIn()), c, 0, 0);
             }
         } else {
-            tabContent(state, viewModel, actions, form, qa, c);
+            tabContent(state, viewModel, actions, form, qa, legalFlow, c);
             // A guest on the Mine or Messages tab is offered the email sign-in (ButtonContent's 邮箱登录 / 注册).
             if (!state.getSession().isSignedIn() && (state.selectedTab == MainTab.Mine || state.selectedTab == MainTab.Messages)) {
                 c1.g6.l(openLogin, null, true, null, null, null, ComposeIcons.moduleScope2, c, 805306368, 510);
@@ -1418,7 +1430,7 @@ public final class AppComposables {
      * loads the inbox).
      */
     private static void tabContent(AppUiState state, ChatViewModel viewModel, RouteActions actions, f1.c1_2[] form,
-            f1.c1_2[] qa, f1.i0_2 composer) {
+            f1.c1_2[] qa, f1.c1_2 legalFlow, f1.i0_2 composer) {
         java.util.List<Object> parts = new java.util.ArrayList<>();
         for (TabHost entry : TabHost.values()) {
             if (entry.getTab() == state.selectedTab) parts.add(entry.getLabel());
@@ -1526,8 +1538,9 @@ public final class AppComposables {
                         null, null, label(section.getTitle()), composer, 0, 0);
             }
             if (opened.getValue() != null) {
+                // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9).
                 c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) opened.getValue(), state,
-                        null, null, viewModel.getApplication(), null, null, null, null, null, null, null, null,
+                        null, null, viewModel.getApplication(), null, null, null, null, null, null, null, new StateUpdater(9, legalFlow),
                         state.getSession().userId, null, null, listState), composer, 0, 0);
             }
             composer.p(false);
