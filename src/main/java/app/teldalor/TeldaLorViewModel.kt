@@ -344,19 +344,10 @@ class TeldaLorViewModel(
     fun loadCourseReviews(instructorId: String, courseId: String, fresh: Boolean) {
         val s = state
         if (!fresh && (!s.reviewHasMore || s.reviewCursor == null)) return
+        // The page applies while the course's review page, its filters and cursor are still the ones asked from (BridgeLambda 7).
         launchRequest {
-            val page = repository.api.listCourseReviews(
-                instructorId, courseId, s.campusSlug, s.reviewSort, s.reviewRating, s.reviewSignatureMode,
-                if (fresh) null else s.reviewCursor, PAGE_SIZE, bearer(s.token), CLIENT, clientId,
-            )
-            applyReviews(s, fresh, page)
+            app.ui.TeldaLorLoader(this).loadDetail(instructorId, courseId, s, fresh, app.bridge2.BridgeLambda(7, s, TeldaLorRoute.CourseReviews(instructorId, courseId)))
         }
-    }
-
-    /** Puts a page of reviews into the list while the route it was asked for is still shown. */
-    private fun applyReviews(asked: TeldaLorUiState, fresh: Boolean, page: TeldaLorPage<*>) = update {
-        if (it.campusSlug != asked.campusSlug || it.route != asked.route) it
-        else it.copy(reviews = if (fresh) page.items else it.reviews + page.items, reviewCursor = page.nextCursor, reviewHasMore = page.hasMore)
     }
 
     /** Loads the review list of the route shown again from its first page, after a filter changed. */
@@ -505,19 +496,8 @@ class TeldaLorViewModel(
             update { it.copy(searchResults = emptyList<Any>(), searchCursor = null, searchHasMore = false) }
             return
         }
-        launchRequest {
-            val page = repository.api.searchAll(
-                query, s.searchScope, s.campusSlug, s.searchType.takeUnless { it == "all" },
-                if (fresh) null else s.searchCursor, PAGE_SIZE, CLIENT, clientId,
-            )
-            update {
-                it.copy(
-                    searchResults = if (fresh) page.items else it.searchResults + page.items,
-                    searchCursor = page.nextCursor,
-                    searchHasMore = page.hasMore,
-                )
-            }
-        }
+        // The page applies while the search, its scope, type and cursor are still the ones asked from (RatingsStateMatcher 1).
+        launchRequest { app.ui.TeldaLorLoader(this).loadList(query, if (fresh) null else s.searchCursor, s, fresh, RatingsStateMatcher(s, 1)) }
     }
 
     /**
@@ -742,6 +722,9 @@ class TeldaLorViewModel(
         }
     }
 }
+/** A list page asked for (TeldaLorLoader.loadList): a PageRequest. */
+typealias TeldaLorListRequest = app.paging.PageRequest
+
 /** TeldaLorApi.listInstructorReviews under the names RatingsPageFetcher calls it by (scope: the instructor). */
 suspend fun TeldaLorApi.listInstructorReviews(
     scope: String, campus: String, sort: String, rating: Int?, courseId: String?, signatureMode: String?, cursor: String?,

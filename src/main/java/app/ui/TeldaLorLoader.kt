@@ -1,5 +1,6 @@
 package app.ui
 
+import app.teldalor.PageResultReducer
 import app.teldalor.TeldaLorListRequest
 import app.teldalor.TeldaLorUiState
 import app.teldalor.TeldaLorViewModel
@@ -24,53 +25,49 @@ class TeldaLorLoader(
     val repository = viewModel.repository
     // Details are requested 20 at a time, with the access token encoded by the repository and the
     // platform fixed to "android".
-    val page: TeldaLorPage =
-      repository.api.getInstructorRatingDetails(
+    val page: TeldaLorPage<*> =
+      repository.api.listCourseReviews(
         schoolId,
         teacherId,
-        screen.campusId,
-        screen.courseId,
-        screen.courseYear,
-        screen.courseType,
-        if (append) null else screen.nextCursor,
+        screen.campusSlug,
+        screen.reviewSort,
+        screen.reviewRating,
+        screen.reviewSignatureMode,
+        if (append) null else screen.reviewCursor,
         20,
-        TeldaLorRepository.encodeToken(screen.accessToken),
+        TeldaLorRepository.optionalToken(screen.token),
         "android",
-        TeldaLorRepository.localeTag(
-          repository.context.service.currentLanguage,
-        ),
+        TeldaLorRepository.nonBlankOrNull(viewModel.clientId),
       )
-    // The request travels with the page into applyPage, which applies withDetailPage with the same
-    // append flag to the current state.
-    viewModel.applyPage(request) { current -> current.withDetailPage(page, append) }
+    // The page applies while request still holds for the state; append true (a first page) replaces the
+    // reviews, else the page is appended.
+    viewModel.updateWhen(request, PageResultReducer(append, page, 1))
   }
 
   suspend fun loadList(
     schoolId: String,
-    teacherId: String,
+    teacherId: String?,
     screen: TeldaLorUiState,
     append: Boolean,
     request: TeldaLorListRequest,
   ) {
     val repository = viewModel.repository
-    val filterType = screen.filterType
+    val filterType = screen.searchScope
     // The campus is only sent when filtering by the current campus.
-    val campusId = if (filterType == "current_campus") screen.campusId else null
-    // The list call sends no cursor or token; its page size is also 20.
-    val page: TeldaLorPage =
-      repository.api.getTeldaLor(
+    val campusId = if (filterType == "current_campus") screen.campusSlug else null
+    // The search sends no token; teacherId is its cursor and its page size is also 20.
+    val page: TeldaLorPage<*> =
+      repository.api.searchAll(
         schoolId,
         filterType,
         campusId,
-        screen.career,
+        screen.searchType,
         teacherId,
         20,
         "android",
-        TeldaLorRepository.localeTag(
-          repository.context.service.currentLanguage,
-        ),
+        TeldaLorRepository.nonBlankOrNull(viewModel.clientId),
       )
-    viewModel.applyPage(request) { current -> current.withRatingsPage(page, append) }
+    viewModel.updateWhen(request, PageResultReducer(append, page, 2))
   }
 }
 

@@ -10,6 +10,7 @@ import backend.LocalBackend;
 import com.zalletia.app.core.model.TeldaLorRankingItem;
 import com.zalletia.app.core.model.TeldaLorReview;
 import com.zalletia.app.core.model.TeldaLorRoute;
+import com.zalletia.app.core.model.TeldaLorSearchResult;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The ratings' paged lists (RatingsPageFetcher): an instructor's 25 reviews show 20, 加载更多 appends the other 5;
- * the rankings list the reviewed instructor.
+ * the rankings list the reviewed instructor; the search finds it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,6 +54,12 @@ public class TeldaLorPagingJobTest {
             TeldaLorRankingItem first = (TeldaLorRankingItem) state(viewModel).rankingItems.get(0);
             assertEquals("Dr. Lim", first.getInstructor().getDisplayName());
             assertEquals(4.0, first.getRawAverage(), 0.001);
+
+            // The search (TeldaLorLoader.loadList) finds the instructor by part of the name.
+            viewModel.submitQuery("lim", null);
+            await(() -> !state(viewModel).searchResults.isEmpty() && !state(viewModel).loading);
+            assertEquals("Dr. Lim", ((TeldaLorSearchResult) state(viewModel).searchResults.get(0)).getDisplayName());
+            assertNull(state(viewModel).error);
         } finally {
             backend.stop();
         }

@@ -964,6 +964,14 @@ class ChatRepository(
         )
     ).verifications
 
+    /**
+     * TeldaLorLoader's submitInstructorRating (which nothing calls): a comment on an instructor with no scores and no
+     * account token. The ratings API stores a review only with its overall score, from a signed-in user
+     * (TeldaLorViewModel.submitReview), so this form is refused as that API refuses it.
+     */
+    suspend fun submitInstructorRating(schoolId: String, teacherId: String, comment: String, anonymous: Boolean, courseName: String): Unit =
+        throw com.zalletia.app.core.network.ApiErrorException("\u8bf7\u5148\u767b\u5f55", "AUTH_REQUIRED")
+
     suspend fun submitRequest(
         token: String,
         id: String
