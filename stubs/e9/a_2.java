@@ -1,5 +1,5 @@
 // Stand-in for e9.a_2, an R8-merged class of small helpers: generated telemetry ids, a systrace section
-// start, the biometric prompt's error text, and two icon caches that callers fill on first use.
+// start, a private file write, the biometric prompt's error text, and two icon caches that callers fill on first use.
 package e9;
 
 import android.content.Context;
@@ -24,6 +24,13 @@ public final class a_2 {
     /** Opens a systrace section; the caller closes it. */
     public static void i(String sectionName) {
         Trace.beginSection(sectionName);
+    }
+
+    /** Saves text as the app's private file of the given name (DeferredAction's kind 2 reports a failure). */
+    public static void e(Context context, String text, String fileName) throws java.io.IOException {
+        try (java.io.FileOutputStream out = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
+            out.write(text.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
     }
 
     /** The text shown for a biometric error code when the system gave none. */

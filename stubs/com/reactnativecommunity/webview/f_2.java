@@ -13,6 +13,6 @@ public final class f_2 {
 
     @JavascriptInterface
     public void postMessage(String message) {
-        a.post(() -> a.c(message, a.getUrl()));
+        a.post(new app.tasks.MultiTaskRunnable(4, this, message));
     }
 }

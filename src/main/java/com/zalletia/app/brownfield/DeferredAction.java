@@ -32,9 +32,9 @@ public final class DeferredAction implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                a0.r2.z(
+                app.campus.ActionCoroutine.closeDialog(
                         (TextView) first,
-                        (BrownfieldReactModule) second,
+                        (TextDialogPresenter) second,
                         (wm.w_2) third,
                         (hn.h_2) fourth,
                         false
