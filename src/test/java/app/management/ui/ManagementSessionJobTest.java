@@ -155,6 +155,11 @@ public class ManagementSessionJobTest {
         assertEquals("visa_guide", stored.get("module_key").getAsString());
         assertEquals("Student pass", stored.getAsJsonObject("after").get("title").getAsString());
 
+        // A picked map image goes up as the campus's map media (SuspendTaskLambda kind 8); its asset id joins the draft's.
+        viewModel.launchCreateMapDraft(c -> new hk.UploadResult(new byte[] {(byte) 0xFF, (byte) 0xD8, 1}, " ", " Image/JPEG "));
+        for (int i = 0; i < 1000 && ((ManagementUiState) viewModel.uiState.getValue()).mapImageAssetIds.isEmpty(); i++) settle();
+        assertTrue(((String) ((ManagementUiState) viewModel.uiState.getValue()).mapImageAssetIds.get(0)).matches("[0-9a-f-]{36}"));
+
         // Opened again, the management home counts it, and "my submissions" lists it.
         ManagementActivity submissions = openManagement(main);
         shows(submissions, "1 条变更");

@@ -187,27 +187,24 @@ class BrownfieldManagementModule(
   /**
    * managementStudyJournal: the account's managed study intent in the transport's intent store (MessageService, sealed
    * and bound to the management session the command's keys open): {action: read | update, principalId,
-   * expectedRevision (decimal text, as the record gives it), expectedRaw?, raw?}. An update writes raw (a canonical intent envelope, or null to clear it) only
-   * over the revision and raw JS last read, and answers the record with whether it applied; a malformed one is refused.
+   * expectedRevision (decimal text, as the record gives it), expected?, next?}, run through SendActionSuspendLambda
+   * case 4 under the session's study material grants. An update writes next (a canonical intent envelope, or null to
+   * clear it) only over the revision and raw JS last read, and answers the record with whether it applied; a malformed
+   * one, or one the grants don't cover, is refused.
    */
-  suspend fun studyJournal(request: ReadableMap): WritableMap = throughTransport(request, JOURNAL_KEYS) { transport ->
+  suspend fun studyJournal(request: ReadableMap): WritableMap = throughTransport(request, JOURNAL_KEYS, withGrants = true) { transport ->
     val (generation, child) = synchronized(transport.lock) { transport.activeGeneration to transport.activeChild!! }
     val store = transport.openStore(generation, child)
     val accountId = requireNotNull(AccountIdResolver.resolveSessionToken(child.owner))
-    val principalId = request.getString("principalId").orEmpty()
-    fun text(key: String) = optional(request, key)?.let { request.getString(it) }
     try {
-      val record = when (request.getString("action")) {
-        "read" -> store.read(accountId, principalId).toMap()
-        "update" -> store.update(accountId, principalId, text("expectedRaw"), requireNotNull(text("expectedRevision")).toLong(), text("raw"))
-        else -> throw IllegalArgumentException("Unknown journal action")
-      }
+      val record = SendActionSuspendLambda().invokeCase4(store, accountId, request.getString("principalId").orEmpty(), request.toHashMap(), child,
+        request.getString("action").orEmpty())
       answer(200, com.google.gson.Gson().toJson(record))
-    } catch (e: IllegalArgumentException) {
-      BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     } catch (e: IllegalStateException) {
       // The management session moved on meanwhile (the store's guard): retry under the new one.
       BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
+    } catch (e: RuntimeException) {
+      BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
   }
 
@@ -337,7 +334,7 @@ class BrownfieldManagementModule(
     }
 
     /** The study journal's own keys beside its command's. */
-    private val JOURNAL_KEYS = setOf("action", "principalId", "expectedRevision", "expectedRaw", "raw")
+    private val JOURNAL_KEYS = setOf("action", "principalId", "expectedRevision", "expected", "next")
     /** The study upload's own keys beside its command's. */
     private val UPLOAD_KEYS = setOf("principalId", "localReference", "upload")
     private val REQUEST_KEYS = setOf("method", "path", "scope", "campusId", "query", "body", "idempotencyKey", "ifMatch", "requestId")

@@ -16,12 +16,19 @@ class MessageService(
     val cipher: SessionKeyStore,
     val origin: String,
     @JvmField val guard: Guard,
-) {
+) : StudyMaterialGateway {
+    /** The managed study intent (SendActionSuspendLambda case 4's material): the record [read] gives. */
+    override suspend fun load(label: String, key: String): MaterialText = MaterialText(read(label, key))
+
+    /** Case 2's publish: no caller shows where its campus and target stand in the intent ([advance] takes the body). */
+    override suspend fun publish(label: String, key: String, targetType: String, campusId: String, targetId: String, target: String): Unit =
+        throw UnsupportedOperationException("publish")
+
     /**
      * Applies newRaw only if the stored record still matches expectedRevision and, when given,
      * expectedRaw; the returned map adds "applied" to the record fields.
      */
-    suspend fun update(
+    override suspend fun update(
         intentId: String,
         userId: String,
         expectedRaw: String?,

@@ -1,6 +1,7 @@
 package com.zalletia.app.brownfield
 
 import app.session.SessionState
+import com.zalletia.app.management.ManagementEntitlements
 import com.facebook.react.bridge.ReadableMap
 import com.google.gson.JsonObject
 import org.json.JSONArray
@@ -35,9 +36,12 @@ interface StudyMaterialGateway {
     suspend fun publish(label: String, key: String, targetType: String, campusId: String, targetId: String, target: String)
 }
 
-/** The text of one material and its revision. */
-class MaterialText(val content: String?, val revision: Long) {
-    fun toMap(): Map<String, Any?> = mapOf("content" to content, "revision" to revision)
+/** The text of one material and its revision: the intent store's record (MessageService.read). */
+class MaterialText(private val entry: StoredEntry) {
+    val content: String? get() = entry.raw
+
+    @Suppress("UNCHECKED_CAST")
+    fun toMap(): Map<String, Any?> = entry.toMap() as Map<String, Any?>
 }
 
 /** Submits a revision of key (case 3) with its canonical extra JSON. */
@@ -45,11 +49,13 @@ fun interface RevisionSubmitter {
     suspend fun submit(label: String, key: String, targetType: String, revision: Long, extra: String)
 }
 
-/** The management session's entitlements: module to the activities it may perform. */
-class ManagementSession(val entitlements: Map<String, Set<String>>)
+/** The management session (case 4) is the transport's child session; its entitlements are its content grants. */
+typealias ManagementSession = ChildSession
 
-fun hasEntitlement(claims: Map<String, Set<String>>, module: String, activity: String): Boolean =
-    claims[module]?.contains(activity) == true
+val ManagementSession.entitlements: ManagementEntitlements? get() = contentGrants
+
+fun hasEntitlement(claims: ManagementEntitlements?, module: String, activity: String): Boolean =
+    claims?.allows(null, module, activity) == true
 
 /** A chat send in flight (case 5): its reference, and the one whose prepared record was written. */
 class PendingSendTracker(val reference: String) {

@@ -32,7 +32,7 @@ import java.util.UUID
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import materials.parseMaterialRevision
+import app.studymaterial.StudyMaterialUtils.parseVerifiedEnvelope as parseMaterialRevision
 import org.json.JSONArray
 import app.cache.schema.KeyValueEntry
 import app.cache.schema.StorageRepository as KeyValueStore
