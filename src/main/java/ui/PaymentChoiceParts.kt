@@ -27,26 +27,6 @@ object PaymentLabels {
     @JvmField val noAddress = label("noAddress")
 }
 
-/** Kind 6's choices: 12 picks the coin payment, 13 the offline one, 14 no address. */
-class StateLambda(private val kind: Int, private val state: f1.c1_2) : vm.a_2 {
-    override fun a(): Any {
-        state.value = when (kind) {
-            12 -> "coin"
-            13 -> "offline"
-            else -> null
-        }
-        return Unit
-    }
-}
-
-/** Kind 6's address choice: picks [address]'s id. */
-class AddressLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val address: UserAddress, private val state: f1.c1_2) : vm.a_2 {
-    override fun a(): Any {
-        state.value = address.id
-        return Unit
-    }
-}
-
 /** Kind 6's submit button content. */
 class AddressListContent(@Suppress("UNUSED_PARAMETER") addresses: List<UserAddress>, @Suppress("UNUSED_PARAMETER") kind: Int) :
     Function2<Any?, Any?, Any?> {

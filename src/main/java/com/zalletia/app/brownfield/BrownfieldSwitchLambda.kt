@@ -1,6 +1,6 @@
 package com.zalletia.app.brownfield
 
-import address.AddressLabelLambda
+import app.campus.MultiLambda as AddressLabelLambda
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.zalletia.app.core.model.ChatMessage
@@ -14,13 +14,13 @@ import report.ReportScreens
 import report.StateCallbackLambda
 import app.session.SessionState
 import theme.AppColors
-import ui.AddressLambda
+import app.ui.ActionTask as AddressLambda
 import ui.AddressListContent
 import ui.PaymentLabels
 import ui.ReasonRowLambda
 import ui.ScreenState
 import ui.Screens
-import ui.StateLambda
+import app.ui.StateSetter2 as StateLambda
 import app.ui.TitledItem
 
 /**
