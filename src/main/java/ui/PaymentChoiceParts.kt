@@ -1,7 +1,6 @@
 package ui
 
 import com.zalletia.app.core.model.ChatMessage
-import com.zalletia.app.core.model.UserAddress
 
 // The parts BrownfieldSwitchLambda's composable kinds (4-8) call. Nothing in the tree creates those kinds, and no
 // caller shows more than these members; labels the code gives nowhere show their key.
@@ -25,29 +24,6 @@ object PaymentLabels {
     @JvmField val coin = label("coin")
     @JvmField val offline = label("offline")
     @JvmField val noAddress = label("noAddress")
-}
-
-/** Kind 6's submit button content. */
-class AddressListContent(@Suppress("UNUSED_PARAMETER") addresses: List<UserAddress>, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        line("submit", composer)
-        return Unit
-    }
-}
-
-/** Kind 10's reason row: a chip a reason, the selected one marked; a tap selects it. */
-class ReasonRowLambda(private val reasons: List<*>, private val selected: String, private val onSelect: Function1<*, *>,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any {
-        (scope as g0.g_2).q(reasons.size, null, null, { _: Any?, index: Int, composer: Any?, _: Any? ->
-            val reason = reasons[index].toString()
-            @Suppress("UNCHECKED_CAST")
-            c1.t1_2.e(reason == selected, { (onSelect as (Any?) -> Any?)(reason) } as () -> Any?, label(reason), null, false, null, null,
-                null, null, composer, 384, 4088)
-        })
-        return Unit
-    }
 }
 
 object Screens {

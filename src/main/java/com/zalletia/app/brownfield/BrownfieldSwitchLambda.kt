@@ -15,9 +15,9 @@ import report.StateCallbackLambda
 import app.session.SessionState
 import theme.AppColors
 import app.ui.ActionTask as AddressLambda
-import ui.AddressListContent
+import app.ui.AddressSectionContent as AddressListContent
 import ui.PaymentLabels
-import ui.ReasonRowLambda
+import app.ui.ListContentBuilder as ReasonRowLambda
 import ui.ScreenState
 import ui.Screens
 import app.ui.StateSetter2 as StateLambda
