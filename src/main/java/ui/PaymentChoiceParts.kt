@@ -1,7 +1,6 @@
 package ui
 
 import com.zalletia.app.core.model.ChatMessage
-import com.zalletia.app.core.model.UserAddress
 
 // The parts BrownfieldSwitchLambda's composable kinds (4-8) call. Nothing in the tree creates those kinds, and no
 // caller shows more than these members; labels the code gives nowhere show their key.
@@ -25,49 +24,6 @@ object PaymentLabels {
     @JvmField val coin = label("coin")
     @JvmField val offline = label("offline")
     @JvmField val noAddress = label("noAddress")
-}
-
-/** Kind 6's choices: 12 picks the coin payment, 13 the offline one, 14 no address. */
-class StateLambda(private val kind: Int, private val state: f1.c1_2) : vm.a_2 {
-    override fun a(): Any {
-        state.value = when (kind) {
-            12 -> "coin"
-            13 -> "offline"
-            else -> null
-        }
-        return Unit
-    }
-}
-
-/** Kind 6's address choice: picks [address]'s id. */
-class AddressLambda(@Suppress("UNUSED_PARAMETER") kind: Int, private val address: UserAddress, private val state: f1.c1_2) : vm.a_2 {
-    override fun a(): Any {
-        state.value = address.id
-        return Unit
-    }
-}
-
-/** Kind 6's submit button content. */
-class AddressListContent(@Suppress("UNUSED_PARAMETER") addresses: List<UserAddress>, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        line("submit", composer)
-        return Unit
-    }
-}
-
-/** Kind 10's reason row: a chip a reason, the selected one marked; a tap selects it. */
-class ReasonRowLambda(private val reasons: List<*>, private val selected: String, private val onSelect: Function1<*, *>,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any {
-        (scope as g0.g_2).q(reasons.size, null, null, { _: Any?, index: Int, composer: Any?, _: Any? ->
-            val reason = reasons[index].toString()
-            @Suppress("UNCHECKED_CAST")
-            c1.t1_2.e(reason == selected, { (onSelect as (Any?) -> Any?)(reason) } as () -> Any?, label(reason), null, false, null, null,
-                null, null, composer, 384, 4088)
-        })
-        return Unit
-    }
 }
 
 object Screens {
