@@ -1314,13 +1314,12 @@ public final class AppComposables {
             }
             button(c, "返回", () -> viewModel.openPaidQuestion(null));
         } else {
-            field(c, "问题标题", qa[0]);
-            field(c, "问题描述", qa[1]);
-            field(c, "悬赏（分）", qa[2]);
-            button(c, "发布问题", () -> {
-                Long bounty = fn.q_2.e0((String) qa[2].getValue());
-                viewModel.createPaidQuestion((String) qa[0].getValue(), (String) qa[1].getValue(), bounty == null ? 0L : bounty);
-            });
+            // The wallet screen's reward form (RewardPanelContent's form in its WhitePanel): 提交悬赏 asks the question.
+            AboutContent.WhitePanel(0L, null, p1.k.e(1_502_003, new RewardPanelContent(1, qa[0], qa[1], qa[2],
+                    (vm.e_2) (title, body, bounty) -> {
+                        viewModel.createPaidQuestion((String) title, (String) body, (Long) bounty);
+                        return kotlin.Unit.INSTANCE;
+                    }), c), c, 384, 3);
             for (Object entry : state.paidQuestions) {
                 com.zalletia.app.core.model.PaidQuestion question = (com.zalletia.app.core.model.PaidQuestion) entry;
                 button(c, question.getTitle(), () -> viewModel.openPaidQuestion(question.getId()));

@@ -45,8 +45,8 @@ class PaidQuestionsJobTest {
 
         type(screen, "问题标题", " Where to print posters? ")
         type(screen, "问题描述", "A3, colour, near the library.")
-        type(screen, "悬赏（分）", "500")
-        tap(screen, "发布问题")
+        type(screen, "悬赏鱼分", "500")
+        tap(screen, "提交悬赏")
         settle { shows(screen, "Where to print posters?") }
         val asked = viewModel.uiState.value.paidQuestions.single()
         assertEquals(500L, asked.bountyFishCents)

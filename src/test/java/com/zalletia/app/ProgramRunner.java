@@ -302,7 +302,7 @@ public class ProgramRunner {
             if (hint != null && hint.length() > 0) line.append(" hint=\"").append(hint).append('"');
         }
         if (view.getContentDescription() != null) line.append(" desc=\"").append(view.getContentDescription()).append('"');
-        if (view.isClickable()) line.append(" clickable");
+        if (view.isClickable()) line.append(view.isEnabled() ? " clickable" : " clickable disabled");
         log.append(line).append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
