@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
  * Suspend blocks of the campus management screens, one per kind, with the captured values in first..fifth (the
  * constructors differ only in how many they capture). Kind 19 loads the whole management state (session, principal,
  * open tasks, own change requests); kinds 16 and 21 are section loads run through loadSection, which hand in the
- * current state and take back the new one; kind 25 opens a favourite's listing. The other kinds its callers build are not written yet and fail at once.
+ * current state and take back the new one; kind 25 opens a favourite's listing; kind 27 uploads an avatar (SaveQrCodeCoroutine). The other kinds its callers build are not written yet and fail at once.
  */
 class ManagementCoroutine private constructor(
     private val kind: Int,
@@ -44,6 +44,7 @@ class ManagementCoroutine private constructor(
         19 -> refresh(first as CampusManagementViewModel)
         21 -> withMe(input as ManagementUiState, (first as CampusManagementViewModel).apiClient.verifySession())
         25 -> openFavoriteItem(first as ChatViewModel, second as String, third as ClientContext)
+        27 -> uploadAvatar(first as ChatViewModel, second as android.net.Uri, third as String, fourth as String, fifth as String)
         else -> throw UnsupportedOperationException("ManagementCoroutine kind $kind is not written yet")
     }
 
@@ -99,6 +100,18 @@ class ManagementCoroutine private constructor(
         }
         if (viewModel.activeToken != id) return
         viewModel.uiState.update { if (post != null) it.copy(selectedItem = post) else it.copy(message = "收藏内容已不可用") }
+    }
+
+    /**
+     * The picked avatar (kind 27, SaveQrCodeCoroutine) read and uploaded as a public image of the account's campus;
+     * answers its stored key, which the account's avatar is then set to. An upload with no key fails.
+     */
+    private suspend fun uploadAvatar(viewModel: ChatViewModel, uri: android.net.Uri, token: String, campusId: String, language: String): String {
+        val image = media.loadImage(viewModel.getApplication(), uri, images.ImageCategory.Post, uri.lastPathSegment ?: "avatar.jpg")
+        val key = viewModel.repository.uploadImage(token, campusId, language, image.bytes, image.contentType, image.fileName, "avatar")
+            .storedKey.trim()
+        require(key.isNotEmpty()) { "头像上传失败" }
+        return key
     }
 
     private fun withMe(state: ManagementUiState, me: ManagementMeData): ManagementUiState =

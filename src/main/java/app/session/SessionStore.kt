@@ -151,6 +151,16 @@ class SessionStore(context: Context) : xa.BillingHolder {
         prefs[languageKey] = if (prefs[contextLanguageSourceKey] == "device" || userLanguage.isBlank()) decision else userLanguage
     }
 
+    /** storeSession under the name and order the WeChat sign-in (ImageUploadCoroutine) stores its login by. */
+    suspend fun createSession(
+        token: String,
+        decision: String,
+        expectedGeneration: Int,
+        expectedRegion: String,
+        userLanguage: String,
+        session: UserSessionMetadata?,
+    ): Boolean = storeSession(token, decision, expectedGeneration, expectedRegion, userLanguage, session)
+
     /**
      * The native sign-in adapters' form of storeSession: stores the login only while generation, client id and language
      * are still the ones the login started with.
@@ -487,6 +497,10 @@ class SessionStore(context: Context) : xa.BillingHolder {
         editStep(ClearSessionIfMatchCoroutine(this, state, enabled, applied, null))
         return applied.element
     }
+
+    /** refreshAccountSession under the name the WeChat sign-in (ImageUploadCoroutine) runs it by. */
+    suspend fun applyPushEnabled(before: SessionState, auth: AuthData, onReady: suspend () -> Unit): Boolean =
+        refreshAccountSession(before, auth, onReady)
 
     /** Records push as on for the state's account (applyPushEnabled's rule). */
     suspend fun activateSession(state: SessionState): Boolean = applyPushEnabled(state, true)

@@ -15,9 +15,24 @@ data class AccountSession(
     val storeId: String
         get() = language
 
+    /** The campus, under the name the WeChat sign-in (ImageUploadCoroutine) reads it by. */
+    val region: String
+        get() = campusId
+
     /** The key of the account's campus lists (ChatViewModel.loadedCampusKey): the same account in the same context. */
     fun cacheKey(): String = listOf(userId, clientId, campusId, language).joinToString("|")
 
     /** Never prints the token. */
     override fun toString(): String = "AccountSession(userId=$userId, campusId=$campusId, language=$language)"
 }
+
+/** The campus and language a service merchant upload is made for (ImageUploadCoroutine): the request's ClientContext. */
+typealias ServiceLocale = ClientContext
+
+/** The campus of the context, under the name ImageUploadCoroutine reads it by. */
+val ClientContext.region: String
+    get() = campusId
+
+/** The device's push token, which the WeChat sign-in registers for the account once it is stored (as LoginCoroutine2). */
+val app.session.SessionState.pendingLinkToken: String
+    get() = fcmToken

@@ -33,6 +33,10 @@ public final class AppComposables {
     public static final java.util.List<String> settingsMenuItems = java.util.Arrays.asList("个人资料", "联系方式", "地址管理",
             "收款方式", "黑名单", "认证招商", "云舟公约", "用户协议", "隐私政策", "推荐给朋友", "退出登录", "删除账号");
 
+    /** The campus pages NavigationHandler opens: each of them (the code lists none it keeps closed). */
+    public static final java.util.Set<app.growth.ui.CampusTab> navigableDestinations =
+            java.util.EnumSet.allOf(app.growth.ui.CampusTab.class);
+
     /** Shows parts in a Column: texts as Text (the first in bold, as the title), composable content run in place. */
     static void show(Object composer, Object... parts) {
         LinearLayout column = new LinearLayout(e0.Views.context(composer));
@@ -905,11 +909,17 @@ public final class AppComposables {
         c.a0(ratings == null ? 0 : 1);
         f1.c1_2 routeState = ratings == null ? null : (f1.c1_2) z9.a_2.i(ratings.uiState, c);
         c.s();
+        // A campus page opened from a page or a route (NavigationHandler's destination kind): the open screens close, the
+        // page opens, and any page but the addresses drops the place picked for the address form.
+        NavigationHandler navigate = new NavigationHandler(viewModel, studyFlag, settingsFlag, profileFlag, itemFlow,
+                campusFlag, newsFlag, paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt,
+                navigationState, walletFlag, accountDeletionFlag, tabFlow, locationFlow, detailFlag, secondhandFlag,
+                accountFlag, teldaLorFlag, 1);
         com.zalletia.app.brownfield.NavigationRequest entry =
                 com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.find((String) p1);
         f1.h_2.g(entry, state.getSession(), new RouteNavigationContinuation(entry, e0.Views.context(c), viewModel,
                 route -> { myItemsFlow.setValue(route); return kotlin.Unit.INSTANCE; },
-                tab -> { tabFlow.setValue(tab); return kotlin.Unit.INSTANCE; },
+                navigate,
                 ratings, uiState, routeHandled, studyFlag, settingsFlag, profileFlag, itemFlow, campusFlag, newsFlag,
                 paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt, navigationState,
                 walletFlag, accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag, teldaLorFlag,
@@ -959,6 +969,8 @@ public final class AppComposables {
                     }, () -> { viewModel.refreshPaidQuestions(); return kotlin.Unit.INSTANCE; },
                     (kotlin.jvm.functions.Function1<Object, Object>) question -> kotlin.Unit.INSTANCE, ordersExpanded,
                     none), c, 0, 0);
+            // The wallet's services by group, then the bill orders and listing pin orders (CoinListRenderer's kind 1).
+            e9.e_2.b(null, null, null, null, null, null, true, null, new CoinListRenderer(state, actions, 1), c, 0, 0);
             // The recharge card (ProfileSectionLambda kind 3, as the wallet sheet shows it when packages are on sale):
             // a tap on a package picks it, its purchase creates the package's native recharge order.
             java.util.List packages = ItemSearchUtils.googlePlayRechargePackages(state);
@@ -1009,7 +1021,7 @@ public final class AppComposables {
             // The campus page, which loads its data when it opens (its effect calls actions.refresh = loadRoute).
             app.growth.ui.CampusScreens.growthScaffold((app.growth.ui.CampusTab) tabFlow.getValue(),
                     state.campusGrowth != null ? state.campusGrowth : new com.zalletia.app.core.model.CampusGrowthState(),
-                    state.getSession().isSignedIn(), (app.directory.LocationSelection) locationFlow.getValue(), campusActions(viewModel, tabFlow, pickerFlag),
+                    state.getSession().isSignedIn(), (app.directory.LocationSelection) locationFlow.getValue(), campusActions(viewModel, navigate, pickerFlag),
                     () -> { tabFlow.setValue(null); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
         } else if (paymentTypeFlow.getValue() != null) {
             // The bill order form (BillSheetContent's payment form) of the kind, or of the one picked on its chips; its
@@ -1179,10 +1191,9 @@ public final class AppComposables {
      * The campus pages' actions, from the view model's members (the references the code has for them); navigate opens
      * another page; openAddressLocationPicker opens the address picker. Actions with no member yet do nothing: logout.
      */
-    private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, f1.c1_2 tabFlow, f1.c1_2 pickerFlag) {
+    private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, NavigationHandler navigate, f1.c1_2 pickerFlag) {
         kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
-        return new app.growth.ui.CampusGrowthActions(new ViewModelCallAdapter(model, 0),
-                (kotlin.jvm.functions.Function1<Object, Object>) tab -> { tabFlow.setValue(tab); return kotlin.Unit.INSTANCE; },
+        return new app.growth.ui.CampusGrowthActions(new ViewModelCallAdapter(model, 0), navigate,
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 26), new focus.FocusAction(model, 19),
                 new app.management.ui.ViewModelActionAdapter(model, 2), (vm.h_2) (category, enabled, mode, permission, quietStart, quietEnd) -> {
                     model.saveNotificationPreference((String) category, (Boolean) enabled, (String) mode, (String) permission, (String) quietStart, (String) quietEnd);

@@ -556,6 +556,35 @@ fun AppUiState.copy(
 fun AppUiState.copy(itemPosts: List<ItemPost>, itemPage: Int, itemTotal: Int, hasMoreItems: Boolean, selectedItem: ItemPost?): AppUiState =
     copy(items = itemPosts, itemsPage = itemPage, itemsTotal = itemTotal, itemsHasMore = hasMoreItems, selectedItem = selectedItem)
 
+/**
+ * copy with ImageUploadCoroutine's names of a service merchant image upload: the target still uploading
+ * (serviceMerchantImageUploading), the message shown, and the licence asset, shop cover and product cover it keeps.
+ */
+fun AppUiState.copy(
+    uploadingKind: String?,
+    statusMessage: String? = message,
+    licenseAssetId: String? = merchantApplicationLicenseMediaAssetId,
+    shopCoverImage: String? = merchantApplicationCoverImageUrl,
+    productCoverImage: String? = merchantProductCoverImageUrl,
+): AppUiState = copy(
+    serviceMerchantImageUploading = uploadingKind,
+    message = statusMessage,
+    merchantApplicationLicenseMediaAssetId = licenseAssetId,
+    merchantApplicationCoverImageUrl = shopCoverImage,
+    merchantProductCoverImageUrl = productCoverImage,
+)
+
+/** The service merchant image target still uploading (serviceMerchantImageUploading), as ImageUploadCoroutine reads it. */
+val AppUiState.uploadingKind: String?
+    get() = serviceMerchantImageUploading
+
+/** copy with SaveQrCodeCoroutine's names: the account after an avatar save, and the message shown. */
+fun AppUiState.copy(me: MeData?, toastMessage: String?): AppUiState = copy(me = me, message = toastMessage)
+
+/** copy with SaveQrCodeCoroutine's names of the WeChat QR upload: its flag is contactQrUploading. */
+fun AppUiState.copy(me: MeData? = this.me, isSavingContactQr: Boolean, toastMessage: String? = message): AppUiState =
+    copy(me = me, contactQrUploading = isSavingContactQr, message = toastMessage)
+
 /** copy with runServiceApplicationChange's names: the status hint is the message shown. */
 fun AppUiState.copy(serviceApplications: List<ServiceApplicationRecord>, applicationStatusHint: String?): AppUiState =
     copy(serviceApplications = serviceApplications, message = applicationStatusHint)

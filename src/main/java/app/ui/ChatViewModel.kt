@@ -84,6 +84,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     @JvmField
     val appRepository: AppRepository = AppRepository(apiService, database)
 
+    /** What SaveQrCodeCoroutine saves an avatar through (profileUseCase.repository): the app repository. */
+    val profileUseCase: ProfileUseCase by lazy { ProfileUseCase(appRepository) }
+
+    class ProfileUseCase(val repository: Any)
+
     /**
      * The session store under the name SessionRefreshAction and CampusDirectoryRefresh read it by (they call its campus
      * directory, push token and campus setup members).
@@ -1272,6 +1277,17 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
 
     /**
+     * The bill orders the payments page lists under its form (paymentOrders): NavigationHandler runs this under its
+     * name on each payment kind picked.
+     */
+    fun loadConversationDetail() = launchRequest("订单加载失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val orders = repository.fetchBillPaymentItems(token, context.campusId, context.language)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(paymentOrders = orders) else it }
+    }
+
+    /**
      * The recharge card's purchase of a package: the backend's native recharge order for it
      * (ChatRepository.createNativeRecharge) goes into nativeRechargeOrder, which MainActivity hands to the order's
      * payment provider (MultiCaseCoroutine's kind 8).
@@ -1694,6 +1710,33 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** Shows a failed Google sign-in, as the email sign-in shows its failure. */
     fun Throwable.applyGoogleLoginError() = handleError("Google 登录失败", this, null)
+
+    // The WeChat sign-in's steps (ImageUploadCoroutine.loginWithWechat), under their names for LoginCoroutine2's.
+    fun startLoginProgress() = beginLoading()
+
+    fun stopLoginProgress() = endLoading()
+
+    fun resetLoginState() = resetState()
+
+    fun showLoginError(error: Throwable) = handleError("微信登录失败", error, null)
+
+    suspend fun persistAuthData(auth: AuthData): AuthData = acceptAgreementForLogin(auth)
+
+    fun onWechatSessionApplied(auth: AuthData) = applyAuthenticatedUser(auth)
+
+    /** After the WeChat sign-in: the device's push token registered for the account (submitPost). */
+    fun applyGoogleLoginError(token: String, pushToken: String, campusId: String, language: String): Job =
+        submitPost(token, pushToken, campusId, language)
+
+    /** The pending account switch a failed WeChat sign-in drops (pendingSwitch); only null is set. */
+    var wechatLoginRequest: Any?
+        get() = pendingSwitch
+        set(value) {
+            @Suppress("UNCHECKED_CAST")
+            pendingSwitch = value as kotlin.Pair<String, com.zalletia.app.core.model.MeData>?
+        }
+
+    val wechatLoginLauncher: app.wechatauth.WechatLoginLauncher by lazy { app.wechatauth.WechatLoginLauncher() }
 
     /** After a sign-in: registers this device's push token for the signed-in account, in the background. */
     fun submitPost(token: String, pushToken: String, campusId: String, language: String): Job = launchRequest("推送注册失败") {
@@ -2207,42 +2250,26 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
 
     /**
-     * Uploads an image picked for the service merchant forms and keeps its reference in the state (as
-     * ImageUploadCoroutine.uploadImage does it): target "license" privately as the application's licence asset,
-     * "cover" as the shop cover, "product" as the product cover. serviceMerchantImageUploading names the target
-     * while it runs.
+     * Uploads an image picked for the service merchant forms through ImageUploadCoroutine.uploadImage, which keeps its
+     * reference in the state: target "license" privately as the application's licence asset, "cover" as the shop
+     * cover, "product" as the product cover. serviceMerchantImageUploading names the target while it runs.
      */
     fun uploadServiceMerchantImage(imageUri: android.net.Uri, target: String) {
         val token = getVerifiedToken() ?: return
         val context = requireCampus(true) ?: return
+        val uploadId = UUID.randomUUID().toString()
+        pendingUploadId = uploadId
         uiState.update { it.copy(serviceMerchantImageUploading = target) }
-        launchRequest("图片上传失败") {
-            try {
-                val resolver = getApplication<Application>().contentResolver
-                val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    requireNotNull(resolver.openInputStream(imageUri)).use { it.readBytes() }
-                }
-                val mimeType = resolver.getType(imageUri) ?: "image/jpeg"
-                val fileName = imageUri.lastPathSegment ?: "image"
-                val upload = if (target == "license") {
-                    repository.uploadAttachment(token, context.campusId, context.language, bytes, mimeType, fileName)
-                } else {
-                    repository.uploadImage(token, context.campusId, context.language, bytes, mimeType, fileName, "service-merchant")
-                }
-                val url = listOf(upload.publicUrl, upload.url, upload.imageUrl).firstOrNull { !it.isNullOrBlank() } ?: upload.objectKey
-                uiState.update { state ->
-                    when (target) {
-                        "license" -> state.copy(merchantApplicationLicenseMediaAssetId = upload.mediaAssetId.orEmpty(), message = "资质图片已私密上传")
-                        "cover" -> state.copy(merchantApplicationCoverImageUrl = url, message = "店铺封面已上传")
-                        "product" -> state.copy(merchantProductCoverImageUrl = url, message = "商品封面已上传")
-                        else -> state
-                    }
-                }
-            } finally {
-                uiState.update { if (it.serviceMerchantImageUploading == target) it.copy(serviceMerchantImageUploading = null) else it }
-            }
-        }
+        viewModelScope.launch { ImageUploadCoroutine(this@ChatViewModel).uploadImage(target, token, context, imageUri, uploadId) }
     }
+
+    /** The merchant image upload still awaited (ImageUploadCoroutine: only its answer may change the state). */
+    @Volatile
+    var pendingUploadId: String? = null
+
+    /** The picked image read for a service merchant upload (ImageResourceLoader's kind 4). */
+    fun readImagePayload(uri: android.net.Uri): media.ImagePayload =
+        ImageResourceLoader(this, uri, null, 4).invokeSuspend(Unit) as media.ImagePayload
 
     /**
      * The merchant application form (StudyMaterialForm's submit, through DialogLambda2 and
@@ -2469,6 +2496,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         @JvmStatic
         fun isSameTargetUserStrict(state: AppUiState, token: String?, context: ClientContext): Boolean =
             state.session.token.trim() == token?.trim().orEmpty() && sameContext(state.session, context)
+
+        /** isSameTargetUserStrict under the name ImageUploadCoroutine checks an upload's target by. */
+        fun isUploadTarget(state: AppUiState, token: String?, context: ClientContext): Boolean =
+            isSameTargetUserStrict(state, token, context)
+
+        /** The WeChat sign-in's language and campus when a signed-in context gives them (toBootstrapKey), else null. */
+        fun localeOverride(session: SessionState): AccountSession? = toBootstrapKey(session)
 
         /** The same account (or both signed out) and the same campus; language and client id may differ. */
         @JvmStatic
@@ -2796,3 +2830,14 @@ class CachedConversation(
 /** Removes pushToken from token's account on the server while isCurrent still answers true; whether it was removed. */
 suspend fun ChatRepository.unregisterPushToken(token: String, pushToken: String, isCurrent: suspend () -> Boolean): Boolean =
     isCurrent() && app.util3.ApiResponses.unwrap(apiService.deletePushToken(app.util3.ApiResponses.bearer(token), pushToken.trim())).deleted
+
+/**
+ * WeChat's authorization through the app's launcher: its continuation parameter is a suspend-lambda frame, so this
+ * call's continuation is handed on inside one that passes the launcher's value or failure back unchanged.
+ */
+suspend fun app.wechatauth.WechatLoginLauncher.login(context: activity.CallbackHolder, state: String?): app.wechatauth.WechatAuthResult =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        startLogin(context, state, object : nm.j_2(1, continuation) {
+            override fun x(result: Any?): Any? = result
+        })
+    } as app.wechatauth.WechatAuthResult

@@ -3,9 +3,9 @@ package app.ui;
 import com.zalletia.app.core.model.CoinServiceGroup;
 import com.zalletia.app.core.model.CoinServiceItem;
 import com.zalletia.app.brownfield.BrownfieldCallbackHandler;
-import app.common.GroupKeyMapper;
+import app.dispatch2.DispatchLambda;
 import app.management.ui.IndexedItemGetter;
-import app.management.ui.ServiceItemContent;
+import app.management.ui.ManagementItemRenderer;
 import app.ui.sections.ComposeItemRenderer;
 import app.session.SessionState;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class CoinListRenderer implements Function1 {
                 wm.j_2.g("$this$LazyColumn", lazyListScope);
                 // The search header is always emitted first, even while loading or with no
                 // results.
-                SearchHeaderItem searchHeaderItem = new SearchHeaderItem(this.onSelect, this.state, 0);
+                ItemLambda searchHeaderItem = new ItemLambda(this.onSelect, this.state, 0);
                 g0.g_2.p(lazyListScope, null, new p1.f_2(searchHeaderItem, true, -940595273), 3);
                 boolean loading = this.onSelect.loading;
                 List globalSearchResults = this.onSelect.globalSearchResults;
@@ -81,7 +81,7 @@ public final class CoinListRenderer implements Function1 {
                                 subtitle = null;
                             }
                             if (subtitle != null) {
-                                CoinToolsScreen8 subtitleContent = new CoinToolsScreen8(subtitle, 3);
+                                AuthAccount subtitleContent = new AuthAccount(subtitle, 3);
                                 g0.g_2.p(lazyListScope2, null, new p1.f_2(subtitleContent, true, 629179811), 3);
                             }
                         }
@@ -97,14 +97,14 @@ public final class CoinListRenderer implements Function1 {
                             }
                             arrayList.add(next);
                         }
-                        GroupKeyMapper groupKeyMapper = new GroupKeyMapper(16, group);
+                        DispatchLambda groupKeyMapper = new DispatchLambda(16, group);
                         // The count comes from the filtered list so that it matches what the
                         // mapper and getter index into. For example, 5 items with the commission
                         // entry hidden give 4.
                         int size = arrayList.size();
                         ListItemMapper2 itemMapper = new ListItemMapper2(8, arrayList, groupKeyMapper);
                         IndexedItemGetter indexedItemGetter2 = new IndexedItemGetter(arrayList, 8);
-                        ServiceItemContent serviceItemContent = new ServiceItemContent(arrayList, this.state, 2);
+                        app.management.ui.ComposeItemRenderer serviceItemContent = new app.management.ui.ComposeItemRenderer(arrayList, this.state, 2);
                         lazyListScope2.q(size, itemMapper, indexedItemGetter2, new p1.f_2(serviceItemContent, true, 802480018));
                     }
                     // When signed in, both order headers are always emitted. The empty placeholder
@@ -118,7 +118,7 @@ public final class CoinListRenderer implements Function1 {
                     int paymentOrdersSize = paymentOrders.size();
                     ListItemMapper2 paymentOrderMapper = new ListItemMapper2(6, paymentOrders, cacheKeyMapper);
                     ListGetter listGetter = new ListGetter(paymentOrders, 5);
-                    app.management.ui.ComposeItemRenderer paymentOrderContent = new app.management.ui.ComposeItemRenderer(paymentOrders, 7);
+                    ManagementItemRenderer paymentOrderContent = new ManagementItemRenderer(paymentOrders, 7);
                     lazyListScope2.q(paymentOrdersSize, paymentOrderMapper, listGetter, new p1.f_2(paymentOrderContent, true, 802480018));
                     g0.g_2.p(lazyListScope2, null, MainScreenSections.pinOrdersHeader, 3);
                     if (listingPinOrders.isEmpty()) {

@@ -91,7 +91,7 @@ class ImageUploadCoroutine(
                 )
             } else {
                 viewModel.repository.uploadImage(
-                    ownerId, locale.region, locale.language, image.bytes, image.fileName, image.mimeType,
+                    ownerId, locale.region, locale.language, image.bytes, image.mimeType, image.fileName,
                     "service-merchant"
                 )
             }

@@ -2,7 +2,7 @@ package app.ui;
 
 import f1.MutableState;
 import hm.Unit;
-import app.growth.ui.Destination;
+import app.growth.ui.CampusTab;
 import wm.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -105,7 +105,7 @@ public final class NavigationHandler implements Function1 {
                 return Unit.a;
             }
             default: {
-                Destination destination = (Destination) obj;
+                CampusTab destination = (CampusTab) obj;
                 Intrinsics.g("destination", destination);
                 // Only listed destinations are reachable; some of them also need a session
                 if (AppComposables.navigableDestinations.contains(destination)) {
@@ -122,7 +122,7 @@ public final class NavigationHandler implements Function1 {
                         this.destinationState.setValue(destination);
                         // Any destination other than Addresses clears the address selection.
                         // Addresses keeps whatever resetState left in it.
-                        if (destination != Destination.Addresses) {
+                        if (destination != CampusTab.Addresses) {
                             this.addressSelectionState.setValue(null);
                         }
                     }

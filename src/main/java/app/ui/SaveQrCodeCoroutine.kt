@@ -3,7 +3,6 @@ package app.ui
 import app.campus.ManagementCoroutine
 import android.net.Uri
 import com.zalletia.app.core.repository.AppRepository
-import hk.UploadResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -116,13 +115,13 @@ class SaveQrCodeCoroutine(
 
                 val uploadResult = withContext(
                     Dispatchers.IO,
-                    UriReadCoroutine(
+                    ImageResourceLoader(
                         this@SaveQrCodeCoroutine.viewModel,
                         this@SaveQrCodeCoroutine.uri,
                         null,
                         3
-                    )
-                ) as UploadResult
+                    ) as suspend kotlinx.coroutines.CoroutineScope.() -> media.ImagePayload
+                )
 
                 val uploadData = this@SaveQrCodeCoroutine.viewModel.repository.uploadMedia(
                     this@SaveQrCodeCoroutine.userId,

@@ -26,4 +26,12 @@ public enum CampusTab {
     public final String getTitle() {
         return title;
     }
+
+    /**
+     * The page is the signed-in account's own (NavigationHandler opens it only with a session): all but the campus's
+     * news, its free welfare and the coin guide, which a guest may read.
+     */
+    public final boolean requiresSession() {
+        return this != News && this != Lottery && this != CoinGuide;
+    }
 }

@@ -7,12 +7,12 @@ import app.auth.GoogleAuthHelper
 import app.session.SessionState
 import app.wechatauth.WechatAuthResult
 import app.wechatauth.WechatLoginLauncher
+import app.ui.login
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContext
 import com.zalletia.app.core.model.GoogleLoginRequest
 import host.HostActivity
 import java.lang.ref.WeakReference
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The React Native host activity declared in the manifest. It tells the React context when it is
@@ -74,13 +74,8 @@ class BrownfieldReactActivity : CallbackHolder(), HostActivity {
   override suspend fun requestGoogleSignIn(context: ReactApplicationContext, session: SessionState): GoogleLoginRequest =
     GoogleAuthHelper(application, true).requestLoginRequest(this, session.language, null)
 
-  // WeChat's authorization through the app's launcher; its continuation parameter is a suspend-lambda frame, so this
-  // call's continuation is handed on inside one that passes the launcher's value or failure back unchanged.
-  override suspend fun authorizeWechat(): WechatAuthResult = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-    WechatLoginLauncher().startLogin(this, null, object : nm.j_2(1, continuation) {
-      override fun x(result: Any?): Any? = result
-    })
-  } as WechatAuthResult
+  // WeChat's authorization through the app's launcher (app.ui's suspend form of its start).
+  override suspend fun authorizeWechat(): WechatAuthResult = WechatLoginLauncher().login(this, null)
 
   // The context the native ports module was created with, if it is still alive.
   private fun reactContext(): ReactContext? = ReactContextHolder.reactContextRef?.get() as? ReactContext

@@ -18,6 +18,10 @@ class AppRepository(
     val apiService: ZalletiaApi,
     private val database: AppDatabase,
 ) {
+    /** The account's avatar set to an uploaded image's stored key (PATCH me), answering the account (SaveQrCodeCoroutine). */
+    suspend fun updateAvatar(token: String, avatarKey: String) =
+        apiService.patchMe(bearerHeader(token), mapOf("avatarUrl" to avatarKey)).unwrapEnvelope()
+
     /**
      * ChatRepository.runValidated over this repository: both ids must be non-blank after trimming, then the bootstrap
      * read for them runs through RequestRunner.shared, which hands its result to onResult.

@@ -661,6 +661,9 @@ class ChatRepository(
         return ApiResponses.unwrap(response)
     }
 
+    /** The account with its saved contact (fetchStatus), read before the WeChat QR is saved (SaveQrCodeCoroutine). */
+    suspend fun fetchContactProfile(token: String, @Suppress("UNUSED_PARAMETER") scope: String): MeData = fetchStatus(token)
+
     suspend fun fetchStatus(
         token: String,
     ): MeData {
@@ -2745,6 +2748,10 @@ class ChatRepository(
             )
         )
     }
+
+    /** uploadAttachment in ImageUploadCoroutine's order (file name before type): a merchant licence kept private. */
+    suspend fun uploadLicenseImage(token: String, sessionKey: String, locale: String, data: ByteArray, fileName: String, contentType: String) =
+        uploadAttachment(token, sessionKey, locale, data, contentType, fileName)
 
     suspend fun uploadAttachment(
         token: String,
