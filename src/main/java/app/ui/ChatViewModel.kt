@@ -1246,6 +1246,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         // The wallet screen's ledger section: the first page of the account's ledger.
         val ledger = repository.fetchCoinLedger(token, context.campusId, context.language, 1, 30)
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinLedger = ledger) else it }
+        // The wallet's services by group and what the account may use (CoinListRenderer lists them).
+        val catalog = app.util3.ApiResponses.unwrap(apiService.getWalletServiceCatalogData(app.util3.ApiResponses.bearerToken(token),
+            context.campusId, context.language, "android"))
+        uiState.update {
+            if (isSameTargetUserStrict(it, token, context)) {
+                it.copy(walletServiceGroups = catalog.groups, walletServiceEntitlements = catalog.entitlements)
+            } else it
+        }
         // The recharge card's packages: the store capability and the Google Play packages read again
         // (googlePlayRechargePackages offers them when both sides agree).
         MarketDataLoader(this@ChatViewModel).loadClientConfig()
