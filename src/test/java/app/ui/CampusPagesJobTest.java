@@ -112,6 +112,35 @@ public class CampusPagesJobTest {
         assertTrue(!ChatJobTest.state(viewModel).getSession().isSignedIn());
     }
 
+    @Test
+    public void theWalletListsItsServicesAndItsBillOrders() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "wallet@campus.example");
+        backend.post("wallet/service-catalog", token, "{\"id\":\"bills\",\"title\":\"生活缴费\",\"items\":["
+                + "{\"id\":\"tng\",\"title\":\"TNG 充值\"},{\"id\":\"agent_commission\",\"title\":\"代理佣金\"}]}");
+        // The wallet (CoinListRenderer): the group and its services, the commission hidden without the entitlement.
+        View root = MainScreenJobTest.openOn(host, "wallet", null).findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> shows(root, "TNG 充值"));
+        assertTrue(dump(root), shows(root, "生活缴费") && shows(root, "Payment orders empty"));
+        assertTrue(dump(root), !shows(root, "代理佣金"));
+    }
+
+    @Test
+    public void aServiceMerchantCoverIsUploadedAndKept() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        AppTestSupport.signIn(viewModel, "merchant@campus.example");
+        java.io.File image = java.io.File.createTempFile("cover", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x00});
+        // ViewModelActionAdapter's upload: ImageUploadCoroutine sends it as a public image and keeps the shop cover.
+        viewModel.uploadServiceMerchantImage(android.net.Uri.fromFile(image), "cover");
+        MainScreenJobTest.settle(() -> ChatJobTest.state(viewModel).serviceMerchantImageUploading == null);
+        AppUiState state = ChatJobTest.state(viewModel);
+        assertTrue(state.merchantApplicationCoverImageUrl, state.merchantApplicationCoverImageUrl.contains("public/service-merchant/"));
+        assertEquals("店铺封面已上传", state.message);
+        assertEquals(null, state.serviceMerchantImageUploading);
+    }
+
     private static String profileName(MainActivity activity) {
         AppUiState state = ChatJobTest.state(activity.getViewModel());
         return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null
