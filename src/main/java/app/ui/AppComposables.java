@@ -1152,6 +1152,15 @@ public final class AppComposables {
                 com.zalletia.app.brownfield.LotteryActionFunction save = new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 3);
                 c1.g6.l((vm.a_2) () -> save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue()), null, true, null, null, null,
                         label("保存"), c, 805306368, 510);
+                // The WeChat QR code (the label ComposeContentLambda kind 13 shows): a picked image is uploaded and saved
+                // on the contact (ChatViewModel.saveContactQr); no second pick while one uploads.
+                d.i_2 qrPicker = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+                    if (uri != null) viewModel.saveContactQr((android.net.Uri) uri);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 0);
+                c1.g6.l((vm.a_2) () -> { qrPicker.a(null, null); return kotlin.Unit.INSTANCE; }, null, !state.contactQrUploading,
+                        null, null, null, new app.pager.ComposeContentLambda(13, state, state.me == null ? null : state.me.getContact()),
+                        c, 805306368, 506);
                 // 帮助与客服 and 设置 (SupportSection, the modes StateSetter kinds 10 and 11 open) in their sheet
                 // (SettingsSheet): the settings menu's entries open their page, the legal documents (legalFlow), the
                 // address book and payment codes (their profile sheets), share the app, sign out or open the account

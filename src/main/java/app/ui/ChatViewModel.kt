@@ -2271,6 +2271,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         viewModelScope.launch { ImageUploadCoroutine(this@ChatViewModel).uploadImage(target, token, context, imageUri, uploadId) }
     }
 
+    /** The Mine tab's WeChat QR (SaveQrCodeCoroutine's contact kind): uploaded privately and saved on the account's contact. */
+    fun saveContactQr(uri: android.net.Uri) = launchRequest("微信二维码保存失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        SaveQrCodeCoroutine(this@ChatViewModel, token, context, uri, 1).invoke()
+    }
+
     /** The merchant image upload still awaited (ImageUploadCoroutine: only its answer may change the state). */
     @Volatile
     var pendingUploadId: String? = null

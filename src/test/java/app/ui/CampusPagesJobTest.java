@@ -141,6 +141,23 @@ public class CampusPagesJobTest {
         assertEquals(null, state.serviceMerchantImageUploading);
     }
 
+    @Test
+    public void theMineTabSavesAWeChatQrOnTheContact() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        String token = AppTestSupport.signIn(viewModel, "qr@campus.example");
+        View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> find(root, "上传微信二维码") != null);
+        java.io.File image = java.io.File.createTempFile("wechat-qr", ".png");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        // The picker's answer (the runner picks no file): SaveQrCodeCoroutine uploads it and saves it on the contact.
+        viewModel.saveContactQr(android.net.Uri.fromFile(image));
+        MainScreenJobTest.settle(() -> find(root, "更换微信二维码") != null);
+        assertEquals("微信二维码已保存", ChatJobTest.state(viewModel).message);
+        assertTrue(backend.get("me/contact", token), backend.get("me/contact", token).contains("private/user/"));
+    }
+
     private static String profileName(MainActivity activity) {
         AppUiState state = ChatJobTest.state(activity.getViewModel());
         return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null
