@@ -139,6 +139,11 @@ public class CampusPagesJobTest {
         assertTrue(state.merchantApplicationCoverImageUrl, state.merchantApplicationCoverImageUrl.contains("public/service-merchant/"));
         assertEquals("店铺封面已上传", state.message);
         assertEquals(null, state.serviceMerchantImageUploading);
+        // The licence goes up privately: only its media asset is kept.
+        viewModel.uploadServiceMerchantImage(android.net.Uri.fromFile(image), "license");
+        MainScreenJobTest.settle(() -> ChatJobTest.state(viewModel).serviceMerchantImageUploading == null);
+        assertEquals("资质图片已私密上传", ChatJobTest.state(viewModel).message);
+        assertEquals(36, ChatJobTest.state(viewModel).merchantApplicationLicenseMediaAssetId.length());
     }
 
     @Test
