@@ -152,14 +152,9 @@ class SessionStore(context: Context) : xa.BillingHolder {
     }
 
     /** storeSession under the name and order the WeChat sign-in (ImageUploadCoroutine) stores its login by. */
-    suspend fun createSession(
-        token: String,
-        decision: String,
-        expectedGeneration: Int,
-        expectedRegion: String,
-        userLanguage: String,
-        session: UserSessionMetadata?,
-    ): Boolean = storeSession(token, decision, expectedGeneration, expectedRegion, userLanguage, session)
+    suspend fun createSession(token: String, decision: String, generation: Int, region: String, userLanguage: String,
+                              session: UserSessionMetadata?): Boolean =
+        storeSession(token, decision, generation, region, userLanguage, session)
 
     /**
      * The native sign-in adapters' form of storeSession: stores the login only while generation, client id and language

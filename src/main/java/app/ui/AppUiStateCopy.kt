@@ -561,18 +561,11 @@ fun AppUiState.copy(itemPosts: List<ItemPost>, itemPage: Int, itemTotal: Int, ha
  * (serviceMerchantImageUploading), the message shown, and the licence asset, shop cover and product cover it keeps.
  */
 fun AppUiState.copy(
-    uploadingKind: String?,
-    statusMessage: String? = message,
-    licenseAssetId: String? = merchantApplicationLicenseMediaAssetId,
-    shopCoverImage: String? = merchantApplicationCoverImageUrl,
-    productCoverImage: String? = merchantProductCoverImageUrl,
-): AppUiState = copy(
-    serviceMerchantImageUploading = uploadingKind,
-    message = statusMessage,
-    merchantApplicationLicenseMediaAssetId = licenseAssetId,
-    merchantApplicationCoverImageUrl = shopCoverImage,
-    merchantProductCoverImageUrl = productCoverImage,
-)
+    uploadingKind: String?, statusMessage: String? = message, licenseAssetId: String? = merchantApplicationLicenseMediaAssetId,
+    shopCoverImage: String? = merchantApplicationCoverImageUrl, productCoverImage: String? = merchantProductCoverImageUrl,
+): AppUiState = copy(serviceMerchantImageUploading = uploadingKind, message = statusMessage,
+    merchantApplicationLicenseMediaAssetId = licenseAssetId, merchantApplicationCoverImageUrl = shopCoverImage,
+    merchantProductCoverImageUrl = productCoverImage)
 
 /** The service merchant image target still uploading (serviceMerchantImageUploading), as ImageUploadCoroutine reads it. */
 val AppUiState.uploadingKind: String?
