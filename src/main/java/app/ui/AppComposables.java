@@ -1339,7 +1339,7 @@ public final class AppComposables {
             field(c, "悬赏（分）", qa[2]);
             button(c, "发布问题", () -> {
                 Long bounty = fn.q_2.e0((String) qa[2].getValue());
-                viewModel.createPaidQuestion((String) qa[0].getValue(), (String) qa[1].getValue(), bounty == null ? 0L : bounty);
+                new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 6).f(qa[0].getValue(), qa[1].getValue(), bounty == null ? 0L : bounty);
             });
             for (Object entry : state.paidQuestions) {
                 com.zalletia.app.core.model.PaidQuestion question = (com.zalletia.app.core.model.PaidQuestion) entry;

@@ -45,6 +45,11 @@ class PaidQuestionsJobTest {
 
         type(screen, "问题标题", " Where to print posters? ")
         type(screen, "问题描述", "A3, colour, near the library.")
+        // The form's submit is LotteryActionFunction kind 6: a bounty that is not above zero is refused.
+        type(screen, "悬赏（分）", "0")
+        tap(screen, "发布问题")
+        settle { shows(screen, "发布悬赏问题失败") }
+        assertTrue(viewModel.uiState.value.paidQuestions.isEmpty())
         type(screen, "悬赏（分）", "500")
         tap(screen, "发布问题")
         settle { shows(screen, "Where to print posters?") }
