@@ -123,6 +123,8 @@ public class CampusPagesJobTest {
         MainScreenJobTest.settle(() -> shows(root, "TNG 充值"));
         assertTrue(dump(root), shows(root, "生活缴费") && shows(root, "Payment orders empty"));
         assertTrue(dump(root), !shows(root, "代理佣金"));
+        // The wallet's last read (its packages, after the catalog) is awaited, so nothing of this test runs on later.
+        MainScreenJobTest.settle(() -> String.join("\n", backend.requests()).matches("(?s).*service-catalog.*recharge/packages.*"));
     }
 
     @Test
