@@ -84,6 +84,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     @JvmField
     val appRepository: AppRepository = AppRepository(apiService, database)
 
+    /** What SaveQrCodeCoroutine saves an avatar through (profileUseCase.repository): the app repository. */
+    val profileUseCase: ProfileUseCase by lazy { ProfileUseCase(appRepository) }
+
+    class ProfileUseCase(val repository: Any)
+
     /**
      * The session store under the name SessionRefreshAction and CampusDirectoryRefresh read it by (they call its campus
      * directory, push token and campus setup members).
@@ -1268,6 +1273,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         // The wallet screen's ledger section: the first page of the account's ledger.
         val ledger = repository.fetchCoinLedger(token, context.campusId, context.language, 1, 30)
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinLedger = ledger) else it }
+        // The wallet's services by group and what the account may use (CoinListRenderer lists them).
+        val catalog = app.util3.ApiResponses.unwrap(apiService.getWalletServiceCatalogData(app.util3.ApiResponses.bearerToken(token),
+            context.campusId, context.language, "android"))
+        uiState.update {
+            if (isSameTargetUserStrict(it, token, context)) {
+                it.copy(walletServiceGroups = catalog.groups, walletServiceEntitlements = catalog.entitlements)
+            } else it
+        }
         // The recharge card's packages: the store capability and the Google Play packages read again
         // (googlePlayRechargePackages offers them when both sides agree).
         MarketDataLoader(this@ChatViewModel).loadClientConfig()
@@ -1297,6 +1310,17 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             val fen = java.math.BigDecimal(amount.trim()).movePointRight(2).toLong()
             BillPaymentOrderAction(this, token, context, kind.key, fen, payeeName, accountRef, customerName, metadata, kind.label).invoke()
         }
+
+    /**
+     * The bill orders the payments page lists under its form (paymentOrders): NavigationHandler runs this under its
+     * name on each payment kind picked.
+     */
+    fun loadConversationDetail() = launchRequest("订单加载失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val orders = repository.fetchBillPaymentItems(token, context.campusId, context.language)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(paymentOrders = orders) else it }
+    }
 
     /**
      * The recharge card's purchase of a package: the backend's native recharge order for it
@@ -1721,6 +1745,33 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** Shows a failed Google sign-in, as the email sign-in shows its failure. */
     fun Throwable.applyGoogleLoginError() = handleError("Google 登录失败", this, null)
+
+    // The WeChat sign-in's steps (ImageUploadCoroutine.loginWithWechat), under their names for LoginCoroutine2's.
+    fun startLoginProgress() = beginLoading()
+
+    fun stopLoginProgress() = endLoading()
+
+    fun resetLoginState() = resetState()
+
+    fun showLoginError(error: Throwable) = handleError("微信登录失败", error, null)
+
+    suspend fun persistAuthData(auth: AuthData): AuthData = acceptAgreementForLogin(auth)
+
+    fun onWechatSessionApplied(auth: AuthData) = applyAuthenticatedUser(auth)
+
+    /** After the WeChat sign-in: the device's push token registered for the account (submitPost). */
+    fun applyGoogleLoginError(token: String, pushToken: String, campusId: String, language: String): Job =
+        submitPost(token, pushToken, campusId, language)
+
+    /** The pending account switch a failed WeChat sign-in drops (pendingSwitch); only null is set. */
+    var wechatLoginRequest: Any?
+        get() = pendingSwitch
+        set(value) {
+            @Suppress("UNCHECKED_CAST")
+            pendingSwitch = value as kotlin.Pair<String, com.zalletia.app.core.model.MeData>?
+        }
+
+    val wechatLoginLauncher: app.wechatauth.WechatLoginLauncher by lazy { app.wechatauth.WechatLoginLauncher() }
 
     /** After a sign-in: registers this device's push token for the signed-in account, in the background. */
     fun submitPost(token: String, pushToken: String, campusId: String, language: String): Job = launchRequest("推送注册失败") {
@@ -2224,42 +2275,33 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
 
     /**
-     * Uploads an image picked for the service merchant forms and keeps its reference in the state (as
-     * ImageUploadCoroutine.uploadImage does it): target "license" privately as the application's licence asset,
-     * "cover" as the shop cover, "product" as the product cover. serviceMerchantImageUploading names the target
-     * while it runs.
+     * Uploads an image picked for the service merchant forms through ImageUploadCoroutine.uploadImage, which keeps its
+     * reference in the state: target "license" privately as the application's licence asset, "cover" as the shop
+     * cover, "product" as the product cover. serviceMerchantImageUploading names the target while it runs.
      */
     fun uploadServiceMerchantImage(imageUri: android.net.Uri, target: String) {
         val token = getVerifiedToken() ?: return
         val context = requireCampus(true) ?: return
+        val uploadId = UUID.randomUUID().toString()
+        pendingUploadId = uploadId
         uiState.update { it.copy(serviceMerchantImageUploading = target) }
-        launchRequest("图片上传失败") {
-            try {
-                val resolver = getApplication<Application>().contentResolver
-                val bytes = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    requireNotNull(resolver.openInputStream(imageUri)).use { it.readBytes() }
-                }
-                val mimeType = resolver.getType(imageUri) ?: "image/jpeg"
-                val fileName = imageUri.lastPathSegment ?: "image"
-                val upload = if (target == "license") {
-                    repository.uploadAttachment(token, context.campusId, context.language, bytes, mimeType, fileName)
-                } else {
-                    repository.uploadImage(token, context.campusId, context.language, bytes, mimeType, fileName, "service-merchant")
-                }
-                val url = listOf(upload.publicUrl, upload.url, upload.imageUrl).firstOrNull { !it.isNullOrBlank() } ?: upload.objectKey
-                uiState.update { state ->
-                    when (target) {
-                        "license" -> state.copy(merchantApplicationLicenseMediaAssetId = upload.mediaAssetId.orEmpty(), message = "资质图片已私密上传")
-                        "cover" -> state.copy(merchantApplicationCoverImageUrl = url, message = "店铺封面已上传")
-                        "product" -> state.copy(merchantProductCoverImageUrl = url, message = "商品封面已上传")
-                        else -> state
-                    }
-                }
-            } finally {
-                uiState.update { if (it.serviceMerchantImageUploading == target) it.copy(serviceMerchantImageUploading = null) else it }
-            }
-        }
+        viewModelScope.launch { ImageUploadCoroutine(this@ChatViewModel).uploadImage(target, token, context, imageUri, uploadId) }
     }
+
+    /** The Mine tab's WeChat QR (SaveQrCodeCoroutine's contact kind): uploaded privately and saved on the account's contact. */
+    fun saveContactQr(uri: android.net.Uri) = launchRequest("微信二维码保存失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        SaveQrCodeCoroutine(this@ChatViewModel, token, context, uri, 1).invoke()
+    }
+
+    /** The merchant image upload still awaited (ImageUploadCoroutine: only its answer may change the state). */
+    @Volatile
+    var pendingUploadId: String? = null
+
+    /** The picked image read for a service merchant upload (ImageResourceLoader's kind 4). */
+    fun readImagePayload(uri: android.net.Uri): media.ImagePayload =
+        ImageResourceLoader(this, uri, null, 4).invokeSuspend(Unit) as media.ImagePayload
 
     /**
      * The merchant application form (StudyMaterialForm's submit, through DialogLambda2 and
@@ -2486,6 +2528,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         @JvmStatic
         fun isSameTargetUserStrict(state: AppUiState, token: String?, context: ClientContext): Boolean =
             state.session.token.trim() == token?.trim().orEmpty() && sameContext(state.session, context)
+
+        /** isSameTargetUserStrict under the name ImageUploadCoroutine checks an upload's target by. */
+        fun isUploadTarget(state: AppUiState, token: String?, context: ClientContext): Boolean =
+            isSameTargetUserStrict(state, token, context)
+
+        /** The WeChat sign-in's language and campus when a signed-in context gives them (toBootstrapKey), else null. */
+        fun localeOverride(session: SessionState): AccountSession? = toBootstrapKey(session)
 
         /** The same account (or both signed out) and the same campus; language and client id may differ. */
         @JvmStatic
@@ -2809,3 +2858,14 @@ class CachedConversation(
     suspend fun loadItemsForTab(userId: String): List<ChatMessage> =
         repository.loadMessages(userId, campusId, conversationId).filterIsInstance<ChatMessage>()
 }
+
+/**
+ * WeChat's authorization through the app's launcher: its continuation parameter is a suspend-lambda frame, so this
+ * call's continuation is handed on inside one that passes the launcher's value or failure back unchanged.
+ */
+suspend fun app.wechatauth.WechatLoginLauncher.login(context: activity.CallbackHolder, state: String?): app.wechatauth.WechatAuthResult =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        startLogin(context, state, object : nm.j_2(1, continuation) {
+            override fun x(result: Any?): Any? = result
+        })
+    } as app.wechatauth.WechatAuthResult

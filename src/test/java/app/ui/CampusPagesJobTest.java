@@ -112,6 +112,59 @@ public class CampusPagesJobTest {
         assertTrue(!ChatJobTest.state(viewModel).getSession().isSignedIn());
     }
 
+    @Test
+    public void theWalletListsItsServicesAndItsBillOrders() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "wallet@campus.example");
+        backend.post("wallet/service-catalog", token, "{\"id\":\"bills\",\"title\":\"生活缴费\",\"items\":["
+                + "{\"id\":\"tng\",\"title\":\"TNG 充值\"},{\"id\":\"agent_commission\",\"title\":\"代理佣金\"}]}");
+        // The wallet (CoinListRenderer): the group and its services, the commission hidden without the entitlement.
+        View root = MainScreenJobTest.openOn(host, "wallet", null).findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> shows(root, "TNG 充值"));
+        assertTrue(dump(root), shows(root, "生活缴费") && shows(root, "Payment orders empty"));
+        assertTrue(dump(root), !shows(root, "代理佣金"));
+        // The wallet's last read (its packages, after the catalog) is awaited, so nothing of this test runs on later.
+        MainScreenJobTest.settle(() -> String.join("\n", backend.requests()).matches("(?s).*service-catalog.*recharge/packages.*"));
+    }
+
+    @Test
+    public void aServiceMerchantCoverIsUploadedAndKept() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        AppTestSupport.signIn(viewModel, "merchant@campus.example");
+        java.io.File image = java.io.File.createTempFile("cover", ".jpg");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x00});
+        // ViewModelActionAdapter's upload: ImageUploadCoroutine sends it as a public image and keeps the shop cover.
+        viewModel.uploadServiceMerchantImage(android.net.Uri.fromFile(image), "cover");
+        MainScreenJobTest.settle(() -> ChatJobTest.state(viewModel).serviceMerchantImageUploading == null);
+        AppUiState state = ChatJobTest.state(viewModel);
+        assertTrue(state.merchantApplicationCoverImageUrl, state.merchantApplicationCoverImageUrl.contains("public/service-merchant/"));
+        assertEquals("店铺封面已上传", state.message);
+        assertEquals(null, state.serviceMerchantImageUploading);
+        // The licence goes up privately: only its media asset is kept.
+        viewModel.uploadServiceMerchantImage(android.net.Uri.fromFile(image), "license");
+        MainScreenJobTest.settle(() -> ChatJobTest.state(viewModel).serviceMerchantImageUploading == null);
+        assertEquals("资质图片已私密上传", ChatJobTest.state(viewModel).message);
+        assertEquals(36, ChatJobTest.state(viewModel).merchantApplicationLicenseMediaAssetId.length());
+    }
+
+    @Test
+    public void theMineTabSavesAWeChatQrOnTheContact() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        String token = AppTestSupport.signIn(viewModel, "qr@campus.example");
+        View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> find(root, "上传微信二维码") != null);
+        java.io.File image = java.io.File.createTempFile("wechat-qr", ".png");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        // The picker's answer (the runner picks no file): SaveQrCodeCoroutine uploads it and saves it on the contact.
+        viewModel.saveContactQr(android.net.Uri.fromFile(image));
+        MainScreenJobTest.settle(() -> find(root, "更换微信二维码") != null);
+        assertEquals("微信二维码已保存", ChatJobTest.state(viewModel).message);
+        assertTrue(backend.get("me/contact", token), backend.get("me/contact", token).contains("private/user/"));
+    }
+
     private static String profileName(MainActivity activity) {
         AppUiState state = ChatJobTest.state(activity.getViewModel());
         return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null
