@@ -804,7 +804,7 @@ public interface ZalletiaApi {
     Object updateNotificationPreferences(@Header("Authorization") String authorization, @Body Map<String, Object> body, Continuation<? super ApiEnvelope<NotificationPreferencesData>> continuation);
 
     @PATCH("me/notification-subscriptions")
-    Object updateNotificationSubscriptions(@Header("Authorization") String authorization, @Body Map<String, ? extends Object> body, Continuation<? super ApiEnvelope<NotificationSubscriptionsData>> continuation);
+    Object updateNotificationSubscriptions(@Header("Authorization") String authorization, @Body Map<String, Object> body, Continuation<? super ApiEnvelope<NotificationSubscriptionsData>> continuation);
 
     @POST("chat/conversations/{id}/messages/{messageId}/receipts")
     Object markMessageReceipts(@Header("Authorization") String authorization, @Path("id") String id, @Path("messageId") String messageId, @Query("campus_id") String campusId, @Query("lang") String lang, @Query("platform") String platform, @Query("client_id") String clientId, @Body RequestBody body, Continuation<? super ApiEnvelope<JsonObject>> continuation);
