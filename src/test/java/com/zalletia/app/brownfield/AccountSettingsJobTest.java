@@ -31,6 +31,22 @@ public class AccountSettingsJobTest {
         SyncOperationBridge.INSTANCE.setActiveSession(null);
     }
 
+    /** Notification settings: a community followed on the notification page is saved and listed back. */
+    @Test
+    public void aFollowedCommunityIsSavedAsANotificationSubscription() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        AppTestSupport.signIn(host.get().getViewModel(), "follow@campus.test");
+        MainActivity surface = MainScreenJobTest.openOn(host, "account.settings", null);
+        View root = surface.findViewById(android.R.id.content);
+        CampusPagesJobTest.tap(root, "通知设置");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "社区 key"));
+        CampusPagesJobTest.field(root, "社区 key").setText("north");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "关注");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "community · north · manual"));
+        assertTrue(CampusPagesJobTest.shows(root, "community · north · manual"));
+    }
+
     /**
      * The email identity (U2) on the account.verification surface that JS opens: the signed-in user's email is listed;
      * a new email is sent its code, a wrong code is refused, the test token the backend hands back is accepted; after
