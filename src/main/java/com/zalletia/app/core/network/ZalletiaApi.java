@@ -642,7 +642,7 @@ public interface ZalletiaApi {
      * is handed to the converter as is, and a null map throws.
      */
     @POST("{module}")
-    Object createModuleItem(@Header("Authorization") String authorization, @Path("module") String module, @Query("campus_id") String campusId, @Query("lang") String lang, @Body Map<String, ? extends Object> body, Continuation<? super ApiEnvelope<ItemData>> continuation);
+    Object createModuleItem(@Header("Authorization") String authorization, @Path("module") String module, @Query("campus_id") String campusId, @Query("lang") String lang, @Body Map<String, Object> body, Continuation<? super ApiEnvelope<ItemData>> continuation);
 
     @DELETE("items/{id}")
     Object deleteItem(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Query("lang") String lang, Continuation<? super ApiEnvelope<Map<String, Boolean>>> continuation);
@@ -1253,7 +1253,7 @@ public interface ZalletiaApi {
      * on the same path adds lang and platform.
      */
     @POST("promotion-orders/{id}/cancel")
-    Object cancelPromotionOrder(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Body Map<String, ? extends Object> body, Continuation<? super ApiEnvelope<PromotionCampaignData>> continuation);
+    Object cancelPromotionOrder(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Body Map<String, Object> body, Continuation<? super ApiEnvelope<PromotionCampaignData>> continuation);
 
     @POST("promotion-orders/{id}/cancel")
     Object cancelPromotionOrderRaw(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Query("lang") String lang, @Body RequestBody body, @Query("platform") String platform, Continuation<? super ApiEnvelope<JsonObject>> continuation);
