@@ -1004,6 +1004,25 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
     }
 
+    /**
+     * A tapped notification's target (NavigationLambda kind 1; route is its web route, NotificationTarget.toRoute):
+     * openSection on the target's section.
+     */
+    fun openTarget(@Suppress("UNUSED_PARAMETER") route: String, section: String, referenceId: String?) =
+        openSection(referenceId.orEmpty(), section)
+
+    /** The Messages tab on a panel (nativeMessagePanel: chat, notifications), with the conversation referenceId opened once the inbox lists it. */
+    fun openSection(referenceId: String, section: String) {
+        selectTab(MainTab.Messages)
+        uiState.update { it.copy(nativeMessagePanel = section) }
+        val id = referenceId.trim()
+        if (id.isEmpty()) return
+        launchRequest("会话加载失败") {
+            refreshConversations()
+            (uiState.value.chatConversations as List<ChatConversation>).firstOrNull { it.id == id }?.let { openConversation(it) }
+        }
+    }
+
     fun closeChatConversation() {
         uiState.update { it.copy(selectedChatConversation = null, chatMessages = emptyList<ChatMessage>()) }
     }

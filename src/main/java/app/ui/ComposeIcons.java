@@ -16,6 +16,8 @@ public abstract class ComposeIcons {
      * assigned further down sees null.
      */
     public static final f_2 managementSlot7 = k.b(-1429241592, new ManagementActionContent(7));
+    /** The account deletion's confirm TextButton label (NavigationLambda kind 0): the destructive 删除 of ThemeTokens. */
+    public static final f_2 defaultIcon = app.growth.ui.ThemeTokens.tokenSpec17;
     /**
      * Each field's trailing number equals the int passed to its constructor; for example,
      * managementSlot12 holds new ManagementSlot(12). Keep the two in step when adding or renaming

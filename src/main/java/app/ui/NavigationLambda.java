@@ -3,7 +3,6 @@ package app.ui;
 import app.actions.BottomSheetKt;
 import app.checks.ParameterChecks;
 import app.errors.IllegalStateError;
-import app.lambdas.Callback0;
 import app.lang.Unit;
 import app.notification.NotificationTarget;
 import app.notification.PushSection;
@@ -135,11 +134,11 @@ public final class NavigationLambda implements Function2 {
                // changes.
                Object action = composer.rememberedValue();
                if (invalid || action == ComposerCompanion.Empty) {
-                  action = new ProfileMenuSheetAction(headerTitle, this.viewModel, this.category, this.showFavorites, this.showOrders, this.showCoupons, this.showMessages, this.editingField, this.editingValue, this.pendingDialog, this.editingLoading, this.editingTarget, this.showPhoneLogin, this.loginPhoneInput, this.loginPasswordInput, this.showOtpLogin, this.loginCodeInput, this.showWallet, avatarState, this.showCardVerification, this.walletRequested, this.cards, this.showCardForm);
+                  action = new SheetAction(headerTitle, this.viewModel, this.category, this.showFavorites, this.showOrders, this.showCoupons, this.showMessages, this.editingField, this.editingValue, this.pendingDialog, this.editingLoading, this.editingTarget, this.showPhoneLogin, this.loginPhoneInput, this.loginPasswordInput, this.showOtpLogin, this.loginCodeInput, this.showWallet, avatarState, this.showCardVerification, this.walletRequested, this.cards, this.showCardForm);
                   // Stored so later passes hand ModalBottomSheet the same action instance.
                   composer.updateRememberedValue(action);
                }
-               BottomSheetKt.ModalBottomSheet((Callback0) action, null, enabled, null, null, null, ComposeIcons.defaultIcon, composer, 805306368, 506);
+               BottomSheetKt.ModalBottomSheet(action, null, enabled, null, null, null, ComposeIcons.defaultIcon, composer, 805306368, 506);
             }
             else {
                composer.skipToGroupEnd();
@@ -169,15 +168,15 @@ public final class NavigationLambda implements Function2 {
                   // Items tab opens instead.
                   if (!StringUtils.isBlank(referenceId)) {
                      // item may be null. A missing title or body becomes an empty string, and
-                     // every other field is left null, false or 0.
+                     // every other field takes ItemPost's default.
                      final String title = item != null ? item.getTitle() : null;
                      final String body = item != null ? item.getBody() : null;
-                     this.viewModel.startItemChat(new ItemPost(target.referenceId, null,
+                     this.viewModel.startItemChat(new ItemPost(target.referenceId, "",
                              title == null ? "" : title,
-                             body == null ? "" : body, null, null, null,
-                             null, null, null, null, null, null, null, false, null, false, null, false, null,
-                             null, null, null, null, null, null, null, null, null, null, null, null, 0, 0,
-                             false, false, null, null, null, false, null, null, null, null, -14, 4095, null));
+                             body == null ? "" : body, "", null, null,
+                             null, null, null, null, null, null, null, false, "RM", false, null, false, null,
+                             null, null, null, null, null, null, null, null, null, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList(), "pending", 0, 0,
+                             false, false, null, null, null, false, null, null, null, null));
                      break;
                   }
                   this.viewModel.selectTab(MainTab.Items);
@@ -210,7 +209,7 @@ public final class NavigationLambda implements Function2 {
                case 8:
                   // Runs first with the screen states. The Mine tab, walletRequested and the
                   // wallet load follow in that order.
-                  MineScreenKt.MessagesWalletLambda(this.category, this.showFavorites, this.showOrders, this.editingValue, this.editingLoading, this.editingTarget, this.showPhoneLogin, this.loginPhoneInput, this.loginPasswordInput, this.showOtpLogin, this.loginCodeInput, this.showWallet, this.showCardVerification, this.walletRequested, this.cards, this.showCardForm, this.uiState, this.showCoupons, this.showMessages, this.editingField, this.pendingDialog);
+                  AppComposables.resetState(this.category, this.showFavorites, this.showOrders, this.editingValue, this.editingLoading, this.editingTarget, this.showPhoneLogin, this.loginPhoneInput, this.loginPasswordInput, this.showOtpLogin, this.loginCodeInput, this.showWallet, this.showCardVerification, this.walletRequested, this.cards, this.showCardForm, this.uiState, this.showCoupons, this.showMessages, this.editingField, this.pendingDialog);
                   this.viewModel.selectTab(MainTab.Mine);
                   // walletRequested is already true when loadWallet starts.
                   this.walletRequested.setValue(Boolean.TRUE);
