@@ -44,6 +44,9 @@ data class SessionState(
     /** isSignedIn under the name ChatRefreshTask asks a state's binding with. */
     fun isBound(): Boolean = isSignedIn
 
+    /** The session holds a token, as AppUiState.isLoggedIn reads it (LazyColumnContent's notice item). */
+    fun isLoggedIn(): Boolean = hasToken()
+
     val isGuest: Boolean get() = !isSignedIn
 
     val accessToken: String get() = token

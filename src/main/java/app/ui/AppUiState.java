@@ -636,6 +636,11 @@ public final class AppUiState {
         return session.hasToken();
     }
 
+    /** The session's guest flag (no user), as LazyColumnContent's notice item reads the state. */
+    public final boolean isGuest() {
+        return session.isGuest();
+    }
+
     /**
      * Returns true only when me, its user and that user's agreement are all present and the
      * agreement reports it has been accepted. Any missing link gives false rather than an

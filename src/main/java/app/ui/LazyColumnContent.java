@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * together with its own fixed int constant.
  */
 public final class LazyColumnContent implements Function1 {
-    public final ChatState state;
+    public final AppUiState state;
     public final vm.a_2 onAction1;
     public final vm.a_2 onAction2;
     public final vm.e_2 content1;
@@ -35,15 +35,15 @@ public final class LazyColumnContent implements Function1 {
     public final vm.a_2 onAction10;
     public final vm.a_2 onAction11;
     public final Function1 callback6;
-    public final ProfileActions actions;
+    public final ModuleEntry actions;
     public final vm.a_2 onAction12;
 
-    public LazyColumnContent(ChatState state, vm.a_2 onAction1, vm.a_2 onAction2, vm.e_2 content1, vm.f_2 rowContent,
+    public LazyColumnContent(AppUiState state, vm.a_2 onAction1, vm.a_2 onAction2, vm.e_2 content1, vm.f_2 rowContent,
             Function2 handler1, Function1 callback1, vm.e_2 content2, f1.c1_2 state1, f1.c1_2 state2,
             vm.a_2 onAction3, Function2 handler2, Function1 callback2, Function1 callback3, f1.c1_2 state3,
             vm.a_2 onAction4, f1.c1_2 state4, vm.a_2 onAction5, vm.a_2 onAction6, vm.a_2 onAction7, vm.a_2 onAction8,
             vm.a_2 onAction9, Function1 callback4, Function1 callback5, vm.a_2 onAction10, vm.a_2 onAction11,
-            Function1 callback6, ProfileActions actions, vm.a_2 onAction12) {
+            Function1 callback6, ModuleEntry actions, vm.a_2 onAction12) {
         this.state = state;
         this.onAction1 = onAction1;
         this.onAction2 = onAction2;
@@ -80,7 +80,7 @@ public final class LazyColumnContent implements Function1 {
         g0.g_2 scope = (g0.g_2) o;
         wm.j_2.g("$this$LazyColumn", scope);
         f1.c1_2 state1;
-        ChatState chatState;
+        AppUiState chatState;
         // The inline assignments capture state and state1 into locals, which later items reuse.
         RouteOverrideContent header = new RouteOverrideContent(chatState = state, onAction1, onAction2, content1, rowContent,
                 handler1, this.callback1, content2, state1 = this.state1);

@@ -333,10 +333,10 @@ public final class MineScreenContent implements Function3 {
             case 2: {
                 Function1 onNavigate = (Function1) firstValue;
                 Function1 onOpenPage = (Function1) fourthValue;
-                MutableState dialogState = (MutableState) secondValue;
+                f1.c1_2 dialogState = (f1.c1_2) secondValue;
                 AppUiState appUiState = (AppUiState) fifthValue;
-                Function0 onPartnerClick = (Function0) sixthValue;
-                MutableState partnerState = (MutableState) thirdValue;
+                vm.a_2 onPartnerClick = (vm.a_2) sixthValue;
+                f1.c1_2 partnerState = (f1.c1_2) thirdValue;
                 Function2 onGesture = (Function2) seventhValue;
                 LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -613,12 +613,12 @@ public final class MineScreenContent implements Function3 {
             }
             case 3: {
                 AppUiState appUiState = (AppUiState) firstValue;
-                MutableState sheetState = (MutableState) secondValue;
-                Function0 onPrimaryClick = (Function0) thirdValue;
-                Function0 onSecondaryClick = (Function0) fourthValue;
+                f1.c1_2 sheetState = (f1.c1_2) secondValue;
+                vm.a_2 onPrimaryClick = (vm.a_2) thirdValue;
+                vm.a_2 onSecondaryClick = (vm.a_2) fourthValue;
                 Function1 onSelect = (Function1) fifthValue;
                 Function1 onOpen = (Function1) sixthValue;
-                Function0 onTertiaryClick = (Function0) seventhValue;
+                vm.a_2 onTertiaryClick = (vm.a_2) seventhValue;
                 LazyItemScope itemScope = (LazyItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) changedArg).intValue();
@@ -669,7 +669,7 @@ public final class MineScreenContent implements Function3 {
      * in the slot the variant 2 branch casts: for example, the page opener goes in fourth and the
      * partner state in third.
      */
-    public MineScreenContent(Function1 onNavigate, Function1 onOpenPage, MutableState dialogState, AppUiState uiState, Function0 onPartnerClick, MutableState partnerState, Function2 onGesture) {
+    public MineScreenContent(Function1 onNavigate, Function1 onOpenPage, f1.c1_2 dialogState, AppUiState uiState, vm.a_2 onPartnerClick, f1.c1_2 partnerState, Function2 onGesture) {
         this.variant = 2;
         this.first = onNavigate;
         this.fourth = onOpenPage;
@@ -684,7 +684,7 @@ public final class MineScreenContent implements Function3 {
      * Variant 3 constructor. The sheet state is stored in second and the primary click in third,
      * matching the casts in the variant 3 branch rather than the parameter order.
      */
-    public MineScreenContent(AppUiState uiState, Function0 onPrimaryClick, Function0 onSecondaryClick, Function1 onSelect, MutableState sheetState, Function1 onOpen, Function0 onTertiaryClick) {
+    public MineScreenContent(AppUiState uiState, vm.a_2 onPrimaryClick, vm.a_2 onSecondaryClick, Function1 onSelect, f1.c1_2 sheetState, Function1 onOpen, vm.a_2 onTertiaryClick) {
         this.variant = 3;
         this.first = uiState;
         this.third = onPrimaryClick;
