@@ -265,9 +265,11 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** NotificationRow: a title and its content. */
+    /** NotificationRow(item, onClick): the notification's title, type and body; a tap runs onClick. */
     public static void NotificationRow(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        com.zalletia.app.core.model.NotificationItem item = (com.zalletia.app.core.model.NotificationItem) p0;
+        CampusContent.renderLabeledRow(item.getTitle(), item.getType(), item.getBody(), null,
+                (vm.a_2) p1, composer, 0, 0);
     }
 
     /** PaddedSurface: a title and its content. */

@@ -915,6 +915,17 @@ public final class AppComposables {
                 campusFlag, newsFlag, paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt,
                 navigationState, walletFlag, accountDeletionFlag, tabFlow, locationFlow, detailFlag, secondhandFlag,
                 accountFlag, teldaLorFlag, 1);
+        // A tapped notification goes where its target points (NavigationLambda kind 1): a campus page through navigate,
+        // the wallet on walletFlag once the open screens close, a chat or a Messages panel through openTarget.
+        app.runtime.MutableState[] closing = new app.runtime.MutableState[21];
+        f1.c1_2[] onTap = {moduleFlag, myItemsFlow, secondhandFlag, pendingPrompt, loadingFlag, itemFlow, loginSheet,
+                login[1], login[3], login[8], login[2], walletFlag, verificationFlag, walletFlag, rechargeSelection,
+                accountFlag, navigationState, lotteryFlag, newsFlag, detailFlag, accountDeletionFlag};
+        for (int i = 0; i < closing.length; i++) closing[i] = (app.runtime.MutableState) onTap[i];
+        NavigationLambda openNotification = new NavigationLambda(viewModel, navigate,
+                (kotlin.jvm.functions.Function1<Object, Object>) menu -> kotlin.Unit.INSTANCE, closing[0], closing[1], closing[2],
+                closing[3], closing[4], closing[5], closing[6], closing[7], closing[8], closing[9], closing[10], closing[11], closing[12], closing[13],
+                closing[14], closing[15], closing[16], closing[17], closing[18], closing[19], closing[20]);
         com.zalletia.app.brownfield.NavigationRequest entry =
                 com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.find((String) p1);
         f1.h_2.g(entry, state.getSession(), new RouteNavigationContinuation(entry, e0.Views.context(c), viewModel,
@@ -1143,7 +1154,7 @@ public final class AppComposables {
                         () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; }, state.getSession().isSignedIn()), c, 0, 0);
             }
         } else {
-            tabContent(state, viewModel, actions, form, qa, legalFlow, c);
+            tabContent(state, viewModel, actions, form, qa, legalFlow, openNotification, c);
             // A guest on the Mine or Messages tab is offered the email sign-in (ButtonContent's 邮箱登录 / 注册).
             if (!state.getSession().isSignedIn() && (state.selectedTab == MainTab.Mine || state.selectedTab == MainTab.Messages)) {
                 c1.g6.l(openLogin, null, true, null, null, null, ComposeIcons.moduleScope2, c, 805306368, 510);
@@ -1446,7 +1457,7 @@ public final class AppComposables {
      * loads the inbox).
      */
     private static void tabContent(AppUiState state, ChatViewModel viewModel, RouteActions actions, f1.c1_2[] form,
-            f1.c1_2[] qa, f1.c1_2 legalFlow, f1.i0_2 composer) {
+            f1.c1_2[] qa, f1.c1_2 legalFlow, NavigationLambda openNotification, f1.i0_2 composer) {
         java.util.List<Object> parts = new java.util.ArrayList<>();
         for (TabHost entry : TabHost.values()) {
             if (entry.getTab() == state.selectedTab) parts.add(entry.getLabel());
@@ -1535,6 +1546,22 @@ public final class AppComposables {
                 c1.g6.l((vm.a_2) () -> { showProfile.setValue(false); return kotlin.Unit.INSTANCE; }, null, true, null,
                         null, null, label("Close"), composer, 0, 0);
             }
+            composer.p(false);
+        } else if (state.selectedTab == MainTab.Messages && "notifications".equals(state.nativeMessagePanel)) {
+            // The notifications panel (BillSheetContent's Notice sheet): its close leaves the panel; a tap on a
+            // notification marks it read and opens its target (NotificationRouter.resolveTarget, as LambdaDispatcher
+            // kind 22 routes it, then NavigationLambda kind 1).
+            composer.a0(-1808000003);
+            kotlin.jvm.functions.Function1 none = (kotlin.jvm.functions.Function1 & hm.c_2) value -> kotlin.Unit.INSTANCE;
+            c1.g6.c(null, null, null, null, null, new BillSheetContent(MessageType.Notice, ListingCategory.All,
+                    f1.h_2.w(""), new java.util.ArrayList<>(), state, java.util.Collections.emptyList(),
+                    state.notifications.getNotifications(), () -> new EmailIdentityAction(viewModel, 8).invoke(),
+                    none, none, none, (kotlin.jvm.functions.Function1<Object, Object>) tapped -> {
+                        com.zalletia.app.core.model.NotificationItem item = (com.zalletia.app.core.model.NotificationItem) tapped;
+                        if (!item.isRead()) viewModel.markNotificationRead(item.getId());
+                        return openNotification.invoke(app.notification.NotificationRouter.resolveTarget(
+                                item.getReferenceType(), item.getType(), item.getMetadata(), item.getReferenceId()), item);
+                    }), composer, 0, 0);
             composer.p(false);
         } else if (state.selectedTab == MainTab.Messages) {
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,

@@ -74,4 +74,31 @@ public class NotificationsJobTest {
         assertTrue(state(viewModel).notifications.getNotifications().get(0).isRead());
         assertEquals(0, state(viewModel).notifications.getUnreadCount());
     }
+
+    @Test
+    public void tappingAChatNotificationOpensItsConversation() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        ItemPost chair = postItem(signIn(viewModel, "seller@campus.example").getToken(), "Chair");
+        signIn(viewModel, "buyer@campus.example");
+        viewModel.startChat(chair);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        String conversationId = state(viewModel).selectedChatConversation.getId();
+        viewModel.sendMessage("Can I see it today?");
+        await(() -> state(viewModel).chatMessages.size() == 1);
+
+        // The seller's Messages tab on its notifications panel (where a notifications push opens it) lists the
+        // message; a tap marks it read and opens its conversation.
+        login(viewModel, "seller@campus.example");
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        android.view.View root = surface.findViewById(android.R.id.content);
+        ChatViewModel shown = surface.getViewModel();
+        shown.openSection("", "notifications");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Can I see it today?"));
+        CampusPagesJobTest.tap(root, "Can I see it today?");
+        MainScreenJobTest.settle(() -> state(shown).selectedChatConversation != null && state(shown).notificationSummary.getUnreadCount() == 0);
+        assertEquals(conversationId, state(shown).selectedChatConversation.getId());
+        assertEquals("chat", state(shown).nativeMessagePanel);
+        assertTrue(state(shown).notifications.getNotifications().get(0).isRead());
+    }
 }
