@@ -1,5 +1,6 @@
 package vm;
 
-// Stand-in for a function type (kotlin.jvm.functions.FunctionN) under the obfuscated name vm.i_2, whose invoke is named h; callers only pass it on.
-public interface i_2 extends hm.c_2 {
+// Stand-in for kotlin.jvm.functions.Function7 under the obfuscated name vm.i_2 (h_2 is Function6, j_2 Function8): the
+// Mine tab's 商家后台 section is handed the product publish (CreateServiceMarketProductReference) as one.
+public interface i_2 extends Function7, hm.c_2 {
 }

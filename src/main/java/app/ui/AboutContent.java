@@ -194,9 +194,35 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
 
-    /** DashboardContent: a title and its content. */
+    /**
+     * DashboardContent (商家后台: state, shopId, ..., the product publish as p3): the account's approved merchant (shopId's,
+     * else the first) and its products, then the product form's five fields (ScreenTextContent's labels, 库存数量 at
+     * "99"); 发布 hands them with the merchant to p3 (DeferredDispatchAction's kind 1), which lists the product.
+     */
     public static void DashboardContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
+        AppUiState state = (AppUiState) p0;
+        f1.i0_2 c = (f1.i0_2) composer;
+        com.zalletia.app.core.model.ServiceMerchant merchant = null;
+        for (com.zalletia.app.core.model.ServiceMerchant owned : state.ownedServiceMerchants) {
+            if (owned.isApproved() && merchant == null || owned.getId().equals(p1)) merchant = owned;
+        }
+        AppComposables.show(composer, merchant == null ? "已审核商家发布商品后会在这里显示。" : merchant.getName());
+        if (merchant == null || p3 == null) return;
+        for (com.zalletia.app.core.model.ServiceProduct product : state.ownedServiceProducts) {
+            if (product.getMerchantId().equals(merchant.getId())) AppComposables.show(composer, product.getTitle());
+        }
+        f1.c1_2[] fields = new f1.c1_2[5];
+        String[] labels = {"商品或服务名称", "商品详情、服务范围、交付说明", "多鱼币价格", "库存数量", "商品封面链接"};
+        for (int i = 0; i < 5; i++) {
+            f1.c1_2 field = fields[i] = AppComposables.remembered(c, i == 3 ? "99" : "");
+            c1.x5_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                field.setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, false, null, AppComposables.label(labels[i]), null, null, null, false, null, null, null, false, 1, 1,
+                    null, null, composer, 0, 0, 0);
+        }
+        c1.g6.l(new com.zalletia.app.brownfield.DeferredDispatchAction(merchant, p3, fields[0], fields[1], fields[2], fields[3],
+                fields[4], 1), null, true, null, null, null, AppComposables.label("发布"), composer, 0, 0);
     }
 
     /** The trade messages' unread count (the user's own notifications: coins, purchases, sales, recharges). */

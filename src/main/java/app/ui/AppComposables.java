@@ -1421,7 +1421,7 @@ public final class AppComposables {
     }
 
     /** A state remembered in the current group, made with initial the first time. */
-    private static f1.c1_2 remembered(f1.i0_2 composer, Object initial) {
+    static f1.c1_2 remembered(f1.i0_2 composer, Object initial) {
         Object state = composer.P();
         if (state == f1.m_2.a) {
             state = f1.h_2.w(initial);
@@ -1550,13 +1550,19 @@ public final class AppComposables {
             f1.c1_2 listState = remembered(composer, null);
             for (Object entry : ProfileSection.getEntries()) {
                 ProfileSection section = (ProfileSection) entry;
-                c1.g6.l((vm.a_2) () -> { opened.setValue(section); return kotlin.Unit.INSTANCE; }, null, true, null,
+                c1.g6.l((vm.a_2) () -> {
+                    opened.setValue(section);
+                    // 商家后台 reloads the account's merchants, products and orders (EmailIdentityAction's kind 4).
+                    if (section == ProfileSection.MerchantCenter) new EmailIdentityAction(viewModel, 4).invoke();
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, null,
                         null, null, label(section.getTitle()), composer, 0, 0);
             }
             if (opened.getValue() != null) {
                 // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9).
                 c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) opened.getValue(), state,
-                        null, null, viewModel.getApplication(), null, null, null, null, null, null, null, new StateUpdater(9, legalFlow),
+                        null, null, viewModel.getApplication(), null, null, null, null,
+                        new CreateServiceMarketProductReference(viewModel, 0), null, null, new StateUpdater(9, legalFlow),
                         state.getSession().userId, null, null, listState), composer, 0, 0);
             }
             composer.p(false);

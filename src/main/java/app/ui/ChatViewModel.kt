@@ -1173,26 +1173,27 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
-     * Lists a product of one of the user's merchants (CreateServiceMarketProductReference): the seven fields of the form
-     * go to ServiceProductPublisher in its order, price and stock read as numbers, and the merchant is the one of id
-     * shopId among the user's merchants (or the campus's).
+     * Lists a product of one of the user's merchants (CreateServiceMarketProductReference): DeferredDispatchAction's
+     * kind 1 hands the merchant's id and module key, then the form's five fields (商品或服务名称, 商品详情, 多鱼币价格,
+     * 库存数量, 商品封面链接); ServiceProductPublisher takes the module key as its first field, price and stock read as
+     * numbers, and the merchant is the one of id merchantId among the user's merchants (or the campus's).
      */
     fun createServiceMarketProduct(
-        title: String,
+        merchantId: String,
+        moduleKey: String,
+        productName: String,
         description: String,
         price: String,
         stock: String,
-        remark: String,
-        shopId: String,
-        productName: String,
+        coverImageUrl: String,
     ) = launchRequest("商品上架失败") {
         val token = getVerifiedToken() ?: return@launchRequest
         val context = requireCampus(true) ?: return@launchRequest
         val state = uiState.value
-        val merchant = (state.ownedServiceMerchants + state.serviceMerchants).first { it.id == shopId.trim() }
+        val merchant = (state.ownedServiceMerchants + state.serviceMerchants).first { it.id == merchantId.trim() }
         ServiceProductPublisher(
-            this, token, context, title, description, price.trim().toDoubleOrNull(), stock.trim().toIntOrNull(), remark,
-            shopId.trim(), productName, merchant,
+            this, token, context, moduleKey, description, price.trim().toDoubleOrNull(), stock.trim().toIntOrNull(),
+            coverImageUrl, merchantId.trim(), productName, merchant,
         ).invoke()
     }
 

@@ -8,6 +8,7 @@ import com.facebook.react.bridge.PromiseImpl
 import com.facebook.react.bridge.ReactApplicationContext
 import com.zalletia.app.MainActivity
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule
+import com.zalletia.app.brownfield.DeferredDispatchAction
 import com.zalletia.app.brownfield.SyncOperationBridge
 import com.zalletia.app.core.model.ServiceMerchant
 import org.junit.After
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The service market (U10): a merchant lists a product; on MainActivity's screen a buyer opens the service market
+ * The service market (U10): a merchant lists a product through 商家后台's 发布; on MainActivity's screen a buyer opens the service market
  * (the Home tab), sees the product's card and taps 购买, and the order shows under the products.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +42,12 @@ class ServiceMarketJobTest {
         val viewModel = host.get().viewModel
         MarketTestSupport.signIn(viewModel, "merchant@campus.example")
         // The backend has no merchant onboarding: the user's approved merchant is put where the merchant sync puts it.
-        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(ServiceMerchant(id = "m-1", moduleKey = "airport"))) }
-        viewModel.createServiceMarketProduct("airport", "KLIA, 2 bags", "30", "5", "", "m-1", "Airport pickup")
+        val merchant = ServiceMerchant(id = "m-1", moduleKey = "airport")
+        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(merchant)) }
+        // 商家后台's 发布 (DeferredDispatchAction's kind 1): the merchant and the form's fields to the product publish.
+        val fields = listOf("Airport pickup", "KLIA, 2 bags", "30", "5", "").map { f1.h_2.w(it) as f1.c1_2 }
+        DeferredDispatchAction(merchant, CreateServiceMarketProductReference(viewModel, 0), fields[0], fields[1],
+            fields[2], fields[3], fields[4], 1).invoke()
         settle { viewModel.uiState.value.message == "商品已上架" }
 
         val buyer = MarketTestSupport.signIn(viewModel, "buyer@campus.example")

@@ -25,12 +25,12 @@ class ServiceMarketRulesTest {
         viewModel.updateState { it.copy(ownedServiceMerchants = listOf(ServiceMerchant(id = "m-2", moduleKey = "runner"))) }
         val account = viewModel.toBootstrapKey(viewModel.session)!!
 
-        viewModel.createServiceMarketProduct("", "Parcel run", "", "1", "  ", "m-2", "Parcel pickup")
+        viewModel.createServiceMarketProduct("m-2", "", "Parcel pickup", "Parcel run", "", "1", "  ")
         await { viewModel.uiState.value.message != null }
         assertEquals(0, runBlocking { viewModel.loadFallbackMerchantProducts(merchant.token, account) }.rows.size)
 
         viewModel.updateState { it.copy(message = null) }
-        viewModel.createServiceMarketProduct("  ", "Parcel run", "0.04", "1", "  ", "m-2", "Parcel pickup")
+        viewModel.createServiceMarketProduct("m-2", "  ", "Parcel pickup", "Parcel run", "0.04", "1", "  ")
         await { viewModel.uiState.value.message == "商品已上架" }
         val product = runBlocking { viewModel.loadFallbackMerchantProducts(merchant.token, account) }.rows.single()
         assertEquals("runner", product.moduleKey)
