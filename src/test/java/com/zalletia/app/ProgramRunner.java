@@ -158,6 +158,17 @@ public class ProgramRunner {
             case "back":
                 current().get().onBackPressed();
                 break;
+            case "pick": {
+                // The file picker the screen started answers with this file, as a user picks it there.
+                org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(current().get());
+                org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+                while (started != null && !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())) {
+                    started = shadow.getNextStartedActivityForResult();
+                }
+                if (started == null) throw new IllegalStateException("no file picker is open");
+                shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step " + parts[0]);
         }
