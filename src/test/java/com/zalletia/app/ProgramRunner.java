@@ -203,10 +203,25 @@ public class ProgramRunner {
     private void remember(java.util.Map<?, ?> answer) {
         for (java.util.Map.Entry<?, ?> entry : answer.entrySet()) {
             if (entry.getValue() instanceof java.util.Map) remember((java.util.Map<?, ?>) entry.getValue());
+            // A server's answer comes as its JSON text (json), which JS parses: its records' keys too, the last one's.
+            if ("json".equals(entry.getKey()) && entry.getValue() instanceof String) {
+                JsonElement parsed = JsonParser.parseString((String) entry.getValue());
+                if (parsed.isJsonObject()) rememberJson(parsed);
+                continue;
+            }
             if (entry.getValue() instanceof String) answered.put(String.valueOf(entry.getKey()), (String) entry.getValue());
             if (entry.getValue() instanceof Number) {
                 answered.put(String.valueOf(entry.getKey()), new java.math.BigDecimal(entry.getValue().toString()).stripTrailingZeros().toPlainString());
             }
+        }
+    }
+
+    private void rememberJson(JsonElement json) {
+        if (json.isJsonArray()) for (JsonElement each : json.getAsJsonArray()) rememberJson(each);
+        if (!json.isJsonObject()) return;
+        for (java.util.Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
+            if (entry.getValue().isJsonPrimitive()) answered.put(entry.getKey(), entry.getValue().getAsString());
+            else rememberJson(entry.getValue());
         }
     }
 

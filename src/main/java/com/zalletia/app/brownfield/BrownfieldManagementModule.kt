@@ -317,7 +317,7 @@ class BrownfieldManagementModule(
         optional(request, "ifMatch")?.let { request.getString(it) },
         optional(request, "requestId")?.let { request.getString(it) },
         false, null, null, null, null, null, null,
-      )
+      ).also { if (it.isServiceReviewPath) ServiceReviewRequestValidator.validate(path, method, query, body, it.idempotencyKey) }
     }
 
     /** The key when the map holds a value under it, else null. */

@@ -100,7 +100,7 @@ public class DataPortJobTest {
         String merchantId = merchant.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         js.json("merchantProfileEdit", js.with(body("tagline", "Repairs"), "id", merchantId));
         String owned = js.json("merchantOwnedRead", js.with());
-        assertTrue(owned, owned.contains("\"tagline\":\"Repairs\"") && owned.contains("\"status\":\"pending_review\""));
+        assertTrue(owned, owned.contains("\"tagline\":\"Repairs\"") && owned.contains("\"status\":\"pending\""));
 
         js.json("walletSignin", js.with(null, "key", "signin-0002"));
         WritableMap order = body("sourceType", "item");

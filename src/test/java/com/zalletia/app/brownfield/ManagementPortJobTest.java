@@ -241,6 +241,52 @@ public class ManagementPortJobTest {
         assertEquals("invalid-request", app.call("data", "applicationHandlingRequest", unkeyed).getMap("error").getString("code"));
     }
 
+    /**
+     * A merchant application filed through DATA is reviewed by the campus's admin through MANAGEMENT (the
+     * partner-workbench service-reviews route): listed as pending, an approval with a too-short reason is refused by
+     * ServiceReviewRequestValidator before it is sent, one naming an old updatedAt by the server, then it is approved.
+     */
+    @Test
+    public void aPartnerApprovesAMerchantApplicationThroughThePort() throws Exception {
+        SignedInApp applicant = SignedInApp.register("dai@campus.test");
+        WritableMap application = map("name", "Dai Bikes");
+        application.putString("moduleKey", "services");
+        WritableMap apply = Arguments.createMap();
+        apply.putInt("generation", applicant.session().generation);
+        apply.putMap("body", application);
+        assertEquals("success", applicant.call("data", "merchantApplicationCreate", apply).getString("status"));
+
+        SignedInApp partner = SignedInApp.register("ana@campus.test");
+        backend.grantManagement("ana@campus.test", CAMPUS);
+        String path = "/management/v1/partner-workbench/service-reviews/merchant-applications";
+        WritableMap list = request(partner, "GET", path, null);
+        WritableMap query = map("campus_id", CAMPUS);
+        query.putString("status", "pending");
+        list.putMap("query", query);
+        String listed = partner.call("management", "managementRequest", list).getMap("value").getString("json");
+        assertTrue(listed, listed.contains("Dai Bikes"));
+        String id = listed.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        String updatedAt = listed.replaceFirst("(?s).*\"updatedAt\":\"([^\"]+)\".*", "$1");
+
+        assertEquals("invalid-request", partner.call("management", "managementRequest", review(partner, path + "/" + id, "ok", updatedAt))
+                .getMap("error").getString("code"));
+        assertEquals(409, partner.call("management", "managementRequest", review(partner, path + "/" + id, "Licence checked",
+                "2020-01-01T00:00:00Z")).getMap("value").getInt("httpStatus"));
+        String approved = partner.call("management", "managementRequest", review(partner, path + "/" + id, "Licence checked", updatedAt))
+                .getMap("value").getString("json");
+        assertTrue(approved, approved.contains("\"status\":\"approved\""));
+    }
+
+    private static WritableMap review(SignedInApp app, String application, String reason, String expectedUpdatedAt) throws Exception {
+        WritableMap body = map("campusId", CAMPUS);
+        body.putString("action", "approve");
+        body.putString("reason", reason);
+        body.putString("expectedUpdatedAt", expectedUpdatedAt);
+        WritableMap request = request(app, "POST", application + "/actions", body);
+        request.putString("idempotencyKey", "merchant-review-0001");
+        return request;
+    }
+
     /** A new account made admin of CAMPUS, on a backend holding run/seed.json's records. */
     private SignedInApp seededManager(String email) throws Exception {
         backend.stop();
