@@ -1,8 +1,9 @@
-// Stand-in for androidx.compose.material3.TextKt under the invented name material.Texts, another name of c1.q8.
+// Stand-in for androidx.compose.material3.TextKt under the invented name material.Texts, another name of c1.q8
+// (app.actions.Texts is another name of it).
 package material;
 
-public final class Texts extends c1.q8 {
-    private Texts() {
+public class Texts extends c1.q8 {
+    protected Texts() {
     }
 
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontWeight,

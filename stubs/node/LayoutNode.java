@@ -87,4 +87,11 @@ public final class LayoutNode extends LinearLayout {
             child.layout(x, y, x + w, y + h);
         }
     }
+
+    /** The number of layout nodes above this one (a node's parent is the view group holding it, if a layout node). */
+    public int getDepth() {
+        int depth = 0;
+        for (android.view.ViewParent p = getParent(); p instanceof LayoutNode; p = p.getParent()) depth++;
+        return depth;
+    }
 }

@@ -15,9 +15,10 @@ public final class a_2 {
         this.c = new i_2(this.value);
     }
 
-    /** Animatable(initialValue, typeConverter, visibilityThreshold, label): the stand-in keeps only the value. */
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label): the stand-in keeps the value and converter. */
     public a_2(Object initialValue, j1_2 typeConverter, Object visibilityThreshold, int mask) {
         this(initialValue);
+        this.a = typeConverter;
     }
 
     /** getValue. */
@@ -35,5 +36,17 @@ public final class a_2 {
     /** clampToBounds(value): the stand-in Animatable has no bounds, so the value is kept. */
     public static Object a(a_2 animatable, Object value) {
         return value;
+    }
+
+    /** typeConverter (Float's unless one is given). */
+    public j1_2 a = b_2.j;
+    /** isRunning, as a state. */
+    public final f1.m1_2 d = f1.h_2.w(Boolean.FALSE);
+
+    /** endAnimation: the state and the Animatable stop running. */
+    @SuppressWarnings("unchecked")
+    public static void b(a_2 animatable) {
+        animatable.c.f = false;
+        animatable.d.setValue(Boolean.FALSE);
     }
 }

@@ -39,4 +39,20 @@ public final class b_2 {
     public static void r(g_2 scope, i_2 state) {
         state.b.setValue(scope.e.getValue());
     }
+
+    /** copy(vector): a new vector with the same components (the stand-in's vectors hold one float). */
+    public static n_2 i(n_2 vector) {
+        return vector instanceof j_2 ? new j_2(((j_2) vector).a) : vector;
+    }
+
+    /**
+     * AnimationState.animate(animation, startTimeNanos, block): the one frame of an animation that jumps to its end:
+     * the scope is at the animation's target, the state takes it, and the block runs for that frame.
+     */
+    public static Object e(i_2 state, x0_2 animation, long startTimeNanos, a0.s1_2 block) {
+        g_2 scope = new g_2(f1.h_2.w(animation.c));
+        r(scope, state);
+        block.h(scope);
+        return kotlin.Unit.INSTANCE;
+    }
 }

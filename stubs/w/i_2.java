@@ -16,4 +16,26 @@ public final class i_2 implements androidx.compose.runtime.State<Object> {
     public Object getValue() {
         return ((androidx.compose.runtime.State<?>) value).getValue();
     }
+
+    /** typeConverter. */
+    public j1_2 a;
+    /** velocityVector. */
+    public n_2 c;
+    /** lastFrameTimeNanos. */
+    public long d;
+    /** finishedTimeNanos. */
+    public long e;
+    /** isRunning. */
+    public boolean f;
+
+    /** AnimationState(typeConverter, value, velocityVector, lastFrameTimeNanos, finishedTimeNanos, isRunning). */
+    public i_2(j1_2 typeConverter, Object value, n_2 velocityVector, long lastFrameTimeNanos, long finishedTimeNanos,
+            boolean isRunning) {
+        this(f1.h_2.w(value));
+        this.a = typeConverter;
+        this.c = velocityVector;
+        this.d = lastFrameTimeNanos;
+        this.e = finishedTimeNanos;
+        this.f = isRunning;
+    }
 }

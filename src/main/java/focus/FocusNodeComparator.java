@@ -43,7 +43,7 @@ public final class FocusNodeComparator implements Comparator {
                     lhsPath[0] = layoutNodeLhs;
                     lCount++;
                     // Go up the tree
-                    layoutNodeLhs = layoutNodeLhs.getParent();
+                    layoutNodeLhs = layoutNodeLhs.getParent() instanceof LayoutNode parent ? parent : null;
                 }
 
                 Object[] rhsPath = new LayoutNode[16];
@@ -64,7 +64,7 @@ public final class FocusNodeComparator implements Comparator {
                     rhsPath[0] = layoutNodeRhs;
                     lCount2++;
                     // Go up the tree
-                    layoutNodeRhs = layoutNodeRhs.getParent();
+                    layoutNodeRhs = layoutNodeRhs.getParent() instanceof LayoutNode parent ? parent : null;
                 }
 
                 // Compares indexes 0 to the last index of the shorter path; lengths 3 and 5 check

@@ -10,6 +10,7 @@ public final class ScopedKey {
    public ScopedKey(c1.r7_2 key, hn.h_2 scope) {
       this.key = key;
       this.scope = scope;
+      this.entry = key;
    }
 
    @Override
@@ -44,4 +45,7 @@ public final class ScopedKey {
       int scopeHash = this.scope.hashCode();
       return keyHash * 31 + scopeHash;
    }
+
+   /** The snackbar's visuals, which ContentBlock reads under this name: the key. */
+   public final c1.r7_2 entry;
 }

@@ -210,4 +210,10 @@ public final class JsonFieldChecks {
     public static void closeDatabase(Object database) {
         closeQuietly(database);
     }
+
+    /** Compose's set of a node's composite key hash as layout code inlines it: remembers hash, hands value on. */
+    public static void v(int hash, f1.i0_2 composer, int value, kotlin.jvm.functions.Function2 setKeyHash) {
+        composer.l0(Integer.valueOf(hash));
+        f1.h_2.D(composer, Integer.valueOf(value), setKeyHash);
+    }
 }

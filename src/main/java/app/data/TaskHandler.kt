@@ -67,4 +67,8 @@ class TaskHandler(val kind: Int, @JvmField val target: Any?) {
     fun addRect(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {}
 
     fun addClosePath() {}
+
+    /** Kind 25 (LockedCounter's counter, DataStore's version counter): the AtomicInteger it counts with. */
+    @JvmField
+    val value: Any? = if (kind == 25) java.util.concurrent.atomic.AtomicInteger() else null
 }

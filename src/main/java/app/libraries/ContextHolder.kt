@@ -37,4 +37,17 @@ class ContextHolder {
             }
         }
     }
+
+    constructor()
+
+    /**
+     * As DataStore's coordinator (LockedCounter) builds its update notifications: the flow whose body is [block]
+     * (an app.options.StoreOptions).
+     */
+    constructor(block: Any) {
+        this.block = block
+    }
+
+    @JvmField
+    var block: Any? = null
 }

@@ -25,9 +25,9 @@ public final class TabBarPropertyDelegate extends PropertyDelegate {
   public final TabBarItem tab;
   
   public TabBarPropertyDelegate(TabBarItem tab, int kind) {
+    super(null);
     this.kind = kind;
     this.tab = tab;
-    super(null);
   }
   
   @Override

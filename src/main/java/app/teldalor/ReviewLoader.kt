@@ -14,7 +14,7 @@ internal class ReviewLoader {
         // Course ratings are requested only when courseId is non-null.
         val courseReview = courseId?.let { id -> runCatching { viewModel.repository.fetchCourseRatings(reviewKey, id, slug, token) }.getOrNull() }
         viewModel.uiState.update { current ->
-            if (!viewModel.isCurrent(current, state, instructorId)) return@update current
+            if (!viewModel.isCurrent(current as TeldaLorUiState, state, instructorId)) return@update current
             // The subject falls back to Instructor without a courseId, otherwise Combined. Score
             // maps keep only present fields, truncated by toInt. Text fields take the instructor
             // value, then the course value, then empty. The signature mode defaults to Anonymous.

@@ -512,31 +512,8 @@ class TeldaLorViewModel(
         )
         update { it.copy(draft = fresh, route = TeldaLorRoute.ComposeReview(instructorId, courseId), error = null, message = null) }
         val s = state
-        if (!s.hasToken() || mode == RatingSubject.Course) return
-        launchRequest {
-            // No review of this instructor yet (404) leaves the fresh draft.
-            val own = try {
-                repository.api.getMyReview(bearer(s.token), instructorId, s.campusSlug, CLIENT, clientId).data
-            } catch (e: HttpException) {
-                if (e.code() == 404) null else throw e
-            } ?: return@launchRequest
-            update {
-                if (it.draft != fresh) it
-                else it.copy(
-                    draft = ReviewDraft(
-                        mode, instructorId, courseId,
-                        listOfNotNull(
-                            own.teacherOverallScore?.let { v -> "teacherOverall" to v }, own.personalityScore?.let { v -> "personality" to v },
-                            own.characterScore?.let { v -> "character" to v }, own.respectScore?.let { v -> "respect" to v },
-                            own.responsibilityScore?.let { v -> "responsibility" to v },
-                            own.communicationScore?.let { v -> "communication" to v }, own.fairnessScore?.let { v -> "fairness" to v },
-                        ).toMap(),
-                        emptyMap<String, Int>(), own.recommend, own.academicYearText.orEmpty(), own.termText.orEmpty(),
-                        own.commentText.orEmpty(), own.signature.mode, own.signature.customSignature.orEmpty(), own.rowVersion, null, false,
-                    ),
-                )
-            }
-        }
+        if (!s.hasToken()) return
+        launchRequest { ReviewLoader().load(this, courseId, instructorId, s, generation, mode) }
     }
 
     /** Sets one score of the draft; the course keys go to the course scores, the rest to the instructor's. */

@@ -537,4 +537,12 @@ class TeldaLorRepository(
         /** A blank value is sent as null. */
         fun nonBlankOrNull(value: String?): String? = value?.trim()?.takeUnless { it.isEmpty() }
     }
+
+    /** The user's own review of an instructor, getMyReview under ReviewLoader's name and argument order. */
+    suspend fun fetchInstructorCourses(instructorId: String, campusId: String, jwt: String) =
+        getMyReview(campusId, instructorId, jwt)
+
+    /** The user's own review of an instructor's course, getMyCourseReview under ReviewLoader's name and order. */
+    suspend fun fetchCourseRatings(instructorId: String, courseId: String, campusId: String, jwt: String) =
+        getMyCourseReview(campusId, instructorId, courseId, jwt)
 }
