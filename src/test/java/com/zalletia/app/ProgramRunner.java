@@ -75,6 +75,12 @@ public class ProgramRunner {
         // -Dseed=FILE: the records the backend stand-in starts with.
         if (System.getProperty("seed") != null) System.setProperty(LocalBackend.SEED_PROPERTY, System.getProperty("seed"));
         LocalBackend backend = LocalBackend.start();
+        // The manifest's content providers (Firebase's start) come up with the app's process, as Android starts them.
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : context.getPackageManager().getPackageInfo(context.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+        }
         try {
             int n = 0;
             for (String raw : steps) {

@@ -84,6 +84,21 @@ public class PushJobTest {
                 .runLocked(null, new PushTokenDeleteRequest(repository, session.token, "fcm-token-1", 0), null, c)));
     }
 
+    @Test
+    public void aFreshInstallsTokenIsRegisteredThroughThePushPort() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // Firebase starts with the app's process (its manifest provider) and hands this install its token.
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
+        SessionStore store = new SessionStore(app);
+        await(() -> !load(store).fcmToken.isEmpty());
+        SessionState session = WalletJobTest.signUp(app, "fresh@campus.example");
+        WritableNativeMap register = new WritableNativeMap();
+        register.putDouble("generation", session.generation);
+        ReadableMap registered = WalletJobTest.invoke(
+                new BrownfieldNativePortsModule(new ReactApplicationContext(app)), "push", "register", register);
+        assertTrue(registered.getMap("value").getBoolean("registered"));
+    }
+
     private static SessionState load(SessionStore store) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadSession(c));
