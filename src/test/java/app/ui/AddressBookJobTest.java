@@ -74,6 +74,22 @@ public class AddressBookJobTest {
         assertEquals(COMMUNITY, saved.getCommunityId());
     }
 
+    @Test
+    public void anotherAddressIsMadeTheDefault() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        AppTestSupport.signIn(viewModel, "lin@campus.example");
+        new MultiLambda(23, viewModel).invoke(null, new AddressDraft("Lin", "0123456789", "50450", REGION, COMMUNITY, "Dorm 4", "Dorm", true));
+        AppTestSupport.await(() -> addresses(viewModel).size() == 1);
+        new MultiLambda(23, viewModel).invoke(null, new AddressDraft("Lin", "0123456789", "50450", REGION, COMMUNITY, "Lab 2", "Office", false));
+        AppTestSupport.await(() -> addresses(viewModel).size() == 2);
+
+        // The office card's 设为默认: the office becomes the one default address.
+        UserAddress office = addresses(viewModel).stream().filter(a -> "Lab 2".equals(a.getDetail())).findFirst().get();
+        new com.zalletia.app.brownfield.CampusMapActionHandler(viewModel, 28).invoke(office.getId());
+        AppTestSupport.await(() -> addresses(viewModel).stream().anyMatch(a -> a.isDefault() && "Lab 2".equals(a.getDetail())));
+        assertEquals(1, addresses(viewModel).stream().filter(UserAddress::isDefault).count());
+    }
+
     static List<UserAddress> addresses(ChatViewModel viewModel) {
         return viewModel.getUiState().getValue().campusGrowth.getAddresses();
     }

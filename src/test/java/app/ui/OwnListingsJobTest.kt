@@ -81,5 +81,19 @@ class OwnListingsJobTest {
         await { promise.resolved || promise.rejected }
         val json = (promise.value as ReadableMap).getMap("value")!!.getString("json")!!
         assertTrue(json, json.contains("Rice cooker") && json.contains("\"status\":\"sold\"") && !json.contains("Kettle"))
+
+        // JS relists it (ownedListingWrite republish): it reads back published again.
+        val relist = PromiseImpl()
+        val write = Arguments.createMap().apply {
+            putInt("generation", viewModel2.session.generation)
+            putString("action", "republish")
+            putString("id", viewModel2.uiState.value.myItems.single().id)
+        }
+        BrownfieldNativePortsModule(ReactApplicationContext(RuntimeEnvironment.getApplication())).invoke("data", "ownedListingWrite", write, relist)
+        await { relist.resolved || relist.rejected }
+        viewModel2.updateState { it.copy(myItems = emptyList()) }
+        viewModel2.loadMyItems()
+        await { viewModel2.uiState.value.myItems.isNotEmpty() }
+        assertEquals("published", viewModel2.uiState.value.myItems.single().status)
     }
 }

@@ -60,5 +60,12 @@ class ServiceMarketJobTest {
         assertEquals("m-1", order.merchantId)
         assertEquals(buyer.user.id, order.buyerUserId)
         assertTrue(shows(screen, "订单号 " + order.id))
+        // 我的订单 (the campus Orders page) lists it among the buyer's orders, as a service product's.
+        screen.viewModel.loadRoute(app.growth.ui.CampusTab.Orders, null, null, null)
+        settle { screen.viewModel.uiState.value.campusGrowth?.commerceOrders?.isNotEmpty() == true }
+        val listed = screen.viewModel.uiState.value.campusGrowth!!.commerceOrders.single()
+        assertEquals(order.id, listed.id)
+        assertEquals("service_product", listed.sourceType)
+        assertEquals("buyer", listed.role)
     }
 }

@@ -96,4 +96,34 @@ public class NewsJobTest {
         String after = app.call("data", "newsRead", last).getMap("value").getString("json");
         assertTrue(after, after.contains("\"isFavorite\":false"));
     }
+
+    @Test
+    public void theNewsPageSearchesAndFiltersByCategory() throws Exception {
+        SignedInApp app = SignedInApp.register("dee@campus.test");
+        WritableMap campus = Arguments.createMap();
+        campus.putInt("expectedGeneration", app.session().generation);
+        campus.putString("campusId", "usm");
+        app.call("session", "updateDeviceContext", campus);
+        String token = app.session().token;
+        backend.post("news/categories", token, "{\"key\":\"transport\",\"titleZh\":\"交通\"}");
+        backend.post("news", token, "{\"title\":\"Library hours\",\"category\":\"campus\"}");
+        backend.post("news", token, "{\"title\":\"Bus pass prices\",\"category\":\"transport\"}");
+        org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> main = MainScreenJobTest.launcher();
+        app.ports.getReactApplicationContext().onHostResume(main.get());
+        android.view.View root = MainScreenJobTest.open(main, app.ports, "news", new com.facebook.react.bridge.PromiseImpl()).get()
+                .findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Bus pass prices") && CampusPagesJobTest.shows(root, "交通"));
+
+        // 搜索新闻 with 搜索 lists the articles whose title holds the words; the 交通 chip those of its category.
+        CampusPagesJobTest.field(root, "搜索新闻").setText("library");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "搜索");
+        MainScreenJobTest.settle(() -> !CampusPagesJobTest.shows(root, "Bus pass prices"));
+        assertTrue(CampusPagesJobTest.shows(root, "Library hours") && !CampusPagesJobTest.shows(root, "Bus pass prices"));
+        CampusPagesJobTest.field(root, "搜索新闻").setText("");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "交通");
+        MainScreenJobTest.settle(() -> !CampusPagesJobTest.shows(root, "Library hours"));
+        assertTrue(CampusPagesJobTest.shows(root, "Bus pass prices") && !CampusPagesJobTest.shows(root, "Library hours"));
+    }
 }

@@ -79,6 +79,22 @@ public class StudyUploadJobTest {
         CampusPagesJobTest.tap(root, "购买");
         MainScreenJobTest.settle(() -> String.valueOf(surface.getViewModel().getUiState().getValue().message).startsWith("资料购买失败"));
         assertTrue(String.valueOf(surface.getViewModel().getUiState().getValue().message).startsWith("资料购买失败"));
+
+        // The check-in's coins buy a cheaper one, which still reads as bought after a reload.
+        backend.post("study/materials", seller, "{\"title\":\"Formula sheet\",\"priceFen\":10,\"campusId\":\"usm\"}");
+        WritableMap signin = Arguments.createMap();
+        signin.putInt("generation", app.session().generation);
+        signin.putString("key", "signin-0001");
+        app.call("data", "walletSignin", signin);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.viewModel.loadLearningMaterials(c));
+        app.viewModel.purchaseMaterial(material(app, "Formula sheet"));
+        app.settle(() -> backend.requests().stream().anyMatch(r -> r.matches("POST study/materials/[^/]+/purchase.*")));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.viewModel.loadLearningMaterials(c));
+        assertTrue(material(app, "Formula sheet").getPurchased());
+    }
+
+    private static StudyMaterial material(SignedInApp app, String title) {
+        return app.viewModel.getUiState().getValue().studyMaterials.stream().filter(m -> title.equals(m.getTitle())).findFirst().get();
     }
 
     /** A studyUploadMaterial request as JS sends it: the account's scope, the stage and the material's metadata. */
