@@ -959,8 +959,12 @@ public final class AppComposables {
             // (CampusMapActionHandler 19), a campus its campus (20); continuing stores them (ViewModelActionRunner 7).
             new LanguageCampusSetupContent(state.campuses, state.setupDraft,
                     new com.zalletia.app.brownfield.CampusMapActionHandler(viewModel, 20),
-                    new com.zalletia.app.brownfield.CampusMapActionHandler(viewModel, 19), new ViewModelActionRunner(viewModel, 7), 0)
-                    .invoke(c, 0);
+                    new com.zalletia.app.brownfield.CampusMapActionHandler(viewModel, 19), (vm.a_2) () -> {
+                        // Once the setup is stored the selector closes, as a campus switch closes it.
+                        new ViewModelActionRunner(viewModel, 7).invoke();
+                        viewModel.closeCampusSelector();
+                        return kotlin.Unit.INSTANCE;
+                    }, 0).invoke(c, 0);
         } else if ((Boolean) teldaLorFlag.getValue() && ratings != null) {
             app.teldalor.TeldaLorUiKt.screen((app.teldalor.TeldaLorUiState) routeState.getValue(), ratings,
                     () -> { teldaLorFlag.setValue(false); return kotlin.Unit.INSTANCE; }, () -> {
@@ -1464,6 +1468,11 @@ public final class AppComposables {
         }
         if (parts.isEmpty() && state.selectedTab != null) parts.add(state.selectedTab.getLabel());
         show(composer, parts.toArray());
+        // The Home tab's header (ProfileSectionLambda kind 6): the session's campus, whose button opens the campus
+        // selector (EmailIdentityAction 10, openCampusSelector), and the search header.
+        if (state.selectedTab == MainTab.Home) ProfileComponents.PlainPageSection(null, 10, p1.k.e(1390266086,
+                new app.management.ui.ProfileSectionLambda(state.globalSearchQuery, actions.setSearchQuery, actions.search,
+                        (vm.a_2) () -> new EmailIdentityAction(viewModel, 10).invoke(), state, 6), composer), composer, 432, 1);
         if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
             // The search field (ItemLambda's kind 0, its button runs search), then a row a listing (ResultItemContent's
             // kind 1; a tap opens it).

@@ -2850,6 +2850,50 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         @JvmStatic
         fun buildStableId(prefix: String, vararg parts: Any?): String = buildRequestKey(prefix, *parts)
     }
+
+    /** The bundled campus directory (res/raw/zalletia_campuses, read by AppActionRunner's kind 1), read on first use. */
+    @Suppress("UNCHECKED_CAST")
+    val campuses: List<com.zalletia.app.core.campus.CampusDirectoryItem> by lazy {
+        com.zalletia.app.brownfield.AppActionRunner(getApplication(), 1).a() as List<com.zalletia.app.core.campus.CampusDirectoryItem>
+    }
+
+    /**
+     * Loads the campus directory into the state (CampusDirectoryRefresh's second half). First the directory saved by
+     * the last refresh merged with the bundled one, the setup draft's language falling back to the session's, then
+     * "zh-CN"; then the server's campuses for the session's language, merged before the bundled ones and saved as their
+     * normalized list, the draft's campus dropped when it is no longer listed. A failed or empty load keeps the local
+     * directory. A session campus listed nowhere sends the device back to the campus setup (clearLocalData).
+     */
+    suspend fun refreshCampuses() {
+        val restored = sessionStore.loadCampusDirectory()
+        var directory = app.util.mergeCampuses(app.util.parseCampuses(restored?.json), campuses)
+        uiState.update {
+            val language = it.setupDraft.language.ifBlank { it.session.language.ifBlank { "zh-CN" } }
+            it.copy(campuses = directory, setupDraft = CampusSetupDraft(language, it.setupDraft.campus))
+        }
+        // Only the session's language is asked for, not the draft's set above.
+        val language = uiState.value.session.language.ifBlank { "zh-CN" }
+        val refreshed = runCatching { repository.loadCampuses(language) }
+            .onFailure { android.util.Log.w("ExampleVM", "Failed to refresh campus directory; keeping local directory", it) }
+            .getOrNull().orEmpty()
+        if (app.util.normalizeCampuses(refreshed).isEmpty()) return
+        directory = app.util.mergeCampuses(refreshed, campuses)
+        sessionStore.writeCampusDirectoryJson(com.google.gson.Gson().toJson(app.util.normalizeCampuses(directory)))
+        uiState.update { state ->
+            val selected = state.setupDraft.campus?.takeIf { campus -> directory.any { it.campusId == campus.campusId } }
+            state.copy(campuses = directory, setupDraft = CampusSetupDraft(state.setupDraft.language, selected))
+        }
+        val session = uiState.value.session
+        val verified = app.util.parseCampuses(sessionStore.loadVerifiedDirectory())
+        if (CampusContent.isCampusSelectable(session.campusId.trim(), directory, verified, session.isGuest)) {
+            sessionStore.clearLocalData()
+        }
+    }
+
+    init {
+        // The campus directory is loaded when the view model starts.
+        viewModelScope.launch { refreshCampuses() }
+    }
 }
 
 /** The state still shows account's session: the same token, campus, language and client id. */

@@ -29,16 +29,16 @@ fun CampusPicker(items: List<*>, selectedCampusId: String, onCampusChange: Funct
     }
 }
 
-/** The body of a setup step: which step of how many, then its content. */
+/** The body of a setup step (the content of the bar SetupScreenWrapper draws, in its scope): which step of how many, then its content. */
 class SetupStepFrameBody(
     private val content: Function2<*, *, *>,
     private val style: MainTab,
     private val contentBuilder: Function1<*, *>?,
     private val index: Int,
     private val count: Int,
-) : Function2<Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (count > 1) AppComposables.show(composer, "${index + 1}/$count")
         (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         return Unit
