@@ -4,6 +4,7 @@ package f1
 
 import android.os.Handler
 import android.os.Looper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -23,10 +24,11 @@ val MainDispatcher = Executor { Handler(Looper.getMainLooper()).post(it) }.asCor
 class LaunchedEffectImpl(private val block: Any) : RememberObserver {
     private var job: Job? = null
 
-    @Suppress("UNCHECKED_CAST")
+    /** The block gets the scope and continuation under the names the app's code casts them to (hn.z_2.block). */
     override fun onRemembered() {
         val scope = CoroutineScope(MainDispatcher)
-        job = scope.launch { (block as suspend CoroutineScope.() -> Unit).invoke(hn.v_2.of(this)) }
+        val run = hn.z_2.block(block)
+        job = scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { run.invoke(this, it) } }
     }
 
     override fun onForgotten() {

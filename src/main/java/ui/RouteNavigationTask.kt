@@ -29,6 +29,13 @@ class RouteNavigationTask(
         viewModel.selectTab(tab)
         // A chat route also opens its conversation once the conversation list holds it.
         val conversationId = route.conversationId.trim()
+        // A Messages route naming a panel ("#/messages?panel=notifications") opens the tab on it, in place of the
+        // conversation shown unless the route names one.
+        val panel = route.routeHash.substringAfter('?', "").split('&').firstOrNull { it.startsWith("panel=") }?.removePrefix("panel=").orEmpty()
+        if (tab == MainTab.Messages && panel.isNotEmpty()) {
+            if (conversationId.isEmpty()) viewModel.closeChatConversation()
+            return viewModel.openSection(conversationId, panel)
+        }
         if (tab == MainTab.Messages && conversationId.isNotEmpty()) {
             viewModel.refreshConversations()
             viewModel.uiState.value.chatConversations.filterIsInstance<ChatConversation>().firstOrNull { it.id == conversationId }

@@ -11,7 +11,7 @@ private suspend fun ChatViewModel.clearChatCacheForUser(accountKey: String) =
         repository.clearChatCache(accountKey)
     }.onFailure { Log.w("ZalletiaVM", "Failed to clear chat cache for user", it) }
 
-private suspend fun ChatViewModel.requestPasswordReset(accountKey: String) {
+suspend fun ChatViewModel.requestPasswordReset(accountKey: String) {
     beginLoading()
     try {
         runCatching { repository.submitEmailAddress(accountKey) }

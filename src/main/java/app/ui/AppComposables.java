@@ -942,17 +942,22 @@ public final class AppComposables {
         boolean partnerLogin = state.partnerEntryLoginRequestId != null;
         if (((Boolean) loginSheet.getValue() || partnerLogin) && !state.getSession().isSignedIn()) {
             // Register (ViewModelCallAdapter kind 4), login (LotteryActionFunction kind 8), verify the emailed code
-            // (ViewModelActionAdapter kind 16), resend it (VerificationStateUpdater's resend) and reset the password
-            // with it (LotteryActionFunction kind 9); when a partner entry asked to sign in, their partner-entry forms
-            // (kinds 5, 10 and 17), which go on to the entry.
+            // (ViewModelActionAdapter kind 16), have a code emailed (in register mode the verification resent,
+            // VerificationStateUpdater; in login mode a password reset asked for, requestPasswordReset) and reset the
+            // password with it (LotteryActionFunction kind 9); when a partner entry asked to sign in, their
+            // partner-entry forms (kinds 5, 10 and 17), which go on to the entry.
             c1.g6.c(null, null, null, null, null, new EmailSheetContent(login[0], login[1], login[2], login[4], login[5],
                     login[6], login[7], login[8], new ViewModelCallAdapter(viewModel, partnerLogin ? 5 : 4),
                     new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, partnerLogin ? 10 : 8), login[3],
                     new app.management.ui.ViewModelActionAdapter(viewModel, partnerLogin ? 17 : 16),
-                    (kotlin.jvm.functions.Function1<Object, Object>) email -> ChatViewModel.requestGeneric(viewModel,
+                    (kotlin.jvm.functions.Function1<Object, Object>) email -> (Boolean) login[8].getValue()
+                            ? ChatViewModel.requestGeneric(viewModel,
                             viewModel.getStringRes(com.zalletia.app.R.string.identity_error_resend),
                             (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) done ->
-                                    new VerificationStateUpdater(viewModel, (String) email, 5).invoke(done)),
+                                    new VerificationStateUpdater(viewModel, (String) email, 5).invoke(done))
+                            : ChatViewModel.requestGeneric(viewModel, "密码重置请求失败",
+                            (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) done ->
+                                    AccountCleanupCoroutineKt.requestPasswordReset(viewModel, (String) email, done)),
                     new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 9)), c, 0, 0);
         } else if (state.campusSelectorOpen) {
             // The language and campus setup (LanguageCampusSetupContent): a chip sets the draft's language
@@ -1221,10 +1226,9 @@ public final class AppComposables {
 
     /**
      * The campus pages' actions, from the view model's members (the references the code has for them); navigate opens
-     * another page; openAddressLocationPicker opens the address picker. Actions with no member yet do nothing: logout.
+     * another page; openAddressLocationPicker opens the address picker; logout is the settings sheet's signOut.
      */
     private static app.growth.ui.CampusGrowthActions campusActions(ChatViewModel model, NavigationHandler navigate, f1.c1_2 pickerFlag) {
-        kotlin.jvm.functions.Function0<Object> none = () -> kotlin.Unit.INSTANCE;
         return new app.growth.ui.CampusGrowthActions(new ViewModelCallAdapter(model, 0), navigate,
                 new com.zalletia.app.brownfield.CampusMapActionHandler(model, 26), new focus.FocusAction(model, 19),
                 new app.management.ui.ViewModelActionAdapter(model, 2), (vm.h_2) (category, enabled, mode, permission, quietStart, quietEnd) -> {
@@ -1242,7 +1246,7 @@ public final class AppComposables {
                 (vm.e_2) (product, target, start) -> { model.purchasePromotion((String) product, (String) target, (String) start); return kotlin.Unit.INSTANCE; },
                 new app.management.ui.ViewModelActionAdapter(model, 22), new com.zalletia.app.brownfield.CampusMapActionHandler(model, 25),
                 (vm.e_2) (win, method, address) -> { model.saveLotteryFulfillment((String) win, (String) method, (String) address); return kotlin.Unit.INSTANCE; },
-                none, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
+                () -> { model.signOut(); return kotlin.Unit.INSTANCE; }, () -> { model.deleteAccount(); return kotlin.Unit.INSTANCE; });
     }
 
     /**
@@ -1547,13 +1551,16 @@ public final class AppComposables {
                         null, null, label("Close"), composer, 0, 0);
             }
             composer.p(false);
-        } else if (state.selectedTab == MainTab.Messages && "notifications".equals(state.nativeMessagePanel)) {
-            // The notifications panel (BillSheetContent's Notice sheet): its close leaves the panel; a tap on a
-            // notification marks it read and opens its target (NotificationRouter.resolveTarget, as LambdaDispatcher
-            // kind 22 routes it, then NavigationLambda kind 1).
+        } else if (state.selectedTab == MainTab.Messages && ("notifications".equals(state.nativeMessagePanel)
+                || "trade".equals(state.nativeMessagePanel))) {
+            // The notifications panel (BillSheetContent's Notice sheet; the trade panel its Trade sheet): its close
+            // leaves the panel; a tap on a notification marks it read and opens its target
+            // (NotificationRouter.resolveTarget, as LambdaDispatcher kind 22 routes it, then NavigationLambda kind 1).
             composer.a0(-1808000003);
+            messageTypeSwitches(viewModel, composer);
             kotlin.jvm.functions.Function1 none = (kotlin.jvm.functions.Function1 & hm.c_2) value -> kotlin.Unit.INSTANCE;
-            c1.g6.c(null, null, null, null, null, new BillSheetContent(MessageType.Notice, ListingCategory.All,
+            c1.g6.c(null, null, null, null, null, new BillSheetContent(
+                    "trade".equals(state.nativeMessagePanel) ? MessageType.Trade : MessageType.Notice, ListingCategory.All,
                     f1.h_2.w(""), new java.util.ArrayList<>(), state, java.util.Collections.emptyList(),
                     state.notifications.getNotifications(), () -> new EmailIdentityAction(viewModel, 8).invoke(),
                     none, none, none, (kotlin.jvm.functions.Function1<Object, Object>) tapped -> {
@@ -1564,6 +1571,7 @@ public final class AppComposables {
                     }), composer, 0, 0);
             composer.p(false);
         } else if (state.selectedTab == MainTab.Messages) {
+            messageTypeSwitches(viewModel, composer);
             ProfileComponents.PlainPageSection(null, 10, p1.k.e(2043041401, new PageSectionContent(state,
                     (kotlin.jvm.functions.Function1<com.zalletia.app.core.model.ChatConversation, Object>) conversation -> {
                         viewModel.openConversation(conversation);
@@ -2135,5 +2143,20 @@ public final class AppComposables {
     /** visaGuideCard: the visa guide card section. */
     public static void visaGuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+
+    /**
+     * The Messages tab's message kinds, a button each (NavigateAction kinds 0-2: MessageType Trade, Chat, Notice, by
+     * their titles): a kind opens the tab on its panel (ChatViewModel.openSection): Notice the notifications, Trade
+     * the trade notices, Chat the inbox.
+     */
+    private static void messageTypeSwitches(ChatViewModel viewModel, f1.i0_2 composer) {
+        kotlin.jvm.functions.Function1<Object, Object> open = type -> {
+            viewModel.openSection("", type == MessageType.Notice ? "notifications" : type == MessageType.Trade ? "trade" : "chat");
+            return kotlin.Unit.INSTANCE;
+        };
+        for (MessageType type : MessageType.values()) {
+            c1.g6.l(new NavigateAction(open, type.ordinal()), null, true, null, null, null, label(type.getTitle()), composer, 0, 0);
+        }
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * U1's email sign-in through the program: JS opens the native screens, a guest on the Mine tab opens the email sheet,
  * types and taps. Logging in to an account that does not exist shows the app's error; creating it signs the user in,
- * and the session port shows the account.
+ * and the session port shows the account. A forgotten password is reset with the emailed code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailSignInJobTest {
@@ -46,13 +46,7 @@ public class EmailSignInJobTest {
     public void aGuestSignsUpAndInThroughTheEmailSheet() throws Exception {
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        // A guest: an account an earlier test left stored is signed out.
-        app.session.SessionStore store = host.get().getViewModel().sessionStore;
-        app.session.SessionState stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadSession(c));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.clearSession(stored, c));
-        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
-        context.onHostResume(host.get());
-        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
+        BrownfieldNativePortsModule ports = guestPorts(host);
         MainActivity surface = MainScreenJobTest.open(host, ports, "secondhand", new PromiseImpl()).get();
 
         tap(surface, "我的");
@@ -74,6 +68,46 @@ public class EmailSignInJobTest {
         MainScreenJobTest.settle(() -> read.resolved);
         assertEquals(surface.getViewModel().getSession().accountId,
                 ((ReadableMap) read.value).getMap("value").getMap("account").getString("accountId"));
+    }
+
+    /**
+     * A forgotten password (U2) on the sheet in login mode: Change icon has a reset code emailed (the screen shows the
+     * backend's test token); a wrong code is refused, the emailed one sets the new password, which signs in.
+     */
+    @Test
+    public void aForgottenPasswordIsResetWithTheEmailedCode() throws Exception {
+        backend.post("auth/email/register", "none", "{\"email\":\"reset@campus.example\",\"password\":\"old-pass-1\"}");
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity surface = MainScreenJobTest.open(host, guestPorts(host), "secondhand", new PromiseImpl()).get();
+        tap(surface, "我的");
+        tap(surface, "邮箱登录 / 注册");
+        type(surface, "Password icon", "reset@campus.example");
+        tap(surface, "Change icon");
+        MainScreenJobTest.settle(() -> shows(surface, "测试令牌："));
+        assertTrue(backend.requests().contains("POST auth/email/forgot-password"));
+        String message = texts(surface).stream().map(t -> t.getText().toString()).filter(t -> t.contains("测试令牌：")).findFirst().get();
+        type(surface, "Confirm icon", "000000");
+        type(surface, "Code icon", "new-pass-2");
+        tap(surface, "Send icon");
+        MainScreenJobTest.settle(() -> shows(surface, "密码重置失败"));
+        type(surface, "Confirm icon", message.substring(message.indexOf("测试令牌：") + 5).trim());
+        tap(surface, "Send icon");
+        MainScreenJobTest.settle(() -> shows(surface, "密码已重置"));
+        tap(surface, "已确认用户协议和隐私政策");
+        tap(surface, "登录");
+        MainScreenJobTest.settle(() -> surface.getViewModel().getSession().isSignedIn());
+        assertTrue(surface.getViewModel().getSession().isSignedIn());
+    }
+
+    /** The bridge module with host as its activity, for a guest: an account an earlier test left stored is signed out. */
+    private static BrownfieldNativePortsModule guestPorts(ActivityController<MainActivity> host) throws Exception {
+        app.session.SessionStore store = host.get().getViewModel().sessionStore;
+        app.session.SessionState stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadSession(c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.clearSession(stored, c));
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        return new BrownfieldNativePortsModule(context);
     }
 
     private static void tap(MainActivity activity, String text) throws InterruptedException {

@@ -87,18 +87,38 @@ public class NotificationsJobTest {
         viewModel.sendMessage("Can I see it today?");
         await(() -> state(viewModel).chatMessages.size() == 1);
 
-        // The seller's Messages tab on its notifications panel (where a notifications push opens it) lists the
-        // message; a tap marks it read and opens its conversation.
+        // The seller's Messages tab, switched to 通知消息 (its notifications panel), lists the message; a tap marks it
+        // read and opens its conversation.
         login(viewModel, "seller@campus.example");
         MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
         android.view.View root = surface.findViewById(android.R.id.content);
         ChatViewModel shown = surface.getViewModel();
-        shown.openSection("", "notifications");
+        CampusPagesJobTest.tap(root, "消息");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "通知消息"));
+        CampusPagesJobTest.tap(root, "通知消息");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Can I see it today?"));
         CampusPagesJobTest.tap(root, "Can I see it today?");
         MainScreenJobTest.settle(() -> state(shown).selectedChatConversation != null && state(shown).notificationSummary.getUnreadCount() == 0);
         assertEquals(conversationId, state(shown).selectedChatConversation.getId());
         assertEquals("chat", state(shown).nativeMessagePanel);
         assertTrue(state(shown).notifications.getNotifications().get(0).isRead());
+    }
+
+    /** A push route naming the notifications panel, handed on with a surface entry (RouteNavigationTask), opens it. */
+    @Test
+    public void aRouteNamingTheNotificationsPanelOpensIt() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        signIn(host.get().getViewModel(), "routed@campus.example");
+        com.facebook.react.bridge.ReactApplicationContext context =
+                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        org.robolectric.android.controller.ActivityController<MainActivity> surface = MainScreenJobTest.open(host,
+                new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context), "secondhand", new com.facebook.react.bridge.PromiseImpl());
+        surface.newIntent(new android.content.Intent().putExtra("com.zalletia.app.brownfield.SURFACE_ENTRY", "route")
+                .putExtra("com.zalletia.app.push.ROUTE_HASH", "#/messages?panel=notifications"));
+        android.view.View root = surface.get().findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "暂无通知消息"));
+        assertEquals("notifications", state(surface.get().getViewModel()).nativeMessagePanel);
+        assertEquals(MainTab.Messages, state(surface.get().getViewModel()).selectedTab);
     }
 }

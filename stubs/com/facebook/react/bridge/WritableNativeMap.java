@@ -27,6 +27,11 @@ public class WritableNativeMap implements WritableMap {
 
     private <T> T typed(String name, Class<T> type) {
         Object value = require(name);
+        return nullable(name, value, type);
+    }
+
+    /** As React Native's getString, getArray and getMap: a missing key reads as null, as a null value does. */
+    private <T> T nullable(String name, Object value, Class<T> type) {
         if (value == null) return null;
         if (!type.isInstance(value)) {
             throw new UnexpectedNativeTypeException("Value for " + name + " cannot be cast from "
@@ -56,17 +61,17 @@ public class WritableNativeMap implements WritableMap {
 
     @Override
     public String getString(String name) {
-        return typed(name, String.class);
+        return nullable(name, values.get(name), String.class);
     }
 
     @Override
     public ReadableArray getArray(String name) {
-        return typed(name, ReadableArray.class);
+        return nullable(name, values.get(name), ReadableArray.class);
     }
 
     @Override
     public ReadableMap getMap(String name) {
-        return typed(name, ReadableMap.class);
+        return nullable(name, values.get(name), ReadableMap.class);
     }
 
     @Override

@@ -50,8 +50,10 @@ import org.robolectric.android.controller.ActivityController;
  *   start                          launch MainActivity as the launcher does
  *   link URI                       open a deep link (ACTION_VIEW) in MainActivity
  *   intent EXTRA=VALUE ...         start MainActivity with string extras (e.g. a surface entry)
- *   tap TEXT                       click the view showing TEXT (or its nearest clickable parent)
- *   type HINT-OR-LABEL = TEXT      type into the field with that hint, or the first field after that label
+ *   tap TEXT                       click the view showing TEXT, or an icon described so (or its nearest clickable parent)
+ *   type HINT-OR-LABEL = TEXT      type into the field with that hint, or the first field after that label (else the
+ *                                  one before it, whose placeholder it is; $KEY
+ *                                  as in bridge; $emailCode is the last code the backend emailed, as the user reads it)
  *   capabilities                   call ZalleTiaNativePorts.capabilities as JS would and print the answer
  *   bridge PORT OP {json}          call ZalleTiaNativePorts.invoke as JS would and print the answer; $KEY in the
  *                                  json is the string or number an earlier answer gave under KEY ($operationReference)
@@ -93,6 +95,7 @@ public class ProgramRunner {
                     for (String request : backend.requests) log.append("backend ").append(request).append('\n');
                     backend.requests.clear();
                 }
+                if (backend.lastEmailCode != null) answered.put("emailCode", backend.lastEmailCode);
                 write(out, String.format("%02d-%s", n, step.split("\\s+")[0]));
             }
         } finally {
@@ -120,7 +123,8 @@ public class ProgramRunner {
                 break;
             }
             case "tap": {
-                View view = find(root(), v -> v instanceof TextView && arg.equals(((TextView) v).getText().toString()));
+                View view = find(root(), v -> v instanceof TextView && arg.equals(((TextView) v).getText().toString())
+                        || arg.equals(String.valueOf(v.getContentDescription())));
                 if (view == null) throw new IllegalStateException("no view shows \"" + arg + "\"");
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
@@ -129,7 +133,7 @@ public class ProgramRunner {
             case "type": {
                 int eq = arg.indexOf('=');
                 String label = arg.substring(0, eq).trim();
-                String text = arg.substring(eq + 1).trim();
+                String text = quoted(arg.substring(eq + 1).trim());
                 EditText field = field(label);
                 if (field == null) throw new IllegalStateException("no field \"" + label + "\"");
                 field.setText(text);
@@ -343,11 +347,14 @@ public class ProgramRunner {
         List<View> all = new ArrayList<>();
         flatten(root(), all);
         boolean seen = false;
+        EditText before = null;
         for (View view : all) {
             if (seen && view instanceof EditText) return (EditText) view;
             if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) seen = true;
+            if (!seen && view instanceof EditText) before = (EditText) view;
         }
-        return null;
+        // No field after it: the label is the placeholder an empty field shows after itself.
+        return seen ? before : null;
     }
 
     private interface Match {

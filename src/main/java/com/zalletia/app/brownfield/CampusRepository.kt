@@ -11,8 +11,10 @@ import kotlinx.coroutines.flow.first
 /**
  * AUTH's identityBinding* operations for the signed-in account, offered only where the build's flags allow
  * binding. identityBindingPrepare starts a flow; the later steps must quote its reference under the same account
- * and generation, and identityBindingDiscard ends it. identityBindingAuthorize signs the provider in; binding the
- * identity needs an endpoint the API does not declare, so the steps after it answer UNAVAILABLE.
+ * and generation, and identityBindingDiscard ends it. identityBindingAuthorize signs the provider in;
+ * identityBindingReauthenticate signs the account in again with its password (reauthenticateWithPassword,
+ * auth/reauth) and keeps the re-sign-in token on the request. Binding the identity (identityBindingConfirm) and
+ * choosing one to remove need endpoints the API does not declare, so those steps answer UNAVAILABLE.
  */
 class CampusRepository(
   val store: SessionStore,
@@ -51,6 +53,11 @@ class CampusRepository(
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
     if (operation == "identityBindingAuthorize") return authorize(payload, flow, state)
+    if (operation == "identityBindingReauthenticate") {
+      val reauth = reauthenticateWithPassword(state, payload) ?: return BridgeResults.failure(ErrorCode.REAUTHENTICATION_REQUIRED, false)
+      flow.state = (flow.state ?: com.google.gson.JsonObject()).apply { add("reauthToken", reauth.get("reauthToken")) }
+      return success { putBoolean("reauthenticated", true); putString("expiresAt", reauth.get("expiresAt")?.asString) }
+    }
     return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
   }
 

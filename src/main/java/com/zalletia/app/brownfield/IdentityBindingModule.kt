@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.first
 /**
  * AUTH's phoneBinding* operations for the signed-in account, offered only where the build's flags allow binding.
  * phoneBindingPrepare starts a flow; the later steps must quote its reference under the same account and
- * generation, and phoneBindingDiscard ends it. Binding a phone number needs an endpoint the API does not declare,
- * so the steps after prepare answer UNAVAILABLE.
+ * generation, and phoneBindingDiscard ends it. phoneBindingReauthenticate signs the account in again with its
+ * password (reauthenticateWithPassword, auth/reauth) and keeps the re-sign-in token on the flow. Checking, sending,
+ * verifying and binding a phone number need endpoints the API does not declare, so those steps answer UNAVAILABLE.
  */
 class IdentityBindingModule(
   val store: SessionStore,
@@ -45,6 +46,11 @@ class IdentityBindingModule(
     val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
     if (flow == null || flow.cancelled || flow.reference != reference || !isSameAccount(flow.owner, state)) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    }
+    if (operation == "phoneBindingReauthenticate") {
+      val reauth = reauthenticateWithPassword(state, payload) ?: return BridgeResults.failure(ErrorCode.REAUTHENTICATION_REQUIRED, false)
+      flow.ticket = reauth.get("reauthToken")?.asString
+      return success { putBoolean("reauthenticated", true); putString("expiresAt", reauth.get("expiresAt")?.asString) }
     }
     return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
   }

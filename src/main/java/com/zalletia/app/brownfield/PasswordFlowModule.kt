@@ -12,8 +12,10 @@ import kotlinx.coroutines.flow.first
 /**
  * AUTH's password operations (passwordPrepare, passwordUpdate, passwordReauthenticate, passwordRetry,
  * passwordDiscard), the fallback for every AUTH operation no other module takes. They need a signed-in account
- * (operationSurface's gate). passwordPrepare starts a flow for it; the later steps must quote its reference under the same account. Changing a password needs an
- * endpoint the API does not declare, so those steps answer UNAVAILABLE; an unknown operation is INVALID_REQUEST.
+ * (operationSurface's gate). passwordPrepare starts a flow for it; the later steps must quote its reference under the same account.
+ * passwordReauthenticate signs the account in again with its password (reauthenticateWithPassword, auth/reauth) and
+ * keeps the re-sign-in token on the flow. Changing a password needs an endpoint the API does not declare, so
+ * passwordUpdate and passwordRetry answer UNAVAILABLE; an unknown operation is INVALID_REQUEST.
  */
 class PasswordFlowModule(
   private val operationSurface: NativePort,
@@ -43,6 +45,10 @@ class PasswordFlowModule(
         val reference = if (payload.hasKey("operationReference")) payload.getString("operationReference") else null
         if (flow == null || flow.reference != reference || !matchesStoredAccount(flow.owner)) {
           BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+        } else if (operation == "passwordReauthenticate") {
+          val reauth = reauthenticateWithPassword(state, payload) ?: return BridgeResults.failure(ErrorCode.REAUTHENTICATION_REQUIRED, false)
+          flow.session = reauth.get("reauthToken")?.asString
+          success { putBoolean("reauthenticated", true); putString("expiresAt", reauth.get("expiresAt")?.asString) }
         } else {
           BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
         }
@@ -63,4 +69,21 @@ class PasswordFlowModule(
       putString("status", "success")
       putMap("value", Arguments.createMap().apply(fill))
     }
+}
+
+/**
+ * A re-sign-in step (passwordReauthenticate, phoneBindingReauthenticate, identityBindingReauthenticate): the password
+ * of the payload's request map (PortPayloadChecks lets it through) goes to auth/reauth as the first commit's
+ * ReauthenticationRequest (provider "email", its password) under [state]'s token. Returns the answer (reauthToken,
+ * expiresAt), or null when the server refuses it.
+ */
+internal suspend fun reauthenticateWithPassword(state: SessionState, payload: ReadableMap): com.google.gson.JsonObject? {
+  val request = if (payload.hasKey("request") && payload.getType("request") == com.facebook.react.bridge.ReadableType.Map) payload.getMap("request") else null
+  val password = if (request != null && request.hasKey("password")) request.getString("password").orEmpty() else ""
+  val body = com.google.gson.Gson().toJson(com.zalletia.app.core.model.ReauthenticationRequest(provider = "email", password = password))
+  return try {
+    postBridgeRequest(state.token, "/auth/reauth", body) {}
+  } catch (e: IllegalStateException) {
+    null
+  }
 }

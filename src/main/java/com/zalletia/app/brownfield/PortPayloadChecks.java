@@ -18,29 +18,35 @@ public final class PortPayloadChecks {
     private static final int MAX_STRING_LENGTH = 4096;
 
     /**
-     * AUTH's phone operations whose request map carries the password the user typed (AppUtils.isValidActionInput:
-     * phonePasswordLogin's {phone, password, idempotencyKey}, phoneResetPassword's {proofToken, idempotencyKey,
-     * password}); SessionManager.buildRequestBody sends it on.
+     * AUTH's operations whose map (the value) carries the password the user typed, by operation: the phone
+     * operations' request (AppUtils.isValidActionInput: phonePasswordLogin's {phone, password, idempotencyKey},
+     * phoneResetPassword's {proofToken, idempotencyKey, password}), which SessionManager.buildRequestBody sends on;
+     * the account merge's source login body ({email, password} or {phone, password}), which EventService posts to
+     * the source account's login; and the re-sign-in steps' request ({password}), sent to auth/reauth.
      */
-    private static final java.util.Set<String> PASSWORD_REQUESTS = java.util.Set.of("phonePasswordLogin", "phoneResetPassword");
+    private static final java.util.Map<String, String> PASSWORD_REQUESTS = java.util.Map.of(
+            "phonePasswordLogin", "request", "phoneResetPassword", "request",
+            "accountMergeSourceEmail", "body", "accountMergeSourcePhone", "body",
+            "passwordReauthenticate", "request", "phoneBindingReauthenticate", "request",
+            "identityBindingReauthenticate", "request");
 
     /**
      * The same rules hold for every port and operation: credentials reach native code only through
      * the native boundaries (auth callback, Play Billing, FCM), never from JS, except the password of
-     * the PASSWORD_REQUESTS operations, and only as the "password" of their "request" map. A missing
+     * the PASSWORD_REQUESTS operations, and only as the "password" of their map. A missing
      * payload fails closed.
      */
     public boolean isSafePayload(ReadableMap payload, SurfaceModule port, String operation) {
         if (payload == null) {
             return false;
         }
-        if (port == SurfaceModule.AUTH && PASSWORD_REQUESTS.contains(operation)
-                && payload.hasKey("request") && payload.getType("request") == com.facebook.react.bridge.ReadableType.Map) {
-            ReadableMap request = payload.getMap("request");
+        String carrier = port == SurfaceModule.AUTH ? PASSWORD_REQUESTS.get(operation) : null;
+        if (carrier != null && payload.hasKey(carrier) && payload.getType(carrier) == com.facebook.react.bridge.ReadableType.Map) {
+            ReadableMap request = payload.getMap(carrier);
             ReadableMapKeySetIterator keys = payload.keySetIterator();
             while (keys.hasNextKey()) {
                 String key = keys.nextKey();
-                if (!key.equals("request") && !isSafeEntry(payload, key, 1)) {
+                if (!key.equals(carrier) && !isSafeEntry(payload, key, 1)) {
                     return false;
                 }
             }

@@ -1,6 +1,7 @@
 package com.zalletia.app.brownfield;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,8 @@ import com.zalletia.app.core.model.UserIdentity;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Profile and settings (U3): a signed-in user switches campus and language through the SESSION port and reads them
- * back; the profile saved through the view model's updateProfile reads back through DATA accountProfileRead.
+ * back; the profile saved through the view model's updateProfile reads back through DATA accountProfileRead, and the
+ * profile page shows it. Account security (U2) and the settings page's sign-out (U1).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsJobTest {
@@ -134,5 +138,92 @@ public class AccountSettingsJobTest {
             return json[0].contains("Ann Lee");
         });
         assertTrue(json[0], json[0].contains("\"nickname\":\"Ann Lee\"") && json[0].contains("\"bio\":\"Maths tutor\""));
+    }
+
+    /** The profile page (U3) fills its form from the saved profile (ProfileFormFiller, run by its LaunchedEffect). */
+    @Test
+    public void theProfilePageShowsTheSavedProfile() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "saved@campus.test");
+        backend.post("me/profile", token, "{\"nickname\":\"Ann Lee\"}");
+        View root = MainScreenJobTest.openOn(host, "account.profile", null).findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.field(root, "昵称") != null
+                && "Ann Lee".equals(CampusPagesJobTest.field(root, "昵称").getText().toString()));
+        assertEquals("Ann Lee", CampusPagesJobTest.field(root, "昵称").getText().toString());
+    }
+
+    /** 退出登录 on the account.settings page (U1) signs the account out. */
+    @Test
+    public void signingOutOnTheSettingsPageEndsTheSession() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        AppTestSupport.signIn(host.get().getViewModel(), "leave@campus.test");
+        MainActivity surface = MainScreenJobTest.openOn(host, "account.settings", null);
+        View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "退出登录"));
+        CampusPagesJobTest.tap(root, "退出登录");
+        MainScreenJobTest.settle(() -> !surface.getViewModel().getSession().isSignedIn());
+        assertFalse(surface.getViewModel().getSession().isSignedIn());
+    }
+
+    /** The password flow's re-sign-in (U2) through AUTH: auth/reauth refuses a wrong password and passes the account's. */
+    @Test
+    public void thePasswordFlowReauthenticatesWithThePassword() throws Exception {
+        SignedInApp app = SignedInApp.register("reauth@campus.test");
+        String reference = app.call("auth", "passwordPrepare", Arguments.createMap()).getMap("value").getString("operationReference");
+        assertEquals("reauthentication-required",
+                app.call("auth", "passwordReauthenticate", reauth(reference, "wrong-pass")).getMap("error").getString("code"));
+        assertTrue(app.call("auth", "passwordReauthenticate", reauth(reference, "secret-pass-1")).getMap("value").getBoolean("reauthenticated"));
+    }
+
+    /**
+     * An account merge (U2) through AUTH as JS calls it: the source account signs in (a wrong password is refused),
+     * the preview's snapshot is confirmed and the merge applied: the source's listing is the retained account's.
+     */
+    @Test
+    public void anotherAccountIsMergedIntoTheSignedInOne() throws Exception {
+        String source = JsonParser.parseString(backend.post("auth/email/register", "none",
+                "{\"email\":\"old@campus.test\",\"password\":\"old-pass-1\"}")).getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+        backend.post("items", source, "{\"title\":\"Old bike\",\"price\":50}");
+        SignedInApp app = SignedInApp.register("kept@campus.test");
+        String reference = json(app.call("auth", "accountMergePrepare", merge(app, null, null))).get("operationReference").getAsString();
+        WritableMap login = Arguments.createMap();
+        login.putString("email", "old@campus.test");
+        login.putString("password", "wrong-pass");
+        assertEquals("controlled-error", app.call("auth", "accountMergeSourceEmail", merge(app, reference, login)).getString("status"));
+        login = Arguments.createMap();
+        login.putString("email", "old@campus.test");
+        login.putString("password", "old-pass-1");
+        assertEquals("success", app.call("auth", "accountMergeSourceEmail", merge(app, reference, login)).getString("status"));
+        WritableMap confirm = Arguments.createMap();
+        confirm.putString("snapshotHash", json(app.call("auth", "accountMergePreview", merge(app, reference, Arguments.createMap())))
+                .get("snapshotHash").getAsString());
+        assertEquals("success", app.call("auth", "accountMergeConfirm", merge(app, reference, confirm)).getString("status"));
+        assertEquals("completed", json(app.call("auth", "accountMergeApply", merge(app, reference, null))).get("status").getAsString());
+        assertTrue(backend.get("me/items", app.session().token).contains("Old bike"));
+    }
+
+    private static WritableMap reauth(String reference, String password) {
+        WritableMap payload = Arguments.createMap();
+        payload.putString("operationReference", reference);
+        WritableMap request = Arguments.createMap();
+        request.putString("password", password);
+        payload.putMap("request", request);
+        return payload;
+    }
+
+    /** An accountMerge* payload: the session's scope, the prepared reference and the step's body, when given. */
+    private static WritableMap merge(SignedInApp app, String reference, WritableMap body) throws Exception {
+        WritableMap scope = Arguments.createMap();
+        scope.putString("accountId", app.session().accountId);
+        scope.putInt("generation", app.session().generation);
+        WritableMap payload = Arguments.createMap();
+        payload.putMap("scope", scope);
+        if (reference != null) payload.putString("operationReference", reference);
+        if (body != null) payload.putMap("body", body);
+        return payload;
+    }
+
+    private static JsonObject json(ReadableMap answer) {
+        return JsonParser.parseString(answer.getMap("value").getString("json")).getAsJsonObject();
     }
 }
