@@ -164,9 +164,9 @@ public final class AboutContent {
         AppComposables.clear(s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20);
     }
 
-    /** AnnouncementItem: a title and its content. */
+    /** AnnouncementItem(announcement, language, onOpen, onAction) (the Notice sheet's announcements): AppComposables'. */
     public static void AnnouncementItem(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        AppComposables.AnnouncementItem(p0, p1, p2, p3, composer, p5);
     }
 
     /** BackButton: a title and its content. */
@@ -184,9 +184,24 @@ public final class AboutContent {
         AppComposables.show(composer, p0);
     }
 
-    /** ContactSection: a title and its content. */
+    /**
+     * ContactSection(state, onRowAction, onDetailClick) (ProfileTabSheet's 联系方式): the account's contact ways (its
+     * WeChat id, phone, WhatsApp and WeChat QR's key, each under its field name; 待完善 while it has none); a tap on one
+     * hands its value to onDetailClick. No caller hands it an onRowAction.
+     */
     public static void ContactSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        AppUiState state = (AppUiState) p0;
+        com.zalletia.app.core.model.Contact contact = state.me == null ? null : state.me.getContact();
+        String[][] ways = contact == null ? new String[0][] : new String[][] {{"wechatId", contact.getWechatId()},
+                {"phone", contact.getPhone()}, {"whatsapp", contact.getWhatsapp()}, {"wechatQrKey", contact.getWechatQrKey()}};
+        boolean any = false;
+        for (String[] way : ways) {
+            if (way[1] == null || way[1].trim().isEmpty()) continue;
+            any = true;
+            if (p2 == null) AppComposables.show(composer, way[0], way[1]);
+            else CampusContent.renderLabeledRow(way[0], way[1], null, null, () -> ((kotlin.jvm.functions.Function1) p2).invoke(way[1]), composer, 0, 0);
+        }
+        if (!any) AppComposables.show(composer, AppComposables.buildContactLabel(contact));
     }
 
     /** ContentScaffold: a title and its content. */
@@ -328,9 +343,25 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** RegionSection: a title and its content. */
+    /**
+     * RegionSection(context, state, onManage) (ProfileTabSheet's 地址): the account's addresses as AddressCardContent
+     * shows one (label, recipient · phone, region / community and detail, 默认 marked); a tap copies the address. With
+     * onManage, its button (AddressSectionContent variant 1: 先添加地址 / 管理地址) runs it.
+     */
     public static void RegionSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        Context context = (Context) p0;
+        AppUiState state = (AppUiState) p1;
+        java.util.List<com.zalletia.app.core.model.UserAddress> addresses = state.campusGrowth == null
+                ? java.util.Collections.emptyList() : state.campusGrowth.getAddresses();
+        for (com.zalletia.app.core.model.UserAddress address : addresses) {
+            String text = address.getRecipientName() + " · " + address.getPhone() + "\n" + address.getRegionId() + " / "
+                    + address.getCommunityId() + "\n" + address.getDetail();
+            String label = address.getLabel() == null || address.getLabel().trim().isEmpty() ? ProfileSection.Address.getTitle() : address.getLabel();
+            CampusContent.renderLabeledRow(label, address.isDefault() ? "默认" : "", text, null,
+                    () -> { copyToClipboard(context, label, text); return kotlin.Unit.INSTANCE; }, composer, 0, 0);
+        }
+        if (p2 != null) c1.g6.l((vm.a_2) () -> ((kotlin.jvm.functions.Function0) p2).invoke(), null, true, null, null, null,
+                new AddressSectionContent(addresses, 1), composer, 0, 0);
     }
 
     /** SectionHeader: a title and its content. */

@@ -315,9 +315,30 @@ public final class AppComposables {
         return merchant.getStatus();
     }
 
-    /** The modules a wallet service item may open (ActionHandler2 0): AppUiState keeps no module list, so none. */
+    /**
+     * The home's module entries (the Home tab's grid, BannerClickHandler's links, ActionHandler2 0's wallet services):
+     * the bootstrap's published modules in their sort order, each under its module key (which the links and services
+     * match), titled in the session's language; its section is the one named like its key (a legal entry's for the
+     * legal keys), else Feed. No module names an API path of its own.
+     */
     public static java.util.List<ModuleEntry> moduleEntries(AppUiState state) {
-        return java.util.Collections.emptyList();
+        java.util.List<com.zalletia.app.core.model.CmsModule> modules = new java.util.ArrayList<>(state.bootstrap.getModules());
+        modules.sort(java.util.Comparator.comparingInt(com.zalletia.app.core.model.CmsModule::getSortOrder));
+        java.util.List<ModuleEntry> entries = new java.util.ArrayList<>();
+        String language = state.getSession().language;
+        for (com.zalletia.app.core.model.CmsModule module : modules) {
+            String key = module.getModuleKey().trim();
+            if (key.isEmpty() || !"published".equals(module.getStatus())) continue;
+            Section kind = Section.Feed;
+            for (Section section : Section.values()) {
+                if (toSlug(section.name().replaceAll("([a-z])([A-Z])", "$1-$2")).equals(toSlug(key))) kind = section;
+            }
+            for (ModuleEntry legal : ItemSearchUtils.legalEntries) if (legal.key.equals(key)) kind = legal.kind;
+            String subtitle = localizedText(language, module.getSubtitleZh(), module.getSubtitleEn(), module.getSubtitleMs(), module.getSubtitle());
+            entries.add(new ModuleEntry(key, localizedText(language, module.getTitleZh(), module.getTitleEn(), module.getTitleMs(), module.getTitle()),
+                    subtitle == null ? "" : subtitle, module.getIcon() == null ? "" : module.getIcon(), null, kind));
+        }
+        return entries;
     }
 
     public static String toSlug(String key) {
@@ -386,9 +407,21 @@ public final class AppComposables {
         return balance instanceof Number ? formatCoins(((Number) balance).doubleValue()) : "0";
     }
 
-    /** GuideInfo(guide): a guide entry's card (its texts need the guide's model class, not yet in the build). */
+    /**
+     * GuideInfo(guide) (CmsGuideContent kind 1, under the guide's body): its source, checks and notice, each under its
+     * field name, as the text has no labels; a tap on the source opens its link.
+     */
     public static void GuideInfo(Object guide, Object composer, int changed) {
-        show(composer);
+        com.zalletia.app.core.model.CmsGuide info = (com.zalletia.app.core.model.CmsGuide) guide;
+        String[][] lines = {{"lastVerifiedAt", info.getLastVerifiedAt()}, {"effectiveFrom", info.getEffectiveFrom()},
+                {"effectiveUntil", info.getEffectiveUntil()}, {"sourceNote", info.getSourceNote()}, {"riskNotice", info.getRiskNotice()}};
+        for (String[] line : lines) if (line[1] != null && !line[1].trim().isEmpty()) show(composer, line[0] + " " + line[1].trim());
+        String url = info.getSourceUrl();
+        if (url != null && !url.trim().isEmpty()) {
+            String title = info.getSourceTitle() == null || info.getSourceTitle().trim().isEmpty() ? url.trim() : info.getSourceTitle().trim();
+            Context context = e0.Views.context(composer);
+            button((f1.i0_2) composer, title, () -> openUri(context, url, title));
+        }
     }
 
     /** DetailContent(source, label, extra): the label as title over the source's detail. */
@@ -537,9 +570,13 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** AnnouncementItem: a title and its content. */
+    /**
+     * AnnouncementItem(announcement, language, onMarkRead, onDismiss) (AnnouncementCard kind 1): the card that
+     * AnnouncementCard's kind 0 lays out, its title and body in the language, with its two actions.
+     */
     public static void AnnouncementItem(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        new AnnouncementCard((String) p1, (com.zalletia.app.core.model.CmsAnnouncement) p0,
+                (kotlin.jvm.functions.Function0) p2, (kotlin.jvm.functions.Function0) p3).invoke(composer, 0);
     }
 
     /** AppContent: a title and its content. */
@@ -547,9 +584,21 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
-    /** BlockedUserList: a title and its content. */
+    /**
+     * BlockedUserList(state, onUnblock) (DispatchLambda kind 12): the account's blocked users as ComposeContentLambda
+     * kind 21 shows one (the nickname, else 已拉黑用户; the reason and time), each with its unblock button, which
+     * hands the user's id to onUnblock.
+     */
     public static void BlockedUserList(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        kotlin.jvm.functions.Function1 onUnblock = (kotlin.jvm.functions.Function1) p1;
+        for (com.zalletia.app.core.model.BlockedUser blocked : ((AppUiState) p0).blockedUsers) {
+            String nickname = blocked.getUser() == null || blocked.getUser().getNickname() == null ? "已拉黑用户" : blocked.getUser().getNickname();
+            java.util.List<String> details = new java.util.ArrayList<>();
+            for (String part : new String[] {blocked.getReason(), blocked.getCreatedAt()}) if (part != null && !part.trim().isEmpty()) details.add(part);
+            show(composer, nickname, String.join(" · ", details));
+            c1.g6.l((vm.a_2) () -> onUnblock.invoke(blocked.getBlockedUserId()), null, true, null, null, null,
+                    ComposableLambdas.unblockLabel, composer, 0, 0);
+        }
     }
 
     /** CampusMerchantList: a title and its content. */
@@ -593,9 +642,35 @@ public final class AppComposables {
         c1.g6.c(p1, null, null, null, null, composer, p3, 0, 0);
     }
 
-    /** CmsGuideSection: a title and its content. */
-    public static void CmsGuideSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+    /**
+     * CmsGuideSection(guides, campusNews, visaDocuments, moduleKey) (BootstrapListItems' guide section): the module's
+     * guides, each in a panel (CmsGuideContent kind 1: title, body, GuideInfo), its visa documents (the payload's
+     * title and subtitle, each document's title, tag, subtitle and pages) and the campus news of its category; while
+     * the bootstrap holds none of these, the panel of no guide (CmsGuideContent's default: the syncing notice).
+     */
+    public static void CmsGuideSection(Object guides, Object campusNews, Object visaDocuments, Object moduleKey, Object composer, Object p5) {
+        String key = (String) moduleKey;
+        boolean shown = false;
+        for (com.zalletia.app.core.model.CmsGuide guide : (java.util.List<com.zalletia.app.core.model.CmsGuide>) guides) {
+            if (!key.equals(guide.getModuleKey()) && !key.equals(guide.getGuideKey())) continue;
+            AboutContent.WhitePanel(0L, null, p1.k.e(guide.getId().hashCode(), new CmsGuideContent(guide, 1), (f1.i0_2) composer), composer, 384, 3);
+            shown = true;
+        }
+        com.zalletia.app.core.model.CmsVisaDocumentPayload payload =
+                ((java.util.Map<String, com.zalletia.app.core.model.CmsVisaDocumentPayload>) visaDocuments).get(key);
+        if (payload != null) {
+            show(composer, payload.getTitle(), payload.getPageSubtitle());
+            for (com.zalletia.app.core.model.CmsVisaDocument document : payload.getDocuments()) {
+                show(composer, document.getTitle(), document.getTag(), document.getSubtitle(), String.valueOf(document.getPageCount()));
+            }
+            shown = true;
+        }
+        for (com.zalletia.app.core.model.CmsCampusNews news : (java.util.List<com.zalletia.app.core.model.CmsCampusNews>) campusNews) {
+            if (!key.equals(news.getCategoryKey())) continue;
+            show(composer, news.getTitle(), news.getSummary());
+            shown = true;
+        }
+        if (!shown) AboutContent.WhitePanel(0L, null, p1.k.e(-892599456, new CmsGuideContent(null, 3), (f1.i0_2) composer), composer, 384, 3);
     }
 
     /** CoinLedgerRow: a title and its content. */
@@ -628,9 +703,36 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** ContactSection: a title and its content. */
-    public static void ContactSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+    /**
+     * ContactSection(contact, enabled, onReveal) (ItemPostSheetContent: the seller's contact): the contact ways the
+     * seller shares (its WeChat id, phone and WhatsApp, else its contact's), each under its field name, a tap copying the
+     * WeChat id, dialling the phone, opening the WhatsApp chat; before they are read, the outlined button (ButtonLambda
+     * kind 10: 查看联系方式, 登录后查看联系方式 while not enabled) that asks for them.
+     */
+    public static void ContactSection(Object seller, Object enabled, Object onReveal, Object composer, Object p4) {
+        com.zalletia.app.core.model.ContactViewData view = (com.zalletia.app.core.model.ContactViewData) seller;
+        if (view == null) {
+            c1.g6.j(onReveal, null, (Boolean) enabled, null, null, null, null,
+                    new app.management.ui.ButtonLambda(10, (Boolean) enabled), composer, 0, 0);
+            return;
+        }
+        com.zalletia.app.core.model.Contact contact = view.getContact();
+        String[] ways = {view.getWechatId() != null ? view.getWechatId() : contact == null ? null : contact.getWechatId(),
+                view.getPhone() != null ? view.getPhone() : contact == null ? null : contact.getPhone(),
+                view.getWhatsapp() != null ? view.getWhatsapp() : contact == null ? null : contact.getWhatsapp()};
+        String[] keys = {"wechatId", "phone", "whatsapp"};
+        Context context = e0.Views.context(composer);
+        for (int i = 0; i < ways.length; i++) {
+            String value = ways[i];
+            if (value == null || value.trim().isEmpty()) continue;
+            int way = i;
+            CampusContent.renderLabeledRow(keys[i], value, null, null, () -> {
+                if (way == 0) copyToClipboard(context, keys[way], value);
+                else if (way == 1) dialPhone(context, value);
+                else openWhatsApp(context, value);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
     }
 
     /** ContentHeader: a title and its content. */
@@ -785,9 +887,17 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** ItemPostCard: a title and its content. */
+    /**
+     * ItemPostCard(post, modifier) (the header of ItemPostSheetContent, beside its back button): who posted the listing
+     * (the author's nickname, else the user id) and where (its category and area).
+     */
     public static void ItemPostCard(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        com.zalletia.app.core.model.ItemPost post = (com.zalletia.app.core.model.ItemPost) p0;
+        com.zalletia.app.core.model.User author = post.getAuthor();
+        String poster = author != null && author.getNickname() != null ? author.getNickname() : post.getUserId();
+        java.util.List<String> where = new java.util.ArrayList<>();
+        for (String part : new String[] {post.getCategory(), post.getLocationArea()}) if (part != null && !part.trim().isEmpty()) where.add(part);
+        show(composer, poster, String.join(" · ", where));
     }
 
     /** ItemPostCard: a title and its content. */
@@ -1023,6 +1133,9 @@ public final class AppComposables {
             }
         } else if (legalFlow.getValue() != null) {
             LegalDocument document = (LegalDocument) legalFlow.getValue();
+            // Its Back closes it, as the settings sheet's pages' Back does.
+            c1.g6.g((vm.a_2) () -> { legalFlow.setValue(null); return kotlin.Unit.INSTANCE; }, e0.g1_2.l(v1.o_2.a, 40), false,
+                    null, null, LazyRegistry.backIconContent, c, 1572912, 60);
             show(c, document.getDisplayTitle(), document.getBody());
         } else if ((Boolean) pickerFlag.getValue()) {
             // The address picker: a campus location found by name goes into the address form (its region and
@@ -1107,9 +1220,19 @@ public final class AppComposables {
             e9.e_2.b(null, null, null, null, null, null, true, null,
                     new app.campus.MultiActionLambda(state, actions, markSoldTarget, deleteTarget, 11), c, 0, 0);
         } else if (state.selectedModule != null) {
-            show(c, state.selectedModule.title, state.selectedModule.subtitle);
+            if (state.selectedModule.kind == Section.CampusMap || state.selectedModule.kind == Section.Guides) {
+                // The module's list as LazyListBuilder fills it: the page header (ComposeContentLambda kind 19: Back,
+                // which leaves the module, the title and subtitle), then the campus map's locations (its case 4,
+                // WalletContentLambda kind 15; the map itself needs MapLibre's renderer) or the guide section of the
+                // bootstrap's guides (its case 6). Its other callbacks serve other sections.
+                e9.e_2.b(null, null, null, null, null, null, true, null, new LazyListBuilder(state.selectedModule, state,
+                        () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; }, null, null, null, null, null,
+                        null, null, null, null, null, null, null, null), c, 0, 0);
+            } else {
+                show(c, state.selectedModule.title, state.selectedModule.subtitle);
+            }
             if (state.selectedModule.kind == Section.CampusMap) {
-                // The campus map's location search (the map itself needs MapLibre's renderer): the places found.
+                // The campus map's location search: the places found.
                 locationSearch(state, viewModel, locationQuery, null, c);
             }
             if (state.selectedModule.kind == Section.Feedback) {
@@ -1154,7 +1277,7 @@ public final class AppComposables {
                         () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; }, state.getSession().isSignedIn()), c, 0, 0);
             }
         } else {
-            tabContent(state, viewModel, actions, form, qa, legalFlow, openNotification, c);
+            tabContent(state, viewModel, actions, form, qa, legalFlow, openNotification, navigate, c);
             // A guest on the Mine or Messages tab is offered the email sign-in (ButtonContent's 邮箱登录 / 注册).
             if (!state.getSession().isSignedIn() && (state.selectedTab == MainTab.Mine || state.selectedTab == MainTab.Messages)) {
                 c1.g6.l(openLogin, null, true, null, null, null, ComposeIcons.moduleScope2, c, 805306368, 510);
@@ -1187,7 +1310,9 @@ public final class AppComposables {
                 // 帮助与客服 and 设置 (SupportSection, the modes StateSetter kinds 10 and 11 open) in their sheet
                 // (SettingsSheet): the settings menu's entries open their page, the legal documents (legalFlow), the
                 // address book and payment codes (their profile sheets), share the app, sign out or open the account
-                // deletion page.
+                // deletion page. An entry's page (SettingsDetailContent) saves the nickname and bio (updateProfile,
+                // ViewModelActionAdapter kind 10) and the contact ways (LotteryActionFunction kind 3), unblocks a user
+                // (unblockUser), opens the merchant application's page and the student verification.
                 f1.c1_2 supportMode = remembered(c, null), settingsEntry = remembered(c, null),
                         settingsSwitch = remembered(c, false), settingsPage = remembered(c, null), settingsList = remembered(c, null);
                 for (Object mode : SupportSection.values()) {
@@ -1195,10 +1320,13 @@ public final class AppComposables {
                             null, true, null, null, null, label(((SupportSection) mode).getTitle()), c, 0, 0);
                 }
                 if (supportMode.getValue() != null) {
+                    kotlin.jvm.functions.Function1<Object, Object> openPage = page -> { settingsPage.setValue(page); return kotlin.Unit.INSTANCE; };
                     c1.g6.c(null, null, null, null, null, new SettingsSheet((SupportSection) supportMode.getValue(),
-                            e0.Views.context(c), state, null, null, null, null, settingsEntry, null, null, null, null, null,
-                            null, null, null, null, null, settingsSwitch, null, null, identityActions(viewModel), legalFlow,
-                            (kotlin.jvm.functions.Function1<Object, Object>) page -> { settingsPage.setValue(page); return kotlin.Unit.INSTANCE; },
+                            e0.Views.context(c), state, new app.management.ui.ViewModelActionAdapter(viewModel, 10),
+                            (kotlin.jvm.functions.Function1<Object, Object>) id -> { viewModel.unblockUser((String) id); return kotlin.Unit.INSTANCE; },
+                            new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 3), openPage, settingsEntry, null,
+                            () -> { verificationFlag.setValue(true); return kotlin.Unit.INSTANCE; }, null, null, null,
+                            null, null, null, null, null, settingsSwitch, null, null, identityActions(viewModel), legalFlow, openPage,
                             () -> { viewModel.signOut(); return kotlin.Unit.INSTANCE; },
                             () -> { accountDeletionFlag.setValue(true); return kotlin.Unit.INSTANCE; }), c, 0, 0);
                 }
@@ -1457,7 +1585,7 @@ public final class AppComposables {
      * loads the inbox).
      */
     private static void tabContent(AppUiState state, ChatViewModel viewModel, RouteActions actions, f1.c1_2[] form,
-            f1.c1_2[] qa, f1.c1_2 legalFlow, NavigationLambda openNotification, f1.i0_2 composer) {
+            f1.c1_2[] qa, f1.c1_2 legalFlow, NavigationLambda openNotification, NavigationHandler navigate, f1.i0_2 composer) {
         java.util.List<Object> parts = new java.util.ArrayList<>();
         for (TabHost entry : TabHost.values()) {
             if (entry.getTab() == state.selectedTab) parts.add(entry.getLabel());
@@ -1474,6 +1602,23 @@ public final class AppComposables {
                 return kotlin.Unit.INSTANCE;
             }, composer, 0, 0);
             if (state.selectedTab == MainTab.Home) serviceProducts(state, viewModel, composer);
+            if (state.selectedTab == MainTab.Home) {
+                // The bootstrap's modules (ModuleGrid; a tap goes where BannerClickHandler sends a module link: a news or
+                // lottery key to its campus page, any other module opened) and its announcements not dismissed (their
+                // title and body in the session's language).
+                ModuleGrid(state, moduleEntries(state), (kotlin.jvm.functions.Function1<Object, Object>) tapped -> {
+                    ModuleEntry entry = (ModuleEntry) tapped;
+                    if (isNewsModule(entry.key)) return navigate.invoke(app.growth.ui.CampusTab.News);
+                    if (isLotteryCategory(entry.key)) return navigate.invoke(app.growth.ui.CampusTab.Lottery);
+                    viewModel.openModule(entry);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+                String language = state.getSession().language;
+                for (com.zalletia.app.core.model.CmsAnnouncement announcement : AboutContent.visibleAnnouncements(state.bootstrap.getAnnouncements())) {
+                    show(composer, localizedText(language, announcement.getTitleZh(), announcement.getTitleEn(), announcement.getTitleMs(), announcement.getTitle()),
+                            localizedText(language, announcement.getBodyZh(), announcement.getBodyEn(), announcement.getBodyMs(), announcement.getBody()));
+                }
+            }
         } else if (state.selectedTab == MainTab.Publish) {
             postForm(viewModel, null, form, () -> { }, composer);
         } else if (state.selectedTab == MainTab.PaidQa) {
@@ -1581,14 +1726,23 @@ public final class AppComposables {
                     opened.setValue(section);
                     // 商家后台 reloads the account's merchants, products and orders (EmailIdentityAction's kind 4).
                     if (section == ProfileSection.MerchantCenter) new EmailIdentityAction(viewModel, 4).invoke();
+                    // 联系方式 reads the account again (its contact ways), 地址 the address book (as the Addresses page loads it).
+                    if (section == ProfileSection.Contact && state.getSession().userId != null) viewModel.loadProfile(state.getSession().userId);
+                    if (section == ProfileSection.Address) viewModel.loadRoute(app.growth.ui.CampusTab.Addresses, null, null, null);
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null,
                         null, null, label(section.getTitle()), composer, 0, 0);
             }
             if (opened.getValue() != null) {
-                // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9).
+                // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9); a contact way tapped on
+                // 联系方式 (ContactSection) is copied.
+                Context context = e0.Views.context(composer);
+                kotlin.jvm.functions.Function1<Object, Object> copyContact = value -> {
+                    copyToClipboard(context, ProfileSection.Contact.getTitle(), (String) value);
+                    return kotlin.Unit.INSTANCE;
+                };
                 c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) opened.getValue(), state,
-                        null, null, viewModel.getApplication(), null, null, null, null,
+                        null, copyContact, viewModel.getApplication(), null, null, null, null,
                         new CreateServiceMarketProductReference(viewModel, 0), null, null, new StateUpdater(9, legalFlow),
                         state.getSession().userId, null, null, listState), composer, 0, 0);
             }
@@ -1659,9 +1813,13 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** ModuleGrid: a title and its content. */
+    /** ModuleGrid(state, modules, onModuleClick): a row a module entry (its title and subtitle); a tap hands it on. */
     public static void ModuleGrid(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        for (Object module : (java.util.List<?>) p1) {
+            ModuleEntry entry = (ModuleEntry) module;
+            CampusContent.renderLabeledRow(entry.title, entry.subtitle, null, null,
+                    () -> ((kotlin.jvm.functions.Function1) p2).invoke(entry), composer, 0, 0);
+        }
     }
 
     /** NoteText: a title and its content. */
@@ -1794,9 +1952,65 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
     }
 
-    /** SettingsDetailContent: a title and its content. */
+    /**
+     * SettingsDetailContent (SettingsSheet's page of the entry selected: context, entry, state, then the sheet's
+     * callbacks and the session's option flags): the entry's page. 个人资料: the account's nickname and bio (昵称,
+     * 个人简介) saved by p3 (name, bio); 联系方式: its contact ways saved by p5 (WeChat id, phone, WhatsApp); 黑名单:
+     * BlockedUserList with p4 (unblock a user's id); 认证招商: the account's student verifications and merchants, and
+     * the entries 学生认证 (p13) and 商家入驻 (p6 opens that profile page); 云舟公约: its text, which the code does not
+     * hold (its key); 推荐给朋友: 分享, the share action (AppActionRunner kind 2, the sheet's share entry).
+     */
     public static void SettingsDetailContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object composer, Object p30) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28);
+        Context context = (Context) p0;
+        String entry = (String) p1;
+        AppUiState state = (AppUiState) p2;
+        f1.i0_2 c = (f1.i0_2) composer;
+        c.a0(entry.hashCode());
+        com.zalletia.app.core.model.Contact contact = state.me == null ? null : state.me.getContact();
+        switch (entry) {
+            case "个人资料": {
+                String nickname = state.me == null ? null : state.me.getUser().getNickname();
+                com.zalletia.app.core.model.CloudProfile profile = state.campusGrowth == null ? null : state.campusGrowth.getCloudProfile();
+                f1.c1_2 name = remembered(c, nickname == null ? "" : nickname);
+                f1.c1_2 bio = remembered(c, profile == null || profile.getBio() == null ? "" : profile.getBio());
+                field(c, "昵称", name);
+                field(c, "个人简介", bio);
+                button(c, "保存资料", () -> ((kotlin.jvm.functions.Function2) p3).invoke(name.getValue(), bio.getValue()));
+                break;
+            }
+            case "联系方式": {
+                f1.c1_2[] ways = {remembered(c, contact == null || contact.getWechatId() == null ? "" : contact.getWechatId()),
+                        remembered(c, contact == null || contact.getPhone() == null ? "" : contact.getPhone()),
+                        remembered(c, contact == null || contact.getWhatsapp() == null ? "" : contact.getWhatsapp())};
+                String[] keys = {"wechatId", "phone", "whatsapp"};
+                for (int i = 0; i < ways.length; i++) field(c, keys[i], ways[i]);
+                button(c, "保存", () -> ((vm.e_2) p5).f(ways[0].getValue(), ways[1].getValue(), ways[2].getValue()));
+                break;
+            }
+            case "黑名单":
+                BlockedUserList(state, p4, c, 0);
+                break;
+            case "认证招商":
+                for (Object record : state.verificationHistory) {
+                    com.zalletia.app.core.model.StudentVerificationRecord verification = (com.zalletia.app.core.model.StudentVerificationRecord) record;
+                    show(c, verification.getStatus(), String.valueOf(verification.getSchool()), String.valueOf(verification.getCreatedAt()));
+                }
+                for (com.zalletia.app.core.model.ServiceMerchant merchant : state.ownedServiceMerchants) {
+                    show(c, merchant.getName(), statusLabel(merchant));
+                }
+                button(c, "学生认证", () -> ((vm.a_2) p13).a());
+                button(c, ProfileSection.MerchantApply.getTitle(), () -> ((kotlin.jvm.functions.Function1) p6).invoke(ProfileSection.MerchantApply));
+                break;
+            case "云舟公约":
+                show(c, entry + ".body");
+                break;
+            case "推荐给朋友":
+                button(c, "分享", () -> new com.zalletia.app.brownfield.AppActionRunner(context, 2).a());
+                break;
+            default:
+                break;
+        }
+        c.p(false);
     }
 
     /** SettingsMenuRow: a settings entry (SettingsSheet's menu) as a row that runs its action. */
@@ -1987,9 +2201,19 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** showCampusMap: the show campus map section. */
+    /**
+     * showCampusMap(locations) (WalletContentLambda kind 15): the map itself needs MapLibre's renderer, so the campus's
+     * locations show as rows (name, category, address); a tap shows the place in a map app (its point, else its name).
+     */
     public static void showCampusMap(Object p0, Object composer, Object p2) {
-        AppComposables.show(composer, p0);
+        Context context = e0.Views.context(composer);
+        for (Object entry : (java.util.List<?>) p0) {
+            com.zalletia.app.core.model.CampusMapLocation location = (com.zalletia.app.core.model.CampusMapLocation) entry;
+            String address = location.getAddress() == null ? "" : location.getAddress();
+            String query = hasCoordinates(location) ? location.getLatitude() + "," + location.getLongitude() : locationLabel(location);
+            CampusContent.renderLabeledRow(locationLabel(location), location.getCategory(), address, null,
+                    () -> { showAddressFallback(context, address, query); return kotlin.Unit.INSTANCE; }, composer, 0, 0);
+        }
     }
 
     /** showCategoryGrid: the show category grid section. */

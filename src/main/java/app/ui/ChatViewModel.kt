@@ -2850,6 +2850,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         @JvmStatic
         fun buildStableId(prefix: String, vararg parts: Any?): String = buildRequestKey(prefix, *parts)
     }
+
+    /** A user taken off the account's blocklist (the settings' 黑名单, BlockedUserList): StateActionLambda's mode 12. */
+    fun unblockUser(userId: String) = launchAction {
+        val token = getVerifiedToken() ?: return@launchAction
+        val context = requireCampus(true) ?: return@launchAction
+        StateActionLambda(this, token, context, userId.trim(), null, 12).invoke()
+    }
 }
 
 /** The state still shows account's session: the same token, campus, language and client id. */

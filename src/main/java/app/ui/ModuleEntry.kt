@@ -16,3 +16,6 @@ data class ModuleEntry(
 ) {
   @JvmField val category: String = key
 }
+
+/** The page header ComposeContentLambda kind 19 shows (Back, title, subtitle): LazyListBuilder hands it the module. */
+typealias PageHeader = ModuleEntry

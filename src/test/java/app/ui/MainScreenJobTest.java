@@ -193,9 +193,10 @@ public class MainScreenJobTest {
         return open(host, new BrownfieldNativePortsModule(context), target, param, new PromiseImpl()).get();
     }
 
-    /** The shown screen's title: the first text of the content MainScreen composes (the tab bar comes after). */
+    /** The shown screen's title: the first text of the content MainScreen composes (the tab bar comes after), after a Back. */
     static String shownTitle(MainActivity activity) {
         List<TextView> texts = texts(activity);
+        if (!texts.isEmpty() && "Back".equals(texts.get(0).getText().toString())) texts.remove(0);
         return texts.isEmpty() ? null : texts.get(0).getText().toString();
     }
 
