@@ -2894,6 +2894,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         // The campus directory is loaded when the view model starts.
         viewModelScope.launch { refreshCampuses() }
     }
+
+    /** A user taken off the account's blocklist (the settings' 黑名单, BlockedUserList): StateActionLambda's mode 12. */
+    fun unblockUser(userId: String) = launchAction {
+        val token = getVerifiedToken() ?: return@launchAction
+        val context = requireCampus(true) ?: return@launchAction
+        StateActionLambda(this, token, context, userId.trim(), null, 12).invoke()
+    }
 }
 
 /** The state still shows account's session: the same token, campus, language and client id. */
