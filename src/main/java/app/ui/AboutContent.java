@@ -196,7 +196,7 @@ public final class AboutContent {
 
     /**
      * DashboardContent (商家后台: state, shopId, ..., the product publish as p3): the account's approved merchant (shopId's,
-     * else the first) and its products, then the product form's five fields (ScreenTextContent's labels, 库存数量 at
+     * else the first), its products and its orders, then the product form's five fields (ScreenTextContent's labels, 库存数量 at
      * "99"); 发布 hands them with the merchant to p3 (DeferredDispatchAction's kind 1), which lists the product.
      */
     public static void DashboardContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
@@ -210,6 +210,13 @@ public final class AboutContent {
         if (merchant == null || p3 == null) return;
         for (com.zalletia.app.core.model.ServiceProduct product : state.ownedServiceProducts) {
             if (product.getMerchantId().equals(merchant.getId())) AppComposables.show(composer, product.getTitle());
+        }
+        // The merchant's orders (the merchant sync's), a compact order card each with p5 and p6 as its two actions.
+        for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
+            if (order.getMerchantId().equals(merchant.getId())) {
+                new ServiceOrderDetailLambda(order, order.getModuleKey(), (kotlin.jvm.functions.Function1) p5,
+                        (kotlin.jvm.functions.Function1) p6, 0).invoke(composer, 0);
+            }
         }
         f1.c1_2[] fields = new f1.c1_2[5];
         String[] labels = {"商品或服务名称", "商品详情、服务范围、交付说明", "多鱼币价格", "库存数量", "商品封面链接"};
@@ -304,13 +311,19 @@ public final class AboutContent {
     }
 
     /**
-     * PaidAnswerCard(questionId, answer, bodyVisible, canConfirm, onAccept): the answer's status, body and accept
-     * button (PaidAnswerContent's kind 0) in a card.
+     * PaidAnswerCard(questionId, answer, bodyVisible, canConfirm, onAccept): the answerer, then the answer's status, body
+     * and accept button (PaidAnswerContent's kind 0) in a card.
      */
     public static void PaidAnswerCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
-        c1.g6.c(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) ->
-                new PaidAnswerContent((com.zalletia.app.core.model.PaidAnswer) p1, (Boolean) p2,
-                        (kotlin.jvm.functions.Function2) p4, (String) p0, (Boolean) p3).invoke(c, 0), composer, 0, 0);
+        com.zalletia.app.core.model.PaidAnswer answer = (com.zalletia.app.core.model.PaidAnswer) p1;
+        // The answerer: the author's nickname, else the answering user's id.
+        String answerer = answer.getAuthor() == null || answer.getAuthor().getNickname() == null
+                ? answer.getUserId() : answer.getAuthor().getNickname();
+        c1.g6.c(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            AppComposables.show(c, answerer);
+            return new PaidAnswerContent(answer, (Boolean) p2, (kotlin.jvm.functions.Function2) p4, (String) p0,
+                    (Boolean) p3).invoke(c, 0);
+        }, composer, 0, 0);
     }
 
     /** PaidQuestionCard: a title and its content. */
@@ -343,9 +356,35 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28);
     }
 
-    /** ShowMerchantStatus: a title and its content. */
+    /**
+     * ShowMerchantStatus (商家入驻: state, p1, submit, upload): the account's merchants, each with its status (pending
+     * until a partner approves it), then the application form (StudyMaterialForm, in a card; its title is the
+     * section's): its two pickers hand the picked image to upload as "license" (私密上传资质图片) and "cover"
+     * (上传店铺封面), its submit hands the form to submit. No category is offered (categoryFilters), so the category key
+     * stays "". p1, which the one caller passes null, has no control.
+     */
     public static void ShowMerchantStatus(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        AppUiState state = (AppUiState) p0;
+        f1.i0_2 c = (f1.i0_2) composer;
+        for (com.zalletia.app.core.model.ServiceMerchant merchant : state.ownedServiceMerchants) {
+            AppComposables.show(composer, merchant.getName(), merchant.getStatus());
+        }
+        if (p2 == null) return;
+        f1.c1_2[] form = new f1.c1_2[11];
+        for (int i = 0; i < form.length; i++) form[i] = AppComposables.remembered(c, i == 0 ? (Object) false : "");
+        kotlin.jvm.functions.Function2 upload = (kotlin.jvm.functions.Function2) p3;
+        d.i_2[] pickers = new d.i_2[2];
+        String[] targets = {"license", "cover"};
+        for (int i = 0; i < 2; i++) {
+            String target = targets[i];
+            pickers[i] = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+                if (uri != null) upload.invoke(uri, target);
+                return kotlin.Unit.INSTANCE;
+            }, c, 0);
+        }
+        c1.g6.c(null, null, null, null, null, new StudyMaterialForm(form[0], form[1], form[2], form[3], form[4], form[5],
+                form[6], form[7], form[8], state, form[9], (vm.b_2) p2, form[10], ProfileSection.MerchantApply.getTitle(),
+                pickers[0], pickers[1]), composer, 0, 0);
     }
 
     /** ShowSelectableList: a title and its content. */

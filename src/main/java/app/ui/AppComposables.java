@@ -414,8 +414,12 @@ public final class AppComposables {
         return text.matches("\\d{4}-\\d{2}-\\d{2}.*") ? text.substring(0, 10) : null;
     }
 
-    /** The available balance of the wallet's subaccount of bucket (purchased, reward, settlement); "0" without one. */
+    /**
+     * The available balance of the wallet's subaccount of bucket (purchased, reward, settlement); "0" without one, or
+     * before the wallet is read (null).
+     */
     public static String formatBucketBalance(com.zalletia.app.core.model.WalletResponse wallet, String bucket) {
+        if (wallet == null) return "0";
         for (com.zalletia.app.core.model.WalletSubaccount sub : wallet.getSubaccounts()) {
             if (bucket.equals(sub.getBucket())) {
                 return formatCoins(sub.getAvailableCoinMinor() / Math.pow(10, wallet.getCoinScale()));
@@ -567,9 +571,27 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
     }
 
-    /** ChatBubble: a title and its content. */
+    /**
+     * ChatBubble(message, onClick, onLongClick, onAction, onSelect) (FeedContent variant 1, one a message): on the
+     * sender's side (the own messages at the end), the message's image if it has one, its text (body), time and read
+     * state; a tap selects it (onSelect) and runs onClick, a long press runs onLongClick. onAction, which the one
+     * caller passes null, has no control.
+     */
     public static void ChatBubble(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4);
+        com.zalletia.app.core.model.ChatMessage message = (com.zalletia.app.core.model.ChatMessage) p0;
+        LinearLayout side = new LinearLayout(e0.Views.context(composer));
+        side.setGravity(message.isMine() ? android.view.Gravity.END : android.view.Gravity.START);
+        side.setOnLongClickListener(v -> { ((kotlin.jvm.functions.Function0<?>) p2).invoke(); return true; });
+        e0.Views.push(composer, side, null);
+        c1.g6.g((vm.a_2) () -> {
+            ((kotlin.jvm.functions.Function0<?>) p4).invoke();
+            return ((kotlin.jvm.functions.Function0<?>) p1).invoke();
+        }, null, true, null, null, (Function2<Object, Object, Object>) (c, changed) -> {
+            if (message.getImageUrl() != null) u7.q_2.b(message.getImageUrl(), message.getBody(), null, null, c, 0, 0);
+            show(c, message.getBody(), message.getCreatedAt(), message.getPeerReadState());
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+        e0.Views.pop(composer);
     }
 
     /** ChatContent: a title and its content. */
@@ -598,9 +620,16 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
-    /** CoinLedgerRow: a title and its content. */
+    /**
+     * CoinLedgerRow(entry) (the wallet's ledger card, WalletContentLambda kind 3): the entry's title (else its type, else
+     * 账本记录, as the wallet's flow rows name it), amount, reason (its description) and time.
+     */
     public static void CoinLedgerRow(Object p0, Object composer, Object p2) {
-        AppComposables.show(composer, p0);
+        com.zalletia.app.core.model.CoinLedgerEntry entry = (com.zalletia.app.core.model.CoinLedgerEntry) p0;
+        String title = !entry.getTitle().trim().isEmpty() ? entry.getTitle()
+                : !entry.getType().trim().isEmpty() ? entry.getType() : "账本记录";
+        show(composer, title, formatPrice(entry.getAmountFishCents(), entry.getAmountCoins()), entry.getDescription(),
+                entry.getCreatedAt());
     }
 
     /** ColoredLabel: a title and its content. */
@@ -876,7 +905,7 @@ public final class AppComposables {
         // The wallet's recharge card: the id of the package picked in its grid.
         f1.c1_2 rechargeSelection = remembered(c, null);
         // The wallet sheet's withdraw panel (SigninSheetContent): the amount in RM, the account, and the id of the method
-        // picked on its chips (the first method at first, DefaultStateSupplier kind 9; none while filterTypes is empty).
+        // picked on its chips (the first method at first, DefaultStateSupplier kind 9).
         f1.c1_2 withdrawAmount = remembered(c, ""), withdrawAccount = remembered(c, ""), withdrawMethod = rememberedFrom(c,
                 () -> filterTypes.isEmpty() ? f1.h_2.w(null) : new DefaultStateSupplier(9).a());
         // The study centre's bounty form: title, body, bounty, subject, course code, academic year, material type,
@@ -1500,12 +1529,15 @@ public final class AppComposables {
             f1.c1_2 reportReason = remembered(composer, "");
             f1.c1_2 reportDetail = remembered(composer, "");
             boolean canSend = viewModel.canSendMessage(open);
+            // A tap or a long press on a message selects it.
+            kotlin.jvm.functions.Function1<Object, Object> selectMessage = message -> {
+                messageState.setValue(message);
+                return kotlin.Unit.INSTANCE;
+            };
             c1.g6.c(null, null, null, null, null, new ChatInfoSheet(open.getItem() == null ? null : open.getSourceId(),
                     state.chatMessages, state.chatHasOlderMessages, state.chatLoadingOlderMessages,
-                    new ViewModelActionRunner(viewModel, 3), (kotlin.jvm.functions.Function1<Object, Object>) message -> {
-                        messageState.setValue(message);
-                        return kotlin.Unit.INSTANCE;
-                    }, null, null, messageState, null, null, new ViewModelActionRunner(viewModel, 2), open,
+                    new ViewModelActionRunner(viewModel, 3), selectMessage, selectMessage, null, messageState, null, null,
+                    new ViewModelActionRunner(viewModel, 2), open,
                     state.chatPeerTyping, state.chatConnected, false, itemCardState, false, open.getItem(), "",
                     showProfile, showReport, showBlock, null, false, null, input, new ViewModelActionRunner(viewModel, 0),
                     canSend, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
@@ -1579,16 +1611,20 @@ public final class AppComposables {
                 ProfileSection section = (ProfileSection) entry;
                 c1.g6.l((vm.a_2) () -> {
                     opened.setValue(section);
-                    // 商家后台 reloads the account's merchants, products and orders (EmailIdentityAction's kind 4).
-                    if (section == ProfileSection.MerchantCenter) new EmailIdentityAction(viewModel, 4).invoke();
+                    // 商家入驻 and 商家后台 reload the account's merchants, products and orders (EmailIdentityAction's kind 4).
+                    if (section == ProfileSection.MerchantApply || section == ProfileSection.MerchantCenter) {
+                        new EmailIdentityAction(viewModel, 4).invoke();
+                    }
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null,
                         null, null, label(section.getTitle()), composer, 0, 0);
             }
             if (opened.getValue() != null) {
-                // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9).
+                // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9); 商家入驻's form submits
+                // the application (ServiceMerchantSubmitReference) and uploads its images (ViewModelActionAdapter 11).
                 c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) opened.getValue(), state,
-                        null, null, viewModel.getApplication(), null, null, null, null,
+                        null, null, viewModel.getApplication(), null, new ServiceMerchantSubmitReference(viewModel, 0),
+                        new app.management.ui.ViewModelActionAdapter(viewModel, 11), null,
                         new CreateServiceMarketProductReference(viewModel, 0), null, null, new StateUpdater(9, legalFlow),
                         state.getSession().userId, null, null, listState), composer, 0, 0);
             }
@@ -1699,9 +1735,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** PaidAnswerCard: a title and its content. */
+    /** PaidAnswerCard (PaidAnswerContent kind 1, its restart): AboutContent.PaidAnswerCard, the same card. */
     public static void PaidAnswerCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4);
+        AboutContent.PaidAnswerCard(p0, p1, p2, p3, p4, composer, p6);
     }
 
     /** PaidQuestionItem: a title and its content. */
@@ -1887,9 +1923,15 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** UnreadBadges: a title and its content. */
+    /**
+     * UnreadBadges(context, state, onClick) (ContextPanelLambda kind 1): the unread count, the notification summary's
+     * total and the chats' unread (as the message sheet, BillSheetContent, sums them), on a button that runs onClick.
+     */
     public static void UnreadBadges(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        AppUiState state = (AppUiState) p1;
+        int unread = state.notificationSummary.getTotalUnreadCount();
+        for (com.zalletia.app.core.model.ChatConversation chat : state.chatConversations) unread += chat.getUnreadCount();
+        c1.g6.l(p2, null, true, null, null, null, label(unread + " 条未读"), composer, 0, 0);
     }
 
     /** UserProfileSection: a title and its content. */
@@ -1902,14 +1944,27 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** WalletSummaryCard: a title and its content. */
+    /**
+     * WalletSummaryCard(selected, onClick, content) (ComposeActionLambda kind 0, which no file builds): its content on a
+     * chip marked selected while selected, a tap runs onClick. Its arguments hold no wallet record: the balance shows
+     * in WalletPanelContent (可用, 冻结).
+     */
     public static void WalletSummaryCard(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        c1.t1_2.e((Boolean) p0, p1, (Function2<Object, Object, Object>) (c, changed) -> {
+            show(c, p2);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, null, null, null, composer, 0, 0);
     }
 
-    /** WithdrawalRecordRow: a title and its content. */
+    /**
+     * WithdrawalRecordRow(record) (the wallet's ledger card): 提现 and its status (处理中 while it has none, as the
+     * wallet's flow rows show it), amount, destination and time.
+     */
     public static void WithdrawalRecordRow(Object p0, Object composer, Object p2) {
-        AppComposables.show(composer, p0);
+        com.zalletia.app.core.model.WithdrawalRecord record = (com.zalletia.app.core.model.WithdrawalRecord) p0;
+        show(composer, "提现 " + (record.getStatus().trim().isEmpty() ? "处理中" : record.getStatus()),
+                formatPrice(record.getAmountFishCents(), record.getAmountCoins()), record.getDestinationLabel(),
+                record.getCreatedAt());
     }
 
     /** actionItem: the action section. */
@@ -2114,10 +2169,13 @@ public final class AppComposables {
     public static final java.util.List<String> labels = java.util.Collections.emptyList();
 
     /**
-     * The wallet's withdrawal methods (WithdrawPanel's chips, DefaultStateSupplier's first method); their labels and
-     * methods appear nowhere in the code, so the list is empty, as labels is.
+     * The wallet's withdrawal methods (WithdrawPanel's chips, DefaultStateSupplier's first method): TNG, which the
+     * panel's title (提现 / TNG 兑换) and ListingCategory.Withdrawal (提现/TNG) name, with PaymentKind.Tng's label, key
+     * and account placeholder; no model, config or answer lists others, and none names a destination type.
      */
-    public static final java.util.List<WalletWithdrawalMethod> filterTypes = java.util.Collections.emptyList();
+    public static final java.util.List<WalletWithdrawalMethod> filterTypes = java.util.Collections.singletonList(
+            new WalletWithdrawalMethod(PaymentKind.Tng.getLabel(), PaymentKind.Tng.getKey(), null,
+                    PaymentKind.Tng.getAccountPlaceholder()));
 
     /**
      * The visa guide's entries, laid out two per row under its header (pager ComposeContentLambda; opening one sets

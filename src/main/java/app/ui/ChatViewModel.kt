@@ -1289,7 +1289,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         val context = requireCampus(false) ?: return@launchRequest
         // ChatRepository.checkAccountStatus asks the wallet endpoint with the token, the campus and the language.
         val wallet: WalletResponse = repository.checkAccountStatus(token, context.campusId, context.language)
-        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(wallet = wallet, signinState = wallet.resolvedSignin) else it }
+        // The wallet answer's withdrawals are the ones the ledger card lists.
+        uiState.update {
+            if (isSameTargetUserStrict(it, token, context)) {
+                it.copy(wallet = wallet, signinState = wallet.resolvedSignin, withdrawals = wallet.withdrawals)
+            } else it
+        }
         // The wallet screen's ledger section: the first page of the account's ledger.
         val ledger = repository.fetchCoinLedger(token, context.campusId, context.language, 1, 30)
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinLedger = ledger) else it }

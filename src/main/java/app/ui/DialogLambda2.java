@@ -3,13 +3,12 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * kinds 0 and 1 both reset the form with the same arguments. Any other kind submits the field
  * values to the vm.b_2 target.
  */
-public final class DialogLambda2 implements Function0 {
+public final class DialogLambda2 implements vm.Function0 {
     public final int kind;
     public final Object target;
     public final MutableState amountInput;

@@ -131,6 +131,31 @@ public class ChatJobTest {
         assertFalse(conversations(viewModel).get(0).getBlockedByMe());
     }
 
+    @Test
+    public void theOpenConversationShowsEachMessageWithItsTime() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        ItemPost lamp = postItem(signIn(viewModel, "lamps@campus.example").getToken(), "Lamp");
+        signIn(viewModel, "reader@campus.example");
+        viewModel.startChat(lamp);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        viewModel.sendMessage("Does it dim?");
+        await(() -> messages(viewModel).size() == 1);
+        viewModel.sendMessage("And the bulb?");
+        await(() -> messages(viewModel).size() == 2);
+        String sentAt = messages(viewModel).get(0).getCreatedAt();
+
+        // On the Messages tab the conversation's row (its last message) opens it; its sheet shows each message's
+        // text and time in a bubble.
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        android.view.View root = surface.findViewById(android.R.id.content);
+        CampusPagesJobTest.tap(root, "消息");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "And the bulb?"));
+        CampusPagesJobTest.tap(root, "And the bulb?");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Does it dim?"));
+        assertTrue(CampusPagesJobTest.shows(root, "Does it dim?") && CampusPagesJobTest.shows(root, sentAt));
+    }
+
     /**
      * Refreshes the inbox until it lists a conversation: a refresh whose session changed while it ran (the sign-in
      * still settling) is dropped by the view model, and the next one reads the settled session.

@@ -68,6 +68,8 @@ class PaidQuestionsJobTest {
         viewModel.refreshPaidQuestions()
         tap(screen, "Where to print posters?")
         settle { shows(screen, "The print shop by gate 2.") }
+        // The answer's card names its answerer (the helper's nickname) above its body.
+        assertTrue(shows(screen, "helper"))
         tap(screen, "Accept")
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.singleOrNull()?.isAccepted == true }
         assertTrue(viewModel.uiState.value.selectedPaidQuestion!!.answers.single().isAccepted)
