@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * The build's merged class of one-argument lambdas under the obfuscated name a0.l, by kind with up to three captured
  * values. Written: 12 the campus chips of the management campus switcher (campus ids, state, onSelect) and 14 the
  * option chips of a partner reference picker (options, selected id, onSelect), each a lazy row of ListItemRenderer
- * items. The other kinds its callers build are not written yet and fail at once.
+ * items; 5 the outlined text field container's draw (ContainerContent: the label size's state, the padding, the
+ * container), which draws the field's content. Kind 13 is not written yet and fails at once.
  */
 public final class l implements Function1 {
     public final Object first;
@@ -33,6 +34,11 @@ public final class l implements Function1 {
                 return hm.q_2.a;
             case 14:
                 chips((g0.g_2) arg, 0);
+                return hm.q_2.a;
+            case 5:
+                // Compose clips the label's width out of the outline before it draws the content; the stand-in draws
+                // no outline (plain views), so only the content is drawn, as Compose does for a field with no label.
+                ((v2.DrawScope) arg).b();
                 return hm.q_2.a;
             default:
                 throw new UnsupportedOperationException("a0.l kind " + kind);

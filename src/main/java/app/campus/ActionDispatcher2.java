@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function1;
  * holder's scope each time the owner's lifecycle resumes, and what they give back (their onPause) runs when it
  * pauses and when the effect leaves the composition. Kind 23 is the wallet's recharge grid (ProfileSectionLambda kind
  * 3): one item a package, drawn by ListItemRenderer kind 7 with the selected package and the selection state its tap
- * sets. The other kinds' bodies are not written yet.
+ * sets. Kind 24 is the Trade sheet's category chips (BillSheetContent): one chip a ListingCategory, drawn by
+ * ListItemContent2's category variant (selected when it is the sheet's category; a tap puts its name into the text
+ * state). Kind 18 is a text field's mapped key command (CampusMapActionHandler case 18). No line builds another kind.
  */
 public final class ActionDispatcher2 implements Function1<Object, Object> {
     public final Object first;
@@ -35,6 +37,18 @@ public final class ActionDispatcher2 implements Function1<Object, Object> {
             java.util.List packages = (java.util.List) first;
             ((g0.g_2) scope).q(packages.size(), null, null, new p1.f_2(
                     new app.management.ui.ListItemRenderer(packages, second, third, 7), true, -1093716585));
+            return hm.q_2.a;
+        }
+        if (kind == 24) {
+            java.util.List categories = java.util.Arrays.asList(app.ui.ListingCategory.values());
+            ((g0.g_2) scope).q(categories.size(), null, null, new p1.f_2(new app.ui.ListItemContent2(categories,
+                    (app.ui.ListingCategory) first, (f1.c1_2) second, (java.util.ArrayList) third), true, -1297478963));
+            return hm.q_2.a;
+        }
+        if (kind == 18) {
+            // Compose's command executor would move or delete through the prepared selection (scope). The stand-in
+            // KeyCommand tells only whether it edits text, and no TextFieldKeyInput is made (the renderer's EditText
+            // takes the keys), so the selection stays as it is and the key counts as handled (third stays true).
             return hm.q_2.a;
         }
         if (kind != 9) {

@@ -1,10 +1,14 @@
 package app.campus
 
+import app.management.ui.CampusManagementViewModel
+import app.management.ui.EnvelopeFetchLambda
+import app.management.ui.ManagementUiState
 import app.recharge.GooglePlayPurchaseResult
 import app.recharge.PendingGooglePlayPurchase
 import app.session.SessionStore
 import billing.BillingHolder
 import com.zalletia.app.core.repository.AppRepository
+import com.zalletia.app.management.ManagementMapLocationListData
 import java.io.IOException
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -12,8 +16,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Suspend blocks the build merged into one class, each chosen by its kind with the values it captured. Kind 29 is
  * the push registration ZalletiaApplication launches once per process (store, application, repository); kinds 26 and
- * 27 a Google Play purchase's product query and its time limit. The other
- * kinds belong to screens and bridges still out of the build; their bodies come in with them.
+ * 27 a Google Play purchase's product query and its time limit; kind 17 the map drafts page's section load (FocusAction
+ * 9 and 13 hand it to loadSection, which passes the current state in and takes the new one back); kind 21 the
+ * parent's share of a Compose bring-into-view request (PaymentCoroutine kind 1). No line builds another kind.
  */
 class PushMessageCoroutine(
     private val first: Any?,
@@ -23,6 +28,9 @@ class PushMessageCoroutine(
     private val kind: Int,
 ) : nm.j_2(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
+
+    /** The value the block was created with (kind 17: the management state). */
+    private var input: Any? = null
 
     override fun x(result: Any?): Any? {
         qo.b_2.v(result)
@@ -35,14 +43,20 @@ class PushMessageCoroutine(
             // (second) is still the holder's pending one.
             26 -> { { if ((first as BillingHolder).pendingPurchase === second) (third as vm.a_2).a() else Unit } }
             27 -> { { expirePurchase(first as BillingHolder, second as PendingGooglePlayPurchase, third as String) } }
+            17 -> { { loadMapLocations(first as CampusManagementViewModel, input as ManagementUiState) } }
+            // The requester's node (first) asks its parent to show its bounds: the stand-in renderer lays nothing
+            // out and scrolls nothing, so, as e9.d_2.k binds nothing, there is nothing to bring into view.
+            21 -> { { Unit } }
             else -> throw UnsupportedOperationException("PushMessageCoroutine kind $kind")
         }
         return block.startCoroutineUninterceptedOrReturn(this)
     }
 
-    override fun u(value: Any?, completion: lm.c_2): lm.c_2 = PushMessageCoroutine(first, second, third, completion, kind)
+    override fun u(value: Any?, completion: lm.c_2): lm.c_2 =
+        PushMessageCoroutine(first, second, third, completion, kind).also { it.input = value }
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (u(p1, p2 as lm.c_2) as PushMessageCoroutine).x(hm.q_2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (u(p1, lm.c_2.of(p2 as kotlin.coroutines.Continuation<*>)) as PushMessageCoroutine).x(hm.q_2.a)
 
     /**
      * A Google Play purchase's job (GooglePlayPurchaseManager keeps it on the purchase): a purchase whose flow has not
@@ -72,5 +86,22 @@ class PushMessageCoroutine(
             // Registered again at the next start.
         }
         return Unit
+    }
+
+    /**
+     * The map drafts page's load (kind 17), as ManagementStateLoader loads the other sections: the published locations
+     * of the selected campus, emptied without the campus_map view permission; the page's requests are the own change
+     * requests already in the state.
+     */
+    private suspend fun loadMapLocations(viewModel: CampusManagementViewModel, state: ManagementUiState): ManagementUiState {
+        val campusId = CampusManagementViewModel.requireCampusKey(viewModel, state, "campus_map")
+        val locations = if (!state.canPerform("campus_map", "view", campusId)) emptyList() else {
+            viewModel.apiClient.withValidSession {
+                (EnvelopeFetchLambda(2, viewModel.apiClient, campusId)("Bearer ${it.token}") as ManagementMapLocationListData).locations
+            }
+        }
+        // 16775167: every field but mapLocations (bit 2048) kept.
+        return ManagementUiState.copy(state, null, false, false, null, null, null, null, null, null, null, locations, null, null,
+            false, null, null, null, null, null, null, false, null, null, 16775167)
     }
 }

@@ -8,8 +8,9 @@ import app.management.ui.fetchStudyMaterialsList
 /**
  * One of the app's small task holders, told apart by kind (the callers' first argument) and the object it works
  * for. ChatRepository keeps kind 10 over its AccountStore as the cache its cached-list refresh runs through.
- * Kind 13 is a vector icon's path builder (Compose's PathBuilder): icons show as a plain placeholder here, so the
- * path commands are taken and not kept, and target, the list of path nodes, stays empty.
+ * Kind 13 is a vector icon's path builder (Compose's PathBuilder): an icon shows as one solid shape in a colour its
+ * name picks (the Icon stand-in c1.f3_2), so the path commands are taken and not kept, and target, the list of path
+ * nodes, stays empty.
  */
 class TaskHandler(val kind: Int, @JvmField val target: Any?) {
     constructor(kind: Int) : this(kind, ArrayList<Any>())

@@ -18,9 +18,16 @@ public final class SelectionUtils {
     public static int length(long selection) {
         return Math.abs((int) selection - (int) (selection >> 32));
     }
-    /** Finds the start of an emoji before an offset; emoji support (EmojiCompat) is not loaded here, so none. */
+    /**
+     * Finds where the character (an emoji sequence too) holding an offset starts, as EmojiCompat's emoji start does:
+     * ICU's character boundaries, which keep an emoji's joined code points together; -1 when none precedes.
+     */
     public static BreakFinder breakFinderOrNull() {
-        return null;
+        return (offset, text) -> {
+            android.icu.text.BreakIterator iterator = android.icu.text.BreakIterator.getCharacterInstance();
+            iterator.setText(text.toString());
+            return iterator.isBoundary(offset) ? offset : iterator.preceding(offset);
+        };
     }
 
     /** The offset of the next character boundary after start in text, or -1 when nothing follows. */

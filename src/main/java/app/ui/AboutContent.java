@@ -124,14 +124,17 @@ public final class AboutContent {
         return "holding".equals(order.getStatus().trim().toLowerCase(java.util.Locale.ROOT));
     }
 
-    /** The order card's first action: the tree holds no service-order action for it, so it is not shown. */
+    /**
+     * The order card's first action, the buyer's confirmation (ChatViewModel.confirmServiceMarketOrder): only while the
+     * order is held; a confirmed or cancelled order has none.
+     */
     public static boolean showsPrimaryAction(com.zalletia.app.core.model.ServiceMarketOrder order, String moduleKey) {
-        return false;
+        return isStatusHighlighted(order);
     }
 
-    /** The order card's second action: as the first, not shown. */
+    /** The order card's second action, cancelling it (ChatViewModel.cancelServiceMarketOrder): as the first. */
     public static boolean showsSecondaryAction(com.zalletia.app.core.model.ServiceMarketOrder order, String moduleKey) {
-        return false;
+        return isStatusHighlighted(order);
     }
 
     /** A study request's status as the backend names it. */

@@ -1606,7 +1606,8 @@ public final class AppComposables {
     /**
      * The campus's service products on the Home tab (ContentSectionLambda's product section: a card each, two a row),
      * loaded for its query; 购买 orders the product (createServiceMarketOrder), 聊天 asks its merchant (startProductChat),
-     * and the user's orders follow (an order card each, ServiceOrderDetailLambda's compact one).
+     * and the user's orders follow (an order card each, ServiceOrderDetailLambda's compact one; a held order's actions
+     * confirm it done and cancel it).
      */
     private static void serviceProducts(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
         java.util.List<HomeServiceProductEntry> entries = new java.util.ArrayList<>();
@@ -1629,8 +1630,10 @@ public final class AppComposables {
         ProfileComponents.PlainPageSection(null, 10, p1.k.e(1390266081, new app.management.ui.ContentSectionLambda(state,
                 entries, null, state.serviceProductsLoadingMore, state.serviceProductsHasMore, null, showAll, none1, buy,
                 chat, none1), composer), composer, 432, 1);
+        kotlin.jvm.functions.Function1<Object, Object> confirmOrder = id -> viewModel.confirmServiceMarketOrder((String) id);
+        kotlin.jvm.functions.Function1<Object, Object> cancelOrder = id -> viewModel.cancelServiceMarketOrder((String) id);
         for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
-            new ServiceOrderDetailLambda(order, order.getModuleKey(), none1, none1, 0).invoke(composer, 0);
+            new ServiceOrderDetailLambda(order, order.getModuleKey(), confirmOrder, cancelOrder, 0).invoke(composer, 0);
         }
     }
 

@@ -1886,8 +1886,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** The paid question form's bounty check (LotteryActionFunction kind 6): showErrorIfNoId's rule. */
     fun blockIfInvalidBounty(amount: Long, label: String): Boolean = showErrorIfNoId(amount, label)
 
-    /** Whether the account may not post (LotteryActionFunction kind 6); no account data names a restriction. */
-    fun blockIfRestricted(@Suppress("UNUSED_PARAMETER") label: String): Boolean = false
+    /**
+     * Whether the account may not post a paid question (LotteryActionFunction kind 6): in minor mode, the restriction the
+     * session holds (the PAYMENT port refuses a purchase then as "restricted"), label is shown and nothing is posted.
+     */
+    fun blockIfRestricted(label: String): Boolean {
+        if (!uiState.value.session.minorModeEnabled) return false
+        uiState.update { it.copy(message = label) }
+        return true
+    }
 
     /** LotteryActionFunction kind 6's name for runAction. */
     fun runGuarded(label: String, isCurrent: () -> Any?, block: suspend () -> Unit): Job = runAction(label, isCurrent, block)
@@ -2849,6 +2856,25 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
         @JvmStatic
         fun buildStableId(prefix: String, vararg parts: Any?): String = buildRequestKey(prefix, *parts)
+    }
+
+    /** A held service order's first action (AboutContent.showsPrimaryAction): confirmed done, shown first as it now is. */
+    fun confirmServiceMarketOrder(orderId: String) = launchRequest("确认收货失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val order = repository.confirmServiceMarketOrder(token, context.campusId, context.language, orderId.trim())
+        uiState.update { state ->
+            if (!isSameTargetUserStrict(state, token, context)) state
+            else state.copy(ownedServiceOrders = listOf(order) + state.ownedServiceOrders.filterNot { it.id.trim() == order.id.trim() })
+        }
+        if (isSameTargetUserStrict(uiState.value, token, context)) loadWallet()
+    }
+
+    /** Its second action (AboutContent.showsSecondaryAction): cancelled through StateActionLambda's mode 0 (the cancel call). */
+    fun cancelServiceMarketOrder(orderId: String) = launchRequest("取消订单失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        StateActionLambda(this, token, context, orderId.trim(), null, 0).invoke()
     }
 }
 

@@ -5,8 +5,8 @@ import com.zalletia.app.wxapi.WXPayEntryActivity;
 
 /**
  * Providers sharing one class, chosen by kind. Kinds 15 and 16 build the WeChat API of
- * WXEntryActivity and WXPayEntryActivity (their lazy api), kind 4 CampusScreens' filter state. Kind 11
- * (ComposableContentLambda's scheduled update) is not written yet.
+ * WXEntryActivity and WXPayEntryActivity (their lazy api), kind 4 CampusScreens' filter state, kind 11 the handling
+ * of the applied state changes that ComposableContentLambda kind 14 gathered and scheduled on the observer's host.
  */
 public final class ComposeProvider implements vm.a_2 {
     public final int kind;
@@ -30,6 +30,11 @@ public final class ComposeProvider implements vm.a_2 {
                 return f1.h_2.w(tab == app.growth.ui.CampusTab.SoldOrders ? app.growth.ui.OrderFilter.Seller
                         : tab == app.growth.ui.CampusTab.BoughtOrders ? app.growth.ui.OrderFilter.Buyer : app.growth.ui.OrderFilter.All);
             }
+            case 11:
+                // Compose hands the gathered sets to the scopes that read them; the stand-in observer keeps no scopes
+                // (its composer recomposes on its own when read state changes), so handling them is taking them.
+                ((t1.NotificationHolder) capture).state.set(null);
+                return hm.q_2.a;
             default:
                 throw new IllegalStateException("ComposeProvider kind " + kind);
         }

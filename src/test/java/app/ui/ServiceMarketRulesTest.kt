@@ -4,7 +4,9 @@ import app.ui.AppTestSupport.await
 import com.zalletia.app.core.model.ServiceMerchant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * ServiceProductPublisher's rules as a product is listed: a blank first field takes the merchant's module key, a price
  * too small for one fen is sent as 1, a blank remark as no cover; without a price nothing is listed and an error shows.
+ * A held order offers its buyer both actions (confirm, cancel); once settled either way it offers none and stays so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketRulesTest {
@@ -36,5 +39,33 @@ class ServiceMarketRulesTest {
         assertEquals("runner", product.moduleKey)
         assertEquals(1L, product.priceFen)
         assertNull(product.coverImageUrl)
+    }
+
+    @Test
+    fun aHeldOrderIsSettledOnce() {
+        val viewModel = MarketTestSupport.viewModel()
+        val buyer = MarketTestSupport.signIn(viewModel, "walker@campus.example")
+        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(ServiceMerchant(id = "m-3", moduleKey = "runner"))) }
+        viewModel.createServiceMarketProduct("m-3", "", "Dog walk", "Half an hour", "2", "1", "")
+        await { viewModel.uiState.value.message == "商品已上架" }
+        val product = runBlocking { viewModel.loadFallbackMerchantProducts(buyer.token, viewModel.toBootstrapKey(viewModel.session)!!) }.rows.single()
+        viewModel.createServiceMarketOrder(product.id)
+        await { viewModel.uiState.value.ownedServiceOrders.size == 1 }
+        viewModel.createServiceMarketOrder(product.id)
+        await { viewModel.uiState.value.ownedServiceOrders.size == 2 }
+        val (kept, dropped) = viewModel.uiState.value.ownedServiceOrders
+        assertTrue(AboutContent.showsPrimaryAction(kept, kept.moduleKey) && AboutContent.showsSecondaryAction(kept, kept.moduleKey))
+
+        viewModel.confirmServiceMarketOrder(kept.id)
+        viewModel.cancelServiceMarketOrder(dropped.id)
+        fun status(id: String) = viewModel.uiState.value.ownedServiceOrders.single { it.id == id }.status
+        await { status(kept.id) == "confirmed" && status(dropped.id) == "canceled" }
+        // A cancelled order can't be confirmed after all.
+        val again = viewModel.confirmServiceMarketOrder(dropped.id)
+        await { again.isCompleted }
+        assertEquals("canceled", status(dropped.id))
+        for (order in viewModel.uiState.value.ownedServiceOrders) {
+            assertFalse(AboutContent.showsPrimaryAction(order, order.moduleKey) || AboutContent.showsSecondaryAction(order, order.moduleKey))
+        }
     }
 }

@@ -75,8 +75,10 @@ public final class ZalletiaApplication extends Application implements Management
 
     public CloseableHolder runtime;
 
-    // Carries out the payment port's launches (SessionCoroutineTask kind 7); nothing sets it yet.
-    public com.zalletia.app.brownfield.PaymentCoordinator paymentCoordinator;
+    // Carries out the payment port's launches (SessionCoroutineTask kind 7): the coordinator lazyBackgroundHandle makes.
+    public final com.zalletia.app.brownfield.PaymentCoordinator getPaymentCoordinator() {
+        return (com.zalletia.app.brownfield.PaymentCoordinator) lazyBackgroundHandle.getValue();
+    }
 
     @Override
     public final void onCreate() {

@@ -53,7 +53,8 @@ import retrofit2.Retrofit;
  * A signed-up admin on a campus opens a native surface in MainActivity; the Mine tab's partner entry there answers the
  * native route and ManagementActivity opens with the admin's management session: it lists the open task, saves a new visa
  * guide as a draft change request (stored by the backend), and lists it under "my submissions" when opened again; the
- * instructor ratings tile shows the campus's instructors on the partner workbench as item cards.
+ * instructor ratings tile shows the campus's instructors on the partner workbench as item cards, and the map drafts
+ * card opens the map drafts page with the campus's locations.
  * An account that manages no campus is refused a management session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -174,6 +175,18 @@ public class ManagementSessionJobTest {
         for (int i = 0; i < 300 && !showing(workbench, "Dr. Tan"); i++) settle();
         shows(workbench, "Dr. Tan");
         shows(workbench, "published");
+
+        // The home's map drafts card (a function reference the view model holds under no name of its own) opens the
+        // page, which loads the campus's published locations (PushMessageCoroutine kind 17).
+        ManagementActivity map = openManagement(main);
+        tap(map, "地图草稿");
+        CampusManagementViewModel mapModel = (CampusManagementViewModel) map.viewModel.getValue();
+        for (int i = 0; i < 300 && (((ManagementUiState) mapModel.uiState.getValue()).busy || backend.requests.stream()
+                .noneMatch(r -> r.startsWith("GET management/v1/campus-map/locations?campus_id=" + CAMPUS))); i++) settle();
+        ManagementUiState mapState = (ManagementUiState) mapModel.uiState.getValue();
+        assertEquals(Screen.MapDrafts, mapState.page);
+        assertEquals(null, mapState.error);
+        shows(map, "已发布地点 (0)");
     }
 
     /** Taps the Mine tab's partner entry (合伙人入口) and takes up the ManagementActivity it starts. */

@@ -208,7 +208,7 @@ class BridgeService(
 
   /**
    * The pending journals (paidQaPending, studyPending, studySelectionPending, promotionsPending, monthlyBillPending,
-   * merchantMutationJournal, checkoutPending*): the keyed writes JS has not yet seen settled, kept on the device for
+   * paymentServicePending (the bill payment orders), merchantMutationJournal, checkoutPending*): the keyed writes JS has not yet seen settled, kept on the device for
    * the account and campus as the wallet's recharge journal is, one entry a key. {action: list | read {key} | reserve
    * {key, body} | clear {key}} (checkoutPendingList, Read, Reserve and Clear name their action): reserve keeps the body
    * under its key once (the same key with another body is refused), at most 20 wait; clear drops the settled one.
@@ -529,7 +529,7 @@ class BridgeService(
     /** The pending journals [pendingJournal] keeps. */
     val PENDING_JOURNALS = setOf("paidQaPending", "studyPending", "studySelectionPending", "promotionsPending",
       "monthlyBillPending", "merchantMutationJournal", "checkoutPendingList", "checkoutPendingRead", "checkoutPendingReserve",
-      "checkoutPendingClear")
+      "checkoutPendingClear", "paymentServicePending")
     val SERVICE_OPERATIONS = UPLOAD_MODULES.keys + setOf("paidQaRead", "walletMutationKey", "walletReadMutation",
       "walletForgetMutation", "browseHistoryRecord", "browseHistoryRead", "browseHistoryClear", "mapFavoritesRead",
       "mapFavoritesWrite", "accountContentDelete", "accountSupportSubmit", "accountAvatarPreview", "publishImagePreview",

@@ -20,9 +20,15 @@ class MessageService(
     /** The managed study intent (SendActionSuspendLambda case 4's material): the record [read] gives. */
     override suspend fun load(label: String, key: String): MaterialText = MaterialText(read(label, key))
 
-    /** Case 2's publish: no caller shows where its campus and target stand in the intent ([advance] takes the body). */
-    override suspend fun publish(label: String, key: String, targetType: String, campusId: String, targetId: String, target: String): Unit =
-        throw UnsupportedOperationException("publish")
+    /**
+     * Case 2's publish of the intent [label] of [key]: the stored envelope must name this key ([targetType], the body's
+     * "key"), campus, target and kind ([target]); then it is sent once, as [advance] marks it, over the body it holds.
+     */
+    override suspend fun publish(label: String, key: String, targetType: String, campusId: String, targetId: String, target: String) {
+        val envelope = StudyMaterialUtils.parseVerifiedEnvelope(requireNotNull(read(label, key).raw), label, key)
+        require(JsonFieldChecks.matches(envelope, "campusId", campusId))
+        advance(label, key, targetType, StrictJsonParser.parse(envelope["canonicalBody"].asString).asJsonObject, targetId, target)
+    }
 
     /**
      * Applies newRaw only if the stored record still matches expectedRevision and, when given,

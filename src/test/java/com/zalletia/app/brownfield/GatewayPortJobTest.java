@@ -133,6 +133,10 @@ public class GatewayPortJobTest {
         js.json("checkoutPendingClear", js.with(null, "key", "checkout-0001"));
         String pending = js.json("checkoutPendingList", js.with());
         assertTrue(pending, pending.contains("checkout-0002") && !pending.contains("checkout-0001"));
+        // paymentServicePending (the second allowlist's) keeps the payments.service bill orders in a journal of its own.
+        js.json("paymentServicePending", js.with(body("kind", "tng"), "action", "reserve", "key", "bill-order-0001"));
+        String bills = js.json("paymentServicePending", js.with(null, "action", "list"));
+        assertTrue(bills, bills.contains("bill-order-0001") && !bills.contains("checkout-0002"));
         // The support request waits in the support gateway's journal: a second one of its kind is refused meanwhile.
         WritableMap request = body("title", "Refund");
         request.putString("description", "Charged twice");

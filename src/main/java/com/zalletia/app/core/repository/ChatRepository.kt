@@ -3066,6 +3066,10 @@ class ChatRepository(
     suspend fun getListingPinOptions(country: String, locale: String) = unwrap(api.getListingPinOptions(trimToNull(country), normalizeLocale(locale), "android")).items
     suspend fun getCloudProfile(token: String?) = unwrap(api.getCloudProfile(requireToken(token))).profile
 
+    /** The buyer confirms a held service-market order done; the order as it now stands (fetchServiceMarketOrder's form). */
+    suspend fun confirmServiceMarketOrder(accessToken: String, campusId: String, locale: String, orderId: String) =
+        ApiResponses.requireData(apiService.confirmServiceMarketOrder(ApiResponses.bearerToken(accessToken), orderId,
+            trimToNull(campusId), normalizeLocale(locale), "android")).order
 }
 
 /**
