@@ -488,6 +488,12 @@ public final class AboutContent {
 
     /** showOrderSummary: the show order summary section. */
     public static void showOrderSummary(Object p0, Object composer, Object p2) {
+        // One coin order's line (the wallet's coin orders): its listing's title and its status.
+        if (p0 instanceof com.zalletia.app.core.model.CoinOrder) {
+            com.zalletia.app.core.model.CoinOrder order = (com.zalletia.app.core.model.CoinOrder) p0;
+            AppComposables.show(composer, order.getItem() == null ? order.getItemId() : order.getItem().getTitle(), order.getStatus());
+            return;
+        }
         AppComposables.show(composer, p0);
     }
 

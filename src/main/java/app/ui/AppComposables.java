@@ -787,6 +787,17 @@ public final class AppComposables {
 
     /** ItemPostCard: a title and its content. */
     public static void ItemPostCard(Object p0, Object p1, Object composer, Object p3) {
+        // A listing's card: its title, price label and description; with an onClick (a list's card) a tap runs it.
+        if (p0 instanceof com.zalletia.app.core.model.ItemPost) {
+            com.zalletia.app.core.model.ItemPost post = (com.zalletia.app.core.model.ItemPost) p0;
+            if (p1 instanceof vm.a_2) {
+                CampusContent.renderLabeledRow(post.getTitle(), post.getPriceLabel(), post.getDescription(), post.getCoverUrl(),
+                        (vm.a_2) p1, composer, 0, 0);
+            } else {
+                AppComposables.show(composer, post.getTitle(), post.getPriceLabel());
+            }
+            return;
+        }
         AppComposables.show(composer, p0, p1);
     }
 
@@ -935,6 +946,22 @@ public final class AppComposables {
                 paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt, navigationState,
                 walletFlag, accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag, teldaLorFlag,
                 myItemsFlow, legalFlow, routeState, loadingFlag), c);
+        // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
+        // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
+        // chat, a question, a study request, a ratings page other than its home); else it closes the native screen.
+        // Its layers are this screen's open states, stand-ins where the screen has no such layer (the delete
+        // confirmation is its editor: open while deleteTarget holds a listing).
+        f1.c1_2 ratingsShown = ratings == null ? f1.h_2.w(false) : teldaLorFlag;
+        BackPressHandler onBack = new BackPressHandler(ratings, viewModel, itemFlow, ratingsShown, routeState, loginSheet,
+                pickerFlag, tabFlow, locationFlow, f1.h_2.w(false), f1.h_2.w(0), walletFlag, markSoldTarget, legalFlow,
+                verificationFlag, f1.h_2.w(false), f1.h_2.w(deleteTarget.getValue() != null), deleteTarget,
+                accountDeletionFlag, myItemsFlow, paymentTypeFlow, materialFlow, f1.h_2.w(false), uiState, f1.h_2.w(null),
+                rechargeSelection, f1.h_2.w(null));
+        n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow)
+                || (Boolean) ratingsShown.getValue() && !com.zalletia.app.core.model.TeldaLorRoute.Home.INSTANCE.equals(
+                        ((app.teldalor.TeldaLorUiState) routeState.getValue()).route)
+                || state.selectedStudyMaterialRequest != null || state.selectedPaidQuestion != null
+                || state.selectedChatConversation != null || state.selectedItem != null, onBack, c, 0, 0);
         LinearLayout column = new LinearLayout(e0.Views.context(c));
         column.setOrientation(LinearLayout.VERTICAL);
         e0.Views.push(c, column, null);
@@ -974,17 +1001,22 @@ public final class AppComposables {
             show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
             // The wallet screen's list (WalletScreenContent's kind 1): the wallet panel, ledger, coin orders, the reward
             // form and the campus's questions; the wallet panel's button checks in for the day, its login opens the
-            // email sheet. Actions with no view-model member yet (opening the coin orders, selecting a question) do
-            // nothing.
-            vm.a_2 none = () -> kotlin.Unit.INSTANCE;
+            // email sheet. The coin orders' 查看 reads them again from the cloud, as the campus questions' 查看 does,
+            // and 我的问答's 查看 the user's questions and answers; a question tapped opens on the paid Q&A tab.
             e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state, openLogin, state.wallet,
-                    () -> { viewModel.signInWallet(); return kotlin.Unit.INSTANCE; }, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; }, none,
+                    () -> { viewModel.signInWallet(); return kotlin.Unit.INSTANCE; }, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; },
+                    () -> { viewModel.refreshCoinOrders(); return kotlin.Unit.INSTANCE; },
                     questionTitle, questionBody, questionBounty, (vm.e_2) (title, body, bounty) -> {
                         viewModel.createPaidQuestion((String) title, (String) body, (Long) bounty);
                         return kotlin.Unit.INSTANCE;
                     }, () -> { viewModel.refreshPaidQuestions(); return kotlin.Unit.INSTANCE; },
-                    (kotlin.jvm.functions.Function1<Object, Object>) question -> kotlin.Unit.INSTANCE, ordersExpanded,
-                    none), c, 0, 0);
+                    (kotlin.jvm.functions.Function1<Object, Object>) question -> {
+                        walletFlag.setValue(false);
+                        viewModel.setTab(MainTab.PaidQa);
+                        viewModel.openPaidQuestion((String) question);
+                        return kotlin.Unit.INSTANCE;
+                    }, ordersExpanded,
+                    () -> { viewModel.refreshMyPaidQa(); viewModel.refreshPaidAnswers(); return kotlin.Unit.INSTANCE; }), c, 0, 0);
             // The wallet's services by group, then the bill orders and listing pin orders (CoinListRenderer's kind 1).
             e9.e_2.b(null, null, null, null, null, null, true, null, new CoinListRenderer(state, actions, 1), c, 0, 0);
             // The recharge card (ProfileSectionLambda kind 3, as the wallet sheet shows it when packages are on sale):
@@ -1104,10 +1136,30 @@ public final class AppComposables {
                 button(c, "确认标记售出", () -> { markSoldTarget.setValue(null); viewModel.markItemSold(sold.getId()); });
                 button(c, "取消", () -> markSoldTarget.setValue(null));
             }
+            // A card's 删除 asks first (ToolbarLabelSwitch's 确认删除？ and its note); the confirmation is
+            // PostActionContent's delete button (DeletePostAction 0: deleteTarget cleared, deleteItem).
+            com.zalletia.app.core.model.ItemPost deleting = (com.zalletia.app.core.model.ItemPost) deleteTarget.getValue();
+            if (deleting != null) {
+                new ToolbarLabelSwitch(6, (byte) 0).invoke(c, 0);
+                new ToolbarLabelSwitch(7, (byte) 0).invoke(c, 0);
+                new PostActionContent(actions, deleting, deleteTarget, 1).invoke(c, 0);
+                button(c, "取消", () -> deleteTarget.setValue(null));
+            }
             e9.e_2.b(null, null, null, null, null, null, true, null,
                     new app.campus.MultiActionLambda(state, actions, markSoldTarget, deleteTarget, 11), c, 0, 0);
         } else if (state.selectedModule != null) {
-            show(c, state.selectedModule.title, state.selectedModule.subtitle);
+            if (state.selectedModule.kind == Section.Secondhand || state.selectedModule.kind == Section.Feed) {
+                // The module's page (LazyListBuilder: its header with title, subtitle and a back icon that closes the
+                // module, then a card a listing, a tap opening it).
+                e9.e_2.b(null, null, null, null, null, null, true, null, new LazyListBuilder(state.selectedModule, state,
+                        () -> { viewModel.closeMenu(); return kotlin.Unit.INSTANCE; },
+                        (kotlin.jvm.functions.Function1<Object, Object>) post -> {
+                            viewModel.openItem((com.zalletia.app.core.model.ItemPost) post);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, null, null, null, null, null, null, null, null, null, null, null), c, 0, 0);
+            } else {
+                show(c, state.selectedModule.title, state.selectedModule.subtitle);
+            }
             if (state.selectedModule.kind == Section.CampusMap) {
                 // The campus map's location search (the map itself needs MapLibre's renderer): the places found.
                 locationSearch(state, viewModel, locationQuery, null, c);
@@ -1247,21 +1299,27 @@ public final class AppComposables {
 
     /**
      * The market pages' actions (RouteActions), from the view model's members: search, open a listing, edit one (the
-     * post form, itemFlow) and mark it sold. Actions with no member yet do nothing.
+     * post form, itemFlow), relist it, put it into the clearance (ViewModelActionAdapter kind 4), delete it, mark it
+     * sold, buy it a pin (kind 6) and set its discount (kind 5). Actions with no member yet do nothing.
      */
     private static RouteActions routeActions(ChatViewModel model, f1.c1_2 itemFlow) {
         vm.a_2 none = () -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1<Object, Object> none1 = a -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function2<Object, Object, Object> none2 = (a, b) -> kotlin.Unit.INSTANCE;
-        return new RouteActions(() -> { model.closeItem(); return kotlin.Unit.INSTANCE; }, none,
+        RouteActions actions = new RouteActions(() -> { model.closeItem(); return kotlin.Unit.INSTANCE; }, none,
                 (kotlin.jvm.functions.Function1<Object, Object>) q -> { model.setGlobalSearchQuery((String) q); return kotlin.Unit.INSTANCE; },
                 none1, none1, none1, none1, none2,
                 (kotlin.jvm.functions.Function1<Object, Object>) p -> { model.openItem((com.zalletia.app.core.model.ItemPost) p); return kotlin.Unit.INSTANCE; },
                 (kotlin.jvm.functions.Function1<Object, Object>) p -> { itemFlow.setValue(p); return kotlin.Unit.INSTANCE; },
-                none1, none2, none1,
+                (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.relistItem((String) id); return kotlin.Unit.INSTANCE; },
+                new app.management.ui.ViewModelActionAdapter(model, 4),
+                (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.deleteItem((String) id); return kotlin.Unit.INSTANCE; },
                 (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.markItemSold((String) id); return kotlin.Unit.INSTANCE; },
-                none2, none1, (a, b, d, e, f) -> kotlin.Unit.INSTANCE, none, none, none, none1, none1, none2,
+                new app.management.ui.ViewModelActionAdapter(model, 6), none1, (a, b, d, e, f) -> kotlin.Unit.INSTANCE, none,
+                none, none, none1, none1, none2,
                 () -> { model.search(); return kotlin.Unit.INSTANCE; });
+        actions.onDiscountChange = new app.management.ui.ViewModelActionAdapter(model, 5);
+        return actions;
     }
 
     /**
@@ -1464,6 +1522,14 @@ public final class AppComposables {
         }
         if (parts.isEmpty() && state.selectedTab != null) parts.add(state.selectedTab.getLabel());
         show(composer, parts.toArray());
+        if (state.selectedTab == MainTab.Items) {
+            // The listings' category (ChatViewModel.setCategory): 全部, or a secondhand category, shown by its key (the
+            // categories' names are hidden in the code).
+            button(composer, "全部", () -> viewModel.setCategory("全部"));
+            for (NativeSecondhandCategorySpec rule : ItemSearchUtils.getCategoryRules()) {
+                if (!rule.key.isEmpty()) button(composer, rule.key, () -> viewModel.setCategory(rule.key));
+            }
+        }
         if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
             // The search field (ItemLambda's kind 0, its button runs search), then a row a listing (ResultItemContent's
             // kind 1; a tap opens it).
@@ -1706,6 +1772,13 @@ public final class AppComposables {
 
     /** PaidQuestionItem: a title and its content. */
     public static void PaidQuestionItem(Object p0, Object p1, Object composer, Object p3) {
+        // A paid question's row (the wallet's question list): its title, status and body; a tap runs onClick.
+        if (p0 instanceof com.zalletia.app.core.model.PaidQuestion && p1 instanceof vm.a_2) {
+            com.zalletia.app.core.model.PaidQuestion question = (com.zalletia.app.core.model.PaidQuestion) p0;
+            CampusContent.renderLabeledRow(question.getTitle(), question.getStatus(), question.getBody(), null, (vm.a_2) p1,
+                    composer, 0, 0);
+            return;
+        }
         AppComposables.show(composer, p0, p1);
     }
 
@@ -2135,5 +2208,14 @@ public final class AppComposables {
     /** visaGuideCard: the visa guide card section. */
     public static void visaGuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6) {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
+    }
+
+    /** Whether one of the states holds an open layer: true, or a value that is not a Boolean. */
+    private static boolean anyOpen(f1.c1_2... states) {
+        for (f1.c1_2 state : states) {
+            Object value = state.getValue();
+            if (value instanceof Boolean ? (Boolean) value : value != null) return true;
+        }
+        return false;
     }
 }

@@ -732,6 +732,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         if (entry.apiPath == null) return
         launchRequest("模块加载失败") {
             val context = requireCampus(false) ?: return@launchRequest
+            // A secondhand category page lists the campus's published listings of its category (ChatActionLambda 4).
+            if (entry.kind == Section.Secondhand) {
+                return@launchRequest ChatActionLambda(this, context, resolveModuleCategory(entry).orEmpty(), entry.key, selectedTab, 4).invoke()
+            }
             // ChatRepository.fetchItems2 takes the campus, the language and the module key (page 1 of the module's list).
             val items = repository.fetchItems2(context.campusId, context.language, entry.key)
             uiState.update { state ->
@@ -1304,6 +1308,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         // The recharge card's packages: the store capability and the Google Play packages read again
         // (googlePlayRechargePackages offers them when both sides agree).
         MarketDataLoader(this@ChatViewModel).loadClientConfig()
+        // The wallet screen's secondhand coin orders (PaidOrderSections' 查看 reads them again).
+        val orders = repository.getCoinOrders(token, null, context.language, 1, PAGE_SIZE)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinOrders = orders) else it }
     }
 
     fun refreshWallet() = loadWallet()
@@ -1867,14 +1874,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         return if (conversation.buyerUserId == session.userId) conversation.sellerUserId else conversation.buyerUserId
     }
 
-    /** Opens the chat about a listing with its seller (the server answers the existing conversation or a new one). */
+    /**
+     * Opens the chat about the listing shown with its seller (the server answers the existing conversation or a new
+     * one): CampusActionSuspend's chat of kind "item" (the token, the user, the listing as its source) leaves the
+     * listing's detail for the conversation on the Messages tab.
+     */
     fun startChat(post: ItemPost) = launchRequest("会话创建失败") {
         val token = getVerifiedToken() ?: return@launchRequest
         val context = requireCampus(true) ?: return@launchRequest
-        val conversation = repository.openChatConversation(
-            token, session.userId, context.campusId, context.language, context.clientId, post.id.trim(),
-        )
-        if (isSameTargetUserStrict(uiState.value, token, context)) openConversation(conversation)
+        CampusActionSuspend(this, "item", context, token, session.userId, post.id.trim(), null, 6).invoke()
     }
 
     /**
@@ -2849,6 +2857,22 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
         @JvmStatic
         fun buildStableId(prefix: String, vararg parts: Any?): String = buildRequestKey(prefix, *parts)
+    }
+
+    /**
+     * Relists one of the user's sold, removed or rejected listings (its card's Relist, RouteActions.onPostIdAction):
+     * POST items/{id}/republish, the call ChatRepository holds as its four-string fetchItem; the answered listing
+     * replaces its copies. 重新发布 is the code's word for it.
+     */
+    fun relistItem(itemId: String) = sendMessage(itemId, "重新发布", "重新发布") { token, context, id ->
+        repository.fetchItem(token = token, reference = context.campusId, locale = context.language, country = id)
+    }
+
+    /** Deletes one of the user's listings once its card's 删除 is confirmed (RouteActions.deleteItem): StateActionLambda's delete step. */
+    fun deleteItem(itemId: String) = launchRequest("删除") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        StateActionLambda(this, token, context, itemId.trim(), null, 2).invoke()
     }
 }
 

@@ -16,3 +16,6 @@ data class ModuleEntry(
 ) {
   @JvmField val category: String = key
 }
+
+/** A module page's header (the pager's kind 19: back, title, subtitle) is the module's entry. */
+typealias PageHeader = ModuleEntry

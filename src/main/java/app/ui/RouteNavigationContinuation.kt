@@ -131,6 +131,7 @@ class RouteNavigationContinuation(
                         "secondhand" -> if (requestedParams != null) {
                             // The "used_car" param maps to module key "usedcar". The verification
                             // check below uses the same mapping, so the two must change together.
+                            // A category page lists the public listings of its category (its list path).
                             val key = if (requestedParams == "used_car") "usedcar" else requestedParams
                             helper.openModule(
                                 ModuleEntry(
@@ -138,7 +139,7 @@ class RouteNavigationContinuation(
                                     when (key) { "printing" -> "打印复印"; "usedcar" -> "二手车"; "luggage" -> "回国帮带"; else -> "找室友" },
                                     "",
                                     "",
-                                    null,
+                                    "public/listings",
                                     Section.Secondhand,
                                 ),
                             )

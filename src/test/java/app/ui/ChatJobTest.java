@@ -67,8 +67,9 @@ public class ChatJobTest {
         ItemPost desk = postItem(signIn(viewModel, "seller@campus.example").getToken(), "Desk");
         signIn(viewModel, "buyer@campus.example");
 
+        viewModel.openItem(desk);
         viewModel.startChat(desk);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty() && state(viewModel).selectedTab == MainTab.Messages);
         viewModel.sendMessage("  Is the desk still available?  ");
         await(() -> messages(viewModel).size() == 1 && state(viewModel).selectedChatConversation.getLastMessagePreview() != null);
         assertEquals("Is the desk still available?", state(viewModel).selectedChatConversation.getLastMessagePreview());
@@ -94,8 +95,9 @@ public class ChatJobTest {
         ChatViewModel viewModel = host.get().getViewModel();
         ItemPost bike = postItem(signIn(viewModel, "rider@campus.example").getToken(), "Bike");
         signIn(viewModel, "spammed@campus.example");
+        viewModel.openItem(bike);
         viewModel.startChat(bike);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty() && state(viewModel).selectedTab == MainTab.Messages);
         viewModel.sendMessage("Still for sale?");
         await(() -> messages(viewModel).size() == 1);
 

@@ -51,9 +51,11 @@ public class ChatRealtimeRulesTest {
         ItemPost desk = postItem(seller, "Desk");
         ItemPost chair = postItem(seller, "Chair");
         String buyer = signIn(viewModel, "buyer@campus.example").getUser().getId();
+        viewModel.openItem(chair);
         viewModel.startChat(chair);
         await(() -> state(viewModel).selectedChatConversation != null);
         String other = state(viewModel).selectedChatConversation.getId();
+        viewModel.openItem(desk);
         viewModel.startChat(desk);
         await(() -> state(viewModel).selectedChatConversation != null && !other.equals(state(viewModel).selectedChatConversation.getId()));
         String open = state(viewModel).selectedChatConversation.getId();

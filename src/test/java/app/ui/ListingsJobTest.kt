@@ -23,8 +23,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Publishing, searching and viewing listings (U4, U5) on MainActivity's screen: the seller fills the Publish tab's form
- * twice; a buyer's search on the Items tab finds one of the two, which opens (ItemPostSheetContent) with its contact
- * button, its menu's report and its order panel.
+ * twice; a buyer's search on the Items tab finds one of the two, which opens (ItemPostSheetContent) with its menu's
+ * report and its order panel; back closes it alone, and its contact button opens the chat with the seller. A category
+ * page (secondhand printing) lists the listings.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListingsJobTest {
@@ -49,35 +50,52 @@ class ListingsJobTest {
         settle { screen.viewModel.uiState.value.myItems.size == 2 }
         assertEquals(setOf("Blue bike", "Desk lamp"), screen.viewModel.uiState.value.myItems.map { it.title }.toSet())
 
+        // The buyer's sign-in closes that surface (its session changed); JS opens the secondhand surface again.
         AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")
-        tap(screen, "二手")
-        type(screen, "Search", " bike ")
-        tap(screen, "Cached block c")
-        settle { shows(screen, "Blue bike") && !shows(screen, "Desk lamp") }
-        assertTrue(shows(screen, "Blue bike"))
-        assertFalse(shows(screen, "Desk lamp"))
+        val market = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
+        type(market, "Search", " bike ")
+        tap(market, "Cached block c")
+        settle { shows(market, "Blue bike") && !shows(market, "Desk lamp") }
+        assertTrue(shows(market, "Blue bike"))
+        assertFalse(shows(market, "Desk lamp"))
 
-        tap(screen, "Blue bike")
-        assertTrue(shows(screen, "Rides well"))
-        tap(screen, "联系卖家")
-        settle { screen.viewModel.uiState.value.selectedChatConversation != null }
-        assertEquals("Blue bike", screen.viewModel.uiState.value.selectedItem?.title)
+        tap(market, "Blue bike")
+        assertTrue(shows(market, "Rides well"))
+        // Back closes the listing's detail alone (one layer a press): the search's list shows again.
+        market.onBackPressed()
+        settle { market.viewModel.uiState.value.selectedItem == null }
+        assertFalse(market.isFinishing)
+        assertTrue(shows(market, "Blue bike"))
+        tap(market, "Blue bike")
 
         // The sheet's menu reports the listing; its order panel's coin purchase is refused (the listing names no coin
         // price the backend could charge), an offline order is placed.
-        tap(screen, "\u22ef")
-        tap(screen, "举报")
-        type(screen, "Reason", "spam")
-        type(screen, "Detail", "copied photos")
-        tap(screen, "提交举报")
-        settle { screen.viewModel.uiState.value.message == "举报已提交，后台会审核处理" }
-        assertEquals("举报已提交，后台会审核处理", screen.viewModel.uiState.value.message)
-        tap(screen, "多鱼币购买")
-        settle { screen.viewModel.uiState.value.message?.startsWith("商品下单失败") == true }
-        assertTrue(screen.viewModel.uiState.value.message!!.startsWith("商品下单失败"))
-        tap(screen, "线下交易")
-        settle { screen.viewModel.uiState.value.message == "订单已提交" }
-        assertEquals("awaiting_offline_payment", screen.viewModel.uiState.value.campusGrowth?.commerceOrders?.first()?.status)
+        tap(market, "\u22ef")
+        tap(market, "举报")
+        type(market, "Reason", "spam")
+        type(market, "Detail", "copied photos")
+        tap(market, "提交举报")
+        settle { market.viewModel.uiState.value.message == "举报已提交，后台会审核处理" }
+        assertEquals("举报已提交，后台会审核处理", market.viewModel.uiState.value.message)
+        tap(market, "多鱼币购买")
+        settle { market.viewModel.uiState.value.message?.startsWith("商品下单失败") == true }
+        assertTrue(market.viewModel.uiState.value.message!!.startsWith("商品下单失败"))
+        tap(market, "线下交易")
+        settle { market.viewModel.uiState.value.message == "订单已提交" }
+        assertEquals("awaiting_offline_payment", market.viewModel.uiState.value.campusGrowth?.commerceOrders?.first()?.status)
+
+        // 联系卖家 leaves the listing's detail for its conversation with the seller, on the Messages tab.
+        tap(market, "联系卖家")
+        settle { market.viewModel.uiState.value.selectedTab == MainTab.Messages }
+        assertTrue(market.viewModel.uiState.value.selectedChatConversation != null)
+        assertEquals(null, market.viewModel.uiState.value.selectedItem)
+        assertEquals(MainTab.Messages, market.viewModel.uiState.value.selectedTab)
+        assertFalse(shows(market, "Rides well"))
+
+        // The printing category's page lists the campus's listings (ChatViewModel.openModule, LazyListBuilder).
+        val page = MainScreenJobTest.open(host, ports, "secondhand", "printing", PromiseImpl()).get()
+        settle { shows(page, "Blue bike") && shows(page, "Desk lamp") }
+        assertTrue(shows(page, "打印复印"))
     }
 
     private fun publish(screen: MainActivity, title: String, description: String, price: String) {

@@ -114,9 +114,11 @@ public class MainScreenJobTest {
         com.zalletia.app.core.model.ItemPost desk = ChatJobTest.postItem(
                 ChatJobTest.signIn(viewModel, "tab-seller@campus.example").getToken(), "Desk");
         ChatJobTest.signIn(viewModel, "tab-buyer@campus.example");
+        viewModel.openItem(desk);
         viewModel.startChat(desk);
         AppTestSupport.await(() -> ChatJobTest.state(viewModel).selectedChatConversation != null
-                && !ChatJobTest.state(viewModel).selectedChatConversation.getId().isEmpty());
+                && !ChatJobTest.state(viewModel).selectedChatConversation.getId().isEmpty()
+                && ChatJobTest.state(viewModel).selectedTab == MainTab.Messages);
         String title = ChatJobTest.state(viewModel).selectedChatConversation.getDisplayTitle();
         try {
             MainActivity surface = open(host, ports, "secondhand", new PromiseImpl()).get();

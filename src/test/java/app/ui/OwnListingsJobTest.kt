@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Managing one's own listings (U5) on MainActivity's screen: JS opens the seller's own listings, where the listing is
- * edited and marked sold through its card; the backend keeps it sold, as a fresh read and the bridge's ownedListingsRead (as JS calls it) show.
+ * edited, discounted, put into the clearance, pinned and marked sold through its card; the backend keeps it sold, as a
+ * fresh read and the bridge's ownedListingsRead (as JS calls it) show; it is relisted, then deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnListingsJobTest {
@@ -63,6 +64,24 @@ class OwnListingsJobTest {
         assertEquals(screen.viewModel.uiState.value.message, "Rice cooker 1L", screen.viewModel.uiState.value.myItems.single().title)
         assertTrue(shows(screen, "Rice cooker 1L"))
 
+        // The card's discount and clearance; its pin is refused while the wallet is empty, and bought after the day's
+        // check-in (the campus's pin option is read on the Mine tab).
+        backend.post("listing-pin/options", seller, "{\"durationHours\":24,\"amountFen\":10}")
+        tap(screen, "我的")
+        settle { shows(screen, "24小时 · 1.0 多鱼币") }
+        tap(screen, "9折")
+        settle { screen.viewModel.uiState.value.myItems.single().discountRate == 90 }
+        tap(screen, "加入清仓")
+        settle { screen.viewModel.uiState.value.myItems.single().clearanceEnabled }
+        assertEquals("已加入毕业清仓", screen.viewModel.uiState.value.message)
+        tap(screen, "24小时 · 1.0 多鱼币")
+        settle { screen.viewModel.uiState.value.message?.startsWith("购买置顶失败") == true }
+        assertFalse(screen.viewModel.uiState.value.myItems.single().isPinned)
+        backend.post("wallet/signin", seller, "{}")
+        tap(screen, "24小时 · 1.0 多鱼币")
+        settle { screen.viewModel.uiState.value.message == "置顶已生效" }
+        assertTrue(screen.viewModel.uiState.value.myItems.single().isPinned)
+
         tap(screen, "Mark sold")
         tap(screen, "确认标记售出")
         settle { screen.viewModel.uiState.value.myItems.single().status == "sold" }
@@ -81,5 +100,15 @@ class OwnListingsJobTest {
         await { promise.resolved || promise.rejected }
         val json = (promise.value as ReadableMap).getMap("value")!!.getString("json")!!
         assertTrue(json, json.contains("Rice cooker") && json.contains("\"status\":\"sold\"") && !json.contains("Kettle"))
+
+        // The sold listing is relisted; then Delete, once confirmed, deletes it.
+        val id = viewModel2.uiState.value.myItems.single().id
+        tap(screen, "Relist")
+        settle { backend.requests().any { it.startsWith("POST items/$id/republish?") } }
+        tap(screen, "Delete")
+        tap(screen, "删除")
+        settle { viewModel2.uiState.value.myItems.isEmpty() }
+        assertEquals("帖子已删除", viewModel2.uiState.value.message)
+        assertTrue(backend.requests().any { it.startsWith("DELETE items/$id?") })
     }
 }

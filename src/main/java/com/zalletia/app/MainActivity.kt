@@ -479,6 +479,8 @@ class MainActivity : ComponentActivity() {
             } else if (result.error.isNotBlank() && !result.pending && !result.recovered) {
                 val store = activity.dispatcher
                 store.commitSession(state, RequestSuspendLambda(activity, result, null, 1) as suspend () -> Any?)
+                // The failure shows under the recharge's label (ChatViewModel.createNativeRecharge's).
+                activity.viewModel.showError("充值失败", IllegalStateException(result.error), null)
             }
         }
 

@@ -24,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Campus news (U13): an article the backend holds is listed through DATA newsRead; favouriting it as the news screen
- * does (the view model's setNewsFavorite) marks it in the backend, the article opened reads back as a favourite, and
- * taking the favourite back clears it.
+ * Campus news (U13): an article the backend holds is listed through DATA newsRead; the news page's search finds it by
+ * its title; favouriting it as the news screen does (the view model's setNewsFavorite) marks it in the backend, the
+ * article opened reads back as a favourite, and taking the favourite back clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobTest {
@@ -61,6 +61,14 @@ public class NewsJobTest {
         app.ports.getReactApplicationContext().onHostResume(main.get());
         com.zalletia.app.MainActivity surface = MainScreenJobTest.open(main, app.ports, "news", new com.facebook.react.bridge.PromiseImpl()).get();
         android.view.View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Library hours"));
+        // The news search sends its text as the query (a title holding it is found), never as the category.
+        CampusPagesJobTest.field(root, "搜索新闻").setText("Exam");
+        CampusPagesJobTest.tap(root, "搜索");
+        MainScreenJobTest.settle(() -> !CampusPagesJobTest.shows(root, "Library hours"));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("GET news?") && r.contains("q=Exam") && !r.contains("category=Exam")));
+        CampusPagesJobTest.field(root, "搜索新闻").setText("Library");
+        CampusPagesJobTest.tap(root, "搜索");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Library hours"));
         CampusPagesJobTest.tap(root, "Library hours");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "收藏"));

@@ -86,9 +86,11 @@ public class WalletJobTest {
         assertEquals("prepay_created", order.get("status").getAsString());
         assertEquals(1, backend.requests().stream().filter(r -> r.startsWith("POST wallet/recharge/google-play/orders")).count());
         assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
-        // Google Play's answer (no such product) ends the purchase.
+        // Google Play's answer (no such product) ends the purchase, and the wallet says so.
         MainScreenJobTest.settle(() -> screen.getPendingRequests().isEmpty());
         assertTrue(screen.getPendingRequests().isEmpty());
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(screen, "充值失败：Google Play product is not available"));
+        assertTrue(MainScreenJobTest.shows(screen, "充值失败：Google Play product is not available"));
     }
 
     /**
