@@ -1143,8 +1143,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     suspend fun loadMyQuestions() {
         val token = signedInToken() ?: return
         val context = requireCampus(false) ?: return
-        // ChatRepository.fetchPaidQuestions takes the token, the campus, the language, page and page size.
-        val rows = (repository.fetchPaidQuestions(token, context.campusId, context.language, 1, PAGE_SIZE) as? PaidQuestionsData)?.rows.orEmpty()
+        // ChatRepository.fetchPaidQuestions takes the token, the campus, the language, page and page size, and answers
+        // the page's rows.
+        val rows = (repository.fetchPaidQuestions(token, context.campusId, context.language, 1, PAGE_SIZE) as? List<*>)
+            .orEmpty().filterIsInstance<com.zalletia.app.core.model.PaidQuestion>()
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(myPaidQuestions = rows) else it }
     }
 
