@@ -1570,7 +1570,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
      * addresses, the payment QRs and their channels, the orders (status), the profile or the promotions. The answer
      * lands only while the session is still the one asked for; pages with no list of their own load nothing.
      */
-    fun loadRoute(tab: app.growth.ui.CampusTab, query: String?, category: String?, filter: app.growth.ui.OrderFilter?) {
+    fun loadRoute(tab: app.growth.ui.CampusTab, category: String?, query: String?, filter: app.growth.ui.OrderFilter?) {
         val context = requireCampus(true) ?: return
         val token = signedInToken()
         uiState.update { it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(loading = true, error = null)) }

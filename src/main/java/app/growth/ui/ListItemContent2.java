@@ -69,7 +69,8 @@ public final class ListItemContent2 implements vm.e_2 {
                     boolean invalid = actionsChanged | composer.f(category);
                     Object onClick = composer.P();
                     if (invalid || onClick == f1.m_2.a) {
-                        // Both variants pass query then category, the order NewsCategoryAction takes.
+                        // Argument order differs between variants: this one passes query then
+                        // category, while the search button passes category then query.
                         onClick = new NewsCategoryAction(1, (f1.c1_2) query, (f1.c1_2) category, growthActions);
                         composer.l0(onClick);
                     }
@@ -131,7 +132,7 @@ public final class ListItemContent2 implements vm.e_2 {
                     boolean invalid = actionsChanged | composer.f(category) | composer.f(query);
                     Object onSearch = composer.P();
                     if (invalid || onSearch == empty) {
-                        onSearch = new NewsCategoryAction(0, (f1.c1_2) query, (f1.c1_2) category, growthActions);
+                        onSearch = new NewsCategoryAction(0, (f1.c1_2) category, (f1.c1_2) query, growthActions);
                         composer.l0(onSearch);
                     }
                     // The label means "Search".
