@@ -139,6 +139,7 @@ public class ChatJobTest {
         ChatViewModel viewModel = host.get().getViewModel();
         ItemPost lamp = postItem(signIn(viewModel, "lamps@campus.example").getToken(), "Lamp");
         signIn(viewModel, "reader@campus.example");
+        viewModel.openItem(lamp);
         viewModel.startChat(lamp);
         await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
         viewModel.sendMessage("Does it dim?");
