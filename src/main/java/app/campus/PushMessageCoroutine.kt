@@ -1,5 +1,8 @@
 package app.campus
 
+import app.management.ui.CampusManagementViewModel
+import app.management.ui.ManagementUiState
+import app.management.ui.unwrapData
 import app.recharge.GooglePlayPurchaseResult
 import app.recharge.PendingGooglePlayPurchase
 import app.session.SessionStore
@@ -35,14 +38,18 @@ class PushMessageCoroutine(
             // (second) is still the holder's pending one.
             26 -> { { if ((first as BillingHolder).pendingPurchase === second) (third as vm.a_2).a() else Unit } }
             27 -> { { expirePurchase(first as BillingHolder, second as PendingGooglePlayPurchase, third as String) } }
+            // The map drafts section (FocusAction kinds 9 and 13): first is the view model, second the state it loads into.
+            17 -> { { loadMapDrafts(first as CampusManagementViewModel, second as ManagementUiState) } }
             else -> throw UnsupportedOperationException("PushMessageCoroutine kind $kind")
         }
         return block.startCoroutineUninterceptedOrReturn(this)
     }
 
-    override fun u(value: Any?, completion: lm.c_2): lm.c_2 = PushMessageCoroutine(first, second, third, completion, kind)
+    override fun u(value: Any?, completion: lm.c_2): lm.c_2 =
+        PushMessageCoroutine(first, if (kind == 17) value else second, third, completion, kind)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (u(p1, p2 as lm.c_2) as PushMessageCoroutine).x(hm.q_2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (u(p1, lm.c_2.of(p2 as kotlin.coroutines.Continuation<*>)) as PushMessageCoroutine).x(hm.q_2.a)
 
     /**
      * A Google Play purchase's job (GooglePlayPurchaseManager keeps it on the purchase): a purchase whose flow has not
@@ -72,5 +79,18 @@ class PushMessageCoroutine(
             // Registered again at the next start.
         }
         return Unit
+    }
+
+    /**
+     * The selected campus's managed map locations, put into the state; without campus_map view permission the list
+     * is emptied, as the other sections do.
+     */
+    private suspend fun loadMapDrafts(viewModel: CampusManagementViewModel, state: ManagementUiState): ManagementUiState {
+        val campusId = CampusManagementViewModel.requireCampusKey(viewModel, state, "campus_map")
+        val locations = if (!state.canPerform("campus_map", "view", campusId)) emptyList() else viewModel.apiClient.withValidSession {
+            viewModel.apiClient.api.listMapLocations("Bearer ${it.token}", campusId).unwrapData()
+        }.locations
+        return ManagementUiState.copy(state, null, false, false, null, null, null, null, null, null, null, locations, null,
+            null, false, null, null, null, null, null, null, false, null, null, 16775167)
     }
 }

@@ -35,6 +35,11 @@ import app.management.ui.EnvelopeFetchLambda
 import app.management.ui.Screen as ManagementPage
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.management.ui.ManagementUiState
+import app.management.ui.fetchOwnChangeRequests
+import app.management.ui.unwrapData
+import kotlinx.coroutines.flow.update
+import com.zalletia.app.management.ManagementChangeRequestDetail
+import com.zalletia.app.management.ManagementSubmitRequest
 import pushsync.PushContexts
 import pushsync.PushRegistration
 import pushsync.PushSyncRequest
@@ -673,6 +678,16 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                 return hn.z_2.I(5000L, task, this)
             }
             24 -> {
+                // FocusAction kind 15 (the detail's 提交审批) builds this kind with the view model and the selected request.
+                if (subject is CampusManagementViewModel) {
+                    if (label != 0) {
+                        qo.b_2.v(result)
+                        return result
+                    }
+                    label = 1
+                    return suspend { submitSelected(subject as CampusManagementViewModel, target as ManagementChangeRequestDetail) }
+                        .startCoroutineUninterceptedOrReturn(this)
+                }
                 val suspended = mm.a_2.COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_BEFORE_INVOKE)
@@ -825,6 +840,33 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                 } while (remaining.decrementAndGet() != 0)
                 return hm.q_2.a
             }
+        }
+    }
+
+    /**
+     * Submits the selected change request for review (its workflow version expected), then reads it again with the
+     * open tasks and own requests, as a reviewer's decision does; a failure is shown as the load error.
+     */
+    private suspend fun submitSelected(viewModel: CampusManagementViewModel, request: ManagementChangeRequestDetail) {
+        val state = viewModel.uiState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+        state.update { ManagementUiState.copy(it as ManagementUiState, null, true, false, null, null, null, null, null,
+            null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 16777195) }
+        try {
+            val repository = viewModel.apiClient
+            repository.withValidSession {
+                repository.api.submitChangeRequest("Bearer " + it.token, java.util.UUID.randomUUID().toString(), request.id,
+                    ManagementSubmitRequest(request.workflowVersion)).unwrapData()
+            }
+            val detail = repository.withValidSession { EnvelopeFetchLambda(1, repository, request.id)("Bearer " + it.token) }
+            val tasks = repository.withValidSession { repository.api.listTasks("Bearer " + it.token, "open", 50).unwrapData() }
+            val own = repository.fetchOwnChangeRequests().items
+            state.update { ManagementUiState.copy(it as ManagementUiState, null, false, false, null, null, tasks, own, null,
+                detail as ManagementChangeRequestDetailData, null, null, null, null, false, null, null, null, null, null,
+                null, false, null, null, 16776507) }
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            CampusManagementViewModel.onLoadFailed(viewModel, e)
         }
     }
 }

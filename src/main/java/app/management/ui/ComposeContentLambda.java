@@ -1243,7 +1243,7 @@ public final class ComposeContentLambda implements vm.e_2 {
                                         boolean viewModelChanged = composer.h(viewModel);
                                         Object submitAction = composer.P();
                                         if (viewModelChanged || submitAction == empty) {
-                                            a2.i_2 adapter = new a2.i_2(0, viewModel,
+                                            focus.FocusAction adapter = new focus.FocusAction(0, viewModel,
                                                     CampusManagementViewModel.class, "submitSelectedDraft",
                                                     "submitSelectedDraft()V", 0, 0, 15);
                                             composer.l0(adapter);

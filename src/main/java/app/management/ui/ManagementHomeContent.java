@@ -127,7 +127,7 @@ public final class ManagementHomeContent implements vm.e_2 {
             boolean navigatorChanged = composer.h(navigator);
             Object openScope = composer.P();
             if(navigatorChanged || openScope == empty) {
-               a2.i_2 reference = new a2.i_2(0, navigator, CampusManagementViewModel.class, "openScope", "openScope()V", 0, 0, 8);
+               focus.FocusAction reference = new focus.FocusAction(0, navigator, CampusManagementViewModel.class, "openScope", "openScope()V", 0, 0, 8);
                composer.l0(reference);
                openScope = reference;
             }
@@ -147,7 +147,7 @@ public final class ManagementHomeContent implements vm.e_2 {
                boolean mapNavigatorChanged = composer.h(navigator);
                Object openMapDrafts = composer.P();
                if(mapNavigatorChanged || openMapDrafts == empty) {
-                  a2.i_2 reference = new a2.i_2(0, navigator, CampusManagementViewModel.class, "openMapDrafts", "openMapDrafts()V", 0, 0, 9);
+                  focus.FocusAction reference = new focus.FocusAction(0, navigator, CampusManagementViewModel.class, "openMapDrafts", "openMapDrafts()V", 0, 0, 9);
                   composer.l0(reference);
                   openMapDrafts = reference;
                }
