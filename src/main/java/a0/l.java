@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
  * The build's merged class of one-argument lambdas under the obfuscated name a0.l, by kind with up to three captured
  * values. Written: 12 the campus chips of the management campus switcher (campus ids, state, onSelect) and 14 the
  * option chips of a partner reference picker (options, selected id, onSelect), each a lazy row of ListItemRenderer
- * items. The other kinds its callers build are not written yet and fail at once.
+ * items; 13 the campus news page's cover picker result (editor session state, view model, state). The other kinds its
+ * callers build are not written yet and fail at once.
  */
 public final class l implements Function1 {
     public final Object first;
@@ -34,6 +35,9 @@ public final class l implements Function1 {
             case 14:
                 chips((g0.g_2) arg, 0);
                 return hm.q_2.a;
+            case 13:
+                uploadNewsCover((android.net.Uri) arg);
+                return hm.q_2.a;
             default:
                 throw new UnsupportedOperationException("a0.l kind " + kind);
         }
@@ -43,5 +47,35 @@ public final class l implements Function1 {
         List items = (List) first;
         scope.q(items.size(), null, null,
                 new p1.f_2(new ListItemRenderer(items, second, third, rendererKind), true, 802480018));
+    }
+
+    /**
+     * A cover picked for the open news editor: nothing picked, no editor, or an editor that beginEdit did not record
+     * (submitGuard.lastSent) does nothing. The upload is recorded as the guard's pending one, the cover shows busy,
+     * and SuspendTaskLambda kind 10 uploads it, the editor's new item as a create and an existing one as an update.
+     */
+    private void uploadNewsCover(android.net.Uri uri) {
+        app.management.ui.ManagementEditorSession session = (app.management.ui.ManagementEditorSession) ((f1.c1_2) first).getValue();
+        app.management.ui.CampusManagementViewModel viewModel = (app.management.ui.CampusManagementViewModel) second;
+        app.management.ui.ManagementUiState state = (app.management.ui.ManagementUiState) third;
+        if (uri == null || session == null) return;
+        app.management.ui.ManagementEditorTarget target = session.target;
+        app.management.ui.CoverUploadRequest upload;
+        app.network.RequestTracker guard = viewModel.submitGuard;
+        synchronized (guard) {
+            if (!wm.j_2.c(guard.lastSent, target)) return;
+            upload = new app.management.ui.CoverUploadRequest(++guard.version, target);
+            guard.target = upload;
+        }
+        app.flow.MutableStateFlow uiState = viewModel.uiState;
+        Object value;
+        do {
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, app.management.ui.ManagementUiState.copy((app.management.ui.ManagementUiState) value,
+                null, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null,
+                null, null, true, null, null, 14680047)));
+        String action = "new".equals(target.getTargetId()) ? "create" : "update";
+        app.ui.sections.CoroutineBuilders.launchIO$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                new androidx.lifecycle.SuspendTaskLambda(viewModel, state, action, upload, uri, target, null, 10), 3);
     }
 }

@@ -13,7 +13,28 @@ import com.zalletia.app.brownfield.UploadFileJob
 import com.zalletia.app.management.ManagementMeData
 import com.zalletia.app.management.ManagementPartnerWorkbenchData
 import com.zalletia.app.management.ManagementTaskListData
+import android.content.Context
+import android.net.Uri
+import app.management.ui.ManagementMapDraftForm
+import app.management.ui.ManagementSessionRepository
+import app.management.ui.ManagementStoredSession
+import app.management.ui.Screen
+import app.management.ui.UuidUtils
+import app.management.ui.toDraftRequest
+import app.teldalor.TeldaLorUiState
+import app.teldalor.TeldaLorViewModel
+import app.ui.EvidenceSelectionLoader
+import app.ui.ReviewActionCoroutine
+import com.zalletia.app.core.model.TeldaLorEvidenceSelection
+import com.zalletia.app.core.model.TeldaLorMyReviewStatus
+import com.zalletia.app.management.ManagementMapManagedLocation
+import com.zalletia.app.management.ManagementPartnerWorkbenchItem
+import com.zalletia.app.management.ManagementPartnerWorkbenchMutationRequest
+import com.zalletia.app.management.ManagementSubmitRequest
+import java.util.UUID
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -22,7 +43,9 @@ import kotlinx.coroutines.flow.update
  * Suspend blocks of the campus management screens, one per kind, with the captured values in first..fifth (the
  * constructors differ only in how many they capture). Kind 19 loads the whole management state (session, principal,
  * open tasks, own change requests); kinds 16 and 21 are section loads run through loadSection, which hand in the
- * current state and take back the new one; kind 25 opens a favourite's listing; kind 4 saves a management file into Downloads; kind 27 uploads an avatar (SaveQrCodeCoroutine). The other kinds its callers build are not written yet and fail at once.
+ * current state and take back the new one; kind 25 opens a favourite's listing; kind 4 saves a management file into Downloads; kind 27 uploads an avatar (SaveQrCodeCoroutine); kind 13 submits a change request in a session
+ * (CoroutineTask), kind 15 saves a map draft (the map editor's createMapDraft), kind 18 runs a partner workbench
+ * moderation action and kind 28 submits a picked file as a held review's evidence.
  */
 class ManagementCoroutine private constructor(
     private val kind: Int,
@@ -49,7 +72,12 @@ class ManagementCoroutine private constructor(
         21 -> withMe(input as ManagementUiState, (first as CampusManagementViewModel).apiClient.verifySession())
         25 -> openFavoriteItem(first as ChatViewModel, second as String, third as ClientContext)
         27 -> uploadAvatar(first as ChatViewModel, second as android.net.Uri, third as String, fourth as String, fifth as String)
-        else -> throw UnsupportedOperationException("ManagementCoroutine kind $kind is not written yet")
+        13 -> submitChangeRequest(second as ManagementSessionRepository, input as ManagementStoredSession, first as String, third as String, fourth as String)
+        15 -> saveMapDraft(first as CampusManagementViewModel, second as ManagementMapDraftForm, third as String, fourth as ManagementMapManagedLocation?)
+        18 -> runWorkbenchAction(first as CampusManagementViewModel, second as ManagementUiState, third as String,
+            fourth as ManagementPartnerWorkbenchItem, fifth as String)
+        28 -> submitReviewEvidence(first as Context, second as Uri, third as TeldaLorViewModel, fourth as TeldaLorMyReviewStatus)
+        else -> throw UnsupportedOperationException("ManagementCoroutine kind $kind")
     }
 
     /**
@@ -138,4 +166,99 @@ class ManagementCoroutine private constructor(
         state.mapImageUploadBusy, state.visaGuides, state.campusNews, state.studyMaterials, state.editorSaveResult,
         state.newsEditorTarget, state.newsCoverSelection, state.newsCoverUploadBusy, state.businessModuleKey,
         state.businessWorkbench)
+
+    /**
+     * CoroutineTask.campusSessionTask's block, run in a valid session: the change request [id] is submitted for
+     * review under the idempotency key [key], expecting its workflow [version].
+     */
+    private suspend fun submitChangeRequest(
+        repository: ManagementSessionRepository, session: ManagementStoredSession, id: String, key: String, version: String,
+    ) = repository.api.submitChangeRequest("Bearer ${session.token}", key, id, ManagementSubmitRequest(version)).unwrapData()
+
+    /**
+     * A map draft from the editor (checked by CampusMapActionHandler kind 15): created, or filed against the selected
+     * location, under its normalized key; submitted at once when the form asks. The page then goes back to the map
+     * drafts with the locations and own requests read again; a failure is shown as the load error.
+     */
+    private suspend fun saveMapDraft(
+        viewModel: CampusManagementViewModel, form: ManagementMapDraftForm, locationKey: String,
+        location: ManagementMapManagedLocation?,
+    ) {
+        val state = viewModel.uiState as MutableStateFlow<Any?>
+        state.update { ManagementUiState.copy(it as ManagementUiState, null, true, false, null, null, null, null, null,
+            null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 16777195) }
+        try {
+            val repository = viewModel.apiClient
+            val request = ManagementMapDraftForm.withLocationKey(form, locationKey).toDraftRequest(location)
+            val made = repository.withValidSession {
+                val key = UUID.randomUUID().toString()
+                if (location == null) repository.api.createMapDraft("Bearer ${it.token}", key, request).unwrapData()
+                else repository.api.updateMapLocationDraft("Bearer ${it.token}", key, location.id, request).unwrapData()
+            }.changeRequest
+            if (form.submitNow) {
+                repository.withValidSession {
+                    repository.api.submitChangeRequest("Bearer ${it.token}", UUID.randomUUID().toString(), made.id,
+                        ManagementSubmitRequest(made.workflowVersion)).unwrapData()
+                }
+            }
+            val locations = repository.withValidSession {
+                repository.api.listMapLocations("Bearer ${it.token}", form.campusId).unwrapData()
+            }.locations
+            val own = repository.fetchOwnChangeRequests().items
+            state.update { ManagementUiState.copy(it as ManagementUiState, Screen.MapDrafts, false, false, null, null, null,
+                own, null, null, null, locations, null, emptyList<String>(), false, null, null, null, null, null, null, false,
+                null, null, 16762730) }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            CampusManagementViewModel.onLoadFailed(viewModel, error)
+        }
+    }
+
+    /**
+     * A moderation action on a workbench item (WorkbenchActionRunnable kind 3, which marked the state busy), with the
+     * item's versions and the reason; the module's workbench is then read again into the state.
+     */
+    private suspend fun runWorkbenchAction(
+        viewModel: CampusManagementViewModel, state: ManagementUiState, action: String,
+        item: ManagementPartnerWorkbenchItem, reason: String,
+    ) {
+        try {
+            val mutation = ManagementPartnerWorkbenchMutationRequest(
+                campusId = requireNotNull(UuidUtils.normalizeUuid(state.selectedCampusId)), action = action,
+                targetId = item.id, expectedVersion = item.rowVersion, expectedEntityVersion = item.entityVersion,
+                expectedUpdatedAt = item.updatedAt, reason = reason.trim(),
+            )
+            viewModel.apiClient.withValidSession {
+                viewModel.apiClient.api.submitPartnerWorkbenchAction("Bearer ${it.token}", UUID.randomUUID().toString(),
+                    state.businessModuleKey, mutation).unwrapData()
+            }
+            val refreshed = loadWorkbench(viewModel, state.businessModuleKey, state)
+            (viewModel.uiState as MutableStateFlow<Any?>).update {
+                ManagementUiState.copy(it as ManagementUiState, null, false, false, null, null, null, null, null, null,
+                    null, null, null, null, false, null, null, null, null, null, null, false, null,
+                    refreshed.businessWorkbench, 8388603)
+            }
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            CampusManagementViewModel.onLoadFailed(viewModel, error)
+        }
+    }
+
+    /**
+     * The file picked for a review held for evidence (the ratings screen's evidence button): read on the IO
+     * dispatcher and sent as the review's evidence (ReviewActionCoroutine kind 6); a file that cannot be read says so.
+     */
+    private suspend fun submitReviewEvidence(context: Context, uri: Uri, viewModel: TeldaLorViewModel, status: TeldaLorMyReviewStatus) {
+        val selection = try {
+            withContext(Dispatchers.IO) { EvidenceSelectionLoader(context, uri).invoke(null) } as TeldaLorEvidenceSelection
+        } catch (error: CancellationException) {
+            throw error
+        } catch (error: Throwable) {
+            viewModel.showError(error.message ?: "无法读取证据文件")
+            return
+        }
+        viewModel.requireReviewsThen(ReviewActionCoroutine(viewModel, status, selection, null, 6) as suspend (TeldaLorUiState) -> Unit)
+    }
 }
