@@ -1444,7 +1444,7 @@ public abstract class ManagementScreens {
             ManagementCampusNewsEditDraft merged = PartnerLinkKt.applyOverrides(draft, overrides, state.newsCoverSelection);
             DraftSaveConfig updater = new DraftSaveConfig(draft, overrides, state.newsCoverSelection,
                     onDraftChange);
-            String title = merged.title;
+            String coverUrl = merged.coverUrl;
             boolean busy;
             if (!state.busy && !saving) {
                 busy = false;
@@ -1455,7 +1455,7 @@ public abstract class ManagementScreens {
             boolean locked = busy || state.newsCoverUploadBusy;
             g6.c(e0.g1_2.e(v1.o_2.a, 1.0F), null, g6.n(((c1.w1_2) composer.j(c1.y1_2.a)).h, composer, 0), null, null,
                     p1.k.e(-1837323964,
-                    new NewsEditorCard(draft, title, onSave, locked, onFieldChange, busy, merged, noteText,
+                    new NewsEditorCard(draft, coverUrl, onSave, locked, onFieldChange, busy, merged, noteText,
                             onNoteChange, state, noteEnabled, onToggle, onDelete, updater), composer), composer,
                     196614, 26);
         } else {

@@ -1,16 +1,22 @@
 // Carries out a partner entry's result (ChatViewModel's partnerEntryEffect) in MainActivity: the native route opens
-// ManagementActivity once. A retry prompt or web target is left for its dialog, which is not in this build.
+// ManagementActivity, a checked https page (the partner application) opens in the browser, and a retry prompt shows
+// its message on the screen; each once.
 @file:JvmName("PartnerEntryRoutes")
 
 package app.management.ui
 
 import android.content.Intent
+import android.net.Uri
 import com.zalletia.app.MainActivity
 import com.zalletia.app.management.ManagementActivity
 
-/** Opens the management screens for a native route and marks the effect handled, so it opens them only once. */
+/** Carries out the effect's destination and marks the effect handled, so it is carried out only once. */
 fun openPartnerEntry(activity: MainActivity, effect: PartnerEntryUiEffect?) {
-    if (effect?.destination != NativeManagementRoute) return
-    activity.startActivity(Intent(activity, ManagementActivity::class.java))
+    when (val destination = effect?.destination) {
+        NativeManagementRoute -> activity.startActivity(Intent(activity, ManagementActivity::class.java))
+        is ExternalHttpsTarget -> activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(destination.url)))
+        is RetryPrompt -> activity.viewModel.setErrorMessage(destination.message)
+        else -> return
+    }
     activity.viewModel.removeItemById(effect.id)
 }

@@ -1,10 +1,11 @@
 package app.management.ui;
 
 /**
- * The header item of a partner workbench list (WorkbenchLambda): what its two states hold, as text: the target id of
- * the editor session when one is open, then the workbench message when there is one. Its body is found nowhere in
- * the tree; INFERRED from the arguments (wave 11: a composable drawn from what its arguments hold). kind is 0, the
- * only one built.
+ * The header item of a partner workbench list (WorkbenchLambda). Its body is found nowhere in the tree; read from its
+ * arguments and their readers: the second state is the workbench's change reason, which the item editor
+ * (renderPartnerEditor's changeReason) and the moderation actions (FeedContent, WorkbenchActionRunnable kind 3) read
+ * and require at 3 characters or more, so the header is the field it is typed into, locked while the editor session
+ * has a save pending (StateUpdateHandler kind 7). kind is 0, the only one built.
  */
 public final class WorkbenchHeaderLambda implements vm.e_2 {
     public final f1.c1_2 sessionState;
@@ -21,13 +22,15 @@ public final class WorkbenchHeaderLambda implements vm.e_2 {
         int changed = (Integer) changedArg;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             ManagementEditorSession session = (ManagementEditorSession) sessionState.getValue();
-            if (session != null && session.target != null) {
-                c1.q8.b(session.target.targetId, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            boolean stateChanged = composer.f(sessionState) | composer.f(messageState);
+            Object onReason = composer.P();
+            if (stateChanged || onReason == f1.m_2.a) {
+                onReason = new StateUpdateHandler(sessionState, messageState, 7);
+                composer.l0(onReason);
             }
-            Object message = messageState.getValue();
-            if (message != null) {
-                c1.q8.b(String.valueOf(message), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            }
+            ManagementScreens.renderMultilineField(String.valueOf(messageState.getValue()), (kotlin.jvm.functions.Function1) onReason,
+                    "\u53d8\u66f4\u539f\u56e0\uff08\u81f3\u5c11 3 \u4e2a\u5b57\uff09", session == null || !session.hasPendingSave(),
+                    composer, 384);
         } else {
             composer.V();
         }
