@@ -54,7 +54,8 @@ import retrofit2.Retrofit;
  * native route and ManagementActivity opens with the admin's management session: it lists the open task, saves a new visa
  * guide as a draft change request (stored by the backend), and lists it under "my submissions" when opened again; the
  * instructor ratings tile shows the campus's instructors on the partner workbench as item cards.
- * An account that manages no campus is refused a management session.
+ * An account that manages no campus is refused a management session; its partner entry opens the partner application
+ * in the browser. The map drafts, news and lottery editors of the campus's admin save, upload and publish.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -73,6 +74,8 @@ public class ManagementSessionJobTest {
     public void stopBackend() {
         // The surface this test opened stays active until it returns: drop it for the next test.
         com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.setActiveSession(null);
+        // The management session that this test's backend issued is dropped with it.
+        new ManagementSessionStore(RuntimeEnvironment.getApplication()).clearSession();
         backend.stop();
     }
 
@@ -89,32 +92,9 @@ public class ManagementSessionJobTest {
                 .getAsJsonObject("change_request").get("id").getAsString();
         call("POST", "management/v1/change-requests/" + requestId + "/submit", colleagueSession, "{}");
 
-        // The admin signs up through the app's repository, whose answer the session store keeps.
-        Application app = RuntimeEnvironment.getApplication();
-        ChatRepository repository = new ChatRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
-        AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> repository.registerWithEmail("ana@example.edu", "secret-1", null, "en", null, c));
-        SessionState session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SessionStore(app).storeAuthData(auth, c));
+        SessionState session = signUp("ana@example.edu");
         backend.grantManagement("ana@example.edu", CAMPUS);
-
-        // JS chooses the bundled campus and opens a native surface, which MainActivity hosts.
-        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(new ReactApplicationContext(app));
-        WritableMap context = Arguments.createMap();
-        context.putInt("expectedGeneration", session.generation);
-        context.putString("campusId", "usm");
-        PromiseImpl chosen = new PromiseImpl();
-        ports.invoke("session", "updateDeviceContext", context, chosen);
-        assertTrue(chosen.await(10, TimeUnit.SECONDS));
-        WritableMap open = Arguments.createMap();
-        open.putInt("generation", session.generation);
-        open.putString("target", "account.settings");
-        ports.invoke("surfaceRouter", "open", open, new PromiseImpl());
-        Intent surface = null;
-        for (int i = 0; i < 1000 && surface == null; i++) {
-            settle();
-            surface = Shadows.shadowOf(app).getNextStartedActivity();
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, surface).setup().get();
+        MainActivity main = openSurface(session);
 
         // The partner entry opens the management screens; the campus's open task is listed.
         ManagementActivity tasks = openManagement(main);
@@ -149,7 +129,7 @@ public class ManagementSessionJobTest {
         tap(editor, "保存草稿");
         for (int i = 0; i < 1000 && ((ManagementUiState) viewModel.uiState.getValue()).getBusy(); i++) settle();
         shows(editor, "签证攻略草稿已保存");
-        JsonObject stored = data(call("GET", "management/v1/change-requests", auth.getToken(), null)).getAsJsonArray("items")
+        JsonObject stored = data(call("GET", "management/v1/change-requests", session.token, null)).getAsJsonArray("items")
                 .get(0).getAsJsonObject();
         assertEquals("draft", stored.get("status").getAsString());
         assertEquals("visa_guide", stored.get("module_key").getAsString());
@@ -176,8 +156,116 @@ public class ManagementSessionJobTest {
         shows(workbench, "published");
     }
 
-    /** Taps the Mine tab's partner entry (合伙人入口) and takes up the ManagementActivity it starts. */
-    private static ManagementActivity openManagement(MainActivity main) throws Exception {
+    /** Signs up through the app's repository, whose answer the session store keeps. */
+    private static SessionState signUp(String email) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ChatRepository repository = new ChatRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
+        AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> repository.registerWithEmail(email, "secret-1", null, "en", null, c));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SessionStore(app).storeAuthData(auth, c));
+    }
+
+    /** JS chooses the bundled campus and opens a native surface, which MainActivity hosts. */
+    private static MainActivity openSurface(SessionState session) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(new ReactApplicationContext(app));
+        WritableMap context = Arguments.createMap();
+        context.putInt("expectedGeneration", session.generation);
+        context.putString("campusId", "usm");
+        PromiseImpl chosen = new PromiseImpl();
+        ports.invoke("session", "updateDeviceContext", context, chosen);
+        assertTrue(chosen.await(10, TimeUnit.SECONDS));
+        WritableMap open = Arguments.createMap();
+        open.putInt("generation", session.generation);
+        open.putString("target", "account.settings");
+        ports.invoke("surfaceRouter", "open", open, new PromiseImpl());
+        Intent surface = null;
+        for (int i = 0; i < 1000 && surface == null; i++) {
+            settle();
+            surface = Shadows.shadowOf(app).getNextStartedActivity();
+        }
+        return Robolectric.buildActivity(MainActivity.class, surface).setup().get();
+    }
+
+    @Test
+    public void adminDraftsAndSubmitsAMapLocationUploadsANewsCoverAndPublishesALottery() throws Exception {
+        SessionState session = signUp("ana@example.edu");
+        backend.grantManagement("ana@example.edu", CAMPUS);
+        ManagementActivity activity = openManagement(openSurface(session));
+        CampusManagementViewModel viewModel = (CampusManagementViewModel) activity.viewModel.getValue();
+
+        // 地图草稿 (FocusAction kind 9, the section PushMessageCoroutine kind 17 loads) 新建: the draft (ManagementCoroutine
+        // kind 15) is listed among the campus's map requests; opened, 提交审批 (FocusAction kind 15) submits it for review.
+        tap(activity, "地图草稿");
+        waitFor(activity, "新建");
+        tap(activity, "新建");
+        type(activity, "地点标识（英文/数字）", "North Gate");
+        type(activity, "主名称", "North gate");
+        type(activity, "纬度", "5.3601");
+        type(activity, "经度", "100.3032");
+        type(activity, "变更原因", "New gate");
+        tap(activity, "保存草稿");
+        waitFor(activity, "New gate");
+        tap(activity, "New gate");
+        waitFor(activity, "提交审批");
+        tap(activity, "提交审批");
+        waitFor(activity, "submitted");
+        JsonObject task = data(call("GET", "management/v1/tasks", session.token, null)).getAsJsonArray("tasks").get(0).getAsJsonObject();
+        assertEquals("campus_map", task.get("module_key").getAsString());
+        assertEquals("open", task.get("status").getAsString());
+
+        // 校园新闻's editor: the picked cover (a0.l kind 13) goes up as the campus's news media and becomes its cover.
+        activity.onBackPressed();
+        waitFor(activity, "校园新闻");
+        tap(activity, "校园新闻");
+        waitFor(activity, "编辑与预览");
+        tap(activity, "编辑与预览");
+        tap(activity, "上传封面");
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File("run/image.png").getAbsoluteFile())));
+        waitFor(activity, "新闻封面已安全上传");
+        assertTrue(((ManagementUiState) viewModel.uiState.getValue()).newsCoverSelection.assetId.matches("[0-9a-f-]{36}"));
+
+        // 福利抽奖 新建抽奖活动: with the workbench's change reason typed, 保存并生效 files a draft and 发布 (ManagementCoroutine
+        // kind 18) opens it among the public lotteries.
+        activity.onBackPressed();
+        waitFor(activity, "福利抽奖");
+        tap(activity, "福利抽奖");
+        waitFor(activity, "新建抽奖活动");
+        tap(activity, "新建抽奖活动");
+        type(activity, "抽奖标题", "Exam snacks");
+        type(activity, "官方规则", "One entry per student.");
+        type(activity, "开始时间 ISO-8601", "2027-01-01T00:00:00Z");
+        type(activity, "截止时间 ISO-8601", "2027-01-10T00:00:00Z");
+        type(activity, "开奖时间 ISO-8601", "2027-01-11T00:00:00Z");
+        type(activity, "奖品名称", "Snack box");
+        type(activity, "变更原因（至少 3 个字）", "New draw");
+        tap(activity, "保存并生效");
+        waitFor(activity, "draft");
+        type(activity, "变更原因（至少 3 个字）", "Exam season");
+        tap(activity, "发布");
+        waitFor(activity, "open");
+        JsonObject lottery = data(call("GET", "welfare-lotteries", session.token, null)).getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("Exam snacks", lottery.get("title").getAsString());
+        assertEquals("open", lottery.get("status").getAsString());
+        assertEquals(1000000, lottery.getAsJsonArray("prizes").get(0).getAsJsonObject().get("probabilityMillionths").getAsInt());
+    }
+
+    @Test
+    public void partnerEntryOfAnAccountManagingNoCampusOpensThePartnerApplication() throws Exception {
+        Intent started = tapPartnerEntry(openSurface(signUp("guest@example.edu")));
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://console.example/partner-apply", started.getDataString());
+    }
+
+    private static void waitFor(Activity activity, String text) throws Exception {
+        for (int i = 0; i < 1000 && !showing(activity, text); i++) settle();
+        shows(activity, text);
+    }
+
+    /** Taps the Mine tab's partner entry (合伙人入口) and answers the activity it starts. */
+    private static Intent tapPartnerEntry(MainActivity main) throws Exception {
         if (!showing(main, "合伙人入口")) {
             // The settings page the surface opened (if it shows) is left for the tab bar's Mine tab.
             if (showing(main, "‹ 返回")) tap(main, "‹ 返回");
@@ -191,6 +279,12 @@ public class ManagementSessionJobTest {
             settle();
             started = Shadows.shadowOf(main).getNextStartedActivity();
         }
+        return started;
+    }
+
+    /** Taps the partner entry and takes up the ManagementActivity it starts. */
+    private static ManagementActivity openManagement(MainActivity main) throws Exception {
+        Intent started = tapPartnerEntry(main);
         assertEquals(ManagementActivity.class.getName(), started.getComponent().getClassName());
         ManagementActivity activity = Robolectric.buildActivity(ManagementActivity.class, started).setup().get();
         CampusManagementViewModel viewModel = (CampusManagementViewModel) activity.viewModel.getValue();
