@@ -64,19 +64,33 @@ public class ManagementSessionJobTest {
     private final HttpClient http = HttpClient.newHttpClient();
     private LocalBackend backend;
 
+    /** The activities a test started; each is destroyed after it, so that no screen of it goes on working. */
+    private static final List<org.robolectric.android.controller.ActivityController<?>> OPENED = new ArrayList<>();
+
     @Before
     public void startBackend() throws Exception {
         app.session.TestKeyStore.install();
+        // A surface left by an earlier test is not this test's, nor is the application that lifecycle's static
+        // AndroidViewModelFactory keeps from the first test of the JVM (ManagementActivity's view model is made by it).
+        com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.setActiveSession(null);
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         backend = LocalBackend.start();
     }
 
     @After
     public void stopBackend() {
+        for (org.robolectric.android.controller.ActivityController<?> controller : OPENED) controller.pause().stop().destroy();
+        OPENED.clear();
         // The surface this test opened stays active until it returns: drop it for the next test.
         com.zalletia.app.brownfield.SyncOperationBridge.INSTANCE.setActiveSession(null);
-        // The management session that this test's backend issued is dropped with it.
-        new ManagementSessionStore(RuntimeEnvironment.getApplication()).clearSession();
         backend.stop();
+    }
+
+    private static <T extends org.robolectric.android.controller.ActivityController<?>> T opened(T controller) {
+        OPENED.add(controller);
+        return controller;
     }
 
     @Test
@@ -184,7 +198,7 @@ public class ManagementSessionJobTest {
             settle();
             surface = Shadows.shadowOf(app).getNextStartedActivity();
         }
-        return Robolectric.buildActivity(MainActivity.class, surface).setup().get();
+        return opened(Robolectric.buildActivity(MainActivity.class, surface).setup()).get();
     }
 
     @Test
@@ -286,7 +300,7 @@ public class ManagementSessionJobTest {
     private static ManagementActivity openManagement(MainActivity main) throws Exception {
         Intent started = tapPartnerEntry(main);
         assertEquals(ManagementActivity.class.getName(), started.getComponent().getClassName());
-        ManagementActivity activity = Robolectric.buildActivity(ManagementActivity.class, started).setup().get();
+        ManagementActivity activity = opened(Robolectric.buildActivity(ManagementActivity.class, started).setup()).get();
         CampusManagementViewModel viewModel = (CampusManagementViewModel) activity.viewModel.getValue();
         for (int i = 0; i < 1000 && !((ManagementUiState) viewModel.uiState.getValue()).ready; i++) settle();
         settle();
