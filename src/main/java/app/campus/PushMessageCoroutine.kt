@@ -1,8 +1,8 @@
 package app.campus
 
 import app.management.ui.CampusManagementViewModel
-import app.management.ui.EnvelopeFetchLambda
 import app.management.ui.ManagementUiState
+import app.management.ui.unwrapData
 import app.recharge.GooglePlayPurchaseResult
 import app.recharge.PendingGooglePlayPurchase
 import app.session.SessionStore
@@ -30,7 +30,6 @@ class PushMessageCoroutine(
     private var label = 0
 
     /** The value the block was created with (kind 17: the management state). */
-    private var input: Any? = null
 
     override fun x(result: Any?): Any? {
         qo.b_2.v(result)
@@ -43,7 +42,8 @@ class PushMessageCoroutine(
             // (second) is still the holder's pending one.
             26 -> { { if ((first as BillingHolder).pendingPurchase === second) (third as vm.a_2).a() else Unit } }
             27 -> { { expirePurchase(first as BillingHolder, second as PendingGooglePlayPurchase, third as String) } }
-            17 -> { { loadMapLocations(first as CampusManagementViewModel, input as ManagementUiState) } }
+            // The map drafts section (FocusAction kinds 9 and 13): first is the view model, second the state it loads into.
+            17 -> { { loadMapDrafts(first as CampusManagementViewModel, second as ManagementUiState) } }
             // The requester's node (first) asks its parent to show its bounds: the stand-in renderer lays nothing
             // out and scrolls nothing, so, as e9.d_2.k binds nothing, there is nothing to bring into view.
             21 -> { { Unit } }
@@ -53,7 +53,7 @@ class PushMessageCoroutine(
     }
 
     override fun u(value: Any?, completion: lm.c_2): lm.c_2 =
-        PushMessageCoroutine(first, second, third, completion, kind).also { it.input = value }
+        PushMessageCoroutine(first, if (kind == 17) value else second, third, completion, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (u(p1, lm.c_2.of(p2 as kotlin.coroutines.Continuation<*>)) as PushMessageCoroutine).x(hm.q_2.a)
@@ -89,19 +89,15 @@ class PushMessageCoroutine(
     }
 
     /**
-     * The map drafts page's load (kind 17), as ManagementStateLoader loads the other sections: the published locations
-     * of the selected campus, emptied without the campus_map view permission; the page's requests are the own change
-     * requests already in the state.
+     * The selected campus's managed map locations, put into the state; without campus_map view permission the list
+     * is emptied, as the other sections do.
      */
-    private suspend fun loadMapLocations(viewModel: CampusManagementViewModel, state: ManagementUiState): ManagementUiState {
+    private suspend fun loadMapDrafts(viewModel: CampusManagementViewModel, state: ManagementUiState): ManagementUiState {
         val campusId = CampusManagementViewModel.requireCampusKey(viewModel, state, "campus_map")
-        val locations = if (!state.canPerform("campus_map", "view", campusId)) emptyList() else {
-            viewModel.apiClient.withValidSession {
-                (EnvelopeFetchLambda(2, viewModel.apiClient, campusId)("Bearer ${it.token}") as ManagementMapLocationListData).locations
-            }
-        }
-        // 16775167: every field but mapLocations (bit 2048) kept.
-        return ManagementUiState.copy(state, null, false, false, null, null, null, null, null, null, null, locations, null, null,
-            false, null, null, null, null, null, null, false, null, null, 16775167)
+        val locations = if (!state.canPerform("campus_map", "view", campusId)) emptyList() else viewModel.apiClient.withValidSession {
+            viewModel.apiClient.api.listMapLocations("Bearer ${it.token}", campusId).unwrapData()
+        }.locations
+        return ManagementUiState.copy(state, null, false, false, null, null, null, null, null, null, null, locations, null,
+            null, false, null, null, null, null, null, null, false, null, null, 16775167)
     }
 }
