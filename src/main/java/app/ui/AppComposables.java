@@ -1009,6 +1009,12 @@ public final class AppComposables {
         // and note, then the key of the kind picked on its chips.
         f1.c1_2[] bill = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""),
                 remembered(c, ""), remembered(c, ""), remembered(c, null)};
+        // The bill orders are read each time the payment page opens on a kind (its recent orders), as NavigationHandler's
+        // payment kind reads them on each selection: the slot keeps the kind they were last read for.
+        if (c.P() != paymentTypeFlow.getValue()) {
+            c.l0(paymentTypeFlow.getValue());
+            if (paymentTypeFlow.getValue() != null) viewModel.loadConversationDetail();
+        }
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);

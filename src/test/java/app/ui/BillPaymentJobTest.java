@@ -47,25 +47,29 @@ public class BillPaymentJobTest {
         context.onHostResume(host.get());
         BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
         String token = AppTestSupport.signIn(host.get().getViewModel(), "bills@campus.example");
+        // An order made before the page opens is read when it opens and listed under the form (最近订单).
+        backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":500,\"accountRef\":\"0111222333\"}");
         MainActivity screen = MainScreenJobTest.open(host, ports, "payments.service", "tng", new PromiseImpl()).get();
         ChatViewModel viewModel = screen.getViewModel();
+        settle(() -> shows(screen, "最近订单"));
+        assertEquals("0111222333", viewModel.getUiState().getValue().paymentOrders.get(0).getAccountRef());
 
         type(screen, "金额/充值金额（RM）", "12.50");
         type(screen, "TNG 账户", "0123456789");
         type(screen, "账户显示名", "Touch n Go");
         tap(screen, "确认并提交订单");
-        settle(() -> !viewModel.getUiState().getValue().paymentOrders.isEmpty());
+        settle(() -> viewModel.getUiState().getValue().paymentOrders.size() == 2);
         settle(() -> shows(screen, "tng 12.5 0123456789 " + viewModel.getUiState().getValue().paymentOrders.get(0).getStatus()));
 
         List<BillPaymentOrder> shown = viewModel.getUiState().getValue().paymentOrders;
-        assertEquals(1, shown.size());
+        assertEquals(2, shown.size());
         assertEquals("TNG 已提交", viewModel.getUiState().getValue().message);
         List<BillPaymentOrder> listed = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 viewModel.repository.fetchBillPaymentItems(token, null, "en", c));
-        assertEquals(1, listed.size());
-        assertEquals(shown.get(0).getId(), listed.get(0).getId());
-        assertEquals(1250L, listed.get(0).getAmountFen());
-        assertEquals("Touch n Go", listed.get(0).getPayeeName());
+        assertEquals(2, listed.size());
+        assertEquals(shown.get(0).getId(), listed.get(1).getId());
+        assertEquals(1250L, listed.get(1).getAmountFen());
+        assertEquals("Touch n Go", listed.get(1).getPayeeName());
     }
 
     @Test

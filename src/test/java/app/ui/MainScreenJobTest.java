@@ -82,13 +82,23 @@ public class MainScreenJobTest {
     }
 
     @Test
-    public void aServiceTargetOpensTheHomeTabSearchingForTheService() throws Exception {
-        AppTestSupport.signIn(host.get().getViewModel(), "surface-services@campus.example");
+    public void aServiceTargetOpensTheHomeTabOnTheServicesProducts() throws Exception {
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-services@campus.example");
+        String merchant = backend.post("service-market/merchants", token, "{\"name\":\"Rides\",\"status\":\"approved\"}")
+                .replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        backend.post("service-market/products", token, "{\"merchantId\":\"" + merchant
+                + "\",\"moduleKey\":\"airport_transfer\",\"title\":\"Airport pickup\",\"priceFen\":4000,\"status\":\"published\"}");
+        backend.post("service-market/products", token, "{\"merchantId\":\"" + merchant
+                + "\",\"moduleKey\":\"home_service\",\"title\":\"Room move\",\"priceFen\":8000,\"status\":\"published\"}");
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "services.airport", answer).get();
         assertEquals("success", ((ReadableMap) answer.value).getString("status"));
         assertEquals("首页", shownTitle(surface));
-        assertEquals("airport", ChatJobTest.state(surface.getViewModel()).searchQuery);
+        // The service's module key (Destination.resolveKey) is the Home tab's query: its products show, no other's.
+        assertEquals("airport_transfer", ChatJobTest.state(surface.getViewModel()).searchQuery);
+        settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("Airport pickup")));
+        assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("Airport pickup")));
+        assertTrue(texts(surface).stream().noneMatch(t -> t.getText().toString().equals("Room move")));
     }
 
     @Test

@@ -16,8 +16,8 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
+import com.zalletia.app.brownfield.Destination;
 import com.zalletia.app.brownfield.NavigationRequest;
-import com.zalletia.app.brownfield.SurfaceDestination;
 import com.zalletia.app.brownfield.SyncOperationBridge;
 import org.junit.After;
 import org.junit.Before;
@@ -81,7 +81,7 @@ public class RouteNavigationRulesTest {
         SessionState other = new SessionState("", stored.generation, null, "en".equals(stored.language) ? "ms" : "en",
                 "", "", "", "", "", 0L, "account", "account", false, false, false, false, "", true);
         NavigationRequest request = new NavigationRequest("entry-other-session", other,
-                new SurfaceDestination("legal.privacy", null, null), null, context);
+                new Destination("legal.privacy", null, null), null, context);
         SyncOperationBridge.INSTANCE.setActiveSession(request);
         MainActivity surface = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 MainActivity.class).putExtra("com.zalletia.app.brownfield.SURFACE_ENTRY", request.getId())).setup().get();

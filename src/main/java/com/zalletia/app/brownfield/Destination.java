@@ -116,4 +116,19 @@ public final class Destination {
     public Destination(String str, String str2, String str3, int i) {
         this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);
     }
+
+    /** The surface router's name for the tab: the action asked for ("detail", "edit"; "rent", a PaymentKind tab). */
+    public final String getAction() {
+        return this.tab;
+    }
+
+    /** The surface router's name for the key: the param asked for (an item id, a module key). */
+    public final String getParam() {
+        return this.key;
+    }
+
+    /** The module key whose Home tab search the target opens instead of its own screen (resolveKey); null for none. */
+    public final String homeQuery() {
+        return resolveKey();
+    }
 }

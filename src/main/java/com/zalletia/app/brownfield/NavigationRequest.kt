@@ -17,7 +17,7 @@ import kotlinx.coroutines.CompletableDeferred
 class NavigationRequest(
   val id: String,
   val session: SessionState,
-  val destination: SurfaceDestination,
+  val destination: Destination,
   val params: Map<String, String>?,
   val reactContext: ReactApplicationContext,
 ) {
@@ -36,22 +36,6 @@ class NavigationRequest(
 
   /** OpenLinkManager's name for the host. */
   val activity: WeakReference<Activity>? get() = hostActivity
-}
-
-/**
- * Where a surface goes: a target of SyncOperationBridge.allowedScreens, an optional action
- * ("detail", "edit", "rent") and an optional parameter (an item id, a module key, a query).
- */
-data class SurfaceDestination(
-  val target: String,
-  val action: String?,
-  val param: String?,
-) {
-  /**
-   * The service targets (services.airport, services.home, services.study) open as a Home tab
-   * search for the service's name; every other target has no home query.
-   */
-  fun homeQuery(): String? = target.removePrefix("services.").takeIf { target.startsWith("services.") }
 }
 
 /** OpenLinkManager's name for the surface session. */

@@ -16,7 +16,7 @@ public final class ReceiptEntry {
 
     public final String id;
 
-    public final SurfaceDestination destination;
+    public final Destination destination;
 
     public final Map receiptParams;
 
@@ -35,7 +35,7 @@ public final class ReceiptEntry {
 
     public final hn.m_2 closed;
 
-    public ReceiptEntry(String str, SurfaceDestination receiptDestination, Map map, SessionState sessionState, hn.n_2 result, ReactApplicationContext reactApplicationContext) {
+    public ReceiptEntry(String str, Destination receiptDestination, Map map, SessionState sessionState, hn.n_2 result, ReactApplicationContext reactApplicationContext) {
         hn.n_2 closedSignal = hn.z_2.b();
         // Only context is checked here. id, destination, scope and result must also be non-null
         // for hashCode, while receiptParams may be null.

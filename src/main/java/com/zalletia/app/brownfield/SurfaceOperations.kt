@@ -32,7 +32,7 @@ internal suspend fun withOperation(
     "open" -> {
       val target = input.getString("target")
       require(target != null && target in SyncOperationBridge.allowedScreens)
-      val destination = SurfaceDestination(target, optionalString(input, "action"), optionalString(input, "param"))
+      val destination = Destination(target, optionalString(input, "action"), optionalString(input, "param"))
       val params =
         if (input.hasKey("params") && !input.isNull("params")) {
           val map = requireNotNull(input.getMap("params")).toHashMap()
