@@ -1128,8 +1128,8 @@ public final class AppComposables {
             show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
             // The wallet screen's list (WalletScreenContent's kind 1): the wallet panel, ledger, coin orders, the reward
             // form and the campus's questions; the wallet panel's button checks in for the day, its login opens the
-            // email sheet. Actions with no view-model member yet (opening the coin orders, selecting a question) do
-            // nothing.
+            // email sheet, 我的问答's button reads the user's questions (EmailIdentityAction's refreshMyPaidQa). Actions
+            // with no view-model member yet (opening the coin orders, selecting a question) do nothing.
             vm.a_2 none = () -> kotlin.Unit.INSTANCE;
             e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state, openLogin, state.wallet,
                     () -> { viewModel.signInWallet(); return kotlin.Unit.INSTANCE; }, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; }, none,
@@ -1138,7 +1138,7 @@ public final class AppComposables {
                         return kotlin.Unit.INSTANCE;
                     }, () -> { viewModel.refreshPaidQuestions(); return kotlin.Unit.INSTANCE; },
                     (kotlin.jvm.functions.Function1<Object, Object>) question -> kotlin.Unit.INSTANCE, ordersExpanded,
-                    none), c, 0, 0);
+                    () -> { viewModel.refreshMyPaidQa(); return kotlin.Unit.INSTANCE; }), c, 0, 0);
             // The wallet's services by group, then the bill orders and listing pin orders (CoinListRenderer's kind 1).
             e9.e_2.b(null, null, null, null, null, null, true, null, new CoinListRenderer(state, actions, 1), c, 0, 0);
             // The recharge card (ProfileSectionLambda kind 3, as the wallet sheet shows it when packages are on sale):

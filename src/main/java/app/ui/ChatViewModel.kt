@@ -932,6 +932,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         )
         uiState.update { state ->
             if (!isSameTargetUser(state, token, context)) return@update state
+            // A page of a search the state no longer shows (a route's query set while the tab's load ran) is dropped.
+            if (state.searchQuery != query.orEmpty()) return@update state.copy(itemsLoadingMore = false, loading = false)
             @Suppress("UNCHECKED_CAST")
             val before = if (page > 1) state.items as List<ItemPost> else emptyList()
             val items = before + data.items.filter { item -> before.none { it.id == item.id } }
@@ -1139,8 +1141,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     suspend fun loadMyQuestions() {
         val token = signedInToken() ?: return
         val context = requireCampus(false) ?: return
-        // ChatRepository.fetchPaidQuestions takes the token, the campus, the language, page and page size.
-        val rows = (repository.fetchPaidQuestions(token, context.campusId, context.language, 1, PAGE_SIZE) as? PaidQuestionsData)?.rows.orEmpty()
+        // ChatRepository.fetchPaidQuestions takes the token, the campus, the language, page and page size, and answers
+        // the page's rows.
+        val rows = (repository.fetchPaidQuestions(token, context.campusId, context.language, 1, PAGE_SIZE) as? List<*>).orEmpty()
+            .filterIsInstance<PaidQuestion>()
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(myPaidQuestions = rows) else it }
     }
 

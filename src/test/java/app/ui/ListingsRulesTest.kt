@@ -10,7 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The listing filters of the Home/Items tabs: a category narrows the list, "全部" and a blank search show every listing. */
+/**
+ * The listing filters of the Home/Items tabs: a category narrows the list, "全部" and a blank search show every listing;
+ * a late page of an earlier search is dropped.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ListingsRulesTest {
     @get:Rule val backend = AppTestSupport.Backend()
@@ -31,6 +34,9 @@ class ListingsRulesTest {
         await { !viewModel.uiState.value.loading && titles().size == 2 }
         viewModel.applyQuery("lock")
         await { !viewModel.uiState.value.loading && titles() == listOf("Bike lock") }
+        // A page of an earlier search answering late (the blank one a tab's load started) leaves the list shown.
+        runBlocking { viewModel.loadPosts("", "全部", null, 1) }
+        assertEquals(listOf("Bike lock"), titles())
         viewModel.applyQuery("   ")
         await { !viewModel.uiState.value.loading && titles().size == 2 }
         assertEquals("", viewModel.uiState.value.searchQuery)

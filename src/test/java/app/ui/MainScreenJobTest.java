@@ -59,7 +59,8 @@ public class MainScreenJobTest {
 
     @Test
     public void jsOpensTheWalletAndTheRequestAnswersOnceItShows() throws Exception {
-        AppTestSupport.signIn(host.get().getViewModel(), "surface-wallet@campus.example");
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-wallet@campus.example");
+        backend.post("paid-qa/questions", token, "{\"title\":\"Where to print posters?\",\"body\":\"A3\",\"rewardFen\":500}");
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "wallet", answer).get();
 
@@ -79,6 +80,10 @@ public class MainScreenJobTest {
         settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("今日已签到")));
+        // 我的问答's 查看 reads the user's questions (refreshMyPaidQa), which the card lists.
+        tap(surface, "查看");
+        settle(() -> shows(surface, "提问 · Where to print posters?"));
+        assertTrue(shows(surface, "我的提问 1 个 · 我的回答 0 个"));
     }
 
     @Test
