@@ -936,6 +936,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         )
         uiState.update { state ->
             if (!isSameTargetUser(state, token, context)) return@update state
+            // A page of a search the state no longer shows (a route's query set while the tab's load ran) is dropped.
+            if (state.searchQuery != query.orEmpty()) return@update state.copy(itemsLoadingMore = false, loading = false)
             @Suppress("UNCHECKED_CAST")
             val before = if (page > 1) state.items as List<ItemPost> else emptyList()
             val items = before + data.items.filter { item -> before.none { it.id == item.id } }
