@@ -87,8 +87,9 @@ public class StudyUploadJobTest {
         signin.putString("key", "signin-0001");
         app.call("data", "walletSignin", signin);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.viewModel.loadLearningMaterials(c));
-        app.viewModel.purchaseMaterial(material(app, "Formula sheet"));
-        app.settle(() -> backend.requests().stream().anyMatch(r -> r.matches("POST study/materials/[^/]+/purchase.*")));
+        StudyMaterial sheet = material(app, "Formula sheet");
+        app.viewModel.purchaseMaterial(sheet);
+        app.settle(() -> backend.requests().stream().anyMatch(r -> r.startsWith("POST study/materials/" + sheet.getId() + "/purchase")));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> app.viewModel.loadLearningMaterials(c));
         assertTrue(material(app, "Formula sheet").getPurchased());
     }
