@@ -31,7 +31,7 @@ public final class AppComposables {
      * (个人资料, 联系方式, 黑名单, 认证招商, 云舟公约, the values its StateSetters write).
      */
     public static final java.util.List<String> settingsMenuItems = java.util.Arrays.asList("个人资料", "联系方式", "地址管理",
-            "收款方式", "黑名单", "认证招商", "云舟公约", "用户协议", "隐私政策", "推荐给朋友", "退出登录", "删除账号");
+            "收款方式", "黑名单", "认证招商", "云舟公约", "用户协议", "隐私政策", "\u628a\u9a6c\u591a\u9c7c\u63a8\u8350\u7ed9\u670b\u53cb", "退出登录", "删除账号");
 
     /** The campus pages NavigationHandler opens: each of them (the code lists none it keeps closed). */
     public static final java.util.Set<app.growth.ui.CampusTab> navigableDestinations =

@@ -93,11 +93,18 @@ public class CampusPagesJobTest {
         ChatJobTest.signIn(viewModel, "settings@campus.example");
         MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
         View root = surface.findViewById(android.R.id.content);
-        // 我的 → 设置 (SettingsSheet): 用户协议 shows the agreement, 退出登录 signs the account out.
+        // 我的 → 设置 (SettingsSheet): sharing the app, 用户协议 shows the agreement, 退出登录 signs the account out.
         tap(root, "我的");
         MainScreenJobTest.settle(() -> find(root, "设置") != null);
         tap(root, "设置");
         MainScreenJobTest.settle(() -> find(root, "退出登录") != null);
+        // The share entry, under the label SettingsSheet matches, hands the app's link to the share sheet.
+        tap(root, "\u628a\u9a6c\u591a\u9c7c\u63a8\u8350\u7ed9\u670b\u53cb");
+        Intent shared;
+        do {
+            shared = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (shared != null && !Intent.ACTION_CHOOSER.equals(shared.getAction()));
+        assertEquals(Intent.ACTION_SEND, ((Intent) shared.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         tap(root, "用户协议");
         MainScreenJobTest.settle(() -> shows(root, LegalDocument.UserAgreement.getBody()));
         assertTrue(dump(root), shows(root, LegalDocument.UserAgreement.getBody()));
