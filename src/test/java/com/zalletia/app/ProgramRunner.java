@@ -58,12 +58,16 @@ import org.robolectric.android.controller.ActivityController;
  *   back                           press back
  */
 @RunWith(RobolectricTestRunner.class)
+// The device's PDF engine (native, absent on the JVM) as the tests stand it in: it counts a file's pages.
+@org.robolectric.annotation.Config(shadows = com.zalletia.app.brownfield.PdfPageCounter.class)
 public class ProgramRunner {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
     private final StringBuilder log = new StringBuilder();
     private BrownfieldNativePortsModule ports;
     /** The strings of earlier bridge answers by key (nested maps' too), as JS keeps what it was answered. */
     private final java.util.Map<String, String> answered = new java.util.HashMap<>();
+    /** Bridge calls still unanswered when their step ended (one waiting for a picker), by their step. */
+    private final java.util.Map<PromiseImpl, String> waiting = new java.util.LinkedHashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -95,6 +99,7 @@ public class ProgramRunner {
                     log.append("step failed: ").append(e).append('\n');
                 }
                 settle();
+                answerLate();
                 synchronized (backend.requests) {
                     for (String request : backend.requests) log.append("backend ").append(request).append('\n');
                     backend.requests.clear();
@@ -126,7 +131,10 @@ public class ProgramRunner {
                 break;
             }
             case "tap": {
-                View view = find(root(), v -> v instanceof TextView && arg.equals(((TextView) v).getText().toString()));
+                // A label may be written with Java's \\uXXXX escapes, as the code writes it.
+                String shown = java.util.regex.Pattern.compile("\\\\u([0-9a-fA-F]{4})").matcher(arg)
+                        .replaceAll(u -> String.valueOf((char) Integer.parseInt(u.group(1), 16)));
+                View view = find(root(), v -> v instanceof TextView && shown.equals(((TextView) v).getText().toString()));
                 if (view == null) throw new IllegalStateException("no view shows \"" + arg + "\"");
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
@@ -153,12 +161,13 @@ public class ProgramRunner {
                 PromiseImpl promise = new PromiseImpl();
                 ports().invoke(call[0], call[1], map(payload), promise);
                 settle();
-                promise.await(10, TimeUnit.SECONDS);
-                log.append(promise.rejected ? "rejected " + promise.code + ": " + promise.message
-                        : "resolved " + promise.value).append('\n');
-                if (promise.value instanceof com.facebook.react.bridge.ReadableMap) {
-                    remember(((com.facebook.react.bridge.ReadableMap) promise.value).toHashMap());
+                if (!promise.await(10, TimeUnit.SECONDS)) {
+                    // JS keeps waiting: the answer is printed after the step that brings it (a pick).
+                    waiting.put(promise, "bridge " + call[0] + " " + call[1]);
+                    log.append("waiting\n");
+                    break;
                 }
+                answered(promise);
                 break;
             }
             case "back":
@@ -177,6 +186,25 @@ public class ProgramRunner {
             }
             default:
                 throw new IllegalArgumentException("unknown step " + parts[0]);
+        }
+    }
+
+    private void answered(PromiseImpl promise) {
+        log.append(promise.rejected ? "rejected " + promise.code + ": " + promise.message
+                : "resolved " + promise.value).append('\n');
+        if (promise.value instanceof com.facebook.react.bridge.ReadableMap) {
+            remember(((com.facebook.react.bridge.ReadableMap) promise.value).toHashMap());
+        }
+    }
+
+    /** The waiting bridge calls answered by now, each after the call it answers. */
+    private void answerLate() {
+        for (java.util.Iterator<Map.Entry<PromiseImpl, String>> it = waiting.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<PromiseImpl, String> call = it.next();
+            if (!call.getKey().resolved && !call.getKey().rejected) continue;
+            it.remove();
+            log.append("answer to ").append(call.getValue()).append(": ");
+            answered(call.getKey());
         }
     }
 
@@ -258,6 +286,11 @@ public class ProgramRunner {
                     } catch (ClassNotFoundException e) {
                         log.append("not in this build: ").append(next.getComponent().getClassName()).append('\n');
                     }
+                } else if (next != null) {
+                    // An intent for another app (a share sheet, a link to open): what it asks is printed.
+                    Intent asked = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT) : next;
+                    String what = asked.getDataString() != null ? asked.getDataString() : asked.getStringExtra(Intent.EXTRA_TEXT);
+                    log.append("sent ").append(asked.getAction()).append(' ').append(what != null ? what : asked.getType()).append('\n');
                 }
                 if (top.get().isFinishing() && activities.size() > 1) {
                     boolean wasOnTop = top == current();
