@@ -42,7 +42,7 @@ class ActionCoroutine(
     constructor(first: Any?, second: Any?, timestamp: Long, completion: lm.c_2?, kind: Int) :
         this(kind, timestamp, null, first, second, completion)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (u(p1, p2 as lm.c_2) as ActionCoroutine).x(hm.q_2.a)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (u(p1, lm.c_2.of(p2 as kotlin.coroutines.Continuation<*>)) as ActionCoroutine).x(hm.q_2.a)
 
     /**
      * Kinds 0, 5, 6 and 9 take the invoke argument as target. Kinds 1, 2, 3 and 7 keep this

@@ -118,9 +118,9 @@ private fun InstructorCard(instructor: TeldaLorInstructor, viewModel: TeldaLorVi
 }
 
 fun SearchScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
-    title(composer, "搜索")
+    // The search page's field (its label as the first commit's search page gives it) and 搜索, under no heading.
     status(state, composer)
-    field(composer, state.searchQuery, "导师或课程") { viewModel.setSearchQuery(it) }
+    field(composer, state.searchQuery, "搜索导师、课程、学院或专业") { viewModel.setSearchQuery(it) }
     button(composer, "搜索") { viewModel.search(true) }
     for (result in state.searchResults) {
         val found = result as TeldaLorSearchResult
@@ -184,6 +184,14 @@ fun InstructorScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instr
         button(composer, "写评价") { viewModel.composeReview(instructorId, null, RatingSubject.Instructor) }
         button(composer, "全部评价") { viewModel.navigate(TeldaLorRoute.InstructorReviews(instructorId)) }
     }
+    // Where claims are open, the claim action (InstructorActionItem kind 1: 我是该导师，申请认领 opens the claim page).
+    if (state.config.capabilities.claims) InstructorActionItem(viewModel, instructorId, 1).f(null, composer, 0)
+    // The courses it teaches (公开课程): a course's row opens its page (CourseRouteAction).
+    CampusBanner("公开课程", composer, 0)
+    if (detail.courses.isEmpty()) CenteredMessage("暂无具有独立证据的授课课程关系", composer, 0)
+    for (summary in detail.courses) {
+        CourseHeader(summary.course, summary.aggregate, { CourseRouteAction(viewModel, instructorId, summary).a() }, composer, 0)
+    }
     for (review in state.reviews.take(3)) ReviewItemCard(review as TeldaLorReview, viewModel, false, false, composer)
 }
 
@@ -195,9 +203,10 @@ fun InstructorAggregateCard(aggregate: TeldaLorInstructorAggregate, composer: f1
 /** All reviews of an instructor (or of one of its courses), newest ordering as the state's sort. */
 fun ReviewsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructorId: String, courseId: String?,
     composer: f1.i0_2, changed: Int) {
-    title(composer, (state.instructorDetail?.displayName ?: "") + " 的评价")
+    title(composer, (if (courseId == null) state.instructorDetail?.displayName else state.courseDetail?.displayName).orEmpty() + " 的评价")
     status(state, composer)
-    state.instructorDetail?.takeIf { it.id == instructorId }?.let { InstructorAggregateCard(it.aggregate, composer) }
+    if (courseId == null) state.instructorDetail?.takeIf { it.id == instructorId }?.let { InstructorAggregateCard(it.aggregate, composer) }
+    else state.courseDetail?.takeIf { it.id == courseId }?.let { CourseAggregateCard(it.aggregate, composer, 0) }
     button(composer, "写评价") {
         viewModel.composeReview(instructorId, courseId, if (courseId == null) RatingSubject.Instructor else RatingSubject.Course)
     }
@@ -219,7 +228,10 @@ fun CourseScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructo
         CourseAggregateCard(course.aggregate, composer, 0)
         SourceList(course.sources.map { it.url }, composer, 0)
     }
-    button(composer, "评价课程") { viewModel.composeReview(instructorId, courseId, RatingSubject.Course) }
+    row(composer) {
+        button(composer, "评价课程") { viewModel.composeReview(instructorId, courseId, RatingSubject.Course) }
+        button(composer, "全部评价") { viewModel.navigate(TeldaLorRoute.CourseReviews(instructorId, courseId)) }
+    }
 }
 
 /** A course's aggregate of its reviews, as an instructor's: overall score, counts and recommendation rate. */
@@ -328,27 +340,32 @@ fun SourceList(urls: List<String>, composer: f1.i0_2, changed: Int) {
     for (url in urls) text(composer, url, color = slateColor)
 }
 
-/** One review in the first commit's card (ReviewCard): signature, score, comment, when, the instructor's response. */
-fun ReviewItemCard(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner: Boolean, canEdit: Boolean, composer: f1.i0_2) =
-    c1.g6.c(null, null, null, null, null, ReviewCard(review, viewModel, isOwner, f1.h_2.w(null), canEdit, composer.context()),
+/**
+ * One review in the first commit's card (ReviewCard): signature, score, comment, when, the instructor's response; action
+ * is the card's state, which its action row writes (the menu item chosen, or a deletion to confirm).
+ */
+fun ReviewItemCard(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner: Boolean, canEdit: Boolean, composer: f1.i0_2,
+    action: f1.c1_2 = f1.h_2.w(null) as f1.c1_2) =
+    c1.g6.c(null, null, null, null, null, ReviewCard(review, viewModel, isOwner, action, canEdit, composer.context()),
         composer, 0, 0)
 
 /**
- * The action row of a review card (n0.y0_2) where reviews are open: the author edits or deletes an own review; anyone
- * else reviews the same instructor (or course) oneself, reacts to it, bookmarks it or blocks its author.
+ * The action row of a review card (n0.y0_2) where reviews are open: the author edits an own review or deletes it (the
+ * card's action turns true: the deletion to confirm); anyone else reviews the same instructor (or course) oneself,
+ * reacts to it or bookmarks it (its menu, ReviewActionBar, follows the row).
  */
-fun ReviewCardActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner: Boolean, canEdit: Boolean, composer: f1.i0_2) {
+fun ReviewCardActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner: Boolean, canEdit: Boolean, action: f1.c1_2,
+    composer: f1.i0_2) {
     if (!canEdit) return
     row(composer) {
         if (isOwner) {
             button(composer, "修改") { ReviewActionRunnable(viewModel, review, 0).a() }
-            button(composer, "删除") { viewModel.requireReviewsThen(ReviewActionCoroutine(1, viewModel, review)) }
+            button(composer, "删除") { app.ui.StateUpdater(28, action).a() }
         } else {
             button(composer, "我也评价") { ReviewActionRunnable(viewModel, review, 0).a() }
             button(composer, "有帮助 ${review.reactions["helpful"] ?: 0}") { ReviewActionRunnable(viewModel, review, 2).a() }
             button(composer, "不认同 ${review.reactions["disagree"] ?: 0}") { ReviewActionRunnable(viewModel, review, 1).a() }
             button(composer, if (review.bookmarked) "取消收藏" else "收藏") { ReviewActionRunnable(viewModel, review, 3).a() }
-            button(composer, "屏蔽作者") { viewModel.requireReviewsThen(ReviewActionCoroutine(0, viewModel, review)) }
         }
     }
 }
@@ -379,18 +396,35 @@ fun RatingValueRow(instructor: TeldaLorInstructor, onOpen: () -> Any?, onReview:
 
 /** One of the user's own reviews, with editing and deleting it where reviews are open. */
 fun ReviewReportCard(review: TeldaLorReview, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, composer: f1.i0_2, changed: Int) =
-    ReviewItemCard(review, viewModel, true, reviewsOpen, composer)
+    ReviewWithActions(review, viewModel, true, reviewsOpen, false, composer)
 
 /** How one of the user's reviews stands in moderation (and its appeal, if any), with editing it where reviews are open. */
 fun MyReviewStatusCard(status: TeldaLorMyReviewStatus, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, composer: f1.i0_2, changed: Int) {
+    composer.a0(status.reviewId.hashCode())
+    val (appeal, statement) = remembered(composer, 2)
     text(composer, listOfNotNull("审核 " + status.moderationStatus, status.appealStatus?.let { "申诉 $it" }, status.updatedAt.ifEmpty { null })
         .joinToString(" · "))
     if (reviewsOpen) {
-        button(composer, "修改") {
-            viewModel.composeReview(status.instructorId, status.courseId,
-                if (status.reviewType == "course") RatingSubject.Course else RatingSubject.Instructor)
+        row(composer) {
+            button(composer, "修改") {
+                viewModel.composeReview(status.instructorId, status.courseId,
+                    if (status.reviewType == "course") RatingSubject.Course else RatingSubject.Instructor)
+            }
+            // A review that moderation holds and that has no appeal yet can be appealed (the status card's appeal
+            // button, RatingsSectionRenderer: ReportStateAction kind 6 opens the appeal).
+            if (status.moderationStatus !in listOf("published", "published_with_notice", "author_deleted") && status.appealId == null) {
+                c1.g6.l(ReportStateAction(6, appeal), null, true, null, null, null, RatingDescriptors.appealButtonContent, composer, 805306368, 506)
+            }
+        }
+        // The appeal's statement, sent by 提交申诉 (StateMachineTask kind 19), which closes it.
+        if (appeal.value == true) {
+            dialog(composer, null, slot { field(it, statement.value as String, "申诉说明") { text -> statement.value = text } },
+                { button(it, "取消") { appeal.value = false } },
+                slot { c1.g6.l(app.actions.StateMachineTask(viewModel, status, statement, appeal, 19), null, true, null, null, null,
+                    RatingDescriptors.contentSlots25, it, 805306368, 510) })
         }
     }
+    composer.p(false)
 }
 
 /** The foot of a list with more to load: loading while a further page is fetched, else the button that fetches it. */
@@ -408,22 +442,61 @@ fun RatingsStatus(message: String?, loading: Boolean, composer: f1.i0_2, changed
  * oneself, react to it, bookmark it, block its author; and for the instructor whose claim is approved, reply to it.
  */
 fun ReviewActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, reviewsOpen: Boolean, canReply: Boolean,
-    composer: f1.i0_2, changed: Int) {
-    ReviewItemCard(review, viewModel, false, reviewsOpen, composer)
-    if (!reviewsOpen) return
-    if (canReply) {
-        val reply = EditText(composer.context())
-        reply.setText(review.instructorResponse?.responseText.orEmpty())
-        reply.hint = "导师回复（10 到 1000 字）"
-        composer.addView(reply)
-        button(composer, "回复") { viewModel.requireReviewsThen(InstructorResponseSubmit(0, viewModel, review, reply.text.toString())) }
+    composer: f1.i0_2, changed: Int) = ReviewWithActions(review, viewModel, false, reviewsOpen, canReply, composer)
+
+/**
+ * A review card with the dialog of the action its card chose, kept under the review's id: the deletion to confirm
+ * (确认删除, RatingsSubmitLambda 0), 举报 (its reason and 补充说明, sent by 提交举报: JournalStepContinuation kind 8),
+ * 屏蔽作者 (确认屏蔽, RatingsSubmitLambda 1) and, for the instructor whose claim is approved, 导师回复 (StateMachineTask
+ * kind 18). Each closes the dialog as it sends.
+ */
+private fun ReviewWithActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner: Boolean, reviewsOpen: Boolean,
+    canReply: Boolean, composer: f1.i0_2) {
+    composer.a0(review.id.hashCode())
+    val (action, reason, details, reply) = remembered(composer, 4)
+    ReviewItemCard(review, viewModel, isOwner, reviewsOpen, composer, action)
+    val cancel: (f1.i0_2) -> Unit = { button(it, "取消") { action.value = null } }
+    if (reviewsOpen) when (action.value) {
+        true -> dialog(composer, RatingDescriptors.reviewDialogLambda25, RatingDescriptors.reviewDialogLambda26,
+            { button(it, "取消") { action.value = false } }, RatingsSubmitLambda(viewModel, review, action, 0))
+        "report" -> dialog(composer, RatingDescriptors.reviewDialogLambda27, slot {
+            field(it, reason.value as String, "reason") { text -> reason.value = text }
+            field(it, details.value as String, "补充说明") { text -> details.value = text }
+        }, cancel, app.management.ui.ScreenContentLambda(9, com.zalletia.app.brownfield.JournalStepContinuation(viewModel, review,
+            reason, details, action, 8)))
+        "block" -> dialog(composer, RatingDescriptors.reviewDialogLambda6, RatingDescriptors.reviewDialogLambda7, cancel,
+            RatingsSubmitLambda(viewModel, review, action, 1))
+        "respond" -> if (canReply) {
+            dialog(composer, RatingDescriptors.reviewDialogLambda3, slot {
+                field(it, reply.value as String, "导师回复（10 到 1000 字）") { text -> reply.value = text }
+            }, cancel, slot { button(it, "回复") { app.actions.StateMachineTask(viewModel, review, reply, action, 18).invoke() } })
+        }
     }
+    composer.p(false)
 }
+
+/** The states a card or form remembers in its group: the first starts as first, the others as empty texts. */
+private fun remembered(composer: f1.i0_2, count: Int, first: Any? = null): Array<f1.c1_2> {
+    var states = composer.P()
+    if (states === f1.m_2.a) {
+        states = Array(count) { f1.h_2.w(if (it == 0) first else "") }
+        composer.l0(states)
+    }
+    @Suppress("UNCHECKED_CAST") return states as Array<f1.c1_2>
+}
+
+/** A composable slot (composer, changed) drawing content. */
+private fun slot(content: (f1.i0_2) -> Unit): (Any?, Any?) -> Any? = { c, _ -> content(c as f1.i0_2); hm.q_2.a }
+
+/** An AlertDialog over the screen: its title and body, then dismiss and confirm. */
+private fun dialog(composer: f1.i0_2, title: Any?, body: Any?, dismiss: (f1.i0_2) -> Unit, confirm: Any) =
+    c1.g6.a(null, confirm, null, slot(dismiss), title, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 
 /** The review form: the scores of what is rated, the comment, when it was taken, and how it is signed. */
 fun ComposeReviewScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
     val draft = state.draft
-    title(composer, if (draft.instructorRowVersion != null) "修改评价" else "写评价")
+    // Editing the stored review of what is rated: a course review's own row version, else the instructor review's.
+    title(composer, if ((if (draft.mode == RatingSubject.Course) draft.courseRowVersion else draft.instructorRowVersion) != null) "修改评价" else "写评价")
     status(state, composer)
     if (draft.mode != RatingSubject.Course) {
         for ((key, label) in INSTRUCTOR_SCORES) {
@@ -467,6 +540,24 @@ fun ClaimScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructor
     title(composer, "认领导师主页")
     status(state, composer)
     text(composer, "导师本人可用学校邮箱认领主页并回复评价。")
+    composer.a0(instructorId.hashCode())
+    val (email, code) = remembered(composer, 2, "")
+    val claim = state.myClaim?.takeIf { it.instructorId == instructorId }
+    if (claim == null) {
+        // The school email (optional) and 提交认领申请 (DispatchTask kind 3: SubmitClaimSuspendLambda files the claim).
+        field(composer, email.value as String, "学校邮箱（可选）") { email.value = it }
+        c1.g6.b(app.ui.DispatchTask(viewModel, instructorId, email, 3), null, true, null, null, null, null, null,
+            RatingDescriptors.contentSlots9, composer, 805306368, 510)
+    } else {
+        text(composer, "认领 " + claim.status)
+        // A claim with a school email waits for the email's 6-digit code (验证学校邮箱: VerifyCodeAction kind 1).
+        if (claim.status == "pending_email_verification") {
+            field(composer, code.value as String, "学校邮箱 6 位验证码") { code.value = it }
+            c1.g6.b(VerifyCodeAction(viewModel, code, 1), null, true, null, null, null, null, null,
+                RatingDescriptors.contentSlots10, composer, 805306368, 510)
+        }
+    }
+    composer.p(false)
 }
 
 /** "★ 4.2 · 12 条评价", or that there are none yet. */

@@ -97,6 +97,7 @@ class TeldaLorViewModel(
                     pendingSearch?.let { preset -> pendingSearch = null; submitSearch(preset) }
                     pendingCampusSlug = null
                     if (state.route == TeldaLorRoute.Home) loadInstructors()
+                    if (state.route == TeldaLorRoute.MyContent) loadMyContent()
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -126,15 +127,27 @@ class TeldaLorViewModel(
     fun navigate(target: TeldaLorRoute) {
         update { it.copy(route = target, error = null, message = if (it.route == target) it.message else null) }
         when (target) {
-            is TeldaLorRoute.Instructor -> loadInstructor(target.instructorId)
-            is TeldaLorRoute.InstructorReviews -> loadInstructor(target.instructorId)
+            is TeldaLorRoute.Instructor -> {
+                loadInstructor(target.instructorId)
+                loadMyClaim(target.instructorId)
+            }
+            is TeldaLorRoute.InstructorReviews -> {
+                loadInstructor(target.instructorId)
+                loadMyClaim(target.instructorId)
+            }
             is TeldaLorRoute.ComposeReview ->
                 if (state.draft.instructorId != target.instructorId) {
                     composeReview(target.instructorId, target.courseId, if (target.courseId == null) RatingSubject.Instructor else RatingSubject.Course)
                 }
             TeldaLorRoute.Home, TeldaLorRoute.Directory -> if (state.instructors.isEmpty()) loadInstructors()
             TeldaLorRoute.Rankings -> if (state.rankingItems.isEmpty()) refreshDirectory(true)
-            is TeldaLorRoute.CourseReviews -> loadCourseReviews(target.instructorId, target.courseId, true)
+            is TeldaLorRoute.CourseReviews -> {
+                loadCourseReviews(target.instructorId, target.courseId, true)
+                loadMyClaim(target.instructorId)
+            }
+            is TeldaLorRoute.Course -> loadCourse(target.instructorId, target.courseId)
+            is TeldaLorRoute.Claim -> loadMyClaim(target.instructorId)
+            TeldaLorRoute.MyContent -> loadMyContent()
             // The request form's lists (courses, faculties) and the user's reviews, for a signed-in user.
             TeldaLorRoute.CatalogRequest -> if (state.hasToken()) launchRequest { RatingsRefresher(this, state, generation).refresh() }
             else -> Unit
@@ -399,7 +412,9 @@ class TeldaLorViewModel(
         }
     }
 
+    /** Loads the reviews shown again (after an action on one): a course's on its review page, else the instructor's. */
     fun reloadReviews() {
+        (state.route as? TeldaLorRoute.CourseReviews)?.let { return loadCourseReviews(it.instructorId, it.courseId, true) }
         val instructorId = state.instructorDetail?.id ?: return
         launchRequest {
             val s = state
@@ -617,6 +632,48 @@ class TeldaLorViewModel(
     /** Shows message as the screen's error. */
     fun showError(message: String) = update { it.copy(error = message) }
 
+    /** The user's own reviews, their moderation statuses and catalog requests (the 我的 page), for a signed-in user. */
+    fun loadMyContent() {
+        val s = state
+        if (!s.hasToken()) return
+        launchRequest {
+            val reviews = repository.getMyTeldaLor(s.campusSlug, s.token).items
+            val statuses = repository.getMyReviewStatus(s.campusSlug, s.token).items
+            val requests = requireData(
+                repository.api.listMyCatalogChangeRequests(bearer(s.token), s.campusSlug, null, PAGE_SIZE, CLIENT, clientId),
+            ).items
+            update {
+                if (it.campusSlug != s.campusSlug || it.token != s.token) it
+                else it.copy(myReviews = reviews, myStatuses = statuses, myCatalogRequests = requests)
+            }
+        }
+    }
+
+    /** A course page: the course as the instructor teaches it, with the aggregate of its reviews. */
+    private fun loadCourse(instructorId: String, courseId: String) {
+        val s = state
+        launchRequest {
+            val detail = repository.getInstructorCourse(s.campusSlug, instructorId, courseId, s.token)
+            update { if (it.campusSlug != s.campusSlug) it else it.copy(courseDetail = detail) }
+        }
+    }
+
+    /** The signed-in user's claim on the instructor, where claims are open; with none yet, myClaim is empty. */
+    private fun loadMyClaim(instructorId: String) {
+        val s = state
+        if (!s.hasToken() || !s.config.capabilities.claims) return
+        scope.launch {
+            val claim = try {
+                repository.getMyInstructorClaim(s.campusSlug, instructorId, s.token)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+            update { if (it.token != s.token) it else it.copy(myClaim = claim) }
+        }
+    }
+
     companion object {
         /** The request key of a kind of request, as buildClientId makes it. */
         fun requestKey(viewModel: TeldaLorViewModel, kind: String): String = viewModel.buildClientId(kind)
@@ -679,6 +736,8 @@ class TeldaLorViewModel(
         @JvmStatic
         fun errorMessage(error: Throwable): String = when (error) {
             is ApiErrorException -> error.message ?: "请求失败"
+            // The checks an action makes before it sends anything (require, check) say what to fix.
+            is IllegalArgumentException, is IllegalStateException -> error.message ?: "请求失败"
             is HttpException ->
                 error.response()?.errorBody()?.string()?.let { body ->
                     Regex("\"message\"\\s*:\\s*\"([^\"]*)\"").find(body)?.groupValues?.get(1)

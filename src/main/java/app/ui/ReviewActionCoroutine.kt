@@ -87,7 +87,8 @@ class ReviewActionCoroutine : nm.j_2, Function2<Any?, Any?, Any?> {
      * Each call builds a fresh instance through u and starts it with unit, so instances are never
      * shared between invocations.
      */
-    override fun invoke(v: Any?, completion: Any?): Any? = (u(v, completion as lm.c_2) as ReviewActionCoroutine).x(hm.q_2.a)
+    override fun invoke(v: Any?, completion: Any?): Any? =
+        (u(v, lm.c_2.of(completion as kotlin.coroutines.Continuation<*>)) as ReviewActionCoroutine).x(hm.q_2.a)
 
     /**
      * For indexes 2–7 and 10 the invocation value goes into argument, and for 9 into primary. For
