@@ -15,6 +15,7 @@ import backend.LocalBackend;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.core.model.TeldaLorCommunityInstructorCommand;
 import com.zalletia.app.core.model.TeldaLorInstructor;
+import com.zalletia.app.core.model.TeldaLorMyReviewStatus;
 import com.zalletia.app.core.model.TeldaLorReview;
 import com.zalletia.app.core.model.TeldaLorRoute;
 import java.util.Collections;
@@ -173,5 +174,131 @@ public class TeldaLorJobTest {
             assertNotNull(token);
             return token;
         }
+    }
+
+    @Test
+    public void aReviewIsReactedToReportedAndAppealedByItsAuthor() throws Exception {
+        ChatViewModel app = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        String token = AppTestSupport.signIn(app, "author@campus.example");
+        TeldaLorViewModel author = suggestDrLin(app.getSession(), token);
+        String id = ((TeldaLorInstructor) state(author).instructors.get(0)).getId();
+        review(author, id);
+
+        // Another student finds it helpful (its author may not react to it), then reports it (有帮助, then 举报's dialog
+        // as the review card runs them): a report needs a reason, and the reported review leaves the list.
+        TeldaLorViewModel reader = student(app.getSession(), "reader@campus.example");
+        reader.navigate(new TeldaLorRoute.InstructorReviews(id));
+        await(() -> !state(reader).reviews.isEmpty() && !state(reader).loading);
+        TeldaLorReview shown = (TeldaLorReview) state(reader).reviews.get(0);
+        new ReviewActionRunnable(reader, shown, 2).a();
+        await(() -> !state(reader).loading
+                && Integer.valueOf(1).equals(((TeldaLorReview) state(reader).reviews.get(0)).getReactions().get("helpful")));
+        new ReviewActionRunnable(author, (TeldaLorReview) state(author).reviews.get(0), 2).a();
+        await(() -> "You cannot react to your own review.".equals(state(author).error));
+        f1.c1_2 dialog = holding("report");
+        new com.zalletia.app.brownfield.JournalStepContinuation(reader, shown, holding(""), holding(""), dialog, 8).a();
+        await(() -> "A report needs a reason.".equals(state(reader).error));
+        new com.zalletia.app.brownfield.JournalStepContinuation(reader, shown, holding("spam"), holding(""), dialog, 8).a();
+        await(() -> "举报已提交".equals(state(reader).message));
+        assertNull(dialog.getValue());
+        reader.reloadReviews();
+        await(() -> state(reader).reviews.isEmpty() && !state(reader).loading);
+
+        // Its author's 我的 shows it held; the appeal (提交申诉) needs a statement of 20 to 2000 characters.
+        author.navigate(TeldaLorRoute.MyContent.INSTANCE);
+        await(() -> !state(author).myStatuses.isEmpty() && !state(author).loading);
+        TeldaLorMyReviewStatus status = (TeldaLorMyReviewStatus) state(author).myStatuses.get(0);
+        assertEquals("held_for_review", status.getModerationStatus());
+        new app.actions.StateMachineTask(author, status, holding("Not abuse."), holding(true), 19).invoke();
+        await(() -> "申诉说明需包含 20–2000 个字符".equals(state(author).error));
+        new app.actions.StateMachineTask(author, status, holding("My review describes the lectures and uses no abusive words."),
+                holding(true), 19).invoke();
+        await(() -> !state(author).loading && "pending".equals(((TeldaLorMyReviewStatus) state(author).myStatuses.get(0)).getAppealStatus()));
+        assertEquals("申诉已提交，等待人工复核", state(author).message);
+    }
+
+    @Test
+    public void theInstructorWhoseClaimIsApprovedRepliesToAReview() throws Exception {
+        ChatViewModel app = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        String token = AppTestSupport.signIn(app, "lin@campus.example");
+        TeldaLorViewModel lin = suggestDrLin(app.getSession(), token);
+        String id = ((TeldaLorInstructor) state(lin).instructors.get(0)).getId();
+        review(student(app.getSession(), "student@campus.example"), id);
+        backend.approveClaim("lin@campus.example", id);
+
+        // His review page reads his claim, so 导师回复 is his (its dialog as the card runs it): a reply needs 10 to 1000
+        // characters, and is shown under the review.
+        lin.navigate(new TeldaLorRoute.InstructorReviews(id));
+        await(() -> state(lin).myClaim != null && !state(lin).reviews.isEmpty() && !state(lin).loading);
+        TeldaLorReview review = (TeldaLorReview) state(lin).reviews.get(0);
+        assertTrue(RatingsHelpers.isClaimApprovedForReview(state(lin), review));
+        f1.c1_2 dialog = holding("respond");
+        new app.actions.StateMachineTask(lin, review, holding("Thanks."), dialog, 18).invoke();
+        await(() -> "回复需包含 10–1000 个字符".equals(state(lin).error));
+        new app.actions.StateMachineTask(lin, review, holding("Thank you, the notes will cover the proofs too."), dialog, 18).invoke();
+        await(() -> "导师回复已提交".equals(state(lin).message) && !state(lin).loading
+                && ((TeldaLorReview) state(lin).reviews.get(0)).getInstructorResponse() != null);
+        assertNull(dialog.getValue());
+    }
+
+    @Test
+    public void claimsAnInstructorWithItsSchoolEmail() throws Exception {
+        ChatViewModel app = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        String token = AppTestSupport.signIn(app, "claimant@campus.example");
+        TeldaLorViewModel viewModel = suggestDrLin(app.getSession(), token);
+        String id = ((TeldaLorInstructor) state(viewModel).instructors.get(0)).getId();
+        viewModel.navigate(new TeldaLorRoute.Claim(id));
+
+        // 提交认领申请 with a school email: the claim waits for the email's code, which has 6 digits and is the one sent.
+        new app.ui.DispatchTask(viewModel, id, holding("lin@campus.example"), 3).a();
+        await(() -> state(viewModel).myClaim != null && !state(viewModel).loading);
+        assertEquals("pending_email_verification", state(viewModel).myClaim.getStatus());
+        assertEquals("认领申请已提交，等待独立核验", state(viewModel).message);
+        new VerifyCodeAction(viewModel, holding("12345"), 1).invoke();
+        await(() -> "请输入 6 位邮箱验证码".equals(state(viewModel).error));
+        new VerifyCodeAction(viewModel, holding("000000"), 1).invoke();
+        await(() -> "The code is wrong.".equals(state(viewModel).error));
+    }
+
+    @Test
+    public void deletesAnOwnReviewFromMyContent() throws Exception {
+        ChatViewModel app = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        String token = AppTestSupport.signIn(app, "owner@campus.example");
+        TeldaLorViewModel viewModel = suggestDrLin(app.getSession(), token);
+        review(viewModel, ((TeldaLorInstructor) state(viewModel).instructors.get(0)).getId());
+
+        // 我的 lists the review; 确认删除 deletes it (softly: its status stays, as the author's) and the list is read again.
+        viewModel.navigate(TeldaLorRoute.MyContent.INSTANCE);
+        await(() -> state(viewModel).myReviews.size() == 1 && !state(viewModel).loading);
+        f1.c1_2 confirm = holding(true);
+        new ReviewActionHandler(viewModel, (TeldaLorReview) state(viewModel).myReviews.get(0), confirm, 0).invoke();
+        await(() -> state(viewModel).myReviews.isEmpty() && state(viewModel).getEntryStatus() == LoadStatus.Enabled
+                && !state(viewModel).loading);
+        assertEquals("评价已软删除，可再次提交恢复原逻辑评价", state(viewModel).message);
+        assertEquals("author_deleted", ((TeldaLorMyReviewStatus) state(viewModel).myStatuses.get(0)).getModerationStatus());
+        assertEquals(Boolean.FALSE, confirm.getValue());
+    }
+
+    /** A state holding value, as the screens remember one. */
+    private static f1.c1_2 holding(Object value) {
+        return (f1.c1_2) f1.h_2.w(value);
+    }
+
+    /** The view model's user reviews the instructor (four stars and a comment) through the review form's members. */
+    private static void review(TeldaLorViewModel viewModel, String instructorId) throws Exception {
+        viewModel.composeReview(instructorId, null, RatingSubject.Instructor);
+        await(() -> !state(viewModel).loading);
+        viewModel.setRating(4, "teacherOverall");
+        viewModel.updateDraftComment("Clear lectures and fair marking all term.");
+        viewModel.submitReview();
+        await(() -> state(viewModel).route instanceof TeldaLorRoute.InstructorReviews && !state(viewModel).reviews.isEmpty()
+                && !state(viewModel).loading);
+    }
+
+    /** The ratings view model of a new student (signed up with the backend stand-in) on the campus of session. */
+    private static TeldaLorViewModel student(SessionState session, String email) throws Exception {
+        TeldaLorViewModel viewModel = TeldaLorViewModel.create(session.campusId, register(email), "device-" + email);
+        await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
+        return viewModel;
     }
 }

@@ -63,6 +63,11 @@ public final class AppTestSupport {
                     .header("Authorization", "Bearer " + token).build();
             return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
         }
+
+        /** Approves the user's claim on an instructor, as the ratings' reviewers would (the backend reviews none). */
+        public void approveClaim(String email, String instructorId) {
+            backend.approveClaim(email, instructorId);
+        }
     }
 
     /** Installs the in-memory key store and starts backend.LocalBackend. */
