@@ -26,7 +26,7 @@ class RouteNavigationContinuation(
     private val entry: NavigationRequest?,
     private val context: Context,
     private val helper: ChatViewModel,
-    private val onListingRoute: (ListingRoute) -> Unit,
+    private val onListingRoute: (ProfileMenuItem) -> Unit,
     private val onTabSelect: (CampusTab) -> Unit,
     private val navigator: TeldaLorViewModel?,
     private val uiStateFlow: MutableState<AppUiState>,
@@ -51,7 +51,7 @@ class RouteNavigationContinuation(
     private val secondhandFlag: MutableState<Boolean>,
     private val accountFlag: MutableState<Boolean>,
     private val teldaLorFlag: MutableState<Boolean>,
-    private val myItemsFlow: MutableState<ListingRoute?>,
+    private val myItemsFlow: MutableState<ProfileMenuItem?>,
     private val legalFlow: MutableState<LegalDocument?>,
     private val routeState: State<TeldaLorUiState>?,
     private val loadingFlag: MutableState<Boolean>,
@@ -155,7 +155,7 @@ class RouteNavigationContinuation(
                         "legal.privacy" -> legalFlow.value = LegalDocument.PrivacyPolicy
                         "modules" -> helper.setTab(MainTab.Home)
                         "secondhand.mine" -> if (requestedParams == null) {
-                            onListingRoute(ListingRoute.MyItems)
+                            onListingRoute(ProfileMenuItem.MyItems)
                             helper.loadMyItems()
                         } else {
                             // A null result rejects the request. Only the "edit" action also opens
@@ -166,7 +166,7 @@ class RouteNavigationContinuation(
                                 return
                             }
                             if (requestedEntry.destination.action == "edit") {
-                                onListingRoute(ListingRoute.MyItems)
+                                onListingRoute(ProfileMenuItem.MyItems)
                                 itemFlow.value = post
                             }
                         }
@@ -214,7 +214,7 @@ class RouteNavigationContinuation(
                         "secondhand.mine" -> if (destination.action == "detail") {
                             uiStateFlow.value.selectedItem?.id == destination.param
                         } else {
-                            myItemsFlow.value == ListingRoute.MyItems &&
+                            myItemsFlow.value == ProfileMenuItem.MyItems &&
                                 (destination.param == null || itemFlow.value?.id == destination.param)
                         }
                         // Any other param (or none) opened the visa guide.
