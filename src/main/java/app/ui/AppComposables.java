@@ -1008,7 +1008,7 @@ public final class AppComposables {
         f1.c1_2[] form = {remembered(c, "items"), remembered(c, ""), remembered(c, ""), remembered(c, ""),
                 remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, null), remembered(c, false),
                 remembered(c, java.util.Collections.emptyList()), remembered(c, false), remembered(c, null)};
-        RouteActions actions = routeActions(viewModel, itemFlow);
+        RouteActions actions = routeActions(viewModel, itemFlow, myItemsFlow);
         // The paid Q&A tab's question form (title, body, bounty) and answer draft.
         f1.c1_2[] qa = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, "")};
         // The bill order form (payments.service, BillSheetContent): amount in RM, account, payee, name, WeChat id, phone
@@ -1073,8 +1073,12 @@ public final class AppComposables {
                 login[1], login[3], login[8], login[2], walletFlag, verificationFlag, walletFlag, rechargeSelection,
                 accountFlag, navigationState, lotteryFlag, newsFlag, detailFlag, accountDeletionFlag};
         for (int i = 0; i < closing.length; i++) closing[i] = (app.runtime.MutableState) onTap[i];
+        // A profile page (ProfileMenuItem: verification history, service applications) opens as DraftStateSaver opens
+        // it: the open screens close and the page's state (myItemsFlow, the 21st) holds it.
         NavigationLambda openNotification = new NavigationLambda(viewModel, navigate,
-                (kotlin.jvm.functions.Function1<Object, Object>) menu -> kotlin.Unit.INSTANCE, closing[0], closing[1], closing[2],
+                new DraftStateSaver(studyFlag, settingsFlag, profileFlag, itemFlow, campusFlag, newsFlag, paymentTypeFlow,
+                        lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt, navigationState, walletFlag,
+                        accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag, teldaLorFlag, myItemsFlow), closing[0], closing[1], closing[2],
                 closing[3], closing[4], closing[5], closing[6], closing[7], closing[8], closing[9], closing[10], closing[11], closing[12], closing[13],
                 closing[14], closing[15], closing[16], closing[17], closing[18], closing[19], closing[20]);
         com.zalletia.app.brownfield.NavigationRequest entry =
@@ -1102,6 +1106,12 @@ public final class AppComposables {
                         ((app.teldalor.TeldaLorUiState) routeState.getValue()).route)
                 || state.selectedStudyMaterialRequest != null || state.selectedPaidQuestion != null
                 || state.selectedChatConversation != null || state.selectedItem != null, onBack, c, 0, 0);
+        // A profile page (ProfileMenuItem, the cases SectionSwitchMap numbers) reads the account's records when it opens:
+        // its listings, applications, verifications, blocklist, commissions and orders (AccountResourceSync).
+        f1.h_2.e(c, myItemsFlow.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
+            if (myItemsFlow.getValue() != null) viewModel.refreshAccountResources();
+            return kotlin.Unit.INSTANCE;
+        });
         LinearLayout column = new LinearLayout(e0.Views.context(c));
         column.setOrientation(LinearLayout.VERTICAL);
         e0.Views.push(c, column, null);
@@ -1145,7 +1155,7 @@ public final class AppComposables {
                         for (ModuleEntry legal : ItemSearchUtils.legalEntries) if ("developer-feedback".equals(legal.key)) viewModel.openModule(legal);
                         return kotlin.Unit.INSTANCE;
                     }, c, 0);
-        } else if ((Boolean) walletFlag.getValue()) {
+        } else if ((Boolean) walletFlag.getValue() && myItemsFlow.getValue() == null) {
             Double coins = state.wallet == null ? null : state.wallet.getAccount().getAvailableCoins();
             show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
             // The wallet screen's list (WalletScreenContent's kind 1): the wallet panel, ledger, coin orders, the reward
@@ -1166,7 +1176,14 @@ public final class AppComposables {
                         return kotlin.Unit.INSTANCE;
                     }, ordersExpanded,
                     () -> { viewModel.refreshMyPaidQa(); viewModel.refreshPaidAnswers(); return kotlin.Unit.INSTANCE; }), c, 0, 0);
-            // The wallet's services by group, then the bill orders and listing pin orders (CoinListRenderer's kind 1).
+            // The wallet's services by group, then the bill orders and listing pin orders (CoinListRenderer's kind 1). A
+            // tapped service opens what ActionHandler2 kind 0 opens (the states it resets are the route's 21, in
+            // RouteNavigationContinuation's order, the profile page's state last): a bill kind the payment page, the
+            // listing pin its own listings and the agent commission its page, over the wallet (the page's state only).
+            actions.openWalletService = new ActionHandler2(viewModel, navigate, myItemsFlow, studyFlag, settingsFlag,
+                    profileFlag, itemFlow, campusFlag, newsFlag, paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag,
+                    merchantFlag, pendingPrompt, navigationState, walletFlag, accountDeletionFlag, tabFlow, detailFlag,
+                    secondhandFlag, accountFlag, teldaLorFlag, uiState, 0);
             e9.e_2.b(null, null, null, null, null, null, true, null, new CoinListRenderer(state, actions, 1), c, 0, 0);
             // The recharge card (ProfileSectionLambda kind 3, as the wallet sheet shows it when packages are on sale):
             // a tap on a package picks it, its purchase creates the package's native recharge order.
@@ -1279,6 +1296,10 @@ public final class AppComposables {
             postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, () -> itemFlow.setValue(null), c);
         } else if (state.selectedItem != null) {
             itemSheet(state, viewModel, state.selectedItem, c);
+        } else if (myItemsFlow.getValue() != null && myItemsFlow.getValue() != ProfileMenuItem.MyItems) {
+            // Another profile page (the agent commissions, verification history, service applications): its title and
+            // 返回 (RouteActions.back), then its records.
+            MainScreenSections.renderTabContent(myItemsFlow.getValue(), state, actions, c, 0);
         } else if (myItemsFlow.getValue() != null) {
             // The own listings (MultiActionLambda's kind 11: header, cards with their actions, pinned listings); a card's
             // mark-sold button asks first.
@@ -1460,13 +1481,14 @@ public final class AppComposables {
     /**
      * The market pages' actions (RouteActions), from the view model's members: search, open a listing, edit one (the
      * post form, itemFlow), relist it, put it into the clearance (ViewModelActionAdapter kind 4), delete it, mark it
-     * sold, buy it a pin (kind 6) and set its discount (kind 5). Actions with no member yet do nothing.
+     * sold, buy it a pin (kind 6) and set its discount (kind 5); back closes the profile page (profilePage). Actions with
+     * no member yet do nothing.
      */
-    private static RouteActions routeActions(ChatViewModel model, f1.c1_2 itemFlow) {
+    private static RouteActions routeActions(ChatViewModel model, f1.c1_2 itemFlow, f1.c1_2 profilePage) {
         vm.a_2 none = () -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1<Object, Object> none1 = a -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function2<Object, Object, Object> none2 = (a, b) -> kotlin.Unit.INSTANCE;
-        RouteActions actions = new RouteActions(() -> { model.closeItem(); return kotlin.Unit.INSTANCE; }, none,
+        RouteActions actions = new RouteActions(() -> { profilePage.setValue(null); return kotlin.Unit.INSTANCE; }, none,
                 (kotlin.jvm.functions.Function1<Object, Object>) q -> { model.setGlobalSearchQuery((String) q); return kotlin.Unit.INSTANCE; },
                 none1, none1, none1, none1, none2,
                 (kotlin.jvm.functions.Function1<Object, Object>) p -> { model.openItem((com.zalletia.app.core.model.ItemPost) p); return kotlin.Unit.INSTANCE; },
@@ -1682,6 +1704,14 @@ public final class AppComposables {
         }
         if (parts.isEmpty() && state.selectedTab != null) parts.add(state.selectedTab.getLabel());
         show(composer, parts.toArray());
+        if (state.selectedTab == MainTab.Home) {
+            // The Home tab reads its listings each time it shows (RefreshAction kind 1, refreshItems): also when a page
+            // over it (a legal document, the wallet) closes.
+            composer.a0(-1808000007);
+            f1.h_2.e(composer, MainTab.Home, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) ->
+                    new app.management.ui.RefreshAction(viewModel, 1).a());
+            composer.p(false);
+        }
         // The Home tab's header (ProfileSectionLambda kind 6): the session's campus, whose button opens the campus
         // selector (EmailIdentityAction 10, openCampusSelector), and the search header.
         if (state.selectedTab == MainTab.Home) ProfileComponents.PlainPageSection(null, 10, p1.k.e(1390266086,

@@ -12,7 +12,8 @@ public final class RouteActions {
     public final Function1 setSearchQuery;
     public final Function1 openSearchResult;
     public final Function1 openServiceProduct;
-    public final Function1 openWalletService;
+    /** openWalletService(service): a wallet service tile's tap; the wallet sets it (ActionHandler2 kind 0). */
+    public Function1 openWalletService;
     public final Function1 openFavorite;
     /** removeFavorite(targetType, targetId). */
     public final Function2 removeFavorite;

@@ -107,6 +107,19 @@ public class MainScreenJobTest {
     }
 
     @Test
+    public void theHomeTabReadsItsListingsAgainWhenALegalPageCloses() throws Exception {
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-legal@campus.example");
+        MainActivity surface = open(host, ports, "legal.terms", new PromiseImpl()).get();
+        assertEquals("用户协议", shownTitle(surface));
+        // Published while the document shows: the Home tab its Back shows lists it.
+        backend.post("items", token, "{\"title\":\"Desk lamp\"}");
+        tap(surface, "Back");
+        settle(() -> shows(surface, "Desk lamp"));
+        assertEquals("首页", shownTitle(surface));
+        assertTrue(shows(surface, "Desk lamp"));
+    }
+
+    @Test
     public void tappingATabLabelShowsThatTab() throws Exception {
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "secondhand", answer).get();

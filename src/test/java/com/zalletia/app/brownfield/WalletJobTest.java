@@ -94,6 +94,33 @@ public class WalletJobTest {
     }
 
     /**
+     * The wallet's service tiles open what their handler (ActionHandler2 kind 0) opens: a rental escrow only says that
+     * native payment is not open, the TNG top-up its bill page, the listing pin the own listings.
+     */
+    @Test
+    public void aWalletServiceTileOpensItsPage() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "services@campus.example");
+        backend.post("wallet/service-catalog", token, "{\"id\":\"bills\",\"title\":\"生活缴费\",\"items\":["
+                + "{\"id\":\"escrow\",\"title\":\"租房担保\",\"kind\":\"rental_escrow\"},{\"id\":\"tng_topup\",\"title\":\"TNG 充值\"},"
+                + "{\"id\":\"listing_pin\",\"title\":\"商品置顶\"}]}");
+        backend.post("items", token, "{\"title\":\"Desk lamp\"}");
+        MainActivity wallet = MainScreenJobTest.openOn(host, "wallet", null);
+        MainScreenJobTest.tap(wallet, "租房担保");
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "原生支付暂未开放，请稍后再试"));
+        assertTrue(MainScreenJobTest.shows(wallet, "我的多鱼币钱包"));
+        MainScreenJobTest.tap(wallet, "TNG 充值");
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "TNG 充值订单"));
+        assertFalse(MainScreenJobTest.shows(wallet, "我的多鱼币钱包"));
+        // The own listings open over the wallet and read the account's records.
+        MainActivity again = MainScreenJobTest.openOn(host, "wallet", null);
+        MainScreenJobTest.tap(again, "商品置顶");
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(again, "Desk lamp"));
+        assertTrue(MainScreenJobTest.shows(again, "1 条云端发布记录"));
+        assertFalse(MainScreenJobTest.shows(again, "我的多鱼币钱包"));
+    }
+
+    /**
      * A Google Play purchase queries its product (ProductDetailsLoader) once billing is up; the billing stand-in sells
      * nothing, so the purchase ends unpaid with the app's own answer and the next purchase may start.
      */
