@@ -142,7 +142,8 @@ public abstract class RatingDescriptors {
     public static final p1.f_2 staticItemContent = label("staticItem");
     public static final p1.f_2 reviewPrimaryButtonContent = label("reviewPrimaryButton");
     public static final p1.f_2 reviewSecondaryButtonContent = label("reviewSecondaryButton");
-    public static final p1.f_2 evidenceButtonContent = label("evidenceButton");
+    /** The status card's evidence button (a TextButton, RatingsSectionRenderer kind 2): ContentSlots 24's 上传私密审核证据. */
+    public static final p1.f_2 evidenceButtonContent = contentSlots24;
     public static final p1.f_2 appealButtonContent = label("appealButton");
     public static final p1.f_2 instructorPrimaryButtonContent = label("instructorPrimaryButton");
     public static final p1.f_2 instructorSecondaryButtonContent = label("instructorSecondaryButton");

@@ -415,6 +415,16 @@ fun MyReviewStatusCard(status: TeldaLorMyReviewStatus, viewModel: TeldaLorViewMo
             if (status.moderationStatus !in listOf("published", "published_with_notice", "author_deleted") && status.appealId == null) {
                 c1.g6.l(ReportStateAction(6, appeal), null, true, null, null, null, RatingDescriptors.appealButtonContent, composer, 805306368, 506)
             }
+            // A review held for evidence takes its author's private evidence (the status card's evidence button,
+            // RatingsSectionRenderer kind 2): the picked document goes to MultiActionLambda kind 13 (ManagementCoroutine 28).
+            if (status.moderationStatus == "held_for_evidence") {
+                composer.a0(1)
+                val picker = lc.d_2.z(androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), app.campus.MultiActionLambda(
+                    mn.d_2(kotlinx.coroutines.Dispatchers.Main), composer.context(), viewModel, status, 13), composer, 0)
+                c1.g6.l(app.management.ui.PickerLauncher(picker, 12), null, true, null, null, null,
+                    RatingDescriptors.evidenceButtonContent, composer, 805306368, 506)
+                composer.p(false)
+            }
         }
         // The appeal's statement, sent by 提交申诉 (StateMachineTask kind 19), which closes it.
         if (appeal.value == true) {
@@ -556,6 +566,14 @@ fun ClaimScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructor
             c1.g6.b(VerifyCodeAction(viewModel, code, 1), null, true, null, null, null, null, null,
                 RatingDescriptors.contentSlots10, composer, 805306368, 510)
         }
+        // The claim's private evidence (上传私密身份或任职证据): a document of PickerLauncher kind 12's types, read and
+        // sent by CardEventHandler kind 1 (ReviewActionCoroutine 3, ActionCoroutine 5).
+        composer.a0(claim.id.hashCode())
+        val picker = lc.d_2.z(androidx.activity.result.contract.ActivityResultContracts.OpenDocument(),
+            app.growth.ui.CardEventHandler(mn.d_2(kotlinx.coroutines.Dispatchers.Main), viewModel, composer.context(), 1), composer, 0)
+        c1.g6.j(app.management.ui.PickerLauncher(picker, 12), null, true, null, null, null, null,
+            RatingDescriptors.contentSlots12, composer, 805306368, 510)
+        composer.p(false)
     }
     composer.p(false)
 }

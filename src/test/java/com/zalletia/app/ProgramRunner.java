@@ -87,6 +87,7 @@ public class ProgramRunner {
                 android.content.pm.PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
         }
+        Robolectric.setupContentProvider(PickedDocuments.class, PickedDocuments.AUTHORITY);
         try {
             int n = 0;
             for (String raw : steps) {
@@ -178,14 +179,19 @@ public class ProgramRunner {
                 current().get().onBackPressed();
                 break;
             case "pick": {
-                // The file picker the screen started answers with this file, as a user picks it there.
+                // The file picker the screen started answers with this file, as a user picks it there (a document
+                // picker with the file as a document of PickedDocuments, its name and type given).
                 org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(current().get());
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
-                while (started != null && !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())) {
+                while (started != null && !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())
+                        && !Intent.ACTION_OPEN_DOCUMENT.equals(started.intent.getAction())) {
                     started = shadow.getNextStartedActivityForResult();
                 }
                 if (started == null) throw new IllegalStateException("no file picker is open");
-                shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                File picked = new File(arg).getAbsoluteFile();
+                shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Intent.ACTION_OPEN_DOCUMENT.equals(started.intent.getAction())
+                        ? new Uri.Builder().scheme("content").authority(PickedDocuments.AUTHORITY).path(picked.getPath()).build()
+                        : Uri.fromFile(picked)));
                 break;
             }
             default:
@@ -439,5 +445,47 @@ public class ProgramRunner {
             else array.pushString(value.getAsString());
         }
         return array;
+    }
+
+    /** The device's document provider: a file picked in a document picker, with its name and its type (by its extension). */
+    public static final class PickedDocuments extends android.content.ContentProvider {
+        static final String AUTHORITY = "run.documents";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return java.net.URLConnection.guessContentTypeFromName(uri.getPath());
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[] {android.provider.OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[] {uri.getLastPathSegment()});
+            return cursor;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(new File(uri.getPath()), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

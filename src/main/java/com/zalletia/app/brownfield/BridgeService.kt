@@ -408,14 +408,16 @@ class BridgeService(
 
   /**
    * teldaLorRequest {action, key?, body?}: the account's instructor ratings through TeldaLorRepository, on the
-   * account's campus: myReviews (its reviews, first page) and catalogRequest (a catalog correction, body as
-   * TeldaLorCatalogRequestCommand, under its idempotency key).
+   * account's campus: myReviews (its reviews, first page), myClaims (its claims on instructors, first page:
+   * getClaimStatus) and catalogRequest (a catalog correction, body as TeldaLorCatalogRequestCommand, under its
+   * idempotency key).
    */
   suspend fun teldaLor(call: DataCall): Any? {
     val repository = app.teldalor.TeldaLorViewModel.repository(call.state.clientId)
     val campus = call.state.campusId.orEmpty()
     return when (call.string("action")) {
       "myReviews" -> repository.getMyTeldaLor(campus, call.state.token)
+      "myClaims" -> repository.getClaimStatus(campus, call.state.token)
       "catalogRequest" ->
         repository.createCatalogRequest(call.body(com.zalletia.app.core.model.TeldaLorCatalogRequestCommand::class.java), call.state.token, call.key())
       else -> throw IllegalArgumentException("Unknown ratings action")

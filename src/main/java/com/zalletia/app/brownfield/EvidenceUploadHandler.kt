@@ -8,6 +8,7 @@ import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.bridge.WritableMap
+import com.zalletia.app.core.network.BaseUrlInterceptor
 import com.zalletia.app.core.network.CompatibilityInterceptor
 import errors.BridgeErrors
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +37,8 @@ class EvidenceUploadHandler(
         .followRedirects(false)
         .followSslRedirects(false)
         .retryOnConnectionFailure(false)
+        // The evidence service's calls go where the zalletia.api.base setting points (baseUrl by default).
+        .addInterceptor(BaseUrlInterceptor(baseUrl))
         .addNetworkInterceptor(SessionAuthInterceptor(0))
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
