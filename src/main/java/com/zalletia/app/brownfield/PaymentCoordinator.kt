@@ -4,7 +4,7 @@ import payment.PaymentResult
 
 /**
  * Carries out a payment port call on the visible activity and reports its result through onResult
- * (SessionCoroutineTask's launchPayment waits on it). ZalletiaApplication holds one; nothing sets it yet.
+ * (SessionCoroutineTask's launchPayment waits on it). ZalletiaApplication holds one, a GooglePlayPaymentCoordinator.
  */
 interface PaymentCoordinator {
     fun launch(

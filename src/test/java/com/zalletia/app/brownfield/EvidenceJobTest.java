@@ -4,12 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import app.session.SessionState;
 import app.ui.AppTestSupport;
 import com.facebook.react.bridge.Arguments;
-import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import java.io.File;
@@ -21,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Ratings evidence (U16, DATA instructorEvidence): an instructor whose claim was approved picks a PDF in the React host's
@@ -103,17 +99,6 @@ public class EvidenceJobTest {
 
     /** The select stage, its picker answered with the file: the bridge's answer. */
     private static ReadableMap pick(SignedInApp app, Activity host, Uri picked) throws Exception {
-        PromiseImpl promise = new PromiseImpl();
-        app.ports.invoke("data", "instructorEvidence", request(app.session(), "select", null), promise);
-        ShadowActivity shadow = Shadows.shadowOf(host);
-        ShadowActivity.IntentForResult[] asked = {null};
-        app.settle(() -> {
-            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
-            return asked[0] != null;
-        });
-        shadow.receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(picked));
-        app.settle(() -> promise.resolved || promise.rejected);
-        return (ReadableMap) promise.value;
+        return app.pick(host, "data", "instructorEvidence", request(app.session(), "select", null), picked);
     }
 }

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 import app.session.SessionState;
 import app.ui.AppTestSupport;
 import com.facebook.react.bridge.Arguments;
-import com.facebook.react.bridge.PromiseImpl;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableMap;
 import java.io.File;
@@ -23,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Exam PDFs (U12): JS selects an exam paper through MEDIA selectExamPdf (the user picks it in the React host's
@@ -70,18 +66,7 @@ public class ExamPdfJobTest {
         WritableMap select = Arguments.createMap();
         select.putString("purpose", "exam-material");
         select.putMap("scope", scope(session));
-        PromiseImpl promise = new PromiseImpl();
-        app.ports.invoke("media", "selectExamPdf", select, promise);
-        ShadowActivity shadow = Shadows.shadowOf(host);
-        ShadowActivity.IntentForResult[] asked = {null};
-        app.settle(() -> {
-            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
-            return asked[0] != null;
-        });
-        shadow.receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(picked));
-        app.settle(() -> promise.resolved);
-        return (ReadableMap) promise.value;
+        return app.pick(host, "media", "selectExamPdf", select, picked);
     }
 
     /** A readExamPdfChunk request for the selection at the offset. */

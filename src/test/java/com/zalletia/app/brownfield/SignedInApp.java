@@ -67,4 +67,22 @@ final class SignedInApp {
             TimeUnit.MILLISECONDS.sleep(50);
         }
     }
+
+    /** Calls the operation as JS does and answers the file picker it opens with the file (a dismissal for null). */
+    ReadableMap pick(android.app.Activity host, String port, String operation, WritableMap payload, android.net.Uri picked)
+            throws Exception {
+        PromiseImpl promise = new PromiseImpl();
+        ports.invoke(port, operation, payload, promise);
+        org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(host);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = {null};
+        settle(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && android.content.Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
+            return asked[0] != null;
+        });
+        if (picked == null) shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_CANCELED, null);
+        else shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        settle(() -> promise.resolved || promise.rejected);
+        return (ReadableMap) promise.value;
+    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 import app.session.SessionState;
 import app.ui.AppTestSupport;
@@ -27,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Study centre (U12): a signed-in user uploads a PDF through DATA studyUploadMaterial (the file picked in the React
@@ -122,18 +119,6 @@ public class StudyUploadJobTest {
 
     /** Sends the request and answers the picker it opens with the file (or a dismissal for null); the bridge's answer. */
     static ReadableMap pickAnswer(SignedInApp app, Activity host, WritableMap request, Uri picked) throws Exception {
-        PromiseImpl promise = new PromiseImpl();
-        app.ports.invoke("data", "studyUploadMaterial", request, promise);
-        ShadowActivity shadow = Shadows.shadowOf(host);
-        ShadowActivity.IntentForResult[] asked = {null};
-        app.settle(() -> {
-            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
-            return asked[0] != null;
-        });
-        if (picked == null) shadow.receiveResult(asked[0].intent, Activity.RESULT_CANCELED, null);
-        else shadow.receiveResult(asked[0].intent, Activity.RESULT_OK, new Intent().setData(picked));
-        app.settle(() -> promise.resolved);
-        return (ReadableMap) promise.value;
+        return app.pick(host, "data", "studyUploadMaterial", request, picked);
     }
 }
