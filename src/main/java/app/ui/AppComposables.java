@@ -2112,7 +2112,7 @@ public final class AppComposables {
      * 个人简介) saved by p3 (name, bio); 联系方式: its contact ways saved by p5 (WeChat id, phone, WhatsApp); 黑名单:
      * BlockedUserList with p4 (unblock a user's id); 认证招商: the account's student verifications and merchants, and
      * the entries 学生认证 (p13) and 商家入驻 (p6 opens that profile page); 云舟公约: its text, which the code does not
-     * hold (its key); 推荐给朋友: 分享, the share action (AppActionRunner kind 2, the sheet's share entry).
+     * hold (its key). The sheet's share entry runs its share action (AppActionRunner kind 2) and opens no page.
      */
     public static void SettingsDetailContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object composer, Object p30) {
         Context context = (Context) p0;
@@ -2157,9 +2157,6 @@ public final class AppComposables {
                 break;
             case "云舟公约":
                 show(c, entry + ".body");
-                break;
-            case "推荐给朋友":
-                button(c, "分享", () -> new com.zalletia.app.brownfield.AppActionRunner(context, 2).a());
                 break;
             default:
                 break;
