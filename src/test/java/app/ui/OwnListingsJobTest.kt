@@ -56,6 +56,10 @@ class OwnListingsJobTest {
         settle { shows(screen, "Rice cooker") }
         assertTrue(shows(screen, "Rice cooker"))
         assertFalse(shows(screen, "Kettle"))
+        // The page also reads the account's records as it opens (AccountResourceSync, its listings among them); the edit
+        // follows that read, as it does for a user who sees the page.
+        val unsynced = screen.viewModel.uiState.value.walletServiceEntitlements
+        settle { screen.viewModel.uiState.value.walletServiceEntitlements !== unsynced }
 
         tap(screen, "Edit")
         type(screen, "Title label", "Rice cooker 1L")
