@@ -168,14 +168,6 @@ class ManagementCoroutine private constructor(
         state.businessWorkbench)
 
     /**
-     * CoroutineTask.campusSessionTask's block, run in a valid session: the change request [id] is submitted for
-     * review under the idempotency key [key], expecting its workflow [version].
-     */
-    private suspend fun submitChangeRequest(
-        repository: ManagementSessionRepository, session: ManagementStoredSession, id: String, key: String, version: String,
-    ) = repository.api.submitChangeRequest("Bearer ${session.token}", key, id, ManagementSubmitRequest(version)).unwrapData()
-
-    /**
      * A map draft from the editor (checked by CampusMapActionHandler kind 15): created, or filed against the selected
      * location, under its normalized key; submitted at once when the form asks. The page then goes back to the map
      * drafts with the locations and own requests read again; a failure is shown as the load error.
@@ -196,10 +188,7 @@ class ManagementCoroutine private constructor(
                 else repository.api.updateMapLocationDraft("Bearer ${it.token}", key, location.id, request).unwrapData()
             }.changeRequest
             if (form.submitNow) {
-                repository.withValidSession {
-                    repository.api.submitChangeRequest("Bearer ${it.token}", UUID.randomUUID().toString(), made.id,
-                        ManagementSubmitRequest(made.workflowVersion)).unwrapData()
-                }
+                repository.withValidSession { submitChangeRequest(repository, it, made.id, UUID.randomUUID().toString(), made.workflowVersion) }
             }
             val locations = repository.withValidSession {
                 repository.api.listMapLocations("Bearer ${it.token}", form.campusId).unwrapData()
@@ -262,3 +251,12 @@ class ManagementCoroutine private constructor(
         viewModel.requireReviewsThen(ReviewActionCoroutine(viewModel, status, selection, null, 6) as suspend (TeldaLorUiState) -> Unit)
     }
 }
+
+/**
+ * CoroutineTask.campusSessionTask's block (ManagementCoroutine 13), run in a valid session: the change request [id] is
+ * submitted for review under the idempotency key [key], expecting its workflow [version]. A map draft saved to be
+ * submitted at once and the detail's 提交审批 (TaskContinuation) submit through it too.
+ */
+internal suspend fun submitChangeRequest(
+    repository: ManagementSessionRepository, session: ManagementStoredSession, id: String, key: String, version: String,
+) = repository.api.submitChangeRequest("Bearer ${session.token}", key, id, ManagementSubmitRequest(version)).unwrapData()

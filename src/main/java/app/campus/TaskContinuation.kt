@@ -39,7 +39,6 @@ import app.management.ui.fetchOwnChangeRequests
 import app.management.ui.unwrapData
 import kotlinx.coroutines.flow.update
 import com.zalletia.app.management.ManagementChangeRequestDetail
-import com.zalletia.app.management.ManagementSubmitRequest
 import pushsync.PushContexts
 import pushsync.PushRegistration
 import pushsync.PushSyncRequest
@@ -854,8 +853,7 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
         try {
             val repository = viewModel.apiClient
             repository.withValidSession {
-                repository.api.submitChangeRequest("Bearer " + it.token, java.util.UUID.randomUUID().toString(), request.id,
-                    ManagementSubmitRequest(request.workflowVersion)).unwrapData()
+                submitChangeRequest(repository, it, request.id, java.util.UUID.randomUUID().toString(), request.workflowVersion)
             }
             val detail = repository.withValidSession { EnvelopeFetchLambda(1, repository, request.id)("Bearer " + it.token) }
             val tasks = repository.withValidSession { repository.api.listTasks("Bearer " + it.token, "open", 50).unwrapData() }
