@@ -67,9 +67,7 @@ public class ChatJobTest {
         ItemPost desk = postItem(signIn(viewModel, "seller@campus.example").getToken(), "Desk");
         signIn(viewModel, "buyer@campus.example");
 
-        viewModel.openItem(desk);
-        viewModel.startChat(desk);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty() && state(viewModel).selectedTab == MainTab.Messages);
+        startChat(viewModel, desk);
         viewModel.sendMessage("  Is the desk still available?  ");
         await(() -> messages(viewModel).size() == 1 && state(viewModel).selectedChatConversation.getLastMessagePreview() != null);
         assertEquals("Is the desk still available?", state(viewModel).selectedChatConversation.getLastMessagePreview());
@@ -95,9 +93,7 @@ public class ChatJobTest {
         ChatViewModel viewModel = host.get().getViewModel();
         ItemPost bike = postItem(signIn(viewModel, "rider@campus.example").getToken(), "Bike");
         signIn(viewModel, "spammed@campus.example");
-        viewModel.openItem(bike);
-        viewModel.startChat(bike);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty() && state(viewModel).selectedTab == MainTab.Messages);
+        startChat(viewModel, bike);
         viewModel.sendMessage("Still for sale?");
         await(() -> messages(viewModel).size() == 1);
 
@@ -139,9 +135,7 @@ public class ChatJobTest {
         ChatViewModel viewModel = host.get().getViewModel();
         ItemPost lamp = postItem(signIn(viewModel, "lamps@campus.example").getToken(), "Lamp");
         signIn(viewModel, "reader@campus.example");
-        viewModel.openItem(lamp);
-        viewModel.startChat(lamp);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty());
+        startChat(viewModel, lamp);
         viewModel.sendMessage("Does it dim?");
         await(() -> messages(viewModel).size() == 1);
         viewModel.sendMessage("And the bulb?");
@@ -169,6 +163,14 @@ public class ChatJobTest {
             if (refresh[0].isCompleted() && conversations(viewModel).isEmpty()) refresh[0] = viewModel.refreshChatConversations(false);
             return refresh[0].isCompleted() && !conversations(viewModel).isEmpty();
         });
+    }
+
+    /** The buyer opens the listing and its 联系卖家: the conversation opens on the Messages tab. */
+    static void startChat(ChatViewModel viewModel, ItemPost post) throws InterruptedException {
+        viewModel.openItem(post);
+        viewModel.startChat(post);
+        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty()
+                && state(viewModel).selectedTab == MainTab.Messages);
     }
 
     static AppUiState state(ChatViewModel viewModel) {

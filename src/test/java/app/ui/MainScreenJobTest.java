@@ -101,8 +101,8 @@ public class MainScreenJobTest {
         assertEquals("首页", shownTitle(surface));
         // The service's module key (Destination.resolveKey) is the Home tab's query: its products show, no other's.
         assertEquals("airport_transfer", ChatJobTest.state(surface.getViewModel()).searchQuery);
-        settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("Airport pickup")));
-        assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("Airport pickup")));
+        settle(() -> shows(surface, "Airport pickup"));
+        assertTrue(shows(surface, "Airport pickup"));
         assertTrue(texts(surface).stream().noneMatch(t -> t.getText().toString().equals("Room move")));
     }
 
@@ -142,11 +142,7 @@ public class MainScreenJobTest {
         com.zalletia.app.core.model.ItemPost desk = ChatJobTest.postItem(
                 ChatJobTest.signIn(viewModel, "tab-seller@campus.example").getToken(), "Desk");
         ChatJobTest.signIn(viewModel, "tab-buyer@campus.example");
-        viewModel.openItem(desk);
-        viewModel.startChat(desk);
-        AppTestSupport.await(() -> ChatJobTest.state(viewModel).selectedChatConversation != null
-                && !ChatJobTest.state(viewModel).selectedChatConversation.getId().isEmpty()
-                && ChatJobTest.state(viewModel).selectedTab == MainTab.Messages);
+        ChatJobTest.startChat(viewModel, desk);
         String title = ChatJobTest.state(viewModel).selectedChatConversation.getDisplayTitle();
         try {
             MainActivity surface = open(host, ports, "secondhand", new PromiseImpl()).get();

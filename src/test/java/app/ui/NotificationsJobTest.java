@@ -43,9 +43,7 @@ public class NotificationsJobTest {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
         ItemPost lamp = postItem(signIn(viewModel, "owner@campus.example").getToken(), "Lamp");
         signIn(viewModel, "asker@campus.example");
-        viewModel.openItem(lamp);
-        viewModel.startChat(lamp);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty() && state(viewModel).selectedTab == MainTab.Messages);
+        ChatJobTest.startChat(viewModel, lamp);
         viewModel.sendMessage("Does it take E27 bulbs?");
         await(() -> state(viewModel).chatMessages.size() == 1);
 
@@ -82,9 +80,7 @@ public class NotificationsJobTest {
         ChatViewModel viewModel = host.get().getViewModel();
         ItemPost chair = postItem(signIn(viewModel, "seller@campus.example").getToken(), "Chair");
         signIn(viewModel, "buyer@campus.example");
-        viewModel.openItem(chair);
-        viewModel.startChat(chair);
-        await(() -> state(viewModel).selectedChatConversation != null && !state(viewModel).selectedChatConversation.getId().isEmpty() && state(viewModel).selectedTab == MainTab.Messages);
+        ChatJobTest.startChat(viewModel, chair);
         String conversationId = state(viewModel).selectedChatConversation.getId();
         viewModel.sendMessage("Can I see it today?");
         await(() -> state(viewModel).chatMessages.size() == 1);

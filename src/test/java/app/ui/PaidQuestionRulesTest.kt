@@ -1,8 +1,6 @@
 package app.ui
 
-import android.content.Intent
 import app.ui.AppTestSupport.await
-import com.zalletia.app.MainActivity
 import com.zalletia.app.brownfield.LotteryActionFunction
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -24,8 +21,7 @@ class PaidQuestionRulesTest {
 
     @Test
     fun minorModeKeepsAQuestionFromBeingPosted() {
-        val viewModel = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get().viewModel
+        val viewModel = MainScreenJobTest.launcher().get().viewModel
         AppTestSupport.signIn(viewModel, "teen@campus.example")
         val ask = LotteryActionFunction(viewModel, 6)
         minorMode(viewModel, true)

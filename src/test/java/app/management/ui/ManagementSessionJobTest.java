@@ -121,8 +121,7 @@ public class ManagementSessionJobTest {
         for (int i = 0; i < 300 && !showing(tasks, "批准"); i++) settle();
         type(tasks, "审批意见", "Matches the official page");
         tap(tasks, "批准");
-        for (int i = 0; i < 300 && !showing(tasks, "已批准"); i++) settle();
-        shows(tasks, "已批准");
+        waitFor(tasks, "已批准");
         assertEquals("approved", data(call("GET", "management/v1/change-requests/" + requestId, colleagueSession, null))
                 .getAsJsonObject("change_request").get("status").getAsString());
 
@@ -165,8 +164,7 @@ public class ManagementSessionJobTest {
                 "{\"campusSlug\":\"" + CAMPUS + "\",\"displayName\":\"Dr. Tan\"}");
         ManagementActivity workbench = openManagement(main);
         tap(workbench, "导师锐评");
-        for (int i = 0; i < 300 && !showing(workbench, "Dr. Tan"); i++) settle();
-        shows(workbench, "Dr. Tan");
+        waitFor(workbench, "Dr. Tan");
         shows(workbench, "published");
     }
 

@@ -67,9 +67,9 @@ public class ProgramRunner {
     private final StringBuilder log = new StringBuilder();
     private BrownfieldNativePortsModule ports;
     /** The strings of earlier bridge answers by key (nested maps' too), as JS keeps what it was answered. */
-    private final java.util.Map<String, String> answered = new java.util.HashMap<>();
+    private final Map<String, String> answered = new java.util.HashMap<>();
     /** Bridge calls still unanswered when their step ended (one waiting for a picker), by their step. */
-    private final java.util.Map<PromiseImpl, String> waiting = new java.util.LinkedHashMap<>();
+    private final Map<PromiseImpl, String> waiting = new java.util.LinkedHashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -172,7 +172,7 @@ public class ProgramRunner {
                     log.append("waiting\n");
                     break;
                 }
-                answered(promise);
+                logAnswer(promise);
                 break;
             }
             case "back":
@@ -199,7 +199,8 @@ public class ProgramRunner {
         }
     }
 
-    private void answered(PromiseImpl promise) {
+    /** Logs a bridge answer and remembers its strings. */
+    private void logAnswer(PromiseImpl promise) {
         log.append(promise.rejected ? "rejected " + promise.code + ": " + promise.message
                 : "resolved " + promise.value).append('\n');
         if (promise.value instanceof com.facebook.react.bridge.ReadableMap) {
@@ -214,7 +215,7 @@ public class ProgramRunner {
             if (!call.getKey().resolved && !call.getKey().rejected) continue;
             it.remove();
             log.append("answer to ").append(call.getValue()).append(": ");
-            answered(call.getKey());
+            logAnswer(call.getKey());
         }
     }
 
