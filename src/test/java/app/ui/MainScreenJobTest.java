@@ -237,15 +237,21 @@ public class MainScreenJobTest {
         return texts(activity).stream().anyMatch(t -> t.isShown() && t.getText().toString().equals(text));
     }
 
-    /** Taps the first shown view reading text (or its nearest clickable parent), as a user does. */
+    /**
+     * Taps the first shown control reading text (the view or its nearest clickable parent), as a user does; a plain text
+     * reading the same (a tab's title over its content) is passed over.
+     */
     public static void tap(MainActivity activity, String text) throws InterruptedException {
         settle(() -> shows(activity, text));
-        View view = texts(activity).stream().filter(t -> t.isShown() && t.getText().toString().equals(text)).findFirst()
-                .orElseThrow(() -> new AssertionError("no view shows " + text));
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        assertTrue(text + " is not on a control", view.isClickable());
+        View view = texts(activity).stream().filter(t -> t.isShown() && t.getText().toString().equals(text)).map(MainScreenJobTest::control)
+                .filter(View::isClickable).findFirst().orElseThrow(() -> new AssertionError(text + " is not on a control"));
         view.performClick();
         settle(() -> true);
+    }
+
+    private static View control(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
     }
 
     /** Types text into the first field after the label (or holding it as its hint). */
