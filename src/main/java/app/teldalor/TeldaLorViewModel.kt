@@ -658,7 +658,10 @@ class TeldaLorViewModel(
         }
     }
 
-    /** The signed-in user's claim on the instructor, where claims are open; with none yet, myClaim is empty. */
+    /**
+     * The signed-in user's claim on the instructor, where claims are open; with none yet, myClaim is empty. A claim
+     * submitted or verified while it is read is newer than the answer, which then stays unused.
+     */
     private fun loadMyClaim(instructorId: String) {
         val s = state
         if (!s.hasToken() || !s.config.capabilities.claims) return
@@ -670,7 +673,7 @@ class TeldaLorViewModel(
             } catch (e: Exception) {
                 null
             }
-            update { if (it.token != s.token) it else it.copy(myClaim = claim) }
+            update { if (it.token != s.token || it.myClaim !== s.myClaim) it else it.copy(myClaim = claim) }
         }
     }
 

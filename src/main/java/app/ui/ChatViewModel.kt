@@ -111,6 +111,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     val runningTasks: MutableSet<Any> = java.util.Collections.synchronizedSet(LinkedHashSet())
 
     init {
+        // The stored session is the state's from the start: a surface's route (RouteNavigationContinuation) compares the
+        // session JS opened it under with this one on its first frame, which may come before the collection below.
+        uiState.update { it.copy(session = kotlinx.coroutines.runBlocking { sessionStore.loadSession() }) }
         viewModelScope.launch {
             sessionStore.sessionFlow.collect { session ->
                 uiState.update { it.copy(session = session) }

@@ -33,10 +33,7 @@ public class EvidenceJobTest {
     public void aPickedPdfIsAttachedToTheClaim() throws Exception {
         SignedInApp app = SignedInApp.register("lim@campus.test");
         SessionState session = app.session();
-        WritableMap campus = Arguments.createMap();
-        campus.putInt("expectedGeneration", session.generation);
-        campus.putString("campusId", "usm");
-        app.call("session", "updateDeviceContext", campus);
+        app.chooseCampus("usm");
         String instructor = backend.post("instructor-ratings/community-instructors", session.token,
                 "{\"campusSlug\":\"usm\",\"displayName\":\"Dr. Lim\"}").replaceFirst("(?s).*\"requestId\":\"([^\"]+)\".*", "$1");
         backend.approveClaim("lim@campus.test", instructor);

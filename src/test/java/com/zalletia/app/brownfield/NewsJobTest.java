@@ -36,10 +36,7 @@ public class NewsJobTest {
     public void anArticleIsListedFavouritedAndReadBack() throws Exception {
         SignedInApp app = SignedInApp.register("cai@campus.test");
         int generation = app.session().generation;
-        WritableMap campus = Arguments.createMap();
-        campus.putInt("expectedGeneration", generation);
-        campus.putString("campusId", "usm");
-        assertEquals("success", app.call("session", "updateDeviceContext", campus).getString("status"));
+        assertEquals("success", app.chooseCampus("usm").getString("status"));
         // The campus office publishes an article (posted straight to the backend).
         Request publish = new Request.Builder().url(backend.baseUrl() + "news")
                 .header("Authorization", "Bearer " + app.session().token)
@@ -108,10 +105,7 @@ public class NewsJobTest {
     @Test
     public void theNewsPageSearchesAndFiltersByCategory() throws Exception {
         SignedInApp app = SignedInApp.register("dee@campus.test");
-        WritableMap campus = Arguments.createMap();
-        campus.putInt("expectedGeneration", app.session().generation);
-        campus.putString("campusId", "usm");
-        app.call("session", "updateDeviceContext", campus);
+        app.chooseCampus("usm");
         String token = app.session().token;
         backend.post("news/categories", token, "{\"key\":\"transport\",\"titleZh\":\"交通\"}");
         backend.post("news", token, "{\"title\":\"Library hours\",\"category\":\"campus\"}");

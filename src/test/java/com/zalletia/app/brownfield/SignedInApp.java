@@ -60,6 +60,14 @@ final class SignedInApp {
         return (ReadableMap) promise.value;
     }
 
+    /** JS's session.updateDeviceContext with the campus campusId, under the session's generation: its answer. */
+    ReadableMap chooseCampus(String campusId) throws Exception {
+        WritableMap campus = com.facebook.react.bridge.Arguments.createMap();
+        campus.putInt("expectedGeneration", session().generation);
+        campus.putString("campusId", campusId);
+        return call("session", "updateDeviceContext", campus);
+    }
+
     /** Runs the main looper until the condition holds (at most ten seconds). */
     void settle(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
