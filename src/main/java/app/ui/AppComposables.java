@@ -2451,9 +2451,18 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** showSearchHeader: the show search header section. */
+    /**
+     * showSearchHeader (query, hint, onQueryChange, onSearch, canScanQr): the query in a field showing the hint while
+     * empty, its edits handed to onQueryChange, and the search button (the Items tab's search icon) running onSearch.
+     */
     public static void showSearchHeader(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4);
+        LinearLayout row = new LinearLayout(e0.Views.context(composer));
+        e0.Views.push(composer, row, null);
+        android.widget.EditText field = c1.x5_2.field(row.getContext(), (String) p0, (kotlin.jvm.functions.Function1) p2, true, true);
+        field.setHint((String) p1);
+        e0.Views.emit(composer, field, new e0.p0_2(1f, true));
+        c1.g6.g(p3, null, true, null, null, MainScreenSections.cachedBlockC, composer, 0, 0);
+        e0.Views.pop(composer);
     }
 
     /** showSectionLabel: the show section section. */

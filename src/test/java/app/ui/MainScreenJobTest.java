@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -117,6 +118,22 @@ public class MainScreenJobTest {
         settle(() -> shows(surface, "Desk lamp"));
         assertEquals("首页", shownTitle(surface));
         assertTrue(shows(surface, "Desk lamp"));
+    }
+
+    @Test
+    public void theHomeTabsSearchHeaderFindsAListing() throws Exception {
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-search@campus.example");
+        backend.post("items", token, "{\"title\":\"Desk lamp\"}");
+        backend.post("items", token, "{\"title\":\"Blue bike\"}");
+        MainActivity surface = open(host, ports, "secondhand", new PromiseImpl()).get();
+        tap(surface, "首页");
+        settle(() -> shows(surface, "Blue bike"));
+        // The header's field (its hint) takes the query, its search button lists the listings holding it.
+        type(surface, "搜索商家、商品或服务", "lamp");
+        tap(surface, "Cached block c");
+        settle(() -> !shows(surface, "Blue bike"));
+        assertTrue(shows(surface, "Desk lamp"));
+        assertFalse(shows(surface, "Blue bike"));
     }
 
     @Test
@@ -256,7 +273,7 @@ public class MainScreenJobTest {
 
     /** Types text into the first field after the label (or holding it as its hint). */
     static void type(MainActivity activity, String label, String text) throws InterruptedException {
-        settle(() -> shows(activity, label));
+        settle(() -> shows(activity, label) || edits(activity).stream().anyMatch(e -> label.contentEquals(String.valueOf(e.getHint()))));
         List<TextView> all = new ArrayList<>();
         collectAll(activity.findViewById(android.R.id.content), all);
         boolean after = false;
