@@ -1436,6 +1436,15 @@ public final class AppComposables {
                             () -> { viewModel.signOut(); return kotlin.Unit.INSTANCE; },
                             () -> { accountDeletionFlag.setValue(true); return kotlin.Unit.INSTANCE; }), c, 0, 0);
                 }
+                if ("个人资料".equals(settingsEntry.getValue())) {
+                    // 个人资料 reads the saved profile as it opens, as account.profile's page does (CampusGrowthActions.refresh).
+                    c.a0(-1808000008);
+                    f1.h_2.e(c, settingsEntry.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
+                        viewModel.loadRoute(app.growth.ui.CampusTab.Profile, null, null, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    c.p(false);
+                }
                 if (settingsPage.getValue() != null) {
                     c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) settingsPage.getValue(), state,
                             null, null, viewModel.getApplication(), null, null, null, null, null, null, null, null,
@@ -2123,10 +2132,15 @@ public final class AppComposables {
         com.zalletia.app.core.model.Contact contact = state.me == null ? null : state.me.getContact();
         switch (entry) {
             case "个人资料": {
-                String nickname = state.me == null ? null : state.me.getUser().getNickname();
+                // The saved profile (read as the page opens, as account.profile's): its nickname (else the account's) and
+                // bio; the fields start again from it when it loads.
                 com.zalletia.app.core.model.CloudProfile profile = state.campusGrowth == null ? null : state.campusGrowth.getCloudProfile();
+                String nickname = profile != null && profile.getNickname() != null ? profile.getNickname()
+                        : state.me == null ? null : state.me.getUser().getNickname();
+                c.a0(java.util.Objects.hashCode(profile));
                 f1.c1_2 name = remembered(c, nickname == null ? "" : nickname);
                 f1.c1_2 bio = remembered(c, profile == null || profile.getBio() == null ? "" : profile.getBio());
+                c.p(false);
                 field(c, "昵称", name);
                 field(c, "个人简介", bio);
                 button(c, "保存资料", () -> ((kotlin.jvm.functions.Function2) p3).invoke(name.getValue(), bio.getValue()));

@@ -1,9 +1,11 @@
 package app.ui;
 
 import static app.ui.CampusPagesJobTest.dump;
+import static app.ui.CampusPagesJobTest.field;
 import static app.ui.CampusPagesJobTest.find;
 import static app.ui.CampusPagesJobTest.shows;
 import static app.ui.CampusPagesJobTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The settings sheet's pages through the program: 我的 → 设置 → 黑名单 lists the account's blocked users
- * (BlockedUserList) and a row's unblock takes that user off the blocklist (ChatViewModel.unblockUser).
+ * (BlockedUserList) and a row's unblock takes that user off the blocklist (ChatViewModel.unblockUser); 个人资料 shows the
+ * saved profile (read as it opens) and keeps it when saved as shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesJobTest {
@@ -37,13 +40,8 @@ public class SettingsPagesJobTest {
         String token = AppTestSupport.signIn(viewModel, "blocks@campus.example");
         backend.post("blocks", token, "{\"blockedUserId\":\"u-mei\",\"reason\":\"spam\"}");
         backend.post("blocks", token, "{\"blockedUserId\":\"u-raj\",\"reason\":\"rude\"}");
-        View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         // Opening the Mine tab reads the blocklist; the page lists both blocks.
-        tap(root, "我的");
-        MainScreenJobTest.settle(() -> find(root, "设置") != null);
-        tap(root, "设置");
-        MainScreenJobTest.settle(() -> find(root, "黑名单") != null);
-        tap(root, "黑名单");
+        View root = openPage(host, "黑名单");
         MainScreenJobTest.settle(() -> shows(root, "rude"));
         assertTrue(dump(root), shows(root, "spam") && shows(root, "rude"));
         // The first row's unblock: DELETE blocks/u-mei, and the row leaves the page.
@@ -52,5 +50,33 @@ public class SettingsPagesJobTest {
         assertFalse(dump(root), shows(root, "spam"));
         assertTrue(shows(root, "rude"));
         assertFalse(backend.get("blocks", token), backend.get("blocks", token).contains("u-mei"));
+    }
+
+    @Test
+    public void theProfilePageShowsTheSavedProfileAndKeepsIt() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "profile-page@campus.example");
+        backend.post("me/profile", token, "{\"nickname\":\"Jonah L.\",\"bio\":\"Marine science\"}");
+        // 个人资料 reads the saved profile as it opens: its fields show the nickname and bio.
+        View root = openPage(host, "个人资料");
+        MainScreenJobTest.settle(() -> field(root, "个人简介") != null && "Marine science".equals(field(root, "个人简介").getText().toString()));
+        assertEquals(dump(root), "Jonah L.", field(root, "昵称").getText().toString());
+        assertEquals("Marine science", field(root, "个人简介").getText().toString());
+        // Saved as shown (PATCH me/profile), the profile stays.
+        tap(root, "保存资料");
+        MainScreenJobTest.settle(() -> backend.requests().stream().anyMatch(r -> r.startsWith("PATCH me/profile")));
+        String saved = backend.get("me/profile", token);
+        assertTrue(saved, saved.contains("\"nickname\":\"Jonah L.\"") && saved.contains("\"bio\":\"Marine science\""));
+    }
+
+    // JS opens the native screens; 我的 → 设置 → entry.
+    private static View openPage(ActivityController<MainActivity> host, String entry) throws Exception {
+        View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> find(root, "设置") != null);
+        tap(root, "设置");
+        MainScreenJobTest.settle(() -> find(root, entry) != null);
+        tap(root, entry);
+        return root;
     }
 }
