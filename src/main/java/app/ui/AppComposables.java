@@ -2430,9 +2430,13 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** showLoadMoreFooter: the show load more footer section. */
+    /**
+     * showLoadMoreFooter (a list's last item: isLoadingMore, canLoadMore): a progress and 加载中… while the next page
+     * loads, else whether more is left or the list's end (its callers hand it no load action).
+     */
     public static void showLoadMoreFooter(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        if (Boolean.TRUE.equals(p0)) c1.e6_2.a(null, 0L, 2, 0L, 0, 0.0f, composer, 0, 0);
+        AppComposables.show(composer, Boolean.TRUE.equals(p0) ? "加载中…" : Boolean.TRUE.equals(p1) ? "上滑加载更多" : "没有更多了");
     }
 
     /** showMaterialDetail (ShowMaterialDetailRecompose's): a title and its content. */

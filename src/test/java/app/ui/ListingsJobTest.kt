@@ -96,6 +96,9 @@ class ListingsJobTest {
         val page = MainScreenJobTest.open(host, ports, "secondhand", "printing", PromiseImpl()).get()
         settle { shows(page, "Blue bike") && shows(page, "Desk lamp") }
         assertTrue(shows(page, "打印复印"))
+        // Its footer shows the list's flag: more left to load (the listings it counts and shows not) or the end.
+        val more = page.viewModel.uiState.value.moduleItemsHasMore
+        assertTrue(shows(page, if (more) "上滑加载更多" else "没有更多了"))
     }
 
     private fun publish(screen: MainActivity, title: String, description: String, price: String) {
