@@ -1728,10 +1728,10 @@ public final class AppComposables {
                         (vm.a_2) () -> new EmailIdentityAction(viewModel, 10).invoke(), state, 6), composer), composer, 432, 1);
         if (state.selectedTab == MainTab.Items) {
             // The listings' category (ChatViewModel.setCategory): 全部, or a secondhand category, shown by its key (the
-            // categories' names are hidden in the code).
+            // categories' names are hidden in the code) and asked by its value, which publishing stores.
             button(composer, "全部", () -> viewModel.setCategory("全部"));
             for (NativeSecondhandCategorySpec rule : ItemSearchUtils.getCategoryRules()) {
-                if (!rule.key.isEmpty()) button(composer, rule.key, () -> viewModel.setCategory(rule.key));
+                if (!rule.key.isEmpty()) button(composer, rule.key, () -> viewModel.setCategory(rule.apiValue));
             }
         }
         if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {

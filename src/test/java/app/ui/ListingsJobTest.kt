@@ -25,7 +25,8 @@ import org.robolectric.RuntimeEnvironment
  * Publishing, searching and viewing listings (U4, U5) on MainActivity's screen: the seller fills the Publish tab's form
  * twice; a buyer's search on the Items tab finds one of the two, which opens (ItemPostSheetContent) with its menu's
  * report and its order panel; back closes it alone, and its contact button opens the chat with the seller. A category
- * page (secondhand printing) lists the listings.
+ * page (secondhand printing) lists the listings, its footer the list's end; the Items tab's printing chip lists the
+ * listing published as printing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListingsJobTest {
@@ -45,7 +46,7 @@ class ListingsJobTest {
         val screen = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
 
         tap(screen, "发布")
-        publish(screen, "Blue bike", "Rides well", "120")
+        publish(screen, "Blue bike", "Rides well", "120", "printing")
         publish(screen, "Desk lamp", "LED", "15")
         settle { screen.viewModel.uiState.value.myItems.size == 2 }
         assertEquals(setOf("Blue bike", "Desk lamp"), screen.viewModel.uiState.value.myItems.map { it.title }.toSet())
@@ -53,6 +54,11 @@ class ListingsJobTest {
         // The buyer's sign-in closes that surface (its session changed); JS opens the secondhand surface again.
         AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")
         val market = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
+        // The Items tab's printing chip asks by the category's value, as publishing stored it: Blue bike is listed.
+        val asked = backend.requests().size
+        tap(market, "printing")
+        settle { backend.requests().size > asked && !market.viewModel.uiState.value.loading }
+        assertTrue(shows(market, "Blue bike"))
         type(market, "Search", " bike ")
         tap(market, "Cached block c")
         settle { shows(market, "Blue bike") && !shows(market, "Desk lamp") }
@@ -101,10 +107,10 @@ class ListingsJobTest {
         assertTrue(shows(page, if (more) "上滑加载更多" else "没有更多了"))
     }
 
-    private fun publish(screen: MainActivity, title: String, description: String, price: String) {
+    private fun publish(screen: MainActivity, title: String, description: String, price: String, category: String = "生活用品") {
         type(screen, "Title label", title)
         type(screen, "Description label", description)
-        type(screen, "Category label", "生活用品")
+        type(screen, "Category label", category)
         type(screen, "Price label", price)
         tap(screen, "提交发布")
         settle { screen.viewModel.uiState.value.myItems.any { it.title == title } }
