@@ -275,9 +275,9 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** FavoriteEntryRow: a title and its content. */
+    /** FavoriteEntryRow(favorite, resolvedItem, onPostClick) (ProfileTabSheet's 我的收藏): AppComposables'. */
     public static void FavoriteEntryRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        AppComposables.FavoriteEntryRow(p0, p1, p2, composer, p4);
     }
 
     /** HelpCenterPage (平台说明): the platform's notes (the legal entries' descriptions) and the privacy policy, which p1 opens. */
@@ -296,9 +296,9 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** LabeledTextButton: a title and its content. */
+    /** LabeledTextButton(title, subtitle, onClick) (ProfileTabSheet's 历史浏览): AppComposables'. */
     public static void LabeledTextButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
-        AppComposables.show(composer, p0, p1, p2);
+        AppComposables.LabeledTextButton(p0, p1, p2, composer, p4, p5);
     }
 
     /** LinkableText: a title and its content. */
@@ -534,9 +534,9 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** showCoinOrder: the show coin order section. */
+    /** showCoinOrder(order, label, onPostClick) (ProfileTabSheet's 我卖出的 / 我买到的): AppComposables'. */
     public static void showCoinOrder(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        AppComposables.showCoinOrder(p0, p1, p2, composer, p4);
     }
 
     /** showFullScreenDialog: the show full screen dialog section. */

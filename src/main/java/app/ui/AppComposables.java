@@ -794,9 +794,19 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** FavoriteEntryRow: a title and its content. */
+    /**
+     * FavoriteEntryRow(favorite, resolvedItem, onPostClick) (我的收藏): the favourite's title (its fallback once the target
+     * is gone), its type and its listing's price; a tap on a listing's row hands the listing to onPostClick.
+     */
     public static void FavoriteEntryRow(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        com.zalletia.app.core.model.FavoriteEntry favorite = (com.zalletia.app.core.model.FavoriteEntry) p0;
+        com.zalletia.app.core.model.ItemPost item = (com.zalletia.app.core.model.ItemPost) p1;
+        if (item == null || p2 == null) {
+            show(composer, favorite.getSafeDisplayTitle(), favorite.getTargetType());
+            return;
+        }
+        CampusContent.renderLabeledRow(favorite.getSafeDisplayTitle(), favorite.getTargetType(), item.getPriceLabel(), null,
+                () -> ((kotlin.jvm.functions.Function1) p2).invoke(item), composer, 0, 0);
     }
 
     /** FeedbackListSection: a title and its content. */
@@ -955,9 +965,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** LabeledTextButton: a title and its content. */
+    /** LabeledTextButton(title, subtitle, onClick) (历史浏览's rows): the title and subtitle; a tap runs onClick. */
     public static void LabeledTextButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
-        AppComposables.show(composer, p0, p1, p2);
+        CampusContent.renderLabeledRow((String) p0, (String) p1, null, null, (vm.a_2) p2, composer, 0, 0);
     }
 
     /** ActionDialog (ActionDialog's mode 2: enabled, onClick): a title and its content. */
@@ -1871,6 +1881,10 @@ public final class AppComposables {
                     // 联系方式 reads the account again (its contact ways), 地址 the address book (as the Addresses page loads it).
                     if (section == ProfileSection.Contact && state.getSession().userId != null) viewModel.loadProfile(state.getSession().userId);
                     if (section == ProfileSection.Address) viewModel.loadRoute(app.growth.ui.CampusTab.Addresses, null, null, null);
+                    // 我卖出的 and 我买到的 read the account's coin orders again, 我的收藏 its favourites, 历史浏览 the recent items.
+                    if (section == ProfileSection.Sold || section == ProfileSection.Bought) viewModel.refreshCoinOrders();
+                    if (section == ProfileSection.Favorites) viewModel.refreshFavorites();
+                    if (section == ProfileSection.History) viewModel.loadRecentItems();
                     return kotlin.Unit.INSTANCE;
                 }, null, true, null,
                         null, null, label(section.getTitle()), composer, 0, 0);
@@ -1878,7 +1892,8 @@ public final class AppComposables {
             if (opened.getValue() != null) {
                 // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9); a contact way tapped on
                 // 联系方式 (ContactSection) is copied; 商家入驻's form submits the application (ServiceMerchantSubmitReference) and
-                // uploads its images (ViewModelActionAdapter 11).
+                // uploads its images (ViewModelActionAdapter 11); a listing tapped on a page (its posts, orders, favourites,
+                // history) opens (openItem).
                 Context context = e0.Views.context(composer);
                 kotlin.jvm.functions.Function1<Object, Object> copyContact = value -> {
                     copyToClipboard(context, ProfileSection.Contact.getTitle(), (String) value);
@@ -1888,7 +1903,10 @@ public final class AppComposables {
                         null, copyContact, viewModel.getApplication(), null, new ServiceMerchantSubmitReference(viewModel, 0),
                         new app.management.ui.ViewModelActionAdapter(viewModel, 11), null,
                         new CreateServiceMarketProductReference(viewModel, 0), null, null, new StateUpdater(9, legalFlow),
-                        state.getSession().userId, null, null, listState), composer, 0, 0);
+                        state.getSession().userId, (kotlin.jvm.functions.Function1<Object, Object>) post -> {
+                            viewModel.openItem((com.zalletia.app.core.model.ItemPost) post);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, listState), composer, 0, 0);
             }
             composer.p(false);
         }
@@ -2391,9 +2409,21 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** showCoinOrder: the show coin order section. */
+    /**
+     * showCoinOrder(order, label, onPostClick) (我卖出的 / 我买到的): the order's listing, its label, its amount and status;
+     * a tap hands the listing to onPostClick.
+     */
     public static void showCoinOrder(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        com.zalletia.app.core.model.CoinOrder order = (com.zalletia.app.core.model.CoinOrder) p0;
+        com.zalletia.app.core.model.ItemPost item = order.getItem();
+        String title = item == null ? order.getItemId() : item.getTitle();
+        String detail = formatPrice(order.getAmountFishCents(), order.getAmountCoins()) + " 多鱼币 · " + order.getStatus();
+        if (item == null || p2 == null) {
+            show(composer, title, p1, detail);
+            return;
+        }
+        CampusContent.renderLabeledRow(title, (String) p1, detail, null, () -> ((kotlin.jvm.functions.Function1) p2).invoke(item),
+                composer, 0, 0);
     }
 
     /** showContactSection: the show contact section section. */

@@ -641,7 +641,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** Closes the item detail. */
     fun closeItem() {
-        uiState.update { it.copy(selectedItem = null) }
+        uiState.update { it.copy(selectedItem = null, contactPreview = null) }
     }
 
     /** Closes the study material request detail. */
@@ -767,8 +767,22 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** The Home tab's search button (RouteActions.search): the listings for the text typed. */
     fun search() = applyQuery(uiState.value.globalSearchQuery)
 
-    /** Shows a listing (RouteActions.onPostSelected); closeItem leaves it. */
-    fun openItem(post: ItemPost) = uiState.update { it.copy(selectedItem = post) }
+    /**
+     * Shows a listing (RouteActions.onPostSelected), without the contact another listing showed; closeItem leaves it.
+     * The listing is read again and kept among the recent items (SuspendTaskLambda kind 14), which are then read back.
+     */
+    fun openItem(post: ItemPost) {
+        uiState.update { it.copy(selectedItem = post, contactPreview = null) }
+        launchRequest("商品加载失败") {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
+                androidx.lifecycle.SuspendTaskLambda(this, post, post.id, null).invoke(null, lm.c_2.of(it))
+            }
+            loadRecentItems()
+        }
+    }
+
+    /** The listings viewed on this device, newest first (the Mine tab's 历史浏览). */
+    fun loadRecentItems() = uiState.update { it.copy(recentItems = repository.database.itemPostDao().recentItems()) }
 
     /** Keeps the id of the open listing for the account (SendActionSuspendLambda case 8), or drops it when none is open. */
     fun persistSelection() {
