@@ -1829,18 +1829,27 @@ public final class AppComposables {
             }
             composer.p(false);
         } else if (state.selectedTab == MainTab.Messages && ("notifications".equals(state.nativeMessagePanel)
-                || "trade".equals(state.nativeMessagePanel))) {
-            // The notifications panel (BillSheetContent's Notice sheet; the trade panel its Trade sheet): its close
+                || "trade".equals(state.nativeMessagePanel) || "chat".equals(state.nativeMessagePanel))) {
+            // The notifications panel (BillSheetContent's Notice sheet; the trade panel its Trade sheet, the chat panel
+            // its Chat sheet, whose header sums the conversations' unread counts and whose row opens one): its close
             // leaves the panel; a tap on a notification marks it read and opens its target
             // (NotificationRouter.resolveTarget, as LambdaDispatcher kind 22 routes it, then NavigationLambda kind 1).
+            // The notifications panel's 全部已读 (ButtonContent 14) marks them all read (EmailIdentityAction 7).
             composer.a0(-1808000003);
             messageTypeSwitches(viewModel, composer);
+            if ("notifications".equals(state.nativeMessagePanel)) {
+                c1.g6.l(new EmailIdentityAction(viewModel, 7), null, true, null, null, null, ComposeIcons.moduleScope14, composer, 0, 0);
+            }
             kotlin.jvm.functions.Function1 none = (kotlin.jvm.functions.Function1 & hm.c_2) value -> kotlin.Unit.INSTANCE;
             c1.g6.c(null, null, null, null, null, new BillSheetContent(
-                    "trade".equals(state.nativeMessagePanel) ? MessageType.Trade : MessageType.Notice, ListingCategory.All,
+                    "trade".equals(state.nativeMessagePanel) ? MessageType.Trade : "chat".equals(state.nativeMessagePanel)
+                    ? MessageType.Chat : MessageType.Notice, ListingCategory.All,
                     f1.h_2.w(""), new java.util.ArrayList<>(), state, java.util.Collections.emptyList(),
                     state.notifications.getNotifications(), () -> new EmailIdentityAction(viewModel, 8).invoke(),
-                    none, none, none, (kotlin.jvm.functions.Function1<Object, Object>) tapped -> {
+                    (kotlin.jvm.functions.Function1<Object, Object>) conversation -> {
+                        viewModel.openConversation((com.zalletia.app.core.model.ChatConversation) conversation);
+                        return kotlin.Unit.INSTANCE;
+                    }, none, none, (kotlin.jvm.functions.Function1<Object, Object>) tapped -> {
                         com.zalletia.app.core.model.NotificationItem item = (com.zalletia.app.core.model.NotificationItem) tapped;
                         if (!item.isRead()) viewModel.markNotificationRead(item.getId());
                         return openNotification.invoke(app.notification.NotificationRouter.resolveTarget(
@@ -2331,9 +2340,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
-    /** renderConversationItem: the render conversation section. */
+    /** renderConversationItem(conversation, onClick): the inbox's conversation row. */
     public static void renderConversationItem(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        ProfileComponents.ConversationRow((com.zalletia.app.core.model.ChatConversation) p0, (vm.a_2) p1, composer, 0);
     }
 
     /** renderNotificationSummary: the render notification summary section. */
@@ -2544,6 +2553,9 @@ public final class AppComposables {
             viewModel.openSection("", type == MessageType.Notice ? "notifications" : type == MessageType.Trade ? "trade" : "chat");
             return kotlin.Unit.INSTANCE;
         };
+        // The unread badge (ContextPanelLambda kind 1: notifications and chats unread); a tap opens the chat panel.
+        new ContextPanelLambda(e0.Views.context(composer), viewModel.getUiState().getValue(), new NavigateAction(open, 1), 0, 1)
+                .invoke(composer, 0);
         for (MessageType type : MessageType.values()) {
             c1.g6.l(new NavigateAction(open, type.ordinal()), null, true, null, null, null, label(type.getTitle()), composer, 0, 0);
         }

@@ -2290,16 +2290,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /**
      * A notification preference's toggle or delivery mode (CampusGrowthActions.saveNotification: PreferenceToggleHandler,
-     * WorkbenchActionRunnable kind 5) with the page's quiet hours (start, end): the preferences read back are shown.
+     * WorkbenchActionRunnable kind 5) with the page's quiet hours (start, end), sent by NotificationPreferencesLambda:
+     * the preferences read back are shown.
      */
     fun saveNotificationPreference(category: String, enabled: Boolean, deliveryMode: String, systemPermission: String, quietStart: String, quietEnd: String) =
         launchRequest("通知设置保存失败") {
             val token = getVerifiedToken() ?: return@launchRequest
-            val preference = mapOf("category" to category, "enabled" to enabled, "deliveryMode" to deliveryMode, "systemPermission" to systemPermission)
-            val data = appRepository.updatePreferences(token, mapOf(
-                "preferences" to listOf(preference), "quietHours" to mapOf("start" to quietStart.trim(), "end" to quietEnd.trim()),
-            ))
-            uiState.update { it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(notificationPreferences = data.preferences)) }
+            NotificationPreferencesLambda(this, token, category, enabled, deliveryMode, systemPermission, quietStart.trim(), quietEnd.trim())
+                .invoke { updateCampusGrowth(it) }
         }
 
     /**

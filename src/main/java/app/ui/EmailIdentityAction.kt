@@ -31,8 +31,8 @@ class EmailIdentityAction(
             4 -> (b as ChatViewModel).refreshMyServiceMarket()
             5 -> (b as ChatViewModel).refreshWallet()
             6 -> (b as ChatViewModel).signInWallet()
-            // With no campus the action returns at once, and a blank campus id does nothing.
-            7 -> { val wd = b as ChatViewModel; val ui = wd.uiState; val scope = wd.requireCampus(false) ?: return Unit; val targetUserKey = ui.value.session.campusId.trim(); if (!targetUserKey.isBlank()) {
+            // With no campus the action returns at once, and a blank token (signed out) does nothing.
+            7 -> { val wd = b as ChatViewModel; val ui = wd.uiState; val scope = wd.requireCampus(false) ?: return Unit; val targetUserKey = ui.value.session.token.trim(); if (!targetUserKey.isBlank()) {
                 // Notifications are marked read locally before the request runs, and only while
                 // the state still matches the target user and campus; moduleUnreadCount is kept as
                 // it is.

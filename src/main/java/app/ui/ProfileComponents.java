@@ -49,10 +49,14 @@ public final class ProfileComponents {
         CampusContent.renderLabeledRow(title, count, null, null, onClick, composer, 0, 0);
     }
 
-    /** A conversation of the inbox; a tap opens it. */
+    /** A conversation of the inbox; a tap opens it. Its unread count shows in a badge (ChatBadgeRenderer's kind 0). */
     public static void ConversationRow(ChatConversation conversation, vm.a_2 onClick, Object composer, int changed) {
         CampusContent.renderLabeledRow(conversation.getDisplayTitle(), conversation.getStatus(),
                 conversation.getLastMessagePreview(), null, onClick, composer, 0, 0);
+        if (conversation.getUnreadCount() > 0) {
+            c1.a0_2.a(null, 0L, 0L, p1.k.e(1401515288, new ChatBadgeRenderer(conversation, 0), (f1.i0_2) composer),
+                    composer, 3072, 7);
+        }
     }
 
     /** A question the user asked; a tap opens it. */

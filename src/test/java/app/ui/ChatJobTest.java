@@ -130,7 +130,7 @@ public class ChatJobTest {
     }
 
     @Test
-    public void theOpenConversationShowsEachMessageWithItsTime() throws Exception {
+    public void theOpenConversationShowsEachMessageWithItsTimeAndThePeerItsUnreadCount() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         ChatViewModel viewModel = host.get().getViewModel();
         ItemPost lamp = postItem(signIn(viewModel, "lamps@campus.example").getToken(), "Lamp");
@@ -151,6 +151,18 @@ public class ChatJobTest {
         CampusPagesJobTest.tap(root, "And the bulb?");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Does it dim?"));
         assertTrue(CampusPagesJobTest.shows(root, "Does it dim?") && CampusPagesJobTest.shows(root, sentAt));
+
+        // Closed, and the seller signed in, the Messages tab: the unread badge sums the two notifications and the two
+        // unread messages, the conversation's row carries its count, and 聊天消息's sheet counts the chats' unread.
+        CampusPagesJobTest.tap(root, "Close");
+        login(viewModel, "lamps@campus.example");
+        android.view.View seller = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        CampusPagesJobTest.tap(seller, "消息");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "4 条未读"));
+        assertTrue(CampusPagesJobTest.find(seller, "2") != null);
+        CampusPagesJobTest.tap(seller, "聊天消息");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "二手、服务和校园互助会话 · 2 条未读"));
+        assertTrue(CampusPagesJobTest.shows(seller, "二手、服务和校园互助会话 · 2 条未读"));
     }
 
     /**

@@ -67,6 +67,8 @@ public class NotificationsJobTest {
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "每日摘要 digest"));
         assertTrue(CampusPagesJobTest.shows(root, "chat"));
         assertEquals("daily_digest", state(surface.getViewModel()).campusGrowth.getNotificationPreferences().get(0).getDeliveryMode());
+        // NotificationPreferencesLambda sends the quiet hours with their time zone.
+        assertTrue(backend.get("me/notification-preferences", state(viewModel).getSession().token).contains("Asia/Kuala_Lumpur"));
 
         viewModel.markNotificationRead(notification.getId());
         await(() -> state(viewModel).notificationSummary.getUnreadCount() == 0);
@@ -75,7 +77,7 @@ public class NotificationsJobTest {
     }
 
     @Test
-    public void tappingAChatNotificationOpensItsConversation() throws Exception {
+    public void allReadAndATapOnAChatNotificationMarkItReadAndOpenItsConversation() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         ChatViewModel viewModel = host.get().getViewModel();
         ItemPost chair = postItem(signIn(viewModel, "seller@campus.example").getToken(), "Chair");
@@ -84,9 +86,11 @@ public class NotificationsJobTest {
         String conversationId = state(viewModel).selectedChatConversation.getId();
         viewModel.sendMessage("Can I see it today?");
         await(() -> state(viewModel).chatMessages.size() == 1);
+        viewModel.sendMessage("Or tomorrow?");
+        await(() -> state(viewModel).chatMessages.size() == 2);
 
-        // The seller's Messages tab, switched to 通知消息 (its notifications panel), lists the message; a tap marks it
-        // read and opens its conversation.
+        // The seller's Messages tab, switched to 通知消息 (its notifications panel), lists the messages; 全部已读
+        // (EmailIdentityAction 7) marks both read, and a tap on one opens its conversation.
         login(viewModel, "seller@campus.example");
         MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
         android.view.View root = surface.findViewById(android.R.id.content);
@@ -94,7 +98,10 @@ public class NotificationsJobTest {
         CampusPagesJobTest.tap(root, "消息");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "通知消息"));
         CampusPagesJobTest.tap(root, "通知消息");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Can I see it today?"));
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "校园公告、系统通知和审核结果 · 2 条未读"));
+        CampusPagesJobTest.tap(root, "全部已读");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "校园公告、系统通知和审核结果 · 0 条未读"));
+        assertFalse(backend.get("notifications", state(shown).getSession().token).contains("\"isRead\":false"));
         CampusPagesJobTest.tap(root, "Can I see it today?");
         MainScreenJobTest.settle(() -> state(shown).selectedChatConversation != null && state(shown).notificationSummary.getUnreadCount() == 0);
         assertEquals(conversationId, state(shown).selectedChatConversation.getId());
