@@ -1586,7 +1586,9 @@ public final class AppComposables {
         if (detail != null) {
             // QuestionDetailSheet's parts: the answer form (OrderCardContent's kind 0) and each answer's card.
             com.zalletia.app.core.model.PaidQuestion question = detail.getQuestion();
-            show(c, question.getTitle(), question.getBody(), question.getStatus());
+            show(c, question.getTitle(), question.getBody());
+            // Its bounty, answer count and status (PaidQuestionInfo's texts, which the list's cards show as chips).
+            for (int info = 0; info < 3; info++) new PaidQuestionInfo(question, info).invoke(c, 0);
             c1.g6.c(null, null, null, null, null, new OrderCardContent((String) qa[3].getValue(),
                     (kotlin.jvm.functions.Function1<Object, Object>) text -> { qa[3].setValue(text); return kotlin.Unit.INSTANCE; },
                     new app.management.ui.ViewModelActionAdapter(viewModel, 13), question,
@@ -1600,9 +1602,16 @@ public final class AppComposables {
             // The wallet screen's reward form (RewardPanelContent's form in its WhitePanel): 提交悬赏 asks the question through LotteryActionFunction kind 6 (its checks, then createPaidQuestion).
             AboutContent.WhitePanel(0L, null, p1.k.e(1_502_003, new RewardPanelContent(1, qa[0], qa[1], qa[2],
                     new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 6)), c), c, 384, 3);
+            // Each question's card (app.pager.ComposeContentLambda kind 20: title, body, then bounty, answer count and
+            // status as chips); a tap on it opens the question.
             for (Object entry : state.paidQuestions) {
                 com.zalletia.app.core.model.PaidQuestion question = (com.zalletia.app.core.model.PaidQuestion) entry;
-                button(c, question.getTitle(), () -> viewModel.openPaidQuestion(question.getId()));
+                kotlin.jvm.functions.Function0<Object> open = () -> {
+                    viewModel.openPaidQuestion(question.getId());
+                    return kotlin.Unit.INSTANCE;
+                };
+                c1.g6.c(y.m_2.l(v1.o_2.a, true, null, open, 0), null, null, null, null,
+                        new app.pager.ComposeContentLambda(20, open, question), c, 0, 0);
             }
         }
         c.p(false);

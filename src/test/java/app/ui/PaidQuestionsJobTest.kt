@@ -55,6 +55,8 @@ class PaidQuestionsJobTest {
         settle { shows(screen, "Where to print posters?") }
         val asked = viewModel.uiState.value.paidQuestions.single()
         assertEquals(500L, asked.bountyFishCents)
+        // Its card shows the bounty in coins and its answer count.
+        assertTrue(shows(screen, "5") && shows(screen, "0 个回答"))
 
         AppTestSupport.signIn(viewModel, "helper@campus.example")
         viewModel.refreshPaidQuestions()
@@ -74,5 +76,10 @@ class PaidQuestionsJobTest {
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.singleOrNull()?.isAccepted == true }
         assertTrue(viewModel.uiState.value.selectedPaidQuestion!!.answers.single().isAccepted)
         assertEquals("resolved", viewModel.uiState.value.selectedPaidQuestion!!.question.status)
+        // The backend counts the answer and the accepted one.
+        tap(screen, "返回")
+        viewModel.refreshPaidQuestions()
+        settle { viewModel.uiState.value.paidQuestions.single().hasAcceptedAnswer }
+        assertTrue(viewModel.uiState.value.paidQuestions.single().hasAcceptedAnswer && shows(screen, "1 个回答"))
     }
 }
