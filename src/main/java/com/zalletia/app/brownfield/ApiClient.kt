@@ -484,8 +484,8 @@ class ApiClient(
     private val paymentLock = Mutex()
     private val receiptLock = Mutex()
 
-    /** The account's content listings accountContentRead reads. */
-    private val CONTENT_PATH = Regex("me/items|me/orders|me/promotions|favorites|me/favorites")
+    /** The account's content listings accountContentRead reads (its favourites are listed at favorites). */
+    private val CONTENT_PATH = Regex("me/items|me/orders|me/promotions|favorites")
     private val WORKBENCH_PATH = Regex("service-market/workbench/(merchants|products)(/[A-Za-z0-9][A-Za-z0-9._:-]{0,159})?")
 
     /** A merchant application (group 1) or one of its steps (group 2). */

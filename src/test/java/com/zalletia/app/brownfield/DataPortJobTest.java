@@ -39,10 +39,11 @@ public class DataPortJobTest {
         WritableMap favourite = js.with(null, "targetType", "item", "targetId", "42");
         favourite.putBoolean("favorite", true);
         js.json("setFavorite", favourite);
-        assertTrue(backend.get("favorites", js.token()).contains("\"targetId\":\"42\""));
+        assertTrue(js.json("accountContentRead", js.with(null, "path", "favorites")).contains("\"targetId\":\"42\""));
         assertTrue(js.json("partnerEntryRequest", js.with(body("client", "android"))).contains("\"target\":\"partner_application\""));
         // An address action the book does not know, and a generation JS no longer holds, are refused before any call.
         assertEquals("invalid-request", js.code("addressBookWrite", js.with(body("receiverName", "x"), "action", "merge")));
+        assertEquals("invalid-request", js.code("accountContentRead", js.with(null, "path", "me/favorites")));
         WritableMap stale = js.with(body("bio", "stale"));
         stale.putInt("generation", js.app.session().generation + 1);
         assertEquals("invalid-request", js.code("accountProfileUpdate", stale));
