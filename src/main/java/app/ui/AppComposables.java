@@ -1605,7 +1605,9 @@ public final class AppComposables {
         if (detail != null) {
             // QuestionDetailSheet's parts: the answer form (OrderCardContent's kind 0) and each answer's card.
             com.zalletia.app.core.model.PaidQuestion question = detail.getQuestion();
-            show(c, question.getTitle(), question.getBody(), question.getStatus());
+            show(c, question.getTitle(), question.getBody());
+            // Its bounty, answer count and status (PaidQuestionInfo's texts, which the list's cards show as chips).
+            for (int info = 0; info < 3; info++) new PaidQuestionInfo(question, info).invoke(c, 0);
             c1.g6.c(null, null, null, null, null, new OrderCardContent((String) qa[3].getValue(),
                     (kotlin.jvm.functions.Function1<Object, Object>) text -> { qa[3].setValue(text); return kotlin.Unit.INSTANCE; },
                     new app.management.ui.ViewModelActionAdapter(viewModel, 13), question,
@@ -1619,9 +1621,16 @@ public final class AppComposables {
             // The wallet screen's reward form (RewardPanelContent's form in its WhitePanel): 提交悬赏 asks the question through LotteryActionFunction kind 6 (its checks, then createPaidQuestion).
             AboutContent.WhitePanel(0L, null, p1.k.e(1_502_003, new RewardPanelContent(1, qa[0], qa[1], qa[2],
                     new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 6)), c), c, 384, 3);
+            // Each question's card (app.pager.ComposeContentLambda kind 20: title, body, then bounty, answer count and
+            // status as chips); a tap on it opens the question.
             for (Object entry : state.paidQuestions) {
                 com.zalletia.app.core.model.PaidQuestion question = (com.zalletia.app.core.model.PaidQuestion) entry;
-                button(c, question.getTitle(), () -> viewModel.openPaidQuestion(question.getId()));
+                kotlin.jvm.functions.Function0<Object> open = () -> {
+                    viewModel.openPaidQuestion(question.getId());
+                    return kotlin.Unit.INSTANCE;
+                };
+                c1.g6.c(y.m_2.l(v1.o_2.a, true, null, open, 0), null, null, null, null,
+                        new app.pager.ComposeContentLambda(20, open, question), c, 0, 0);
             }
         }
         c.p(false);
@@ -1848,18 +1857,27 @@ public final class AppComposables {
             }
             composer.p(false);
         } else if (state.selectedTab == MainTab.Messages && ("notifications".equals(state.nativeMessagePanel)
-                || "trade".equals(state.nativeMessagePanel))) {
-            // The notifications panel (BillSheetContent's Notice sheet; the trade panel its Trade sheet): its close
+                || "trade".equals(state.nativeMessagePanel) || "chat".equals(state.nativeMessagePanel))) {
+            // The notifications panel (BillSheetContent's Notice sheet; the trade panel its Trade sheet, the chat panel
+            // its Chat sheet, whose header sums the conversations' unread counts and whose row opens one): its close
             // leaves the panel; a tap on a notification marks it read and opens its target
             // (NotificationRouter.resolveTarget, as LambdaDispatcher kind 22 routes it, then NavigationLambda kind 1).
+            // The notifications panel's 全部已读 (ButtonContent 14) marks them all read (EmailIdentityAction 7).
             composer.a0(-1808000003);
             messageTypeSwitches(viewModel, composer);
+            if ("notifications".equals(state.nativeMessagePanel)) {
+                c1.g6.l(new EmailIdentityAction(viewModel, 7), null, true, null, null, null, ComposeIcons.moduleScope14, composer, 0, 0);
+            }
             kotlin.jvm.functions.Function1 none = (kotlin.jvm.functions.Function1 & hm.c_2) value -> kotlin.Unit.INSTANCE;
             c1.g6.c(null, null, null, null, null, new BillSheetContent(
-                    "trade".equals(state.nativeMessagePanel) ? MessageType.Trade : MessageType.Notice, ListingCategory.All,
+                    "trade".equals(state.nativeMessagePanel) ? MessageType.Trade : "chat".equals(state.nativeMessagePanel)
+                    ? MessageType.Chat : MessageType.Notice, ListingCategory.All,
                     f1.h_2.w(""), new java.util.ArrayList<>(), state, java.util.Collections.emptyList(),
                     state.notifications.getNotifications(), () -> new EmailIdentityAction(viewModel, 8).invoke(),
-                    none, none, none, (kotlin.jvm.functions.Function1<Object, Object>) tapped -> {
+                    (kotlin.jvm.functions.Function1<Object, Object>) conversation -> {
+                        viewModel.openConversation((com.zalletia.app.core.model.ChatConversation) conversation);
+                        return kotlin.Unit.INSTANCE;
+                    }, none, none, (kotlin.jvm.functions.Function1<Object, Object>) tapped -> {
                         com.zalletia.app.core.model.NotificationItem item = (com.zalletia.app.core.model.NotificationItem) tapped;
                         if (!item.isRead()) viewModel.markNotificationRead(item.getId());
                         return openNotification.invoke(app.notification.NotificationRouter.resolveTarget(
@@ -2363,9 +2381,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
-    /** renderConversationItem: the render conversation section. */
+    /** renderConversationItem(conversation, onClick): the inbox's conversation row. */
     public static void renderConversationItem(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        ProfileComponents.ConversationRow((com.zalletia.app.core.model.ChatConversation) p0, (vm.a_2) p1, composer, 0);
     }
 
     /** renderNotificationSummary: the render notification summary section. */
@@ -2601,6 +2619,9 @@ public final class AppComposables {
             viewModel.openSection("", type == MessageType.Notice ? "notifications" : type == MessageType.Trade ? "trade" : "chat");
             return kotlin.Unit.INSTANCE;
         };
+        // The unread badge (ContextPanelLambda kind 1: notifications and chats unread); a tap opens the chat panel.
+        new ContextPanelLambda(e0.Views.context(composer), viewModel.getUiState().getValue(), new NavigateAction(open, 1), 0, 1)
+                .invoke(composer, 0);
         for (MessageType type : MessageType.values()) {
             c1.g6.l(new NavigateAction(open, type.ordinal()), null, true, null, null, null, label(type.getTitle()), composer, 0, 0);
         }
