@@ -44,9 +44,11 @@ public final class AppTestSupport {
             return backend.baseUrl();
         }
 
-        /** The requests the backend was sent, in order ("METHOD path?query"). */
+        /** The requests the backend was sent so far, in order ("METHOD path?query"): a copy, as the server adds to it. */
         public java.util.List<String> requests() {
-            return backend.requests;
+            synchronized (backend.requests) {
+                return new java.util.ArrayList<>(backend.requests);
+            }
         }
 
         /** Posts json to path as the signed-in user of token, as a campus's staff fill the backend (not an app path). */
