@@ -875,7 +875,8 @@ public final class AppComposables {
         for (Object entry : state.identities) {
             com.zalletia.app.core.model.UserIdentity identity = (com.zalletia.app.core.model.UserIdentity) entry;
             bound |= "email".equals(identity.getProvider());
-            show(c, identity.getProvider() + " " + (identity.getEmail() == null ? "" : identity.getEmail())
+            String address = identity.getEmail() != null ? identity.getEmail() : identity.getMaskedPhone();
+            show(c, identity.getProvider() + " " + (address == null ? "" : address)
                     + (identity.getEmailVerified() ? " ✓" : ""));
         }
         if (state.identityEmailStage == null) {

@@ -64,6 +64,11 @@ public final class AppTestSupport {
             return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
         }
 
+        /** The last code the backend texted (a phone binding's), as the user reads it on the phone. */
+        public String lastSmsCode() {
+            return backend.lastSmsCode;
+        }
+
         /** Approves the user's claim on an instructor, as the ratings' reviewers would (the backend reviews none). */
         public void approveClaim(String email, String instructorId) {
             backend.approveClaim(email, instructorId);

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.first
  * binding. identityBindingPrepare starts a flow; the later steps must quote its reference under the same account
  * and generation, and identityBindingDiscard ends it. identityBindingAuthorize signs the provider in;
  * identityBindingReauthenticate signs the account in again with its password (reauthenticateWithPassword,
- * auth/reauth) and keeps the re-sign-in token on the request. Binding the identity (identityBindingConfirm) and
- * choosing one to remove need endpoints the API does not declare, so those steps answer UNAVAILABLE.
+ * auth/reauth) and keeps the re-sign-in token on the request. identityBindingConfirm binds the authorized provider's
+ * identity and identityBindingSelectRemoval removes the identity of the provider it names, each with that token
+ * through its ZalletiaApi request; a refusal answers as its reason says (the last login method: LAST_LOGIN_METHOD).
  */
 class CampusRepository(
   val store: SessionStore,
@@ -58,7 +59,50 @@ class CampusRepository(
       flow.state = (flow.state ?: com.google.gson.JsonObject()).apply { add("reauthToken", reauth.get("reauthToken")) }
       return success { putBoolean("reauthenticated", true); putString("expiresAt", reauth.get("expiresAt")?.asString) }
     }
-    return BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+    return try {
+      when (operation) {
+        "identityBindingConfirm" -> confirm(flow, state)
+        "identityBindingSelectRemoval" -> removeIdentity(payload, flow, state)
+        else -> BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+      }
+    } catch (e: PhoneBindingUnavailableException) {
+      refusal(e.reason)
+    }
+  }
+
+  /**
+   * identityBindingConfirm {operationReference}: the provider identityBindingAuthorize signed in is bound with its
+   * credential and the re-sign-in token (POST me/identities/{provider}), from the request's state as sendDraft keeps
+   * it, once. With no provider authorized (a sign-in that failed) it is INVALID_REQUEST, without a re-sign-in
+   * REAUTHENTICATION_REQUIRED.
+   */
+  private suspend fun confirm(flow: PendingCampusRequest, state: SessionState): WritableMap {
+    val held = flow.state
+    val provider = held?.get("provider")?.asString
+    val credential = held?.get("credential")?.takeIf { !it.isJsonNull }?.asString
+    if (provider == null || credential == null || flow.started) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    if (held.get("reauthToken") == null) return BridgeResults.failure(ErrorCode.REAUTHENTICATION_REQUIRED, false)
+    val sent = sendDraft(flow).apply { addProperty("idempotencyKey", flow.id) }
+    accountRequest(state, IdentityBindingUnavailableException.errorCodes) { bindIdentity(it, provider, sent) }
+    return success { putString("provider", provider); putBoolean("bound", true) }
+  }
+
+  /**
+   * identityBindingSelectRemoval {operationReference, provider}: the account's identity of that provider is removed with
+   * the re-sign-in token (DELETE me/identities/{provider}); the server keeps the account's last login method.
+   */
+  private suspend fun removeIdentity(payload: ReadableMap, flow: PendingCampusRequest, state: SessionState): WritableMap {
+    val provider = (if (payload.hasKey("provider")) payload.getString("provider") else null).orEmpty()
+    if (!BridgeService.ID.matches(provider)) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    val ticket = flow.state?.get("reauthToken")?.asString ?: return BridgeResults.failure(ErrorCode.REAUTHENTICATION_REQUIRED, false)
+    val request = com.google.gson.JsonObject().apply {
+      addProperty("reauthToken", ticket)
+      addProperty("idempotencyKey", flow.id)
+    }
+    accountRequest(state, IdentityBindingUnavailableException.errorCodes) { removeIdentity(it, provider, request) }
+    // The re-sign-in token is used up by the removal.
+    flow.state?.remove("reauthToken")
+    return success { putString("provider", provider); putBoolean("removed", true) }
   }
 
   /**
@@ -79,7 +123,7 @@ class CampusRepository(
     } catch (e: Exception) {
       return bridgeerrors.errorResultFor(e) ?: BridgeResults.failure(ErrorCode.PROVIDER_FAILURE, true)
     }
-    flow.state = com.google.gson.JsonObject().apply {
+    flow.state = (flow.state ?: com.google.gson.JsonObject()).apply {
       addProperty("provider", provider)
       addProperty("credential", credential as String?)
     }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.first
  * passwordDiscard), the fallback for every AUTH operation no other module takes. They need a signed-in account
  * (operationSurface's gate). passwordPrepare starts a flow for it; the later steps must quote its reference under the same account.
  * passwordReauthenticate signs the account in again with its password (reauthenticateWithPassword, auth/reauth) and
- * keeps the re-sign-in token on the flow. Changing a password needs an endpoint the API does not declare, so
- * passwordUpdate and passwordRetry answer UNAVAILABLE; an unknown operation is INVALID_REQUEST.
+ * keeps the re-sign-in token on the flow, which passwordUpdate sets the new password with (updatePassword);
+ * passwordRetry sends that update again. An unknown operation is INVALID_REQUEST.
  */
 class PasswordFlowModule(
   private val operationSurface: NativePort,
@@ -50,11 +50,40 @@ class PasswordFlowModule(
           flow.session = reauth.get("reauthToken")?.asString
           success { putBoolean("reauthenticated", true); putString("expiresAt", reauth.get("expiresAt")?.asString) }
         } else {
-          BridgeResults.failure(ErrorCode.UNAVAILABLE, false)
+          updatePassword(flow, state, payload, operation == "passwordRetry")
         }
       }
       else -> BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
     }
+  }
+
+  /**
+   * passwordUpdate {operationReference, request: {password}} sets the account's new password with the flow's
+   * re-sign-in token (PUT me/password); the update is kept on the flow until the server takes it, and passwordRetry
+   * {operationReference} sends it again as it was (its idempotency key too). Without a re-sign-in it is
+   * REAUTHENTICATION_REQUIRED; a refusal answers as its reason says.
+   */
+  private suspend fun updatePassword(flow: PendingLoginRequest, state: SessionState, payload: ReadableMap, retry: Boolean): WritableMap {
+    if (!retry) {
+      val password = requestPassword(payload)
+      if (password.isEmpty()) return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+      val ticket = flow.session ?: return BridgeResults.failure(ErrorCode.REAUTHENTICATION_REQUIRED, false)
+      flow.update = com.google.gson.JsonObject().apply {
+        addProperty("password", password)
+        addProperty("reauthToken", ticket)
+        addProperty("idempotencyKey", UUID.randomUUID().toString())
+      }
+    }
+    val update = flow.update ?: return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
+    try {
+      accountRequest(state, BrownfieldRequests.knownErrorCodes) { updatePassword(it, update) }
+    } catch (e: PhoneBindingUnavailableException) {
+      return refusal(e.reason)
+    }
+    // The re-sign-in token is used up by the update.
+    flow.update = null
+    flow.session = null
+    return success { putBoolean("passwordUpdated", true) }
   }
 
   /** The stored session is still [session]'s account (IdentityFlowContinuation is this call's frame). */
@@ -78,12 +107,47 @@ class PasswordFlowModule(
  * expiresAt), or null when the server refuses it.
  */
 internal suspend fun reauthenticateWithPassword(state: SessionState, payload: ReadableMap): com.google.gson.JsonObject? {
-  val request = if (payload.hasKey("request") && payload.getType("request") == com.facebook.react.bridge.ReadableType.Map) payload.getMap("request") else null
-  val password = if (request != null && request.hasKey("password")) request.getString("password").orEmpty() else ""
-  val body = com.google.gson.Gson().toJson(com.zalletia.app.core.model.ReauthenticationRequest(provider = "email", password = password))
+  val body = com.google.gson.Gson().toJson(com.zalletia.app.core.model.ReauthenticationRequest(provider = "email", password = requestPassword(payload)))
   return try {
     postBridgeRequest(state.token, "/auth/reauth", body) {}
   } catch (e: IllegalStateException) {
     null
   }
+}
+
+/** The password of the payload's request map (the one credential PortPayloadChecks lets through), else "". */
+private fun requestPassword(payload: ReadableMap): String {
+  val request = if (payload.hasKey("request") && payload.getType("request") == com.facebook.react.bridge.ReadableType.Map) payload.getMap("request") else null
+  return if (request != null && request.hasKey("password")) request.getString("password").orEmpty() else ""
+}
+
+/**
+ * A password or binding step's request of ZalletiaApi under [state]'s token: its data. A refusal fails as the bridge's
+ * requests do (RequestTask): PhoneBindingUnavailableException, whose reason is the server's error code when it is one
+ * of [codes].
+ */
+internal suspend fun accountRequest(
+  state: SessionState,
+  codes: Set<*>,
+  call: suspend com.zalletia.app.core.network.ZalletiaApi.(String) -> com.zalletia.app.core.model.ApiEnvelope<com.google.gson.JsonObject>,
+): com.google.gson.JsonObject =
+  try {
+    app.util3.ApiResponses.unwrap(com.zalletia.app.core.network.ApiClientFactory.createApi().call(app.util3.ApiResponses.bearer(state.token)))
+      ?: com.google.gson.JsonObject()
+  } catch (e: retrofit2.HttpException) {
+    val code = runCatching {
+      com.google.gson.JsonParser.parseString(e.response()!!.errorBody()!!.string()).asJsonObject.getAsJsonObject("error").get("code").asString
+    }.getOrNull()
+    throw PhoneBindingUnavailableException(if (code in codes) code else null)
+  } catch (e: com.zalletia.app.core.network.ApiErrorException) {
+    throw PhoneBindingUnavailableException(if (e.errorCode in codes) e.errorCode else null)
+  }
+
+/**
+ * A refused step's answer: the bridge's error code of the reason's name where there is one (REAUTHENTICATION_REQUIRED,
+ * PHONE_VERIFICATION_INVALID, INVALID_REQUEST), else unavailable, carrying the reason (e.g. LAST_LOGIN_METHOD).
+ */
+internal fun refusal(reason: String?): WritableMap {
+  val code = ErrorCode.values().firstOrNull { it.name == reason }
+  return BridgeResults.failure(code ?: ErrorCode.UNAVAILABLE, false).apply { if (code == null && reason != null) putString("reason", reason) }
 }

@@ -16,4 +16,6 @@ class PendingLoginRequest(
   @Volatile @JvmField var auth: AuthData? = null
   /** The token a re-authentication step gave this flow, if any. */
   @Volatile @JvmField var session: String? = null
+  /** The password update passwordUpdate sent, kept until the server takes it so that passwordRetry sends it again. */
+  @Volatile @JvmField var update: com.google.gson.JsonObject? = null
 }

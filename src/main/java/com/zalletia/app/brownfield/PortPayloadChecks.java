@@ -22,13 +22,14 @@ public final class PortPayloadChecks {
      * operations' request (AppUtils.isValidActionInput: phonePasswordLogin's {phone, password, idempotencyKey},
      * phoneResetPassword's {proofToken, idempotencyKey, password}), which SessionManager.buildRequestBody sends on;
      * the account merge's source login body ({email, password} or {phone, password}), which EventService posts to
-     * the source account's login; and the re-sign-in steps' request ({password}), sent to auth/reauth.
+     * the source account's login; the re-sign-in steps' request ({password}), sent to auth/reauth; and passwordUpdate's
+     * request ({password}, the new one), sent to me/password.
      */
     private static final java.util.Map<String, String> PASSWORD_REQUESTS = java.util.Map.of(
             "phonePasswordLogin", "request", "phoneResetPassword", "request",
             "accountMergeSourceEmail", "body", "accountMergeSourcePhone", "body",
             "passwordReauthenticate", "request", "phoneBindingReauthenticate", "request",
-            "identityBindingReauthenticate", "request");
+            "identityBindingReauthenticate", "request", "passwordUpdate", "request");
 
     /**
      * The same rules hold for every port and operation: credentials reach native code only through

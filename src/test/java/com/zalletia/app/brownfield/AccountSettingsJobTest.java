@@ -165,14 +165,22 @@ public class AccountSettingsJobTest {
         assertFalse(surface.getViewModel().getSession().isSignedIn());
     }
 
-    /** The password flow's re-sign-in (U2) through AUTH: auth/reauth refuses a wrong password and passes the account's. */
+    /**
+     * The password change (U2) through AUTH: auth/reauth refuses a wrong current password, and the new one is refused
+     * until the right one passed; then it is set, and signs in where the old one no longer does.
+     */
     @Test
-    public void thePasswordFlowReauthenticatesWithThePassword() throws Exception {
+    public void thePasswordIsChangedAfterTheReauthentication() throws Exception {
         SignedInApp app = SignedInApp.register("reauth@campus.test");
         String reference = app.call("auth", "passwordPrepare", Arguments.createMap()).getMap("value").getString("operationReference");
         assertEquals("reauthentication-required",
                 app.call("auth", "passwordReauthenticate", reauth(reference, "wrong-pass")).getMap("error").getString("code"));
+        assertEquals("reauthentication-required",
+                app.call("auth", "passwordUpdate", reauth(reference, "new-pass-2")).getMap("error").getString("code"));
         assertTrue(app.call("auth", "passwordReauthenticate", reauth(reference, "secret-pass-1")).getMap("value").getBoolean("reauthenticated"));
+        assertTrue(app.call("auth", "passwordUpdate", reauth(reference, "new-pass-2")).getMap("value").getBoolean("passwordUpdated"));
+        assertTrue(backend.post("auth/email-login", "none", "{\"email\":\"reauth@campus.test\",\"password\":\"new-pass-2\"}").contains("\"token\""));
+        assertFalse(backend.post("auth/email-login", "none", "{\"email\":\"reauth@campus.test\",\"password\":\"secret-pass-1\"}").contains("\"token\""));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.zalletia.app.brownfield;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.session.SessionState;
 import app.ui.AppTestSupport;
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
  * U1's phone sign-in as JS calls ZalleTiaNativePorts: an account whose contact phone is saved, signed out, signs in
  * again with that phone and its password through AUTH (phonePrepare, then phonePasswordLogin quoting the reference), which stores a new
  * session; the payload check lets that request's password through but no other credential, a wrong password and a
- * proof token the SMS provider never issued are refused, and a step of another generation is stale.
+ * proof token the SMS provider never issued are refused, and a step of another generation is stale. A phone number
+ * bound to the account (U2) signs it in the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSignInJobTest {
@@ -33,11 +35,7 @@ public class PhoneSignInJobTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) ->
                 app.viewModel.repository.submitContact(token, new ContactRequest(null, "+60123456789", null, "chat_participants"), c));
         String account = app.session().accountId;
-        WritableMap signOut = Arguments.createMap();
-        signOut.putInt("expectedGeneration", app.session().generation);
-        signOut.putNull("accountId");
-        assertEquals("success", app.call("session", "replaceAccount", signOut).getString("status"));
-        int generation = app.session().generation;
+        int generation = signOut(app);
 
         WritableMap stray = prepare(generation);
         stray.putString("password", "secret-pass-1");
@@ -59,6 +57,51 @@ public class PhoneSignInJobTest {
         assertNotEquals(token, after.token);
         ReadableMap read = app.call("session", "read", Arguments.createMap());
         assertEquals(account, read.getMap("value").getMap("account").getString("accountId"));
+    }
+
+    /**
+     * U2's phone binding as JS calls it (AUTH phoneBinding*): the number is checked, its binding begun and a code
+     * texted to it; a wrong code is refused, the texted one verified; the binding waits for the re-sign-in, then binds
+     * the number, with which and the password the account signs in again after a sign-out.
+     */
+    @Test
+    public void aPhoneBoundWithTheTextedCodeSignsIn() throws Exception {
+        SignedInApp app = SignedInApp.register("bind-user@campus.example");
+        String account = app.session().accountId;
+        String reference = app.call("auth", "phoneBindingPrepare", Arguments.createMap()).getMap("value").getString("operationReference");
+        assertTrue(app.call("auth", "phoneBindingCheck", binding(reference, "phone", "+60123456789")).getMap("value").getBoolean("available"));
+        assertEquals("success", app.call("auth", "phoneBindingBegin", binding(reference, "phone", "+60123456789")).getString("status"));
+        assertEquals("success", app.call("auth", "phoneBindingChallenge", binding(reference, null, null)).getString("status"));
+        assertEquals("phone-verification-invalid", error(app.call("auth", "phoneBindingVerify", binding(reference, "code", "000000"))));
+        assertEquals("success", app.call("auth", "phoneBindingVerify", binding(reference, "code", backend.lastSmsCode())).getString("status"));
+        assertTrue(app.call("auth", "phoneBindingResumeRead", Arguments.createMap()).getMap("value").getBoolean("verified"));
+        assertEquals("reauthentication-required", error(app.call("auth", "phoneBindingConfirm", binding(reference, null, null))));
+        WritableMap reauth = binding(reference, null, null);
+        WritableMap password = Arguments.createMap();
+        password.putString("password", "secret-pass-1");
+        reauth.putMap("request", password);
+        assertEquals("success", app.call("auth", "phoneBindingReauthenticate", reauth).getString("status"));
+        assertTrue(app.call("auth", "phoneBindingConfirm", binding(reference, null, null)).getMap("value").getBoolean("bound"));
+
+        int generation = signOut(app);
+        assertEquals("success", app.call("auth", "phonePasswordLogin", passwordLogin(app, generation, "secret-pass-1")).getString("status"));
+        assertEquals(account, app.call("session", "read", Arguments.createMap()).getMap("value").getMap("account").getString("accountId"));
+    }
+
+    private static WritableMap binding(String reference, String key, String value) {
+        WritableMap payload = Arguments.createMap();
+        payload.putString("operationReference", reference);
+        if (key != null) payload.putString(key, value);
+        return payload;
+    }
+
+    /** JS's sign-out (session replaceAccount with no account): the new generation. */
+    private static int signOut(SignedInApp app) throws Exception {
+        WritableMap signOut = Arguments.createMap();
+        signOut.putInt("expectedGeneration", app.session().generation);
+        signOut.putNull("accountId");
+        assertEquals("success", app.call("session", "replaceAccount", signOut).getString("status"));
+        return app.session().generation;
     }
 
     private static WritableMap prepare(int generation) {

@@ -1471,6 +1471,25 @@ public interface ZalletiaApi {
     @POST("auth/reauth")
     Object reauthenticate(@Header("Authorization") String authorization, @Body ReauthenticationRequest request, Continuation<? super ApiEnvelope<ReauthenticationData>> continuation);
 
+    /** The signed-in account's new password ({password, reauthToken, idempotencyKey}): AUTH passwordUpdate/passwordRetry. */
+    @PUT("me/password")
+    Object updatePassword(@Header("Authorization") String authorization, @Body JsonObject request, Continuation<? super ApiEnvelope<JsonObject>> continuation);
+
+    /**
+     * A phone binding's step (AUTH phoneBinding*) by its name: check (the number), bindings (its binding begun),
+     * challenges (a code texted to it), verify (the code, for a proof).
+     */
+    @POST("me/identities/phone/{step}")
+    Object phoneIdentityStep(@Header("Authorization") String authorization, @Path("step") String step, @Body JsonObject request, Continuation<? super ApiEnvelope<JsonObject>> continuation);
+
+    /** Binds a provider's identity (phone: its proof; google, wechat: the provider's credential) with a re-sign-in token. */
+    @POST("me/identities/{provider}")
+    Object bindIdentity(@Header("Authorization") String authorization, @Path("provider") String provider, @Body JsonObject request, Continuation<? super ApiEnvelope<JsonObject>> continuation);
+
+    /** Removes a provider's identity ({reauthToken, idempotencyKey}), refused for the account's last login method. */
+    @retrofit2.http.HTTP(method = "DELETE", path = "me/identities/{provider}", hasBody = true)
+    Object removeIdentity(@Header("Authorization") String authorization, @Path("provider") String provider, @Body JsonObject request, Continuation<? super ApiEnvelope<JsonObject>> continuation);
+
     /**
      * A DELETE with no body; only the Authorization header identifies the account.
      */
