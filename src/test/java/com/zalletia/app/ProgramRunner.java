@@ -53,7 +53,8 @@ import org.robolectric.android.controller.ActivityController;
  *   tap TEXT                       click the view showing TEXT, or an icon described so (or its nearest clickable parent)
  *   type HINT-OR-LABEL = TEXT      type into the field with that hint, or the first field after that label (else the
  *                                  one before it, whose placeholder it is; $KEY
- *                                  as in bridge; $emailCode is the last code the backend emailed, as the user reads it)
+ *                                  as in bridge; $emailCode is the last code the backend emailed, $smsCode the last
+ *                                  one it texted, as the user reads them)
  *   capabilities                   call ZalleTiaNativePorts.capabilities as JS would and print the answer
  *   bridge PORT OP {json}          call ZalleTiaNativePorts.invoke as JS would and print the answer; $KEY in the
  *                                  json is the string or number an earlier answer gave under KEY ($operationReference)
@@ -108,6 +109,7 @@ public class ProgramRunner {
                     backend.requests.clear();
                 }
                 if (backend.lastEmailCode != null) answered.put("emailCode", backend.lastEmailCode);
+                if (backend.lastSmsCode != null) answered.put("smsCode", backend.lastSmsCode);
                 write(out, String.format("%02d-%s", n, step.split("\\s+")[0]));
             }
         } finally {
@@ -180,16 +182,17 @@ public class ProgramRunner {
                 break;
             case "pick": {
                 // The file picker the screen started answers with this file, as a user picks it there (a document
-                // picker with the file as a document of PickedDocuments, its name and type given).
+                // picker or the photo picker with the file as a content URI of PickedDocuments, its name and type given).
                 org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(current().get());
                 org.robolectric.shadows.ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+                List<String> content = java.util.Arrays.asList(Intent.ACTION_OPEN_DOCUMENT, android.provider.MediaStore.ACTION_PICK_IMAGES);
                 while (started != null && !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())
-                        && !Intent.ACTION_OPEN_DOCUMENT.equals(started.intent.getAction())) {
+                        && !content.contains(started.intent.getAction())) {
                     started = shadow.getNextStartedActivityForResult();
                 }
                 if (started == null) throw new IllegalStateException("no file picker is open");
                 File picked = new File(arg).getAbsoluteFile();
-                shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Intent.ACTION_OPEN_DOCUMENT.equals(started.intent.getAction())
+                shadow.receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(content.contains(started.intent.getAction())
                         ? new Uri.Builder().scheme("content").authority(PickedDocuments.AUTHORITY).path(picked.getPath()).build()
                         : Uri.fromFile(picked)));
                 break;

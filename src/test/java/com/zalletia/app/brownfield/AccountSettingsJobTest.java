@@ -184,6 +184,35 @@ public class AccountSettingsJobTest {
     }
 
     /**
+     * The avatar (U3) as JS sets it: MEDIA prepareUpload for the profile opens the photo picker on the React host; the
+     * picked image is uploaded (DATA accountAvatarUpload) and its url made the account's avatar (accountAvatarUpdate).
+     */
+    @Test
+    public void aPickedAvatarIsUploadedAndSet() throws Exception {
+        SignedInApp app = SignedInApp.register("avatar@campus.test");
+        android.app.Activity host = org.robolectric.Robolectric.buildActivity(BrownfieldReactActivity.class).setup().get();
+        WritableMap scope = Arguments.createMap();
+        scope.putString("accountId", app.session().accountId);
+        scope.putInt("generation", app.session().generation);
+        WritableMap prepare = Arguments.createMap();
+        prepare.putString("purpose", "profile");
+        prepare.putMap("scope", scope);
+        prepare.putString("source", "photo-library");
+        String reference = app.pick(host, "media", "prepareUpload", prepare, android.net.Uri.fromFile(new java.io.File("run/image.png").getAbsoluteFile()))
+                .getMap("value").getString("localReference");
+
+        WritableMap upload = Arguments.createMap();
+        upload.putInt("generation", app.session().generation);
+        upload.putString("localReference", reference);
+        String url = json(app.call("data", "accountAvatarUpload", upload)).get("url").getAsString();
+        WritableMap update = Arguments.createMap();
+        update.putInt("generation", app.session().generation);
+        update.putString("avatarUrl", url);
+        assertEquals(url, json(app.call("data", "accountAvatarUpdate", update)).getAsJsonObject("user").get("avatarUrl").getAsString());
+        assertTrue(backend.get("me", app.session().token).contains(url));
+    }
+
+    /**
      * An account merge (U2) through AUTH as JS calls it: the source account signs in (a wrong password is refused),
      * the preview's snapshot is confirmed and the merge applied: the source's listing is the retained account's.
      */

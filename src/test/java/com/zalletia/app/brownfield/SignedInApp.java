@@ -76,7 +76,10 @@ final class SignedInApp {
         }
     }
 
-    /** Calls the operation as JS does and answers the file picker it opens with the file (a dismissal for null). */
+    /**
+     * Calls the operation as JS does and answers the file picker (or photo picker) it opens with the file (a dismissal
+     * for null).
+     */
     ReadableMap pick(android.app.Activity host, String port, String operation, WritableMap payload, android.net.Uri picked)
             throws Exception {
         PromiseImpl promise = new PromiseImpl();
@@ -85,7 +88,8 @@ final class SignedInApp {
         org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = {null};
         settle(() -> {
             org.robolectric.shadows.ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && android.content.Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
+            if (next != null && java.util.Arrays.asList(android.content.Intent.ACTION_GET_CONTENT, android.provider.MediaStore.ACTION_PICK_IMAGES)
+                    .contains(next.intent.getAction())) asked[0] = next;
             return asked[0] != null;
         });
         if (picked == null) shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_CANCELED, null);
