@@ -165,14 +165,51 @@ public class AccountSettingsJobTest {
         assertFalse(surface.getViewModel().getSession().isSignedIn());
     }
 
-    /** The password flow's re-sign-in (U2) through AUTH: auth/reauth refuses a wrong password and passes the account's. */
+    /**
+     * The password change (U2) through AUTH: auth/reauth refuses a wrong current password, and the new one is refused
+     * until the right one passed; then it is set, and signs in where the old one no longer does.
+     */
     @Test
-    public void thePasswordFlowReauthenticatesWithThePassword() throws Exception {
+    public void thePasswordIsChangedAfterTheReauthentication() throws Exception {
         SignedInApp app = SignedInApp.register("reauth@campus.test");
         String reference = app.call("auth", "passwordPrepare", Arguments.createMap()).getMap("value").getString("operationReference");
         assertEquals("reauthentication-required",
                 app.call("auth", "passwordReauthenticate", reauth(reference, "wrong-pass")).getMap("error").getString("code"));
+        assertEquals("reauthentication-required",
+                app.call("auth", "passwordUpdate", reauth(reference, "new-pass-2")).getMap("error").getString("code"));
         assertTrue(app.call("auth", "passwordReauthenticate", reauth(reference, "secret-pass-1")).getMap("value").getBoolean("reauthenticated"));
+        assertTrue(app.call("auth", "passwordUpdate", reauth(reference, "new-pass-2")).getMap("value").getBoolean("passwordUpdated"));
+        assertTrue(backend.post("auth/email-login", "none", "{\"email\":\"reauth@campus.test\",\"password\":\"new-pass-2\"}").contains("\"token\""));
+        assertFalse(backend.post("auth/email-login", "none", "{\"email\":\"reauth@campus.test\",\"password\":\"secret-pass-1\"}").contains("\"token\""));
+    }
+
+    /**
+     * The avatar (U3) as JS sets it: MEDIA prepareUpload for the profile opens the photo picker on the React host; the
+     * picked image is uploaded (DATA accountAvatarUpload) and its url made the account's avatar (accountAvatarUpdate).
+     */
+    @Test
+    public void aPickedAvatarIsUploadedAndSet() throws Exception {
+        SignedInApp app = SignedInApp.register("avatar@campus.test");
+        android.app.Activity host = org.robolectric.Robolectric.buildActivity(BrownfieldReactActivity.class).setup().get();
+        WritableMap scope = Arguments.createMap();
+        scope.putString("accountId", app.session().accountId);
+        scope.putInt("generation", app.session().generation);
+        WritableMap prepare = Arguments.createMap();
+        prepare.putString("purpose", "profile");
+        prepare.putMap("scope", scope);
+        prepare.putString("source", "photo-library");
+        String reference = app.pick(host, "media", "prepareUpload", prepare, android.net.Uri.fromFile(new java.io.File("run/image.png").getAbsoluteFile()))
+                .getMap("value").getString("localReference");
+
+        WritableMap upload = Arguments.createMap();
+        upload.putInt("generation", app.session().generation);
+        upload.putString("localReference", reference);
+        String url = json(app.call("data", "accountAvatarUpload", upload)).get("url").getAsString();
+        WritableMap update = Arguments.createMap();
+        update.putInt("generation", app.session().generation);
+        update.putString("avatarUrl", url);
+        assertEquals(url, json(app.call("data", "accountAvatarUpdate", update)).getAsJsonObject("user").get("avatarUrl").getAsString());
+        assertTrue(backend.get("me", app.session().token).contains(url));
     }
 
     /**
