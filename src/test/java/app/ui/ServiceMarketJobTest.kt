@@ -68,4 +68,47 @@ class ServiceMarketJobTest {
         assertEquals("service_product", listed.sourceType)
         assertEquals("buyer", listed.role)
     }
+
+    /**
+     * A merchant's orders on 我的订单 (account.settings): the buyer's two coin orders wait for it; it cancels one (取消)
+     * and accepts the other (接单), and the buyer's 我的订单 reads both as they now stand.
+     */
+    @Test
+    fun theMerchantCancelsAndAcceptsItsOrdersOnMyOrders() {
+        val host = MainScreenJobTest.launcher()
+        val viewModel = host.get().viewModel
+        val token = AppTestSupport.signIn(viewModel, "nails@campus.example")
+        // The approved merchant as the partner review leaves it: stored as the user's own.
+        val stored = backend.post("service-market/merchants", token, "{\"moduleKey\":\"services\",\"status\":\"approved\"}")
+        val merchant = ServiceMerchant(id = stored.replace(Regex("(?s).*\"id\":\"([^\"]+)\".*"), "$1"), moduleKey = "services")
+        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(merchant)) }
+        val fields = listOf("Nail art set", "Ten nails", "25", "5", "").map { f1.h_2.w(it) as f1.c1_2 }
+        DeferredDispatchAction(merchant, CreateServiceMarketProductReference(viewModel, 0), fields[0], fields[1],
+            fields[2], fields[3], fields[4], 1).invoke()
+        settle { viewModel.uiState.value.message == "商品已上架" }
+
+        AppTestSupport.signIn(viewModel, "ivy@campus.example")
+        val market = MainScreenJobTest.openOn(host, "service-market", null)
+        tap(market, "购买")
+        settle { market.viewModel.uiState.value.ownedServiceOrders.size == 1 }
+        tap(market, "购买")
+        settle { market.viewModel.uiState.value.ownedServiceOrders.size == 2 }
+
+        AppTestSupport.logIn(viewModel, "nails@campus.example")
+        val merchantOrders = MainScreenJobTest.openOn(host, "account.settings", null)
+        tap(merchantOrders, "我的订单")
+        settle { shows(merchantOrders, "卖方 · 待接单") }
+        tap(merchantOrders, "取消")
+        settle { shows(merchantOrders, "卖方 · 已取消") }
+        tap(merchantOrders, "接单")
+        settle { shows(merchantOrders, "卖方 · 进行中") }
+        assertTrue(shows(merchantOrders, "卖方 · 已取消"))
+
+        AppTestSupport.logIn(viewModel, "ivy@campus.example")
+        val buyerOrders = MainScreenJobTest.openOn(host, "account.settings", null)
+        tap(buyerOrders, "我的订单")
+        settle { shows(buyerOrders, "买方 · 进行中") }
+        assertTrue(shows(buyerOrders, "买方 · 已取消"))
+        assertTrue(shows(buyerOrders, "多鱼币支付 · 250 分"))
+    }
 }

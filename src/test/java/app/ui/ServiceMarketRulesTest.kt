@@ -59,11 +59,11 @@ class ServiceMarketRulesTest {
         viewModel.confirmServiceMarketOrder(kept.id)
         viewModel.cancelServiceMarketOrder(dropped.id)
         fun status(id: String) = viewModel.uiState.value.ownedServiceOrders.single { it.id == id }.status
-        await { status(kept.id) == "confirmed" && status(dropped.id) == "canceled" }
+        await { status(kept.id) == "completed" && status(dropped.id) == "cancelled" }
         // A cancelled order can't be confirmed after all.
         val again = viewModel.confirmServiceMarketOrder(dropped.id)
         await { again.isCompleted }
-        assertEquals("canceled", status(dropped.id))
+        assertEquals("cancelled", status(dropped.id))
         for (order in viewModel.uiState.value.ownedServiceOrders) {
             assertFalse(AboutContent.showsPrimaryAction(order, order.moduleKey) || AboutContent.showsSecondaryAction(order, order.moduleKey))
         }
