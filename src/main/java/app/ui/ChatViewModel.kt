@@ -1317,6 +1317,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                 it.copy(walletServiceGroups = catalog.groups, walletServiceEntitlements = catalog.entitlements)
             } else it
         }
+        // The bill orders and listing pin orders listed under the services (CoinListRenderer's kind 1).
+        val paymentOrders = repository.fetchBillPaymentItems(token, context.campusId, context.language)
+        val pinOrders = repository.getListingPinOrders(token, context.campusId, context.language)
+        uiState.update {
+            if (isSameTargetUserStrict(it, token, context)) it.copy(paymentOrders = paymentOrders, listingPinOrders = pinOrders) else it
+        }
         // The recharge card's packages: the store capability and the Google Play packages read again
         // (googlePlayRechargePackages offers them when both sides agree).
         MarketDataLoader(this@ChatViewModel).loadClientConfig()

@@ -121,6 +121,36 @@ public class WalletJobTest {
     }
 
     /**
+     * The wallet lists the account's bill order and listing pin order under its services (CoinListRenderer, from the
+     * wallet's load), and two withdrawals sent on its withdraw panel count as today's, each with the time the cloud wrote.
+     */
+    @Test
+    public void theWalletListsItsOrdersAndCountsTodaysWithdrawals() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "bills@campus.example");
+        backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":660,\"accountRef\":\"0112223334\"}");
+        backend.post("wallet/signin", token, "{}");
+        String item = JsonParser.parseString(backend.post("items", token, "{\"title\":\"Desk lamp\"}")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonObject("item").get("id").getAsString();
+        backend.post("items/" + item + "/pin-order", token, "{\"amountFen\":5,\"durationHours\":24}");
+        MainActivity wallet = MainScreenJobTest.openOn(host, "wallet", null);
+        android.view.View root = wallet.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> app.ui.CampusPagesJobTest.shows(root, "0112223334"));
+        assertTrue(app.ui.CampusPagesJobTest.shows(root, "0112223334"));
+        assertEquals(1, wallet.getViewModel().getUiState().getValue().listingPinOrders.size());
+        for (String amount : new String[] {"0.02", "0.03"}) {
+            app.ui.CampusPagesJobTest.field(root, "First field").setText(amount);
+            app.ui.CampusPagesJobTest.field(root, "Second field").setText("0123456789");
+            MainScreenJobTest.tap(wallet, "提交申请");
+        }
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "2 次"));
+        assertTrue(MainScreenJobTest.shows(wallet, "2 次"));
+        assertEquals(2, wallet.getViewModel().getUiState().getValue().withdrawals.stream()
+                .filter(w -> ((com.zalletia.app.core.model.WithdrawalRecord) w).getCreatedAt()
+                        .startsWith(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString())).count());
+    }
+
+    /**
      * A Google Play purchase queries its product (ProductDetailsLoader) once billing is up; the billing stand-in sells
      * nothing, so the purchase ends unpaid with the app's own answer and the next purchase may start.
      */
