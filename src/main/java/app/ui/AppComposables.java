@@ -1357,6 +1357,24 @@ public final class AppComposables {
                             () -> { viewModel.purchaseMaterial(material); return kotlin.Unit.INSTANCE; },
                             () -> { viewModel.downloadMaterial(material); return kotlin.Unit.INSTANCE; }, 0).invoke(c, 0);
                 }
+                // The campus's study requests (ScreenContentLambda kind 16's MaterialRequestCard), a tap opening one; the
+                // one open (a tapped one, or the bounty just posted) in its sheet (ReviewSheetContent: its text and
+                // answers, an answer confirmed through ViewModelActionAdapter kind 9, closed by FocusAction 27). Its View
+                // answer and Withdraw (on only when the cloud grants canViewAnswer / canWithdraw) have no member to run yet.
+                for (Object row : state.studyMaterialRequests) {
+                    com.zalletia.app.core.model.StudyMaterialRequest request = (com.zalletia.app.core.model.StudyMaterialRequest) row;
+                    new app.actions.ScreenContentLambda(16, request, (vm.a_2) () -> {
+                        viewModel.openStudyMaterialRequest(request.getId());
+                        return kotlin.Unit.INSTANCE;
+                    }).invoke(c, 0);
+                }
+                com.zalletia.app.core.model.StudyMaterialRequestDetail openRequest = state.selectedStudyMaterialRequest;
+                if (openRequest != null) {
+                    // Its text: the detail's, else the request's own (the sheet says when the cloud sent none).
+                    String text = openRequest.getBody() != null ? openRequest.getBody() : openRequest.getRequest().getBody();
+                    c1.g6.c(null, null, null, null, null, new ReviewSheetContent(text == null ? "" : text, new focus.FocusAction(viewModel, 27),
+                            openRequest.getRequest(), null, null, openRequest, new app.management.ui.ViewModelActionAdapter(viewModel, 9), null), c, 0, 0);
+                }
                 com.zalletia.app.core.model.StudyMaterial opened = null;
                 for (com.zalletia.app.core.model.StudyMaterial material : state.studyMaterials) {
                     if (materialFlow.getValue() instanceof com.zalletia.app.core.model.StudyMaterial
@@ -1940,9 +1958,12 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** MaterialRequestCard: a title and its content. */
+    /**
+     * MaterialRequestCard(request, onFulfill): the request's fields (ComposeItemRenderer kind 11: title, body, material
+     * type, subject, course and year, bounty, answer count and date) on a card whose tap runs onFulfill.
+     */
     public static void MaterialRequestCard(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        c1.g6.b(p1, null, true, null, null, null, null, null, new app.ui.sections.ComposeItemRenderer(11, p0), composer, 0, 0);
     }
 
     /** MerchantStatusButton: a title and its content. */

@@ -649,6 +649,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update { it.copy(selectedStudyMaterialRequest = null) }
     }
 
+    /** Shows one study material request with its answers (StateActionLambda's mode 7), as its card's tap asks. */
+    fun openStudyMaterialRequest(requestId: String) {
+        activeUserName = requestId.trim()
+        val token = getVerifiedToken() ?: return
+        val context = requireCampus(true) ?: return
+        launchRequest("悬赏加载失败") { StateActionLambda(this, token, context, requestId.trim(), null, 7).invoke() }
+    }
+
     /** The global search for query in context's campus; its results are kept only while the state is still in context. */
     suspend fun runGlobalSearch(context: ClientContext, query: String) {
         val results = repository.searchItems(context.campusId, context.language, query)
@@ -730,8 +738,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update {
             it.copy(selectedModule = entry, moduleOriginTab = it.selectedTab, moduleItems = emptyList(), moduleItemsPage = 1)
         }
-        // The study centre lists its materials.
-        if (entry.kind == Section.StudyMaterials) refreshLearningMaterials()
+        // The study centre lists its materials and the campus's study requests.
+        if (entry.kind == Section.StudyMaterials) launchRequest("资料加载失败") { loadLearningMaterials(); loadStudyMaterialRequests() }
         if (entry.apiPath == null) return
         launchRequest("模块加载失败") {
             val context = requireCampus(false) ?: return@launchRequest

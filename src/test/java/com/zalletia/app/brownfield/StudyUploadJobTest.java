@@ -91,6 +91,36 @@ public class StudyUploadJobTest {
         assertTrue(material(app, "Formula sheet").getPurchased());
     }
 
+    /**
+     * The study centre's bounty form posts two study requests, which its page lists (MaterialRequestCard: title, body,
+     * subject and bounty); a tap on one opens its sheet (status, answer count and bounty), which Close closes.
+     */
+    @Test
+    public void postedStudyRequestsAreListedAndOpen() throws Exception {
+        SignedInApp app = SignedInApp.register("mei@campus.test");
+        app.chooseCampus("usm");
+        org.robolectric.android.controller.ActivityController<com.zalletia.app.MainActivity> main = MainScreenJobTest.launcher();
+        app.ports.getReactApplicationContext().onHostResume(main.get());
+        com.zalletia.app.MainActivity page = MainScreenJobTest.open(main, app.ports, "life-tools", "study", new PromiseImpl()).get();
+        android.view.View root = page.findViewById(android.R.id.content);
+        String[][] bounties = {{"Need MAT101 solutions", "Tutorials 3 to 5", "4", "0.4"}, {"Physics lab samples", "PHY111", "2", "0.2"}};
+        for (String[] bounty : bounties) {
+            CampusPagesJobTest.field(root, "Title").setText(bounty[0]);
+            CampusPagesJobTest.field(root, "Subtitle").setText(bounty[1]);
+            CampusPagesJobTest.field(root, "Action").setText(bounty[2]);
+            MainScreenJobTest.tap(page, "提交悬赏");
+            MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 open · 回答 0 个 · 悬赏 " + bounty[3]));
+        }
+        assertEquals(2, page.getViewModel().getUiState().getValue().studyMaterialRequests.size());
+        assertTrue(MainScreenJobTest.shows(page, "Tutorials 3 to 5") && MainScreenJobTest.shows(page, "PHY111"));
+        MainScreenJobTest.tap(page, "Need MAT101 solutions");
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 open · 回答 0 个 · 悬赏 0.4"));
+        assertEquals("Need MAT101 solutions", page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest.getRequest().getTitle());
+        MainScreenJobTest.tap(page, "Close");
+        MainScreenJobTest.settle(() -> page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest == null);
+        assertTrue(page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest == null);
+    }
+
     private static StudyMaterial material(SignedInApp app, String title) {
         return app.viewModel.getUiState().getValue().studyMaterials.stream().filter(m -> title.equals(m.getTitle())).findFirst().get();
     }
