@@ -1370,8 +1370,9 @@ public final class AppComposables {
                 }
                 // The campus's study requests (ScreenContentLambda kind 16's MaterialRequestCard), a tap opening one; the
                 // one open (a tapped one, or the bounty just posted) in its sheet (ReviewSheetContent: its text and
-                // answers, an answer confirmed through ViewModelActionAdapter kind 9, closed by FocusAction 27). Its View
-                // answer and Withdraw (on only when the cloud grants canViewAnswer / canWithdraw) have no member to run yet.
+                // answers, an answer confirmed through ViewModelActionAdapter kind 9, closed by FocusAction 27). Its
+                // Withdraw (on when the cloud grants canWithdraw) withdraws it; View answer (canViewAnswer) has no member
+                // to run: no answer to a study request is submitted from the app.
                 for (Object row : state.studyMaterialRequests) {
                     com.zalletia.app.core.model.StudyMaterialRequest request = (com.zalletia.app.core.model.StudyMaterialRequest) row;
                     new app.actions.ScreenContentLambda(16, request, (vm.a_2) () -> {
@@ -1384,7 +1385,10 @@ public final class AppComposables {
                     // Its text: the detail's, else the request's own (the sheet says when the cloud sent none).
                     String text = openRequest.getBody() != null ? openRequest.getBody() : openRequest.getRequest().getBody();
                     c1.g6.c(null, null, null, null, null, new ReviewSheetContent(text == null ? "" : text, new focus.FocusAction(viewModel, 27),
-                            openRequest.getRequest(), null, null, openRequest, new app.management.ui.ViewModelActionAdapter(viewModel, 9), null), c, 0, 0);
+                            openRequest.getRequest(), null, (kotlin.jvm.functions.Function1) id -> {
+                                viewModel.withdrawStudyMaterialRequest((String) id);
+                                return kotlin.Unit.INSTANCE;
+                            }, openRequest, new app.management.ui.ViewModelActionAdapter(viewModel, 9), null), c, 0, 0);
                 }
                 com.zalletia.app.core.model.StudyMaterial opened = null;
                 for (com.zalletia.app.core.model.StudyMaterial material : state.studyMaterials) {

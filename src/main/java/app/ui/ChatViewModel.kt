@@ -657,6 +657,18 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         launchRequest("悬赏加载失败") { StateActionLambda(this, token, context, requestId.trim(), null, 7).invoke() }
     }
 
+    /**
+     * Withdraws the user's own study material request (CampusActionSuspend's idempotent request, under a key the same
+     * request always gives), as its sheet's Withdraw asks.
+     */
+    fun withdrawStudyMaterialRequest(requestId: String) {
+        val token = getVerifiedToken() ?: return
+        val context = requireCampus(true) ?: return
+        val key = locationEngine.hash(buildStableId("study-withdraw", requestId.trim()))
+        runAction("撤回悬赏失败", { isSameTargetUserStrict(uiState.value, token, context) },
+            CampusActionSuspend(this, token, context, requestId.trim(), key, null, null, 8))
+    }
+
     /** The global search for query in context's campus; its results are kept only while the state is still in context. */
     suspend fun runGlobalSearch(context: ClientContext, query: String) {
         val results = repository.searchItems(context.campusId, context.language, query)

@@ -93,7 +93,8 @@ public class StudyUploadJobTest {
 
     /**
      * The study centre's bounty form posts two study requests, which its page lists (MaterialRequestCard: title, body,
-     * subject and bounty); a tap on one opens its sheet (status, answer count and bounty), which Close closes.
+     * subject and bounty); a tap on one opens its sheet (status, answer count and bounty), where its asker withdraws it
+     * (a second withdrawal refused), and Close closes it.
      */
     @Test
     public void postedStudyRequestsAreListedAndOpen() throws Exception {
@@ -116,6 +117,14 @@ public class StudyUploadJobTest {
         MainScreenJobTest.tap(page, "Need MAT101 solutions");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 open · 回答 0 个 · 悬赏 0.4"));
         assertEquals("Need MAT101 solutions", page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest.getRequest().getTitle());
+        // Its asker withdraws it (Withdraw); withdrawing it again is refused and leaves it withdrawn.
+        MainScreenJobTest.tap(page, "Withdraw");
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 withdrawn · 回答 0 个 · 悬赏 0.4"));
+        assertTrue(MainScreenJobTest.shows(page, "状态 withdrawn · 回答 0 个 · 悬赏 0.4"));
+        page.getViewModel().withdrawStudyMaterialRequest(page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest.getRequest().getId());
+        MainScreenJobTest.settle(() -> String.valueOf(page.getViewModel().getUiState().getValue().message).startsWith("撤回悬赏失败"));
+        assertTrue(String.valueOf(page.getViewModel().getUiState().getValue().message).startsWith("撤回悬赏失败"));
+        assertEquals("withdrawn", page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest.getRequest().getStatus());
         MainScreenJobTest.tap(page, "Close");
         MainScreenJobTest.settle(() -> page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest == null);
         assertTrue(page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest == null);
