@@ -1,14 +1,19 @@
 // Stand-in for androidx.datastore.preferences's preferencesDataStore delegate under the obfuscated name s5.a_2:
 // a(property, context) builds the one DataStore on first use (file datastore/<name>.preferences_pb in the app's
-// files dir, through the real PreferenceDataStoreFactory) and returns it as a p5.g_2 from then on.
+// files dir, through the real DataStoreFactory) and returns it as a p5.g_2 from then on. Its storage is okio's, which
+// moves each written file over the old one atomically, as DataStore does on a device; the JVM FileStorage that
+// PreferenceDataStoreFactory builds deletes the old file first, and a read in between answers empty preferences.
 package s5;
 
 import android.content.Context;
 import androidx.datastore.core.DataMigration;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.core.DataStoreFactory;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.core.okio.OkioStorage;
+import androidx.datastore.core.okio.OkioStorageKt;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import okio.FileSystem;
 
 public final class a_2 {
     private final String name;
@@ -42,8 +48,10 @@ public final class a_2 {
             for (p5.e_2 migration : produceMigrations.invoke(appContext)) {
                 migrations.add(new Migration(migration));
             }
-            DataStore<Preferences> store = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, migrations, scope,
-                    () -> new File(appContext.getFilesDir(), "datastore/" + name + ".preferences_pb"));
+            okio.Path file = okio.Path.get(new File(appContext.getFilesDir(), "datastore/" + name + ".preferences_pb"));
+            DataStore<Preferences> store = DataStoreFactory.INSTANCE.create(new OkioStorage<>(FileSystem.SYSTEM,
+                    PreferencesSerializer.INSTANCE, (path, fileSystem) -> OkioStorageKt.createSingleProcessCoordinator(path),
+                    () -> file), corruptionHandler, migrations, scope);
             instance = new p5.g_2() {
                 @Override
                 public Flow<Preferences> getData() {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * option chips of a partner reference picker (options, selected id, onSelect), each a lazy row of ListItemRenderer
  * items; 5 the outlined text field container's draw (ContainerContent: the label size's state, the padding, the
  * container), which draws the field's content; 13 the campus news page's cover picker result (editor session state,
- * view model, state). The other kinds its callers build are not written yet and fail at once.
+ * view model, state). These are the kinds its callers build; any other kind is built by no line and fails at once.
  */
 public final class l implements Function1 {
     public final Object first;

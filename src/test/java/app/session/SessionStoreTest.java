@@ -222,4 +222,41 @@ public class SessionStoreTest {
         assertEquals(id, BuildersKt.<String>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SessionStore(RuntimeEnvironment.getApplication()).deviceId(c)));
         assertEquals(id, BuildersKt.<SessionState>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadSession(c)).deviceId);
     }
+
+    /**
+     * A session read while the store writes what else it keeps (the campus directory, saved by each new main screen as
+     * it starts, while its surface route and first requests read the session) answers the stored session, never the
+     * empty preferences of a moment without a file (a signed-out session of generation 0, which the route and the
+     * request checks then refuse).
+     */
+    @Test
+    public void aReadWhileTheStoreWritesAnswersTheStoredSession() throws Exception {
+        SessionStore store = new SessionStore(RuntimeEnvironment.getApplication());
+        SessionState stored = signIn(store, "u6", "n1");
+        java.util.concurrent.atomic.AtomicBoolean writing = new java.util.concurrent.atomic.AtomicBoolean(true);
+        java.util.concurrent.ExecutorService readers = java.util.concurrent.Executors.newFixedThreadPool(6);
+        java.util.List<java.util.concurrent.Future<Integer>> misreads = new java.util.ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            misreads.add(readers.submit(() -> {
+                int wrong = 0;
+                while (writing.get()) {
+                    SessionState read = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.loadSession(c));
+                    if (read.generation != stored.generation || !read.token.equals(stored.token)) wrong++;
+                }
+                return wrong;
+            }));
+        }
+        try {
+            for (int i = 0; i < 1000; i++) {
+                String json = "[{\"campusId\":\"c" + i + "\"}]";
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> store.writeCampusDirectoryJson(json, c));
+            }
+        } finally {
+            writing.set(false);
+            readers.shutdown();
+        }
+        int wrong = 0;
+        for (java.util.concurrent.Future<Integer> misread : misreads) wrong += misread.get();
+        assertEquals(0, wrong);
+    }
 }

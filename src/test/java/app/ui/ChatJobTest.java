@@ -166,14 +166,19 @@ public class ChatJobTest {
     }
 
     /**
-     * Refreshes the inbox until it lists a conversation: a refresh whose session changed while it ran (the sign-in
-     * still settling) is dropped by the view model, and the next one reads the settled session.
+     * Refreshes the inbox until it lists a conversation read under a session that stayed the same while it ran: a
+     * refresh whose session changed meanwhile (the sign-in still settling) is dropped by the view model, which then
+     * still shows the inbox of the user signed in before, and the next one reads the settled session.
      */
     private static void refreshInbox(ChatViewModel viewModel) throws InterruptedException {
+        SessionState[] readUnder = {viewModel.getSession()};
         kotlinx.coroutines.Job[] refresh = {viewModel.refreshChatConversations(false)};
         await(() -> {
-            if (refresh[0].isCompleted() && conversations(viewModel).isEmpty()) refresh[0] = viewModel.refreshChatConversations(false);
-            return refresh[0].isCompleted() && !conversations(viewModel).isEmpty();
+            if (!refresh[0].isCompleted()) return false;
+            if (readUnder[0].equals(viewModel.getSession()) && !conversations(viewModel).isEmpty()) return true;
+            readUnder[0] = viewModel.getSession();
+            refresh[0] = viewModel.refreshChatConversations(false);
+            return false;
         });
     }
 
