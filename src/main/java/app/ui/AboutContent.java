@@ -504,9 +504,9 @@ public final class AboutContent {
         AppComposables.show(composer, p0);
     }
 
-    /** renderConversationItem(conversation, onClick) (the chat sheet's row): the inbox's conversation row. */
+    /** renderConversationItem(conversation, onClick) (the chat sheet's row): AppComposables'. */
     public static void renderConversationItem(Object p0, Object p1, Object composer, Object p3) {
-        ProfileComponents.ConversationRow((com.zalletia.app.core.model.ChatConversation) p0, (vm.a_2) p1, composer, 0);
+        AppComposables.renderConversationItem(p0, p1, composer, p3);
     }
 
     /** renderListPanel: the render list panel section. */

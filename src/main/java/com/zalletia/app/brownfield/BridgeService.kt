@@ -106,8 +106,7 @@ class BridgeService(
           ApiResponses.unwrap(api.enterWelfareLotteryRaw(auth, activityId, null, state.language, body, PLATFORM))
         } catch (e: retrofit2.HttpException) {
           // The refusal's error code, read from the envelope the server answered with.
-          val code = runCatching { com.google.gson.JsonParser.parseString(e.response()!!.errorBody()!!.string()).asJsonObject.getAsJsonObject("error").get("code").asString }.getOrNull()
-          raffles.handleRejection(state.accountId, key, activityId, code, e.code())
+          raffles.handleRejection(state.accountId, key, activityId, envelopeErrorCode(e), e.code())
           return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
         }
         raffles.confirmRegistration(state.accountId, key, activityId, answer ?: com.google.gson.JsonObject(), false)

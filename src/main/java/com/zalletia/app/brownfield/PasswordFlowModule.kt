@@ -135,13 +135,16 @@ internal suspend fun accountRequest(
     app.util3.ApiResponses.unwrap(com.zalletia.app.core.network.ApiClientFactory.createApi().call(app.util3.ApiResponses.bearer(state.token)))
       ?: com.google.gson.JsonObject()
   } catch (e: retrofit2.HttpException) {
-    val code = runCatching {
-      com.google.gson.JsonParser.parseString(e.response()!!.errorBody()!!.string()).asJsonObject.getAsJsonObject("error").get("code").asString
-    }.getOrNull()
+    val code = envelopeErrorCode(e)
     throw PhoneBindingUnavailableException(if (code in codes) code else null)
   } catch (e: com.zalletia.app.core.network.ApiErrorException) {
     throw PhoneBindingUnavailableException(if (e.errorCode in codes) e.errorCode else null)
   }
+
+/** The error code of the envelope a refusing server answered with ({"error": {"code"}}), or null. */
+internal fun envelopeErrorCode(e: retrofit2.HttpException): String? = runCatching {
+  com.google.gson.JsonParser.parseString(e.response()!!.errorBody()!!.string()).asJsonObject.getAsJsonObject("error").get("code").asString
+}.getOrNull()
 
 /**
  * A refused step's answer: the bridge's error code of the reason's name where there is one (REAUTHENTICATION_REQUIRED,
