@@ -1167,8 +1167,8 @@ public final class AppComposables {
                         return kotlin.Unit.INSTANCE;
                     }, c, 0);
         } else if ((Boolean) walletFlag.getValue() && myItemsFlow.getValue() == null) {
-            Double coins = state.wallet == null ? null : state.wallet.getAccount().getAvailableCoins();
-            show(c, "多鱼币钱包", "可用 " + formatCoins(coins == null ? 0 : coins));
+            // The wallet card (WalletLambda variant 0): 多鱼币钱包 and the available balance.
+            new WalletLambda(state, 0).invoke(c, 0);
             // The wallet screen's list (WalletScreenContent's kind 1): the wallet panel, ledger, coin orders, the reward
             // form and the campus's questions; the wallet panel's button checks in for the day, its login opens the
             // email sheet. The coin orders' 查看 reads them again from the cloud, as the campus questions' 查看 does,

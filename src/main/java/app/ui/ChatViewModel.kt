@@ -1357,6 +1357,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update {
             if (isSameTargetUserStrict(it, token, context)) it.copy(paymentOrders = paymentOrders, listingPinOrders = pinOrders) else it
         }
+        // A pin row names its listing from the account's own listings (PinBannerContent reads myItems).
+        fetchMyItems()
         // The recharge card's packages: the store capability and the Google Play packages read again
         // (googlePlayRechargePackages offers them when both sides agree).
         MarketDataLoader(this@ChatViewModel).loadClientConfig()

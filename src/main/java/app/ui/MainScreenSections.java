@@ -22,22 +22,22 @@ public final class MainScreenSections {
     public static final p1.ComposableLambda emptyListingsItem = AppComposables.label("Empty listings");
     /** emptyStateItem: shows "Empty state". */
     public static final p1.ComposableLambda emptyStateItem = AppComposables.label("Empty state");
-    /** loginPromptItem: shows "Login prompt". */
-    public static final p1.ComposableLambda loginPromptItem = AppComposables.label("Login prompt");
+    /** loginPromptItem: ComposableSlots' slot 1 (请先登录, the wallet's sign-in hint). */
+    public static final p1.ComposableLambda loginPromptItem = new p1.ComposableLambda(new ComposableSlots(1), true, 422429113);
     /** markSoldButtonContent: shows "Mark sold". */
     public static final p1.ComposableLambda markSoldButtonContent = AppComposables.label("Mark sold");
     /** nearbyHeaderItem: shows "Nearby header". */
     public static final p1.ComposableLambda nearbyHeaderItem = AppComposables.label("Nearby header");
     /** nearbyLoadingItem: shows "Nearby loading". */
     public static final p1.ComposableLambda nearbyLoadingItem = AppComposables.label("Nearby loading");
-    /** paymentOrdersEmptyItem: shows "Payment orders empty". */
-    public static final p1.ComposableLambda paymentOrdersEmptyItem = AppComposables.label("Payment orders empty");
-    /** paymentOrdersHeader: shows "Payment orders header". */
-    public static final p1.ComposableLambda paymentOrdersHeader = AppComposables.label("Payment orders header");
-    /** pinOrdersEmptyItem: shows "Pin orders empty". */
-    public static final p1.ComposableLambda pinOrdersEmptyItem = AppComposables.label("Pin orders empty");
-    /** pinOrdersHeader: shows "Pin orders header". */
-    public static final p1.ComposableLambda pinOrdersHeader = AppComposables.label("Pin orders header");
+    /** paymentOrdersEmptyItem: ComposableSlots' slot 4 (暂无缴费订单). */
+    public static final p1.ComposableLambda paymentOrdersEmptyItem = new p1.ComposableLambda(new ComposableSlots(4), true, 590068394);
+    /** paymentOrdersHeader: ComposableSlots' slot 3 (缴费订单). */
+    public static final p1.ComposableLambda paymentOrdersHeader = new p1.ComposableLambda(new ComposableSlots(3), true, 839750198);
+    /** pinOrdersEmptyItem: ComposableSlots' slot 6 (暂无置顶记录). */
+    public static final p1.ComposableLambda pinOrdersEmptyItem = new p1.ComposableLambda(new ComposableSlots(6), true, 656627230);
+    /** pinOrdersHeader: ComposableSlots' slot 5 (二手置顶记录). */
+    public static final p1.ComposableLambda pinOrdersHeader = new p1.ComposableLambda(new ComposableSlots(5), true, 447387420);
     /** pinnedHeaderItem: shows "Pinned header". */
     public static final p1.ComposableLambda pinnedHeaderItem = AppComposables.label("Pinned header");
     /** refreshIconContent: shows "Refresh". */

@@ -17,6 +17,8 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +36,17 @@ import org.robolectric.android.controller.ActivityController;
 public class BillPaymentJobTest {
     @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
+    /** bills@campus.example pays its orders from 2000 鱼分. */
+    @BeforeClass
+    public static void seed() throws Exception {
+        com.zalletia.app.brownfield.WalletJobTest.seedCoins("bills@campus.example");
+    }
+
+    @AfterClass
+    public static void unseed() {
+        com.zalletia.app.brownfield.WalletJobTest.unseed();
+    }
+
     @After
     public void stop() {
         SyncOperationBridge.INSTANCE.setActiveSession(null);
@@ -46,7 +59,7 @@ public class BillPaymentJobTest {
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         context.onHostResume(host.get());
         BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
-        String token = AppTestSupport.signIn(host.get().getViewModel(), "bills@campus.example");
+        String token = AppTestSupport.logIn(host.get().getViewModel(), "bills@campus.example");
         // An order made before the page opens is read when it opens and listed under the form (最近订单).
         backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":500,\"accountRef\":\"0111222333\"}");
         MainActivity screen = MainScreenJobTest.open(host, ports, "payments.service", "tng", new PromiseImpl()).get();

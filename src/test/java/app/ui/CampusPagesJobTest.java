@@ -128,7 +128,7 @@ public class CampusPagesJobTest {
         // The wallet (CoinListRenderer): the group and its services, the commission hidden without the entitlement.
         View root = MainScreenJobTest.openOn(host, "wallet", null).findViewById(android.R.id.content);
         MainScreenJobTest.settle(() -> shows(root, "TNG 充值"));
-        assertTrue(dump(root), shows(root, "生活缴费") && shows(root, "Payment orders empty"));
+        assertTrue(dump(root), shows(root, "生活缴费") && shows(root, "暂无缴费订单"));
         assertTrue(dump(root), !shows(root, "代理佣金"));
         // The wallet's last read (its packages, after the catalog) is awaited, so nothing of this test runs on later.
         MainScreenJobTest.settle(() -> String.join("\n", backend.requests()).matches("(?s).*service-catalog.*recharge/packages.*"));

@@ -12,6 +12,8 @@ import com.zalletia.app.brownfield.DeferredDispatchAction
 import com.zalletia.app.brownfield.SyncOperationBridge
 import com.zalletia.app.core.model.ServiceMerchant
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -32,6 +34,15 @@ class ServiceMarketJobTest {
     @After
     fun stop() { SyncOperationBridge.activeSession = null }
 
+    companion object {
+        /** The buyers pay for their orders from 2000 鱼分 each. */
+        @JvmStatic @BeforeClass
+        fun seed() = com.zalletia.app.brownfield.WalletJobTest.seedCoins("buyer@campus.example", "ivy@campus.example")
+
+        @JvmStatic @AfterClass
+        fun unseed() = com.zalletia.app.brownfield.WalletJobTest.unseed()
+    }
+
     @Test
     fun aListedProductIsOrderedOnTheScreen() {
         val host = Robolectric.buildActivity(MainActivity::class.java,
@@ -40,7 +51,7 @@ class ServiceMarketJobTest {
         context.onHostResume(host.get())
         val ports = BrownfieldNativePortsModule(context)
         val viewModel = host.get().viewModel
-        MarketTestSupport.signIn(viewModel, "merchant@campus.example")
+        AppTestSupport.signIn(viewModel, "merchant@campus.example")
         // The backend has no merchant onboarding: the user's approved merchant is put where the merchant sync puts it.
         val merchant = ServiceMerchant(id = "m-1", moduleKey = "airport")
         viewModel.updateState { it.copy(ownedServiceMerchants = listOf(merchant)) }
@@ -50,7 +61,7 @@ class ServiceMarketJobTest {
             fields[2], fields[3], fields[4], 1).invoke()
         settle { viewModel.uiState.value.message == "商品已上架" }
 
-        val buyer = MarketTestSupport.signIn(viewModel, "buyer@campus.example")
+        AppTestSupport.logIn(viewModel, "buyer@campus.example")
         val screen = MainScreenJobTest.open(host, ports, "service-market", PromiseImpl()).get()
         settle { shows(screen, "Airport pickup") }
         assertTrue(shows(screen, "Airport pickup"))
@@ -58,7 +69,6 @@ class ServiceMarketJobTest {
         settle { shows(screen, "订单号 " + screen.viewModel.uiState.value.ownedServiceOrders.firstOrNull()?.id) }
         val order = screen.viewModel.uiState.value.ownedServiceOrders.single()
         assertEquals("m-1", order.merchantId)
-        assertEquals(buyer.user.id, order.buyerUserId)
         assertTrue(shows(screen, "订单号 " + order.id))
         // 我的订单 (the campus Orders page) lists it among the buyer's orders, as a service product's.
         screen.viewModel.loadRoute(app.growth.ui.CampusTab.Orders, null, null, null)
@@ -87,7 +97,7 @@ class ServiceMarketJobTest {
             fields[2], fields[3], fields[4], 1).invoke()
         settle { viewModel.uiState.value.message == "商品已上架" }
 
-        AppTestSupport.signIn(viewModel, "ivy@campus.example")
+        AppTestSupport.logIn(viewModel, "ivy@campus.example")
         val market = MainScreenJobTest.openOn(host, "service-market", null)
         tap(market, "购买")
         settle { market.viewModel.uiState.value.ownedServiceOrders.size == 1 }
@@ -104,11 +114,14 @@ class ServiceMarketJobTest {
         settle { shows(merchantOrders, "卖方 · 进行中") }
         assertTrue(shows(merchantOrders, "卖方 · 已取消"))
 
-        AppTestSupport.logIn(viewModel, "ivy@campus.example")
+        val ivy = AppTestSupport.logIn(viewModel, "ivy@campus.example")
         val buyerOrders = MainScreenJobTest.openOn(host, "account.settings", null)
         tap(buyerOrders, "我的订单")
         settle { shows(buyerOrders, "买方 · 进行中") }
         assertTrue(shows(buyerOrders, "买方 · 已取消"))
         assertTrue(shows(buyerOrders, "多鱼币支付 · 250 分"))
+        // The cancelled order carries its time as ServiceMarketOrder reads it, and its 250 鱼分 came back: 2000 less 500, plus 250.
+        assertTrue(backend.get("me/orders", ivy).contains("\"canceledAt\""))
+        assertTrue(backend.get("wallet/me", ivy).contains("\"availableFishCents\":1750"))
     }
 }

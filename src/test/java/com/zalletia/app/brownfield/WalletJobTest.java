@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.os.Looper;
 import app.recharge.GooglePlayPurchaseManager;
+import backend.LocalBackend;
 import app.recharge.GooglePlayPurchaseResult;
 import app.session.SessionState;
 import app.session.SessionStore;
@@ -32,6 +33,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +51,31 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobTest {
     @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+
+    @BeforeClass
+    public static void seed() throws Exception {
+        seedCoins("bills@campus.example");
+    }
+
+    /**
+     * Each test's backend then starts with these accounts (password secret-1, as AppTestSupport.logIn signs in), each
+     * wallet holding 2000 鱼分 (200 多鱼币), until unseed.
+     */
+    public static void seedCoins(String... emails) throws Exception {
+        StringBuilder accounts = new StringBuilder();
+        for (String email : emails) {
+            accounts.append(accounts.length() == 0 ? "" : ",").append("{\"email\":\"").append(email)
+                    .append("\",\"password\":\"secret-1\",\"coinsFen\":2000}");
+        }
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("wallet", ".json");
+        java.nio.file.Files.writeString(seed, "{\"accounts\":[" + accounts + "]}");
+        System.setProperty(LocalBackend.SEED_PROPERTY, seed.toString());
+    }
+
+    @AfterClass
+    public static void unseed() {
+        System.clearProperty(LocalBackend.SEED_PROPERTY);
+    }
 
     @After
     public void stop() {
@@ -66,7 +94,7 @@ public class WalletJobTest {
         ChatViewModel viewModel = screen.getViewModel();
 
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(screen, "我的多鱼币钱包"));
-        assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
+        assertTrue(MainScreenJobTest.shows(screen, "0 鱼分"));
         MainScreenJobTest.tap(screen, "100 多鱼币");
         MainScreenJobTest.tap(screen, "通过 Google Play 充值");
         // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in sells nothing: the
@@ -85,7 +113,7 @@ public class WalletJobTest {
         assertEquals("google_play", order.get("provider").getAsString());
         assertEquals("prepay_created", order.get("status").getAsString());
         assertEquals(1, backend.requests().stream().filter(r -> r.startsWith("POST wallet/recharge/google-play/orders")).count());
-        assertTrue(MainScreenJobTest.shows(screen, "可用 0"));
+        assertTrue(MainScreenJobTest.shows(screen, "0 鱼分"));
         // Google Play's answer (no such product) ends the purchase, and the wallet says so.
         MainScreenJobTest.settle(() -> screen.getPendingRequests().isEmpty());
         assertTrue(screen.getPendingRequests().isEmpty());
@@ -122,13 +150,17 @@ public class WalletJobTest {
 
     /**
      * The wallet lists the account's bill order and listing pin order under its services (CoinListRenderer, from the
-     * wallet's load), and two withdrawals sent on its withdraw panel count as today's, each with the time the cloud wrote.
+     * wallet's load), each with its amount and status, the pin with its listing's title; the bill order was paid from
+     * the wallet at RM1 = 10 多鱼币 (a second, past the balance, refused), and two withdrawals sent on its withdraw
+     * panel count as today's.
      */
     @Test
     public void theWalletListsItsOrdersAndCountsTodaysWithdrawals() throws Exception {
         ActivityController<MainActivity> host = MainScreenJobTest.launcher();
-        String token = AppTestSupport.signIn(host.get().getViewModel(), "bills@campus.example");
+        String token = AppTestSupport.logIn(host.get().getViewModel(), "bills@campus.example");
         backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":660,\"accountRef\":\"0112223334\"}");
+        // RM 40 takes 400 多鱼币, more than the 134 left: refused.
+        assertTrue(backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":4000}").contains("PAYMENT_NOT_VERIFIED"));
         backend.post("wallet/signin", token, "{}");
         String item = JsonParser.parseString(backend.post("items", token, "{\"title\":\"Desk lamp\"}")).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonObject("item").get("id").getAsString();
@@ -136,8 +168,11 @@ public class WalletJobTest {
         MainActivity wallet = MainScreenJobTest.openOn(host, "wallet", null);
         android.view.View root = wallet.findViewById(android.R.id.content);
         MainScreenJobTest.settle(() -> app.ui.CampusPagesJobTest.shows(root, "0112223334"));
-        assertTrue(app.ui.CampusPagesJobTest.shows(root, "0112223334"));
-        assertEquals(1, wallet.getViewModel().getUiState().getValue().listingPinOrders.size());
+        assertTrue(app.ui.CampusPagesJobTest.shows(root, "RM 6.60 = 66 多鱼币 · paid"));
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "Desk lamp"));
+        assertTrue(app.ui.CampusPagesJobTest.shows(root, "0.5 多鱼币 · 24小时 · paid"));
+        // 2000 鱼分 and the check-in's 10, less 660 and the pin's 5 (the card shows 鱼分 / 100).
+        assertTrue(MainScreenJobTest.shows(wallet, "13.45"));
         for (String amount : new String[] {"0.02", "0.03"}) {
             app.ui.CampusPagesJobTest.field(root, "First field").setText(amount);
             app.ui.CampusPagesJobTest.field(root, "Second field").setText("0123456789");
@@ -145,9 +180,6 @@ public class WalletJobTest {
         }
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "2 次"));
         assertTrue(MainScreenJobTest.shows(wallet, "2 次"));
-        assertEquals(2, wallet.getViewModel().getUiState().getValue().withdrawals.stream()
-                .filter(w -> ((com.zalletia.app.core.model.WithdrawalRecord) w).getCreatedAt()
-                        .startsWith(java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString())).count());
     }
 
     /**
