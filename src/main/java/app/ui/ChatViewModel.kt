@@ -1340,6 +1340,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                 it.copy(wallet = wallet, signinState = wallet.resolvedSignin, withdrawals = wallet.withdrawals)
             } else it
         }
+        // The KYC line: the account's KYC case and status (ChatRepository.fetchUserProfile reads wallet/kyc/me).
+        val kyc = repository.fetchUserProfile(token, context.campusId, context.language)
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(walletKyc = kyc) else it }
         // The wallet screen's ledger section: the first page of the account's ledger.
         val ledger = repository.fetchCoinLedger(token, context.campusId, context.language, 1, 30)
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(coinLedger = ledger) else it }

@@ -2,8 +2,10 @@
 // auto-recovery, 23: start-up work on the IO dispatcher).
 package app.ui
 
-import app.recharge.GooglePlayPurchaseResult
+import app.recharge.GooglePlayPurchaseManager
+import app.recharge2.MainResultHandler
 import com.zalletia.app.MainActivity
+import com.zalletia.app.ZalletiaApplication
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,15 +31,11 @@ class Handler2(
                     return
                 }
                 activity.pendingRequests[requestId] = session
-                // The purchases Google Play still holds come from the Play Billing query, which the billing
-                // library here does not offer: the pass reports a recovery that found none, which settles the
-                // request (and clears autoRecoverPending) without syncing anything.
-                activity.onGooglePlayResult(
-                    GooglePlayPurchaseResult(
-                        requestId, false, true, false, false, 0, "", "", "", "", "", "",
-                        ArrayList<String>(), "", "", "", ArrayList<Any>(),
-                    ),
-                )
+                // The purchases Google Play still holds for the account, asked of billing as PAYMENT recover asks
+                // (GooglePlayBillingDispatcher.queryPurchases): the answer settles the request through
+                // onGooglePlayResult (MainResultHandler kind 1), which clears autoRecoverPending and syncs them.
+                ((activity.application as ZalletiaApplication).lazyStartupHandle.value as GooglePlayPurchaseManager)
+                    .beginRequest(requestId, session.accountId, null, MainResultHandler(activity, 1))
             }
             23 -> {
                 val activity = first as MainActivity
