@@ -207,9 +207,10 @@ public final class AboutContent {
         if (!any) AppComposables.show(composer, AppComposables.buildContactLabel(contact));
     }
 
-    /** ContentScaffold: a title and its content. */
+    /** ContentScaffold: a home banner (title, subtitle, image, onClick or null for none): its texts, a tap running onClick. */
     public static void ContentScaffold(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4);
+        if (p3 == null) AppComposables.show(composer, p0, p1);
+        else CampusContent.renderLabeledRow((String) p0, (String) p1, null, (String) p2, (vm.a_2) p3, composer, 0, 0);
     }
 
     /**

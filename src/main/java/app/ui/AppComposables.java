@@ -946,9 +946,18 @@ public final class AppComposables {
         show(composer, poster, String.join(" · ", where));
     }
 
-    /** ItemPostCard: a title and its content. */
+    /**
+     * ItemPostCard(post, modifier, onOpen, onFavorite, onChat, onBlock): a market listing's card (its title, price label
+     * and description; a tap opens it) and its actions 收藏, 私聊 and 屏蔽.
+     */
     public static void ItemPostCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+        ItemPostCard(p0, p2, composer, p7);
+        LinearLayout row = new LinearLayout(e0.Views.context(composer));
+        e0.Views.push(composer, row, null);
+        c1.g6.l(p3, null, true, null, null, null, label("收藏"), composer, 0, 0);
+        c1.g6.l(p4, null, true, null, null, null, label("私聊"), composer, 0, 0);
+        c1.g6.l(p5, null, true, null, null, null, label("屏蔽"), composer, 0, 0);
+        e0.Views.pop(composer);
     }
 
     /** ItemPostList: a title and its content. */
@@ -1763,46 +1772,81 @@ public final class AppComposables {
                     new app.management.ui.RefreshAction(viewModel, 1).a());
             composer.p(false);
         }
-        // The Home tab's header (ProfileSectionLambda kind 6): the session's campus, whose button opens the campus
-        // selector (EmailIdentityAction 10, openCampusSelector), and the search header.
-        if (state.selectedTab == MainTab.Home) ProfileComponents.PlainPageSection(null, 10, p1.k.e(1390266086,
-                new app.management.ui.ProfileSectionLambda(state.globalSearchQuery, actions.setSearchQuery, actions.search,
-                        (vm.a_2) () -> new EmailIdentityAction(viewModel, 10).invoke(), state, 6), composer), composer, 432, 1);
-        if (state.selectedTab == MainTab.Items) {
-            // The listings' category (ChatViewModel.setCategory): 全部, or a secondhand category, shown by its key (the
-            // categories' names are hidden in the code) and asked by its value, which publishing stores.
-            button(composer, "全部", () -> viewModel.setCategory("全部"));
-            for (NativeSecondhandCategorySpec rule : ItemSearchUtils.getCategoryRules()) {
-                if (!rule.key.isEmpty()) button(composer, rule.key, () -> viewModel.setCategory(rule.apiValue));
-            }
-        }
-        if (state.selectedTab == MainTab.Home || state.selectedTab == MainTab.Items) {
-            // The search field (ItemLambda's kind 0, its button runs search), then a row a listing (ResultItemContent's
-            // kind 1; a tap opens it).
-            java.util.List<?> items = state.items;
-            e9.e_2.b(null, null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
-                g0.g_2.p((g0.g_2) scope, null, new p1.f_2(new ItemLambda(state, actions, 0), true, 1294249888), 3);
-                ((g0.g_2) scope).q(items.size(), null, null, new p1.f_2(new ResultItemContent(items, actions, 1), true, 802480018));
+        if (state.selectedTab == MainTab.Home) {
+            // The Home tab's feed (ProfileLazyColumnContent): the search header (SheetContent: the query typed is the
+            // listings' and services' search, its button runs it, the campus opens the campus selector), the banners
+            // (BannerClickHandler's link), the modules (ModuleGrid; a news or lottery key goes to its campus page, any
+            // other module opens), the hot topics, the listings viewed (a tap opens one), the services grid (the
+            // campus pages a guest may read) and the service merchants' section (serviceProducts).
+            kotlin.jvm.functions.Function1<Object, Object> openModule = tapped -> {
+                ModuleEntry entry = (ModuleEntry) tapped;
+                if (isNewsModule(entry.key)) return navigate.invoke(app.growth.ui.CampusTab.News);
+                if (isLotteryCategory(entry.key)) return navigate.invoke(app.growth.ui.CampusTab.Lottery);
+                viewModel.openModule(entry);
                 return kotlin.Unit.INSTANCE;
-            }, composer, 0, 0);
-            if (state.selectedTab == MainTab.Home) serviceProducts(state, viewModel, composer);
-            if (state.selectedTab == MainTab.Home) {
-                // The bootstrap's modules (ModuleGrid; a tap goes where BannerClickHandler sends a module link: a news or
-                // lottery key to its campus page, any other module opened) and its announcements not dismissed (their
-                // title and body in the session's language).
-                ModuleGrid(state, moduleEntries(state), (kotlin.jvm.functions.Function1<Object, Object>) tapped -> {
-                    ModuleEntry entry = (ModuleEntry) tapped;
-                    if (isNewsModule(entry.key)) return navigate.invoke(app.growth.ui.CampusTab.News);
-                    if (isLotteryCategory(entry.key)) return navigate.invoke(app.growth.ui.CampusTab.Lottery);
-                    viewModel.openModule(entry);
-                    return kotlin.Unit.INSTANCE;
-                }, composer, 0);
-                String language = state.getSession().language;
-                for (com.zalletia.app.core.model.CmsAnnouncement announcement : AboutContent.visibleAnnouncements(state.bootstrap.getAnnouncements())) {
-                    show(composer, localizedText(language, announcement.getTitleZh(), announcement.getTitleEn(), announcement.getTitleMs(), announcement.getTitle()),
-                            localizedText(language, announcement.getBodyZh(), announcement.getBodyEn(), announcement.getBodyMs(), announcement.getBody()));
-                }
+            };
+            java.util.ArrayList<ServiceShortcut> services = new java.util.ArrayList<>();
+            for (app.growth.ui.CampusTab page : app.growth.ui.CampusTab.values()) {
+                if (!page.requiresSession()) services.add(new ServiceShortcut(page.name(), page.getTitle(), null, () -> navigate.invoke(page)));
             }
+            kotlin.jvm.functions.Function1<Object, Object> none1 = value -> kotlin.Unit.INSTANCE;
+            // The screen's search and selection states a banner's module link clears (none of them shown here).
+            runtime.StateHolder[] h = new runtime.StateHolder[21];
+            for (int i = 0; i < h.length; i++) h[i] = (runtime.StateHolder) f1.h_2.w(null);
+            e9.e_2.b(null, null, null, null, null, null, true, null, new ProfileLazyColumnContent(moduleEntries(state), state,
+                    state.recentItems, query -> { viewModel.setSearchQuery((String) query); return kotlin.Unit.INSTANCE; },
+                    () -> { viewModel.applyQuery(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
+                    () -> new EmailIdentityAction(viewModel, 10).invoke(), (section, event) -> kotlin.Unit.INSTANCE,
+                    new BannerClickHandler(e0.Views.context(composer), tab -> navigate.invoke((app.growth.ui.CampusTab) tab), viewModel,
+                            (runtime.StateHolder) f1.h_2.w(state), h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
+                            h[11], h[12], h[13], h[14], h[15], h[16], h[17], h[18], h[19], h[20]),
+                    openModule, id -> { viewModel.openPaidQuestion((String) id); return kotlin.Unit.INSTANCE; },
+                    viewed -> {
+                        // A listing viewed opens when a list shown holds it.
+                        com.zalletia.app.core.model.ItemPost post = ItemSearchUtils.findPostById(state, ((app.cache.schema.ImageItem) viewed).id);
+                        if (post != null) viewModel.openItem(post);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    services, state.serviceMerchants,
+                    merchant -> { viewModel.selectMerchant((com.zalletia.app.core.model.ServiceMerchant) merchant); return kotlin.Unit.INSTANCE; },
+                    merchant -> { viewModel.selectMerchant((com.zalletia.app.core.model.ServiceMerchant) merchant); return kotlin.Unit.INSTANCE; },
+                    (merchant, product) -> { viewModel.createServiceMarketOrder(((com.zalletia.app.core.model.ServiceProduct) product).getId()); return kotlin.Unit.INSTANCE; },
+                    (merchant, product) -> { viewModel.startProductChat((com.zalletia.app.core.model.ServiceProduct) product, (com.zalletia.app.core.model.ServiceMerchant) merchant); return kotlin.Unit.INSTANCE; },
+                    none1, none1), composer, 0, 0);
+            String language = state.getSession().language;
+            for (com.zalletia.app.core.model.CmsAnnouncement announcement : AboutContent.visibleAnnouncements(state.bootstrap.getAnnouncements())) {
+                show(composer, localizedText(language, announcement.getTitleZh(), announcement.getTitleEn(), announcement.getTitleMs(), announcement.getTitle()),
+                        localizedText(language, announcement.getBodyZh(), announcement.getBodyEn(), announcement.getBodyMs(), announcement.getBody()));
+            }
+        } else if (state.selectedTab == MainTab.Items) {
+            // The Items tab's market (WalletScreenContent kind 0): the 自由交易市场 header (its button publishes in the
+            // category shown), the search (typing sets the listings' query, the button runs it), the category chips
+            // (setCategory by the rule's value), the listings two a row (a card opens its listing; 收藏, 私聊 and 屏蔽
+            // favourite it, chat with its seller and block the seller), then the load-more footer, or the empty
+            // state's publish. The stand-in list shows every row, so its end shows: the next page loads while one is left.
+            java.util.List<QuickActionSpec> chips = new java.util.ArrayList<>();
+            for (NativeSecondhandCategorySpec rule : ItemSearchUtils.getCategoryRules()) {
+                if (!rule.key.isEmpty()) chips.add(new QuickActionSpec(rule.key, rule.apiValue, null, false));
+            }
+            composer.a0(-1808000009);
+            f1.c1_2 locationPicker = remembered(composer, false);
+            f1.h_2.e(composer, state.items.size() + ":" + state.itemsHasMore, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
+                if (!state.items.isEmpty()) new EmailIdentityAction(viewModel, 11).invoke();
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.p(false);
+            e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state.items,
+                    (section, event) -> kotlin.Unit.INSTANCE, state,
+                    query -> { viewModel.setSearchQuery((String) query); return kotlin.Unit.INSTANCE; },
+                    () -> { viewModel.applyQuery(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
+                    chips, state.selectedItemCategory, state.selectedItemLocationArea,
+                    category -> { form[1].setValue(category == null ? "" : category); viewModel.setTab(MainTab.Publish); return kotlin.Unit.INSTANCE; },
+                    locationPicker,
+                    category -> { viewModel.setCategory(category == null ? "全部" : (String) category); return kotlin.Unit.INSTANCE; },
+                    post -> { viewModel.openItem((com.zalletia.app.core.model.ItemPost) post); return kotlin.Unit.INSTANCE; },
+                    post -> { viewModel.favoritePost((com.zalletia.app.core.model.ItemPost) post); return kotlin.Unit.INSTANCE; },
+                    post -> { viewModel.startItemChat((com.zalletia.app.core.model.ItemPost) post); return kotlin.Unit.INSTANCE; },
+                    post -> new PostActionTask((com.zalletia.app.core.model.ItemPost) post, viewModel).execute()), composer, 0, 0);
         } else if (state.selectedTab == MainTab.Publish) {
             postForm(viewModel, null, form, () -> { }, composer);
         } else if (state.selectedTab == MainTab.PaidQa) {
@@ -2157,9 +2201,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** SearchField: a title and its content. */
+    /** SearchField(query, hint, onQueryChange, onSearch, enabled): the search header (showSearchHeader). */
     public static void SearchField(Object p0, Object p1, Object p2, Object p3, Object p4, Object composer, Object p6, Object p7) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4);
+        showSearchHeader(p0, p1, p2, p3, p4, composer, p6, p7);
     }
 
     /** SectionHeader: a title and its content. */
@@ -2174,7 +2218,8 @@ public final class AppComposables {
 
     /** ServiceMerchantSection: a title and its content. */
     public static void ServiceMerchantSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object composer, Object p11) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9);
+        // The Home feed's service products and orders (serviceProducts), for the screen's view model.
+        serviceProducts((AppUiState) p0, ((com.zalletia.app.MainActivity) e0.Views.context(composer)).getViewModel(), (f1.i0_2) composer);
     }
 
     /**
@@ -2318,8 +2363,12 @@ public final class AppComposables {
         c1.g6.c(p1, null, null, null, null, composer, p3, 0, 0);
     }
 
-    /** TitledBlock: a title and its content. */
+    /** TitledBlock: a title and its content; a market's category chip (QuickActionSpec) is a button, its label, running p3. */
     public static void TitledBlock(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
+        if (p0 instanceof QuickActionSpec) {
+            c1.g6.l(p3, null, true, null, null, null, label(((QuickActionSpec) p0).label), composer, 0, 0);
+            return;
+        }
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
@@ -2372,9 +2421,9 @@ public final class AppComposables {
                 record.getCreatedAt());
     }
 
-    /** actionItem: the action section. */
+    /** actionItem(onClick): the empty market's action, publishing in the category shown (LazyRegistry.sheetShape's text). */
     public static void actionItem(Object p0, Object composer, Object p2) {
-        AppComposables.show(composer, p0);
+        c1.g6.l(p0, null, true, null, null, null, LazyRegistry.sheetShape, composer, 0, 0);
     }
 
     /** emptyState: the empty state section. */
@@ -2382,9 +2431,14 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** homeSearchBar: the home search bar section. */
-    public static void homeSearchBar(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object composer, Object p7) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4, p5);
+    /**
+     * homeSearchBar(state, query, onQueryChange, onSearch, onCampusClick, modifier): the Home tab's header
+     * (ProfileSectionLambda kind 6): the session's campus, whose button runs onCampusClick, and the search header.
+     */
+    public static void homeSearchBar(Object state, Object query, Object onQueryChange, Object onSearch, Object onCampusClick,
+            Object modifier, Object composer, Object changed) {
+        ProfileComponents.PlainPageSection(modifier, 10, p1.k.e(1390266086, new app.management.ui.ProfileSectionLambda(query,
+                onQueryChange, onSearch, onCampusClick, state, 6), (f1.i0_2) composer), composer, 432, 1);
     }
 
     /** image: the image section. */
@@ -2392,9 +2446,14 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
 
-    /** listSection: the list section section. */
+    /** listSection(items, onSelect): the listings viewed (ImageItem), a row each (title, price, area); a tap hands it on. */
     public static void listSection(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        show(composer, "历史浏览");
+        for (Object item : (java.util.List<?>) p0) {
+            app.cache.schema.ImageItem viewed = (app.cache.schema.ImageItem) item;
+            CampusContent.renderLabeledRow(viewed.title, viewed.priceLabel, viewed.locationArea, viewed.imageUrl,
+                    () -> ((kotlin.jvm.functions.Function1) p1).invoke(viewed), composer, 0, 0);
+        }
     }
 
     /** postCover: the post cover section. */
@@ -2437,9 +2496,12 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** serviceGrid: the service grid section. */
+    /** serviceGrid(services, modifier): a button a service shortcut (its label), running its onClick. */
     public static void serviceGrid(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        for (Object service : (java.util.List<?>) p0) {
+            ServiceShortcut shortcut = (ServiceShortcut) service;
+            c1.g6.l(shortcut.onClick, null, true, null, null, null, label(shortcut.label), composer, 0, 0);
+        }
     }
 
     /** sheetContent: the sheet section. */

@@ -103,8 +103,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda imageActionLabel = AppComposables.label("Image action");
     /** itemActions: shows "Item actions". */
     public static final p1.ComposableLambda itemActions = AppComposables.label("Item actions");
-    /** leadingIcon: shows "Leading icon". */
-    public static final p1.ComposableLambda leadingIcon = AppComposables.label("Leading icon");
+    /** leadingIcon: the market's active category chip (MarketItemsContent kind 0; its tap shows 全部), shows "清除分类". */
+    public static final p1.ComposableLambda leadingIcon = AppComposables.label("清除分类");
     /** messagesBackContent: shows "Messages back". */
     public static final p1.ComposableLambda messagesBackContent = AppComposables.label("Messages back");
     /** messagesPrimaryContent: shows "Messages primary". */
@@ -185,8 +185,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda sheetCloseAlt2 = AppComposables.label("Sheet close alt2");
     /** sheetHandle: shows "Sheet handle". */
     public static final p1.ComposableLambda sheetHandle = AppComposables.label("Sheet handle");
-    /** sheetShape: shows "Sheet shape". */
-    public static final p1.ComposableLambda sheetShape = AppComposables.label("Sheet shape");
+    /** sheetShape: the market's publish button (MarketItemsContent kind 0's header, ItemContent's empty list), shows "发布闲置". */
+    public static final p1.ComposableLambda sheetShape = AppComposables.label("发布闲置");
     /** signedOutItem: the wallet's signed-out item (ComposeIcons' locationState4, 等待云端同步). */
     public static final p1.f_2 signedOutItem = ComposeIcons.locationState4;
     /** skipContent: shows "Skip". */
@@ -195,8 +195,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda submitButtonContent = AppComposables.label("Submit");
     /** textStyle: shows "Text style". */
     public static final p1.ComposableLambda textStyle = AppComposables.label("Text style");
-    /** trailingIcon: shows "Trailing icon". */
-    public static final p1.ComposableLambda trailingIcon = AppComposables.label("Trailing icon");
+    /** trailingIcon: the market's active category chip's close mark, shows "✕". */
+    public static final p1.ComposableLambda trailingIcon = AppComposables.label("✕");
     /** unreadBadgeContent: shows "Unread badge". */
     public static final p1.ComposableLambda unreadBadgeContent = AppComposables.label("Unread badge");
     /** visaDocumentButtonContent: shows "Visa document". */

@@ -59,7 +59,7 @@ class ListingsJobTest {
         tap(market, "printing")
         settle { backend.requests().size > asked && !market.viewModel.uiState.value.loading }
         assertTrue(shows(market, "Blue bike"))
-        type(market, "Search", " bike ")
+        type(market, "搜索物品、品牌、型号", " bike ")
         tap(market, "Cached block c")
         settle { shows(market, "Blue bike") && !shows(market, "Desk lamp") }
         assertTrue(shows(market, "Blue bike"))

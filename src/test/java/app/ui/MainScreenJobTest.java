@@ -115,8 +115,9 @@ public class MainScreenJobTest {
         // Published while the document shows: the Home tab its Back shows lists it.
         backend.post("items", token, "{\"title\":\"Desk lamp\"}");
         tap(surface, "Back");
-        settle(() -> shows(surface, "Desk lamp"));
+        settle(() -> ChatJobTest.state(surface.getViewModel()).items.stream().anyMatch(p -> p.getTitle().equals("Desk lamp")));
         assertEquals("首页", shownTitle(surface));
+        tap(surface, "二手");
         assertTrue(shows(surface, "Desk lamp"));
     }
 
@@ -127,11 +128,13 @@ public class MainScreenJobTest {
         backend.post("items", token, "{\"title\":\"Blue bike\"}");
         MainActivity surface = open(host, ports, "secondhand", new PromiseImpl()).get();
         tap(surface, "首页");
-        settle(() -> shows(surface, "Blue bike"));
-        // The header's field (its hint) takes the query, its search button lists the listings holding it.
+        settle(() -> ChatJobTest.state(surface.getViewModel()).items.size() == 2);
+        // The header's field (its hint) takes the query, its search button asks for the listings holding it (the Items
+        // tab lists them).
         type(surface, "搜索商家、商品或服务", "lamp");
         tap(surface, "Cached block c");
-        settle(() -> !shows(surface, "Blue bike"));
+        settle(() -> ChatJobTest.state(surface.getViewModel()).items.size() == 1);
+        tap(surface, "二手");
         assertTrue(shows(surface, "Desk lamp"));
         assertFalse(shows(surface, "Blue bike"));
     }
