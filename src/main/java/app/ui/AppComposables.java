@@ -542,9 +542,12 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
-    /** AgreementCheckbox: a title and its content. */
+    /**
+     * AgreementCheckbox(agreed, onAgreedChange, onUserAgreement, onPrivacyPolicy): the agreement row (AgreementScreen's
+     * check box, 我已阅读并同意以下协议 and the two documents, a tap on one opening it).
+     */
     public static void AgreementCheckbox(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        new AgreementScreen((kotlin.jvm.functions.Function1) p1, (Boolean) p0, (vm.a_2) p2, (vm.a_2) p3).invoke(composer, 0);
     }
 
     /** AgreementHint(prompted): the sheet asks for the agreement after a submit without it. */
@@ -552,9 +555,9 @@ public final class AppComposables {
         if ((Boolean) p0) AppComposables.show(composer, "需要确认用户协议");
     }
 
-    /** AgreementSection(agreed, onAgreedChange, ...): the sign-in sheet's agreement check box. */
+    /** AgreementSection(agreed, onAgreedChange, onUserAgreement, onPrivacyPolicy): the sign-in sheet's agreement row. */
     public static void AgreementSection(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        checkBox(composer, "已确认用户协议和隐私政策", (Boolean) p0, (kotlin.jvm.functions.Function1) p1);
+        AgreementCheckbox(p0, p1, p2, p3, composer, p5);
     }
 
     /** A check box with its label, as c1.e1_2 (Checkbox) shows one. */
@@ -727,9 +730,20 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** ContactSection: a title and its content. */
+    /**
+     * ContactSection(context) (ContactSupportContent's contact ways): each way AppActionRunner opens or copies: the
+     * website (5, 6), the support email (7, 8), WeChat (9), WhatsApp (11, 12), and the app's notification settings (16).
+     */
     public static void ContactSection(Object p0, Object composer, Object p2) {
-        AppComposables.show(composer, p0);
+        Context context = (Context) p0;
+        String[][] rows = {{"官网 www.studyapp.example", "5", "6"}, {"客服邮箱 contact@studyapp.example", "7", "8"},
+                {"联系微信 example_wechat", null, "9"}, {"联系 WhatsApp 0100000000", "11", "12"}};
+        for (String[] row : rows) {
+            if (row[1] == null) show(composer, row[0]);
+            else button((f1.i0_2) composer, row[0], () -> new com.zalletia.app.brownfield.AppActionRunner(context, Integer.parseInt(row[1])).a());
+            button((f1.i0_2) composer, "复制", () -> new com.zalletia.app.brownfield.AppActionRunner(context, Integer.parseInt(row[2])).a());
+        }
+        button((f1.i0_2) composer, "通知设置", () -> new com.zalletia.app.brownfield.AppActionRunner(context, 16).a());
     }
 
     /**
@@ -815,20 +829,12 @@ public final class AppComposables {
     }
 
     /**
-     * GeneralSheetContent: the help and support sheet (SettingsSheet's 帮助与客服), the contact ways AppActionRunner
-     * opens or copies: the website (5, 6), the support email (7, 8), WeChat (9), WhatsApp (11, 12), and the app's
-     * notification settings (16).
+     * GeneralSheetContent: the help and support sheet (SettingsSheet's 帮助与客服): ContactSupportContent's surface, its
+     * header's Contact button writing to the support email (AppActionRunner 7), then the contact ways (ContactSection).
      */
     public static void GeneralSheetContent(Object p0, Object composer, Object p2) {
         Context context = (Context) p0;
-        String[][] rows = {{"官网 www.studyapp.example", "5", "6"}, {"客服邮箱 contact@studyapp.example", "7", "8"},
-                {"联系微信 example_wechat", null, "9"}, {"联系 WhatsApp 0100000000", "11", "12"}};
-        for (String[] row : rows) {
-            if (row[1] == null) show(composer, row[0]);
-            else button((f1.i0_2) composer, row[0], () -> new com.zalletia.app.brownfield.AppActionRunner(context, Integer.parseInt(row[1])).a());
-            button((f1.i0_2) composer, "复制", () -> new com.zalletia.app.brownfield.AppActionRunner(context, Integer.parseInt(row[2])).a());
-        }
-        button((f1.i0_2) composer, "通知设置", () -> new com.zalletia.app.brownfield.AppActionRunner(context, 16).a());
+        new ContactSupportContent(context, () -> new com.zalletia.app.brownfield.AppActionRunner(context, 7).a(), 0).invoke(composer, 0);
     }
 
     /**
@@ -986,9 +992,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
 
-    /** LoginAgreementRow: a title and its content. */
+    /** LoginAgreementRow(agreed, onAgreedChange, onUserAgreement, onPrivacyPolicy): the agreement row. */
     public static void LoginAgreementRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        AgreementCheckbox(p0, p1, p2, p3, composer, p5);
     }
 
     /**
@@ -1128,14 +1134,29 @@ public final class AppComposables {
         e0.Views.push(c, column, null);
         // The open screen (a surface route opens one at a time), else the selected tab.
         boolean partnerLogin = state.partnerEntryLoginRequestId != null;
-        if (((Boolean) loginSheet.getValue() || partnerLogin) && !state.getSession().isSignedIn()) {
+        // Signed in again where the partner entry asked for it (登录成功后将自动打开合伙人入口), the entry goes on.
+        boolean partnerSignedIn = partnerLogin && state.getSession().isSignedIn();
+        f1.h_2.e(c, partnerSignedIn, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
+            if (partnerSignedIn) viewModel.continuePartnerEntry();
+            return kotlin.Unit.INSTANCE;
+        });
+        if (partnerLogin && !(Boolean) loginSheet.getValue() && legalFlow.getValue() == null && !state.getSession().isSignedIn()) {
+            // A partner entry whose session ended asks to sign in again (LoginScreen, in its surface): with the
+            // agreement ticked (else its hint shows) its buttons open the email sheet, in login (登录) or register
+            // (创建账号) mode; the partner-entry forms go on to the entry. 取消 drops the entry's sign-in (EmailIdentityAction 22).
+            new LoginScreen(login[5], login[6], legalFlow, state.loading, loginSheet,
+                    () -> { loginSheet.setValue(true); return kotlin.Unit.INSTANCE; },
+                    () -> { login[8].setValue(false); return kotlin.Unit.INSTANCE; },
+                    () -> { login[8].setValue(true); return kotlin.Unit.INSTANCE; }, 0).invoke(c, 0);
+            c1.g6.l(new EmailIdentityAction(viewModel, 22), null, true, null, null, null, label("取消"), c, 0, 0);
+        } else if (((Boolean) loginSheet.getValue() || partnerLogin) && legalFlow.getValue() == null && !state.getSession().isSignedIn()) {
             // Register (ViewModelCallAdapter kind 4), login (LotteryActionFunction kind 8), verify the emailed code
             // (ViewModelActionAdapter kind 16), have a code emailed (in register mode the verification resent,
             // VerificationStateUpdater; in login mode a password reset asked for, requestPasswordReset) and reset the
             // password with it (LotteryActionFunction kind 9); when a partner entry asked to sign in, their
             // partner-entry forms (kinds 5, 10 and 17), which go on to the entry.
             c1.g6.c(null, null, null, null, null, new EmailSheetContent(login[0], login[1], login[2], login[4], login[5],
-                    login[6], login[7], login[8], new ViewModelCallAdapter(viewModel, partnerLogin ? 5 : 4),
+                    login[6], legalFlow, login[8], new ViewModelCallAdapter(viewModel, partnerLogin ? 5 : 4),
                     new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, partnerLogin ? 10 : 8), login[3],
                     new app.management.ui.ViewModelActionAdapter(viewModel, partnerLogin ? 17 : 16),
                     (kotlin.jvm.functions.Function1<Object, Object>) email -> (Boolean) login[8].getValue()

@@ -2258,11 +2258,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     var pendingEndpoint: String? = null
 
     /**
-     * Takes the partner entry lock (refreshGate) unless it is held; answers whether it was taken (the same step
-     * SessionCoroutineTask.loadPartnerEntry runs inline when it sends the user to sign in again).
+     * Takes the sign-in the partner entry left waiting (refreshGate, which SessionCoroutineTask.loadPartnerEntry sets
+     * when it sends the user to sign in again); answers whether one was waiting, so one sign-in goes on to the entry.
      */
     fun tryAcquireLock(): Boolean = synchronized(refreshGate) {
-        if (refreshGate.a) false else { refreshGate.a = true; true }
+        if (refreshGate.a) { refreshGate.a = false; true } else false
     }
 
     /**

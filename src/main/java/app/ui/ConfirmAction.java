@@ -8,7 +8,7 @@ import runtime.MutableState;
  * Runs confirm and then dismiss when enabledState holds true. Otherwise it only sets pendingState
  * to true. Both kind branches behave identically.
  */
-public final class ConfirmAction implements ComposableContent {
+public final class ConfirmAction implements vm.a_2 {
     public final int kind;
     public final ComposableContent onConfirm;
     public final ComposableContent onDismiss;
@@ -20,6 +20,12 @@ public final class ConfirmAction implements ComposableContent {
         this.onDismiss = ca2;
         this.enabledState = enabled;
         this.pendingState = pending;
+    }
+
+    /** LoginScreen's buttons run it as the vm.a_2 they are handed. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

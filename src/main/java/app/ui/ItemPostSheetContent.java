@@ -216,7 +216,7 @@ public final class ItemPostSheetContent implements vm.e_2 {
                 composer.a0(-836368709);
             }
             composer.p(false);
-            AboutContent.WhitePanel(0L, null, p1.k.e(-2030104659, new ItemPostPanelContent(itemPost, 1), composer),
+            AboutContent.WhitePanel(0L, null, p1.k.e(-2030104659, new ItemPostPanel(itemPost, 1), composer),
                     composer, 384, 3);
             // Action buttons row
             e0.g_2 buttonSpacing = e0.i_2.g(10);

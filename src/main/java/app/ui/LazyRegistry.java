@@ -119,8 +119,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda phoneLabel = AppComposables.label("Phone");
     /** primaryActionLabel: shows "Primary action". */
     public static final p1.ComposableLambda primaryActionLabel = AppComposables.label("Primary action");
-    /** primaryButtonContent: shows "Primary". */
-    public static final p1.ComposableLambda primaryButtonContent = AppComposables.label("Primary");
+    /** primaryButtonContent: LoginScreen's login button. */
+    public static final p1.ComposableLambda primaryButtonContent = AppComposables.label("登录");
     /** publisherTabs: shows "Publisher tabs". */
     public static final p1.ComposableLambda publisherTabs = AppComposables.label("Publisher tabs");
     /** questionsActionContent: shows "Questions action". */
@@ -151,12 +151,12 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda secondMenuItemText = AppComposables.label("Second menu item");
     /** secondaryActionLabel: shows "Secondary action". */
     public static final p1.ComposableLambda secondaryActionLabel = AppComposables.label("Secondary action");
-    /** secondaryButtonContent: shows "Secondary". */
-    public static final p1.ComposableLambda secondaryButtonContent = AppComposables.label("Secondary");
-    /** wideButtonContent: shows "Wide". */
-    public static final p1.ComposableLambda wideButtonContent = AppComposables.label("Wide");
-    /** textButtonContent: shows "Text". */
-    public static final p1.ComposableLambda textButtonContent = AppComposables.label("Text");
+    /** secondaryButtonContent: LoginScreen's register button. */
+    public static final p1.ComposableLambda secondaryButtonContent = AppComposables.label("创建账号");
+    /** wideButtonContent: LoginScreen's email sheet button. */
+    public static final p1.ComposableLambda wideButtonContent = AppComposables.label("邮箱登录");
+    /** textButtonContent: LoginScreen's text button, which opens the email sheet. */
+    public static final p1.ComposableLambda textButtonContent = AppComposables.label("继续");
     /** iconButtonContent: shows "Icon". */
     public static final p1.ComposableLambda iconButtonContent = AppComposables.label("Icon");
     /** titleLabel: shows "Title". */

@@ -349,7 +349,7 @@ public final class PostEditSheet implements Function3 {
                 composer.l0(onSubmitClick);
             }
             vm.a_2 submitAction = (vm.a_2) onSubmitClick;
-            p1.f_2 submitLabel = p1.k.e(1653309483, new SubmitButtonContent(post, 0), composer);
+            p1.f_2 submitLabel = p1.k.e(1653309483, new ItemPostPanel(post, 0), composer);
             // The enabled flag from the caller sets whether the submit button is active. The label
             // shows different text depending on whether post is null.
             c1.g6.b(submitAction, submitModifier, enabled, null, buttonColors, null, null, null, submitLabel, composer,

@@ -15,6 +15,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
 import com.zalletia.app.brownfield.SyncOperationBridge;
+import com.zalletia.app.core.model.AuthData;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,7 +54,7 @@ public class EmailSignInJobTest {
         tap(surface, "邮箱登录 / 注册");
         type(surface, "Password icon", "sheet-user@campus.example");
         type(surface, "Code icon", "secret-pass-1");
-        tap(surface, "已确认用户协议和隐私政策");
+        tap(surface, "我已阅读并同意以下协议");
         tap(surface, "登录");
         MainScreenJobTest.settle(() -> shows(surface, "邮箱登录失败"));
         assertTrue(shows(surface, "邮箱登录失败"));
@@ -94,10 +95,47 @@ public class EmailSignInJobTest {
         type(surface, "Confirm icon", message.substring(message.indexOf("测试令牌：") + 5).trim());
         tap(surface, "Send icon");
         MainScreenJobTest.settle(() -> shows(surface, "密码已重置"));
-        tap(surface, "已确认用户协议和隐私政策");
+        tap(surface, "我已阅读并同意以下协议");
         tap(surface, "登录");
         MainScreenJobTest.settle(() -> surface.getViewModel().getSession().isSignedIn());
         assertTrue(surface.getViewModel().getSession().isSignedIn());
+    }
+
+    /**
+     * The partner entry of a session the backend no longer knows (401) asks to sign in again on LoginScreen: unticked,
+     * its 登录 asks for the agreement; ticked, it opens the email sheet, whose login signs in and asks for the entry again.
+     */
+    @Test
+    public void anEndedSessionsPartnerEntrySignsInAgainOnLoginScreen() throws Exception {
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity surface = MainScreenJobTest.open(host, guestPorts(host), "secondhand", new PromiseImpl()).get();
+        ChatViewModel viewModel = surface.getViewModel();
+        // Signed in with no refresh token (a session that can't be renewed), then logged out on the server.
+        AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.repository.registerWithEmail("partner@campus.example", "secret-1", null, "zh-CN", null, c));
+        app.session.SessionState stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.sessionStore.storeAuthData(new AuthData(auth.getToken(), auth.getUser(), true, null, null, false,
+                        java.util.Collections.emptyList()), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.updateDeviceContext(stored, true,
+                new com.zalletia.app.core.campus.CampusDirectoryItem(AppTestSupport.CAMPUS, "Main", "Main Campus", "Kuala Lumpur",
+                        "Malaysia", "active", 1, false, ""), null, java.util.Collections.emptyMap(), "user", null, c));
+        MainScreenJobTest.settle(() -> AppTestSupport.CAMPUS.equals(viewModel.getSession().campusId));
+        backend.post("auth/session/logout", auth.getToken(), "{}");
+        tap(surface, "我的");
+        tap(surface, "合伙人入口");
+        MainScreenJobTest.settle(() -> shows(surface, "登录后继续"));
+        assertTrue(shows(surface, "登录成功后将自动打开合伙人入口。"));
+        tap(surface, "登录");
+        assertTrue(shows(surface, "需要确认用户协议"));
+        tap(surface, "我已阅读并同意以下协议");
+        tap(surface, "登录");
+        type(surface, "Password icon", "partner@campus.example");
+        type(surface, "Code icon", "secret-1");
+        tap(surface, "登录");
+        MainScreenJobTest.settle(() -> backend.requests().stream().filter("POST management/v1/partner-entry"::equals).count() == 2);
+        assertTrue(viewModel.getSession().isSignedIn());
+        assertEquals(2, backend.requests().stream().filter("POST management/v1/partner-entry"::equals).count());
     }
 
     /** The bridge module with host as its activity, for a guest: an account an earlier test left stored is signed out. */

@@ -112,7 +112,7 @@ class ListingsJobTest {
         type(screen, "Description label", description)
         type(screen, "Category label", category)
         type(screen, "Price label", price)
-        tap(screen, "提交发布")
+        tap(screen, "提交审核")
         settle { screen.viewModel.uiState.value.myItems.any { it.title == title } }
     }
 }
