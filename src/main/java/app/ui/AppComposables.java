@@ -409,12 +409,15 @@ public final class AppComposables {
 
     /**
      * GuideInfo(guide) (CmsGuideContent kind 1, under the guide's body): its source, checks and notice, each under its
-     * field name, as the text has no labels; a tap on the source opens its link.
+     * field name, as the text has no labels; a tap on the source opens its link. An expired guide shows its risk
+     * notice as AccessRule's (the fixed expiry notice when it has none).
      */
     public static void GuideInfo(Object guide, Object composer, int changed) {
         com.zalletia.app.core.model.CmsGuide info = (com.zalletia.app.core.model.CmsGuide) guide;
+        if (info.isExpired()) new AccessRule(info).invoke(composer, 0);
         String[][] lines = {{"lastVerifiedAt", info.getLastVerifiedAt()}, {"effectiveFrom", info.getEffectiveFrom()},
-                {"effectiveUntil", info.getEffectiveUntil()}, {"sourceNote", info.getSourceNote()}, {"riskNotice", info.getRiskNotice()}};
+                {"effectiveUntil", info.getEffectiveUntil()}, {"sourceNote", info.getSourceNote()},
+                {"riskNotice", info.isExpired() ? null : info.getRiskNotice()}};
         for (String[] line : lines) if (line[1] != null && !line[1].trim().isEmpty()) show(composer, line[0] + " " + line[1].trim());
         String url = info.getSourceUrl();
         if (url != null && !url.trim().isEmpty()) {
@@ -668,11 +671,19 @@ public final class AppComposables {
      * CmsGuideSection(guides, campusNews, visaDocuments, moduleKey) (BootstrapListItems' guide section): the module's
      * guides, each in a panel (CmsGuideContent kind 1: title, body, GuideInfo), its visa documents (the payload's
      * title and subtitle, each document's title, tag, subtitle and pages) and the campus news of its category; while
-     * the bootstrap holds none of these, the panel of no guide (CmsGuideContent's default: the syncing notice).
+     * the bootstrap holds none of these, the panel of no guide (CmsGuideContent's default: the syncing notice). The visa
+     * module opens with its header panel (SigninGuideContent kind 0: USM 新生签证攻略 and its share) and the renewal
+     * guide's panel (pager ComposeContentLambda kind 10: its share and entries).
      */
     public static void CmsGuideSection(Object guides, Object campusNews, Object visaDocuments, Object moduleKey, Object composer, Object p5) {
         String key = (String) moduleKey;
         boolean shown = false;
+        if ("visa".equals(key)) {
+            Context context = e0.Views.context(composer);
+            AboutContent.WhitePanel(0L, null, p1.k.e(-1418044537, new SigninGuideContent(context, 0), (f1.i0_2) composer), composer, 384, 3);
+            AboutContent.WhitePanel(0L, null, p1.k.e(1532201409, new app.pager.ComposeContentLambda(10, context,
+                    remembered((f1.i0_2) composer, null)), (f1.i0_2) composer), composer, 384, 3);
+        }
         for (com.zalletia.app.core.model.CmsGuide guide : (java.util.List<com.zalletia.app.core.model.CmsGuide>) guides) {
             if (!key.equals(guide.getModuleKey()) && !key.equals(guide.getGuideKey())) continue;
             AboutContent.WhitePanel(0L, null, p1.k.e(guide.getId().hashCode(), new CmsGuideContent(guide, 1), (f1.i0_2) composer), composer, 384, 3);
@@ -917,9 +928,12 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3);
     }
 
-    /** ImagePreview: a title and its content. */
+    /**
+     * ImagePreview(uri, enabled, onPick) (the student card's photo, StudentCardPhotoContent kind 0): 学生证照片, its hint
+     * (a photo chosen or not) and the pick button, off while the card uploads.
+     */
     public static void ImagePreview(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        new StudentCardPhotoContent((vm.a_2) p2, (Boolean) p1, (Uri) p0).invoke(composer, 0);
     }
 
     /** InfoRow: a title and its content. */
@@ -2182,7 +2196,7 @@ public final class AppComposables {
      * callbacks and the session's option flags): the entry's page. 个人资料: the account's nickname and bio (昵称,
      * 个人简介) saved by p3 (name, bio); 联系方式: its contact ways saved by p5 (WeChat id, phone, WhatsApp); 黑名单:
      * BlockedUserList with p4 (unblock a user's id); 认证招商: the account's student verifications and merchants, and
-     * the entries 学生认证 (p13) and 商家入驻 (p6 opens that profile page); 云舟公约: its text, which the code does not
+     * the student card (StudentCertCard: 认证 runs p13, the student verification) and 商家入驻 (p6 opens that profile page); 云舟公约: its text, which the code does not
      * hold (its key). The sheet's share entry runs its share action (AppActionRunner kind 2) and opens no page.
      */
     public static void SettingsDetailContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object composer, Object p30) {
@@ -2228,7 +2242,11 @@ public final class AppComposables {
                 for (com.zalletia.app.core.model.ServiceMerchant merchant : state.ownedServiceMerchants) {
                     show(c, merchant.getName(), statusLabel(merchant));
                 }
-                button(c, "学生认证", () -> ((vm.a_2) p13).a());
+                boolean verified = false;
+                for (Object record : state.verificationHistory) {
+                    verified |= "approved".equals(((com.zalletia.app.core.model.StudentVerificationRecord) record).getStatus());
+                }
+                StudentCertCard(!verified, verified, p13, c, 0);
                 button(c, ProfileSection.MerchantApply.getTitle(), () -> ((kotlin.jvm.functions.Function1) p6).invoke(ProfileSection.MerchantApply));
                 break;
             case "云舟公约":
@@ -2270,9 +2288,14 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** StudentCertCard: a title and its content. */
-    public static void StudentCertCard(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+    /**
+     * StudentCertCard(enabled, completed, onVerify) (认证招商's student card): StudentCertContent's section in a card,
+     * its 认证 button (已认证 once completed) running onVerify.
+     */
+    public static void StudentCertCard(Object enabled, Object completed, Object onVerify, Object composer, Object changed) {
+        c1.f8_2.a(null, m0.e_2.a(20), app.theme.ThemeColors.accent, 0L, 0.0f, 0.0f, null, p1.k.e(-1582475226,
+                new StudentCertContent((vm.a_2) onVerify, (Boolean) enabled, (Boolean) completed, 0), (f1.i0_2) composer),
+                composer, 12582912, 121);
     }
 
     /** StudyMaterialCard: a title and its content. */

@@ -37,11 +37,9 @@ public final class ProfileScreensKt {
         AppComposables.show(composer, text);
     }
 
-    /** The chosen image (已选择图片, else 选择学生证照片) on a button that picks one; 上传中 while it uploads. */
+    /** The student card's photo row (AppComposables.ImagePreview), its pick button off while the card uploads. */
     public static void ImagePreviewRow(android.net.Uri uri, boolean uploading, vm.a_2 onPick, Object composer, int changed) {
-        if (uploading) AppComposables.show(composer, "上传中");
-        c1.g6.b(onPick, null, !uploading, null, null, null, null, null, AppComposables.label(uri == null ? "选择学生证照片" : "已选择图片"),
-                composer, 0, 0);
+        AppComposables.ImagePreview(uri, !uploading, onPick, composer, changed);
     }
 
     /** A statistic: its label and value. */

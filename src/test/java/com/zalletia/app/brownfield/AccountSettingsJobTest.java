@@ -95,13 +95,13 @@ public class AccountSettingsJobTest {
         CampusPagesJobTest.tap(root, "提交认证");
         MainScreenJobTest.settle(() -> true);
         assertTrue(surface.getViewModel().getUiState().getValue().verificationHistory.isEmpty());
-        CampusPagesJobTest.tap(root, "选择学生证照片");
+        CampusPagesJobTest.tap(root, "选择照片");
         java.io.File card = java.io.File.createTempFile("student-card", ".png");
         java.nio.file.Files.write(card.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(surface);
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(card)));
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "已选择图片"));
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "重新选择"));
         CampusPagesJobTest.tap(root, "提交认证");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "学生认证已提交，等待审核"));
         com.zalletia.app.core.model.StudentVerificationRecord record = (com.zalletia.app.core.model.StudentVerificationRecord)
