@@ -159,10 +159,21 @@ public class ChatJobTest {
         android.view.View seller = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         CampusPagesJobTest.tap(seller, "消息");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "4 条未读"));
-        assertTrue(CampusPagesJobTest.find(seller, "2") != null);
+        android.view.View row = CampusPagesJobTest.find(seller, "And the bulb?");
+        while (!row.isClickable()) row = (android.view.View) row.getParent();
+        assertTrue(CampusPagesJobTest.find((android.view.View) row.getParent(), "2") != null);
         CampusPagesJobTest.tap(seller, "聊天消息");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "二手、服务和校园互助会话 · 2 条未读"));
         assertTrue(CampusPagesJobTest.shows(seller, "二手、服务和校园互助会话 · 2 条未读"));
+        // Reading the conversation reads its notifications too: the tab, opened again, counts nothing unread.
+        CampusPagesJobTest.tap(seller, "And the bulb?");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "Does it dim?"));
+        CampusPagesJobTest.tap(seller, "Close");
+        CampusPagesJobTest.tap(seller, "首页");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "当前校区"));
+        CampusPagesJobTest.tap(seller, "消息");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "0 条未读"));
+        assertTrue(CampusPagesJobTest.shows(seller, "0 条未读"));
     }
 
     /**
