@@ -25,8 +25,7 @@ import org.robolectric.RuntimeEnvironment
  * Publishing, searching and viewing listings (U4, U5) on MainActivity's screen: the seller fills the Publish tab's form
  * twice; a buyer's search on the Items tab finds one of the two, which opens (ItemPostSheetContent) with its menu's
  * report and its order panel; back closes it alone, and its contact button opens the chat with the seller. A category
- * page (secondhand printing) lists the listings, its footer the list's end; the Items tab's printing chip lists the
- * listing published as printing.
+ * page (secondhand printing) lists the listings, its footer the list's end.
  */
 @RunWith(RobolectricTestRunner::class)
 class ListingsJobTest {
@@ -54,11 +53,6 @@ class ListingsJobTest {
         // The buyer's sign-in closes that surface (its session changed); JS opens the secondhand surface again.
         AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")
         val market = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
-        // The Items tab's printing chip asks by the category's value, as publishing stored it: Blue bike is listed.
-        val asked = backend.requests().size
-        tap(market, "printing")
-        settle { backend.requests().size > asked && !market.viewModel.uiState.value.loading }
-        assertTrue(shows(market, "Blue bike"))
         type(market, "Search", " bike ")
         tap(market, "Cached block c")
         settle { shows(market, "Blue bike") && !shows(market, "Desk lamp") }

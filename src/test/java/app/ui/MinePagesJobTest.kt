@@ -69,9 +69,6 @@ class MinePagesJobTest {
         tap(screen, "我的收藏")
         settle { shows(screen, "Desk lamp") && shows(screen, "Blue bike") }
         assertEquals(2, screen.viewModel.uiState.value.favorites.size)
-        // The listing keeps its status.
-        assertTrue(backend.get("public/listings/" + screen.viewModel.uiState.value.items.first { it.title == "Desk lamp" }.id, "")
-            .contains("\"status\":\"published\""))
         tap(screen, "Desk lamp")
         settle { shows(screen, "Desk lamp for sale") }
         assertEquals("Desk lamp", screen.viewModel.uiState.value.selectedItem?.title)

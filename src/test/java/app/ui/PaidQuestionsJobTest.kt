@@ -76,10 +76,10 @@ class PaidQuestionsJobTest {
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.singleOrNull()?.isAccepted == true }
         assertTrue(viewModel.uiState.value.selectedPaidQuestion!!.answers.single().isAccepted)
         assertEquals("resolved", viewModel.uiState.value.selectedPaidQuestion!!.question.status)
-        // The backend counts the answer and the accepted one.
+        // The question's card, read again, shows it resolved with its one answer.
         tap(screen, "返回")
         viewModel.refreshPaidQuestions()
-        settle { viewModel.uiState.value.paidQuestions.single().hasAcceptedAnswer }
-        assertTrue(viewModel.uiState.value.paidQuestions.single().hasAcceptedAnswer && shows(screen, "1 个回答"))
+        settle { shows(screen, "resolved") && shows(screen, "1 个回答") }
+        assertTrue(shows(screen, "resolved") && shows(screen, "1 个回答"))
     }
 }

@@ -188,7 +188,8 @@ class CampusRepository(
 
   /**
    * A binding's config change (ConfigUpdateContinuation): checked against the flow [reference] names for the stored
-   * account; the API declares no binding endpoint, so it ends in PhoneBindingUnavailableException.
+   * account; its one caller names no key or value to send (a phone is bound through the AUTH port's phoneBinding*
+   * steps, ZalletiaApi.phoneIdentityStep), so it ends in PhoneBindingUnavailableException.
    */
   suspend fun updateConfig(
     payload: ConfigPayload?,
