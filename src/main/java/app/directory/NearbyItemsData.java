@@ -15,7 +15,7 @@ import wm.Intrinsics;
  * system they refer to.
  */
 public final class NearbyItemsData {
-    public final List items;
+    public final List<com.zalletia.app.core.model.ItemPost> items;
 
     public final int radiusMeters;
 

@@ -17,7 +17,7 @@ import wm.Intrinsics;
  * always "wgs84".
  */
 public final class NearbyMerchantProductsData {
-    public final List items;
+    public final List<com.zalletia.app.core.model.ServiceProduct> items;
 
     public final String selectedCampusId;
 

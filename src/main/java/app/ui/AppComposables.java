@@ -537,9 +537,13 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4);
     }
 
-    /** ActionRow: a title and its content. */
-    public static void ActionRow(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+    /**
+     * ActionRow(guide, platform, feedback, contact): the Mine list's 帮助与平台 section (app.mapping.ScreenContentLambda
+     * kind 1), one entry an action.
+     */
+    public static void ActionRow(Object p0, Object platform, Object p2, Object p3, Object composer, Object p5) {
+        ProfileComponents.PlainPageSection(null, 10, p1.k.e(-1808000013, new app.mapping.ScreenContentLambda(p0, platform, p2, p3, 1),
+                (f1.i0_2) composer), composer, 432, 1);
     }
 
     /** AgreementCheckbox: a title and its content. */
@@ -857,9 +861,14 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** HomeSection: a title and its content. */
-    public static void HomeSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
-        AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
+    /**
+     * HomeSection(state, onMessages, onNotificationSettings, onConversation, onHistory, onHistoryItem, onHeaderAction):
+     * the Mine list's 消息与通知 section (MineScreenContent variant 1: unread count, the first conversations, the
+     * recent listings).
+     */
+    public static void HomeSection(Object p0, Object messages, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
+        ProfileComponents.PlainPageSection(null, 10, p1.k.e(-1808000014, new app.management.ui.MineScreenContent(p0, messages, p2, p4, p6, p3, p5, 1),
+                (f1.i0_2) composer), composer, 432, 1);
     }
 
     /** IconBadge: a title and its content. */
@@ -1523,25 +1532,46 @@ public final class AppComposables {
     /**
      * The market pages' actions (RouteActions), from the view model's members: search, open a listing, edit one (the
      * post form, itemFlow), relist it, put it into the clearance (ViewModelActionAdapter kind 4), delete it, mark it
-     * sold, buy it a pin (kind 6) and set its discount (kind 5); back closes the profile page (profilePage). Actions with
-     * no member yet do nothing.
+     * sold, buy it a pin (kind 6) and set its discount (kind 5); back closes the profile page (profilePage). The profile
+     * pages' rows: a search result, a nearby product or a favourite opens, a favourite is removed (kind 7), a user
+     * unblocked, a service application edited, withdrawn or resubmitted, the nearby lists loaded at a fix (kind 8),
+     * retried or read for the campus (FocusAction 22-24). The wallet sets openWalletService.
      */
     private static RouteActions routeActions(ChatViewModel model, f1.c1_2 itemFlow, f1.c1_2 profilePage) {
-        vm.a_2 none = () -> kotlin.Unit.INSTANCE;
         kotlin.jvm.functions.Function1<Object, Object> none1 = a -> kotlin.Unit.INSTANCE;
-        kotlin.jvm.functions.Function2<Object, Object, Object> none2 = (a, b) -> kotlin.Unit.INSTANCE;
-        RouteActions actions = new RouteActions(() -> { profilePage.setValue(null); return kotlin.Unit.INSTANCE; }, none,
+        RouteActions actions = new RouteActions(() -> { profilePage.setValue(null); return kotlin.Unit.INSTANCE; },
+                new focus.FocusAction(model, 25),
                 (kotlin.jvm.functions.Function1<Object, Object>) q -> { model.setGlobalSearchQuery((String) q); return kotlin.Unit.INSTANCE; },
-                none1, none1, none1, none1, none2,
+                (kotlin.jvm.functions.Function1<Object, Object>) r -> {
+                    profilePage.setValue(null);
+                    model.openSearchResult((com.zalletia.app.core.model.GlobalSearchResult) r);
+                    return kotlin.Unit.INSTANCE;
+                }, (kotlin.jvm.functions.Function1<Object, Object>) p -> {
+                    model.selectProduct((com.zalletia.app.core.model.ServiceProduct) p);
+                    model.setTab(MainTab.Home);
+                    profilePage.setValue(null);
+                    return kotlin.Unit.INSTANCE;
+                }, none1, new FavoriteTargetHandler(model, (app.runtime.MutableState) profilePage, 1),
+                new app.management.ui.ViewModelActionAdapter(model, 7),
                 (kotlin.jvm.functions.Function1<Object, Object>) p -> { model.openItem((com.zalletia.app.core.model.ItemPost) p); return kotlin.Unit.INSTANCE; },
                 (kotlin.jvm.functions.Function1<Object, Object>) p -> { itemFlow.setValue(p); return kotlin.Unit.INSTANCE; },
                 (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.relistItem((String) id); return kotlin.Unit.INSTANCE; },
                 new app.management.ui.ViewModelActionAdapter(model, 4),
                 (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.deleteItem((String) id); return kotlin.Unit.INSTANCE; },
                 (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.markItemSold((String) id); return kotlin.Unit.INSTANCE; },
-                new app.management.ui.ViewModelActionAdapter(model, 6), none1, (a, b, d, e, f) -> kotlin.Unit.INSTANCE, none,
-                none, none, none1, none1, none2,
-                () -> { model.search(); return kotlin.Unit.INSTANCE; });
+                new app.management.ui.ViewModelActionAdapter(model, 6),
+                (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.unblockUser((String) id); return kotlin.Unit.INSTANCE; },
+                new com.zalletia.app.brownfield.UpdateServiceApplicationReference(model), new focus.FocusAction(model, 23),
+                new focus.FocusAction(model, 24), new focus.FocusAction(model, 22),
+                (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.resubmitServiceApplication((String) id); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<Object, Object>) id -> { model.withdrawServiceApplication((String) id); return kotlin.Unit.INSTANCE; },
+                new app.management.ui.ViewModelActionAdapter(model, 8),
+                // 全局搜索's page searches the campus (FocusAction 21, searchGlobal); elsewhere the listings are searched.
+                () -> {
+                    if (profilePage.getValue() == ProfileMenuItem.Search) new focus.FocusAction(model, 21).invoke();
+                    else model.search();
+                    return kotlin.Unit.INSTANCE;
+                });
         actions.onDiscountChange = new app.management.ui.ViewModelActionAdapter(model, 5);
         return actions;
     }
@@ -1723,6 +1753,17 @@ public final class AppComposables {
     }
 
     /** A state remembered in the current group, made with initial the first time. */
+    /** An action under every name of Function0 (vm.Function0), for content that casts its callbacks to one of them. */
+    static vm.Function0 action(Runnable run) {
+        return new vm.Function0() {
+            @Override
+            public Object a() {
+                run.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
     static f1.c1_2 remembered(f1.i0_2 composer, Object initial) {
         Object state = composer.P();
         if (state == f1.m_2.a) {
@@ -1915,31 +1956,37 @@ public final class AppComposables {
                         return kotlin.Unit.INSTANCE;
                     }, 3), composer), composer, 432, 1);
         } else if (state.selectedTab == MainTab.Mine) {
-            // The Mine tab: a button per ProfileSection; the one tapped shows its sheet (ProfileTabSheet) in a card,
-            // read from the state for the signed-in user.
+            // The Mine tab: the first commit's list (LazyColumnContent): header, quick actions, the menu row of profile
+            // pages (ProfileMenuItem, opened as DraftStateSaver opens one: openNotification's page opener), messages and
+            // history, the account's sections. The section a tile or row names (its key in opened) shows its sheet
+            // (ProfileTabSheet) in a card; the quick actions' campus pages are those sections (卖出, 买到, 地址, 收款码).
             composer.a0(-1808000001);
             f1.c1_2 opened = remembered(composer, null);
             f1.c1_2 listState = remembered(composer, null);
-            for (Object entry : ProfileSection.getEntries()) {
-                ProfileSection section = (ProfileSection) entry;
-                c1.g6.l((vm.a_2) () -> {
-                    opened.setValue(section);
-                    // 商家入驻 and 商家后台 reload the account's merchants, products and orders (EmailIdentityAction's kind 4).
-                    if (section == ProfileSection.MerchantApply || section == ProfileSection.MerchantCenter) {
-                        new EmailIdentityAction(viewModel, 4).invoke();
-                    }
-                    // 联系方式 reads the account again (its contact ways), 地址 the address book (as the Addresses page loads it).
-                    if (section == ProfileSection.Contact && state.getSession().userId != null) viewModel.loadProfile(state.getSession().userId);
-                    if (section == ProfileSection.Address) viewModel.loadRoute(app.growth.ui.CampusTab.Addresses, null, null, null);
-                    // 我卖出的 and 我买到的 read the account's coin orders again, 我的收藏 its favourites, 历史浏览 the recent items.
-                    if (section == ProfileSection.Sold || section == ProfileSection.Bought) viewModel.refreshCoinOrders();
-                    if (section == ProfileSection.Favorites) viewModel.refreshFavorites();
-                    if (section == ProfileSection.History) viewModel.loadRecentItems();
-                    return kotlin.Unit.INSTANCE;
-                }, null, true, null,
-                        null, null, label(section.getTitle()), composer, 0, 0);
-            }
-            if (opened.getValue() != null) {
+            vm.a_2 refresh = new focus.FocusAction(viewModel, 25);
+            vm.a_2 messages = action(() -> viewModel.setTab(MainTab.Messages));
+            kotlin.jvm.functions.Function1<Object, Object> openModule = module -> { viewModel.openModule((ModuleEntry) module); return kotlin.Unit.INSTANCE; };
+            kotlin.jvm.functions.Function1<Object, Object> openCampusPage = page -> {
+                opened.setValue((page == app.growth.ui.CampusTab.SoldOrders ? ProfileSection.Sold : page == app.growth.ui.CampusTab.BoughtOrders
+                        ? ProfileSection.Bought : page == app.growth.ui.CampusTab.Addresses ? ProfileSection.Address : ProfileSection.PaymentQrs).getKey());
+                return kotlin.Unit.INSTANCE;
+            };
+            // A section opened reads its records again: 商家入驻 and 商家后台 the account's merchants, products and orders
+            // (EmailIdentityAction's kind 4), 联系方式 the account (its contact ways), 地址 the address book, 卖出 and 买到
+            // the coin orders, 收藏 the favourites, 历史 the recent items.
+            ProfileSection section = null;
+            for (Object entry : ProfileSection.getEntries()) if (((ProfileSection) entry).getKey().equals(opened.getValue())) section = (ProfileSection) entry;
+            ProfileSection shown = section;
+            f1.h_2.e(composer, opened.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
+                if (shown == ProfileSection.MerchantApply || shown == ProfileSection.MerchantCenter) new EmailIdentityAction(viewModel, 4).invoke();
+                if (shown == ProfileSection.Contact && state.getSession().userId != null) viewModel.loadProfile(state.getSession().userId);
+                if (shown == ProfileSection.Address) viewModel.loadRoute(app.growth.ui.CampusTab.Addresses, null, null, null);
+                if (shown == ProfileSection.Sold || shown == ProfileSection.Bought) viewModel.refreshCoinOrders();
+                if (shown == ProfileSection.Favorites) viewModel.refreshFavorites();
+                if (shown == ProfileSection.History) viewModel.loadRecentItems();
+                return kotlin.Unit.INSTANCE;
+            });
+            if (section != null) {
                 // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9); a contact way tapped on
                 // 联系方式 (ContactSection) is copied; 商家入驻's form submits the application (ServiceMerchantSubmitReference) and
                 // uploads its images (ViewModelActionAdapter 11); a listing tapped on a page (its posts, orders, favourites,
@@ -1949,7 +1996,7 @@ public final class AppComposables {
                     copyToClipboard(context, ProfileSection.Contact.getTitle(), (String) value);
                     return kotlin.Unit.INSTANCE;
                 };
-                c1.g6.c(null, null, null, null, null, new ProfileTabSheet((ProfileSection) opened.getValue(), state,
+                c1.g6.c(null, null, null, null, null, new ProfileTabSheet(section, state,
                         null, copyContact, viewModel.getApplication(), null, new ServiceMerchantSubmitReference(viewModel, 0),
                         new app.management.ui.ViewModelActionAdapter(viewModel, 11), null,
                         new CreateServiceMarketProductReference(viewModel, 0), null, null, new StateUpdater(9, legalFlow),
@@ -1958,6 +2005,22 @@ public final class AppComposables {
                             return kotlin.Unit.INSTANCE;
                         }, null, listState), composer, 0, 0);
             }
+            // The list under the open section's sheet (the sheet first, as it shows over the list).
+            e9.e_2.b(null, null, null, null, null, null, true, null, new LazyColumnContent(state, refresh, null, null, null, null,
+                    null, null, remembered(composer, false), remembered(composer, null), refresh,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (a, b) -> kotlin.Unit.INSTANCE,
+                    (kotlin.jvm.functions.Function1) openNotification.extra, openCampusPage, opened,
+                    () -> { viewModel.joinCampusChat(); return kotlin.Unit.INSTANCE; }, remembered(composer, false), messages,
+                    () -> { viewModel.openCampusSelector(); return kotlin.Unit.INSTANCE; }, refresh, messages,
+                    action(() -> navigate.invoke(app.growth.ui.CampusTab.NotificationSettings)),
+                    (kotlin.jvm.functions.Function1<Object, Object>) conversation -> {
+                        viewModel.openConversation((com.zalletia.app.core.model.ChatConversation) conversation);
+                        return kotlin.Unit.INSTANCE;
+                    }, (kotlin.jvm.functions.Function1<Object, Object>) post -> {
+                        viewModel.openItem((com.zalletia.app.core.model.ItemPost) post);
+                        return kotlin.Unit.INSTANCE;
+                    }, messages, new StateUpdater(11, opened), openModule, ItemSearchUtils.legalEntries.get(2),
+                    () -> openModule.invoke(ItemSearchUtils.legalEntries.get(2))), composer, 0, 0);
             composer.p(false);
         }
         // The Mine tab's partner entry (合伙人入口, SessionCoroutineTask's name for it; EmailIdentityAction's
@@ -2302,9 +2365,12 @@ public final class AppComposables {
         AppComposables.show(composer, p0);
     }
 
-    /** TextActionButton: a title and its content. */
+    /** TextActionButton(title, value, onClick): a row showing the title and its value; a tap runs onClick. */
     public static void TextActionButton(Object p0, Object p1, Object p2, Object composer, Object p4, Object p5) {
-        AppComposables.show(composer, p0, p1, p2);
+        c1.g6.g(p2, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            show(c, p0, p1);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 2 | 8 | 16);
     }
 
     /** TextToggleField: a title and its content. */
@@ -2417,9 +2483,11 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** renderRecordsSection: the render records section section. */
+    /** renderRecordsSection(actions, modifier): the Mine list's quick actions (MineQuickActionSpec), a button each. */
     public static void renderRecordsSection(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        for (Object spec : (java.util.List<?>) p0) {
+            c1.g6.l(((MineQuickActionSpec) spec).onClick, null, true, null, null, null, label(((MineQuickActionSpec) spec).label), composer, 0, 0);
+        }
     }
 
     /** renderWithdrawSection: the render withdraw section section. */
@@ -2427,9 +2495,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** resolveSection: the resolve section section. */
+    /** resolveSection(title, actionLabel, onClick): an entry's title and its action's label; a tap runs onClick. */
     public static void resolveSection(Object p0, Object p1, Object p2, Object composer, Object p4) {
-        AppComposables.show(composer, p0, p1, p2);
+        TextActionButton(p0, p1, p2, composer, p4, 0);
     }
 
     /** sectionHeader: the section header section. */

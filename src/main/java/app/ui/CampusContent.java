@@ -37,29 +37,29 @@ public final class CampusContent {
     /** The post dialog's other button (PostActionContent default kind: DeletePostAction 0, deleteItem). */
     public static final p1.ComposableLambda secondaryActionLabel = AppComposables.label("删除");
 
-    // LazyListBuilder2's single items (mode 0: agent commissions; other modes: study materials, then paid Q&A). Where
-    // the app shows the same line elsewhere (ComposableSlots) its text is used; otherwise the item's name.
+    // LazyListBuilder2's single items (mode 0: agent commissions; other modes: study materials, then paid Q&A):
+    // ComposableSlots' items 7-9 and 21-25.
 
     /** Signed out: the sign-in prompt (ComposableSlots' empty state says 请先登录). */
-    public static final p1.ComposableLambda signInPrompt = AppComposables.label("请先登录");
+    public static final p1.ComposableLambda signInPrompt = new p1.ComposableLambda(new ComposableSlots(7), true, 1_570_007);
 
     /** Signed in without the agent-commission entitlement. */
-    public static final p1.ComposableLambda commissionLocked = AppComposables.label("commissionLocked");
+    public static final p1.ComposableLambda commissionLocked = new p1.ComposableLambda(new ComposableSlots(8), true, 1_570_008);
 
     /** Entitled, no commissions yet. */
-    public static final p1.ComposableLambda commissionsEmpty = AppComposables.label("commissionsEmpty");
+    public static final p1.ComposableLambda commissionsEmpty = new p1.ComposableLambda(new ComposableSlots(9), true, 1_570_009);
 
     /** The study materials section's title (ComposableSlots' section title 付费学习). */
-    public static final p1.ComposableLambda studyMaterialsHeader = AppComposables.label("付费学习");
+    public static final p1.ComposableLambda studyMaterialsHeader = new p1.ComposableLambda(new ComposableSlots(21), true, 1_570_021);
 
     /** No study-material requests nor answers. */
-    public static final p1.ComposableLambda studyMaterialsEmpty = AppComposables.label("studyMaterialsEmpty");
+    public static final p1.ComposableLambda studyMaterialsEmpty = new p1.ComposableLambda(new ComposableSlots(23), true, 1_570_023);
 
     /** The paid Q&A section's title (ComposableSlots' section title 付费问答). */
-    public static final p1.ComposableLambda paidQaHeader = AppComposables.label("付费问答");
+    public static final p1.ComposableLambda paidQaHeader = new p1.ComposableLambda(new ComposableSlots(24), true, 1_570_024);
 
     /** No paid questions nor answers. */
-    public static final p1.ComposableLambda paidQaEmpty = AppComposables.label("paidQaEmpty");
+    public static final p1.ComposableLambda paidQaEmpty = new p1.ComposableLambda(new ComposableSlots(25), true, 1_570_025);
 
     /** A result row: title (bold), its type label and its subtitle; a tap runs onClick. The image is not drawn. */
     public static void renderLabeledRow(String title, String typeLabel, String subtitle, String imageUrl,

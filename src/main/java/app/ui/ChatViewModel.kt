@@ -2967,6 +2967,23 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         StateActionLambda(this, token, context, userId.trim(), null, 12).invoke()
     }
 
+    /** A pending service application withdrawn (its card's 撤回, RouteActions.secondaryRecordAction): StateActionLambda's withdraw step. */
+    fun withdrawServiceApplication(applicationId: String) = launchRequest("撤回申请失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        StateActionLambda(this, token, context, applicationId.trim(), null, 13).invoke()
+    }
+
+    /** A rejected one submitted again (its card's 重新提交, RouteActions.primaryRecordAction): StateActionLambda's mode 10. */
+    fun resubmitServiceApplication(applicationId: String) = launchRequest("重新提交失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        StateActionLambda(this, token, context, applicationId.trim(), null, 10).invoke()
+    }
+
+    /** A global search result opened (RouteActions.openSearchResult): the listing it names, read again as openItem reads one. */
+    fun openSearchResult(result: com.zalletia.app.core.model.GlobalSearchResult) = openItem(ItemPost(id = result.id, title = result.title))
+
     /** A held service order's first action (AboutContent.showsPrimaryAction): confirmed done, shown first as it now is. */
     fun confirmServiceMarketOrder(orderId: String) = launchRequest("确认收货失败") {
         val token = getVerifiedToken() ?: return@launchRequest

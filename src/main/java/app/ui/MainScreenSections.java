@@ -20,16 +20,16 @@ public final class MainScreenSections {
     public static final p1.ComposableLambda editButtonContent = AppComposables.label("Edit");
     /** emptyListingsItem: shows "Empty listings". */
     public static final p1.ComposableLambda emptyListingsItem = AppComposables.label("Empty listings");
-    /** emptyStateItem: shows "Empty state". */
-    public static final p1.ComposableLambda emptyStateItem = AppComposables.label("Empty state");
+    /** emptyStateItem: the nearby page's empty state (ComposableSlots 26). */
+    public static final p1.ComposableLambda emptyStateItem = new p1.ComposableLambda(new ComposableSlots(26), true, 1_570_026);
     /** loginPromptItem: shows "Login prompt". */
     public static final p1.ComposableLambda loginPromptItem = AppComposables.label("Login prompt");
     /** markSoldButtonContent: shows "Mark sold". */
     public static final p1.ComposableLambda markSoldButtonContent = AppComposables.label("Mark sold");
     /** nearbyHeaderItem: shows "Nearby header". */
     public static final p1.ComposableLambda nearbyHeaderItem = AppComposables.label("Nearby header");
-    /** nearbyLoadingItem: shows "Nearby loading". */
-    public static final p1.ComposableLambda nearbyLoadingItem = AppComposables.label("Nearby loading");
+    /** nearbyLoadingItem: the nearby listings loading (ComposableSlots 27). */
+    public static final p1.ComposableLambda nearbyLoadingItem = new p1.ComposableLambda(new ComposableSlots(27), true, 1_570_027);
     /** paymentOrdersEmptyItem: shows "Payment orders empty". */
     public static final p1.ComposableLambda paymentOrdersEmptyItem = AppComposables.label("Payment orders empty");
     /** paymentOrdersHeader: shows "Payment orders header". */
@@ -48,20 +48,26 @@ public final class MainScreenSections {
     public static final p1.ComposableLambda resultsHeaderItem = AppComposables.label("Results header");
     /** resultsLoadingItem: shows "Results loading". */
     public static final p1.ComposableLambda resultsLoadingItem = AppComposables.label("Results loading");
-    /** searchEmptyItem: shows "Search empty". */
-    public static final p1.ComposableLambda searchEmptyItem = AppComposables.label("Search empty");
+    /** searchEmptyItem: no global search result (ComposableSlots 15). */
+    public static final p1.ComposableLambda searchEmptyItem = new p1.ComposableLambda(new ComposableSlots(15), true, 1_570_015);
     /** searchLabel: shows "Search". */
     public static final p1.ComposableLambda searchLabel = AppComposables.label("Search");
     /** signedOutItem: shows "Signed out". */
     public static final p1.ComposableLambda signedOutItem = AppComposables.label("Signed out");
-    /** ApplicationRow: a title and its content. */
-    public static void ApplicationRow(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+    /**
+     * ApplicationRow(record, actions): a service application's card (ComposeContentLambda kind 14: title, service,
+     * status and time, description, review note; withdraw or resubmit by its status), its details toggle remembered.
+     */
+    public static void ApplicationRow(Object p0, Object actions, Object composer, Object p3) {
+        f1.c1_2 details = AppComposables.remembered((f1.i0_2) composer, false);
+        renderCard(p1.k.e(-1808000011, new app.management.ui.ComposeContentLambda(p0, actions, details, 14), (f1.i0_2) composer), composer, 6);
     }
 
-    /** FavoriteRow: a title and its content. */
-    public static void FavoriteRow(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+    /** FavoriteRow(entry, actions): a favourite's card (ComposeContentLambda kind 13) with its resolved target. */
+    public static void FavoriteRow(Object p0, Object actions, Object composer, Object p3) {
+        com.zalletia.app.core.model.FavoriteEntry entry = (com.zalletia.app.core.model.FavoriteEntry) p0;
+        renderCard(p1.k.e(-1808000012, new app.management.ui.ComposeContentLambda(entry, entry.getSafeResolvedTarget(), actions, 13),
+                (f1.i0_2) composer), composer, 6);
     }
 
     /** LabelButton: a title and its content. */
@@ -69,9 +75,9 @@ public final class MainScreenSections {
         AppComposables.show(composer, p0, p1);
     }
 
-    /** SectionCard: a title and its content. */
-    public static void SectionCard(Object composer, Object p1, Object p2) {
-        AppComposables.show(composer);
+    /** SectionCard(content, composer, changed): the content in a card. */
+    public static void SectionCard(Object content, Object composer, Object changed) {
+        renderCard(content, composer, changed);
     }
 
     /** SectionHeader: a title and its content. */
@@ -168,9 +174,10 @@ public final class MainScreenSections {
         if (scope != null) scope.d = new app.campus.PurchaseContinuation(page, state, actions, 22);
     }
 
-    /** renderTextAction: the render text action section. */
+    /** renderTextAction(message, onRetry): a failed list's message and its 重试 button. */
     public static void renderTextAction(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        AppComposables.show(composer, p0);
+        c1.g6.l(p1, null, true, null, null, null, AppComposables.label("重试"), composer, 0, 0);
     }
 
     /** renderVerificationsSection: the render verifications section section. */

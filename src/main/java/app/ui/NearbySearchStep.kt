@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation
 /**
  * One fetch of a nearby search for [query], run by the search (MultiHolder.runAndDeliver) and handed to a
  * ResultHandler of the same kind: kind 2 fetches the nearby items, any other kind the nearby merchant products.
- * Both lists are asked for within 5000 metres (the radius the nearby answers report). A query without a location
- * fails, and the handler shows that failure.
+ * Both lists are asked for within 5000 metres (the radius the nearby answers report). The campus fallback (a query
+ * without a location, FocusAction 22) answers the campus's content as loaded: its listings and service products.
  */
 class NearbySearchStep(
     private val viewModel: ChatViewModel,
@@ -15,9 +15,14 @@ class NearbySearchStep(
     private val kind: Int,
 ) : ReviewCallback, suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val latitude = checkNotNull(query.latitude) { "nearby search without a location" }
-        val longitude = checkNotNull(query.longitude) { "nearby search without a location" }
         val campusId = query.context.campusId
+        val latitude = query.latitude
+        val longitude = query.longitude
+        if (latitude == null || longitude == null) {
+            val state = viewModel.uiState.value
+            return if (kind == 2) app.directory.NearbyItemsData(state.items.filterIsInstance<com.zalletia.app.core.model.ItemPost>(), campusId, 0)
+            else app.directory.NearbyMerchantProductsData(state.serviceMerchants.flatMap { it.publishedProducts }, campusId, 0)
+        }
         return if (kind == 2) {
             viewModel.repository.searchNearby(campusId, latitude, longitude, RADIUS_METERS)
         } else {

@@ -1,17 +1,18 @@
 package app.ui;
 
-import com.zalletia.app.core.model.BlockedUser;
-import com.zalletia.app.core.model.FavoriteEntry;
-import com.zalletia.app.core.model.GlobalSearchResult;
 import com.zalletia.app.core.model.ItemPost;
-import com.zalletia.app.core.model.PaidQuestion;
-import com.zalletia.app.core.model.ServiceApplicationRecord;
+
+import app.campus.ManagementActionHandler;
+import app.directory.CurrentLocationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
-// The profile's subpages (one per ProfileMenuItem, opened from the Mine tab): each shows its title and the entries of
-// the list it keeps in AppUiState, one line each; and the labels of the favourite and service-application buttons.
+// The profile's subpages (one per ProfileMenuItem, opened from the Mine tab), each drawing the first commit's list
+// content for its records with the page's RouteActions: 全局搜索 (CoinListRenderer kind 0), 附近 (ManagementActionHandler
+// kind 7), 服务申请, 黑名单 and 我的收藏 (RecordRowLambda's rows), 学习与问答记录 and 校园合伙人收益 (LazyListBuilder2), the
+// wallet services (CoinListRenderer kind 1); the others show their title and one line an entry. And the labels of the
+// favourite and service-application buttons.
 public final class ProfileSubpageScreens {
     public static final p1.ComposableLambda openFavoriteLabel = AppComposables.label("打开");
     public static final p1.ComposableLambda removeFavoriteLabel = AppComposables.label("取消收藏");
@@ -23,11 +24,25 @@ public final class ProfileSubpageScreens {
     }
 
     public static void SearchPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer, int changed) {
-        page(ProfileMenuItem.Search, state.globalSearchResults, composer);
+        e9.e_2.b(null, null, null, null, null, null, true, null, new CoinListRenderer(state, actions, 0), composer, 0, 0);
     }
 
     public static void NearbyPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer, int changed) {
-        page(ProfileMenuItem.Nearby, state.nearbyItems == null ? null : state.nearbyItems.items, composer);
+        // The locate button (StateMachineTask kind 16) asks for the location permission when it is missing: granted, it
+        // locates again; refused, the page falls back to the campus (useCampusNearbyFallback).
+        CurrentLocationProvider provider = new CurrentLocationProvider(e0.Views.context(composer));
+        f1.c1_2 locating = AppComposables.remembered(composer, false);
+        d.i_2[] launcher = new d.i_2[1];
+        launcher[0] = lc.d_2.z(new c6.m0_2(4), (kotlin.jvm.functions.Function1<Object, Object>) granted -> {
+            if (((java.util.Map<?, ?>) granted).containsValue(true)) {
+                new app.actions.StateMachineTask(provider, launcher[0], locating, actions, 16).invoke();
+            } else {
+                actions.useCampusNearbyFallback.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        e9.e_2.b(null, null, null, null, null, null, true, null,
+                new ManagementActionHandler(state, provider, actions, launcher[0], locating, 7), composer, 0, 0);
     }
 
     public static void MyItemsPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer, int changed) {
@@ -36,7 +51,7 @@ public final class ProfileSubpageScreens {
 
     public static void ServiceApplicationsPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer,
             int changed) {
-        page(ProfileMenuItem.ServiceApplications, state.serviceApplications, composer);
+        rows(state.serviceApplications, new RecordRowLambda(actions, 2), composer);
     }
 
     public static void VerificationHistoryPage(AppUiState state, e0.w0_2 padding, f1.i0_2 composer, int changed) {
@@ -44,28 +59,31 @@ public final class ProfileSubpageScreens {
     }
 
     public static void BlocklistPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer, int changed) {
-        page(ProfileMenuItem.Blocklist, state.blockedUsers, composer);
+        rows(state.blockedUsers, new RecordRowLambda(actions, 0), composer);
     }
 
     public static void FavoritesPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer, int changed) {
-        page(ProfileMenuItem.Favorites, state.favorites, composer);
+        rows(state.favorites, new RecordRowLambda(actions, 1), composer);
     }
 
-    /** The questions the user asked, then the answers the user gave. */
+    /** The study requests and answers, then the paid questions and answers the user asked and gave. */
     public static void LearningHistoryPage(AppUiState state, e0.w0_2 padding, f1.i0_2 composer, int changed) {
-        List entries = new ArrayList();
-        if (state.myPaidQuestions != null) entries.addAll(state.myPaidQuestions);
-        if (state.myPaidAnswers != null) entries.addAll(state.myPaidAnswers);
-        page(ProfileMenuItem.LearningHistory, entries, composer);
+        e9.e_2.b(null, null, null, null, null, null, true, null, new LazyListBuilder2(state, 1), composer, 0, 0);
     }
 
     public static void WalletServicesPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer,
             int changed) {
-        page(ProfileMenuItem.WalletServices, state.walletServiceGroups, composer);
+        e9.e_2.b(null, null, null, null, null, null, true, null, new CoinListRenderer(state, actions, 1), composer, 0, 0);
     }
 
     public static void AgentCommissionsPage(AppUiState state, e0.w0_2 padding, f1.i0_2 composer, int changed) {
-        page(ProfileMenuItem.AgentCommissions, state.agentCommissions, composer);
+        e9.e_2.b(null, null, null, null, null, null, true, null, new LazyListBuilder2(state, 0), composer, 0, 0);
+    }
+
+    /** The page's records, one row each (RecordRowLambda), or 暂无记录. */
+    private static void rows(List entries, RecordRowLambda row, f1.i0_2 composer) {
+        if (entries.isEmpty()) AppComposables.show(composer, "暂无记录");
+        for (Object entry : entries) row.invoke(entry, composer, 0);
     }
 
     /** The page's title, then one line per entry ("暂无记录" when there is none). */
@@ -81,15 +99,7 @@ public final class ProfileSubpageScreens {
     }
 
     private static String line(Object entry) {
-        if (entry instanceof GlobalSearchResult) return ((GlobalSearchResult) entry).getTitle();
         if (entry instanceof ItemPost) return ((ItemPost) entry).getTitle();
-        if (entry instanceof ServiceApplicationRecord) {
-            ServiceApplicationRecord record = (ServiceApplicationRecord) entry;
-            return record.getTitle() + " · " + record.getStatus();
-        }
-        if (entry instanceof BlockedUser) return ((BlockedUser) entry).getBlockedUserId();
-        if (entry instanceof FavoriteEntry) return ((FavoriteEntry) entry).getSafeDisplayTitle();
-        if (entry instanceof PaidQuestion) return ((PaidQuestion) entry).getTitle();
         return String.valueOf(entry);
     }
 }
