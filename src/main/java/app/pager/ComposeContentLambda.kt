@@ -68,8 +68,13 @@ class ComposeContentLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Function3<Any?, Any?, Any?, Any?>, vm.e_2 {
+) : Function3<Any?, Any?, Any?, Any?>, vm.e_2, location.LocationTarget {
     override fun f(p1: Any?, p2: Any?, p3: Any?): Any? = invoke(p1, p2, p3)
+
+    /** A location fix handed to kind 22 (the nearby panel's locate button): its coordinates, as invoke takes them. */
+    override fun onLocation(latitude: Double, longitude: Double, accuracy: Float) {
+        invoke(latitude, longitude, accuracy)
+    }
 
     /** Emits a layout node with [measurePolicy] and [modifier]; the caller closes it with `composer.p(true)`. */
     private fun startLayoutNode(composer: f1.i0_2, measurePolicy: Any?, modifier: v1.r_2) {

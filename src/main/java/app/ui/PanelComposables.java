@@ -6,6 +6,6 @@ public final class PanelComposables {
     private PanelComposables() {
     }
 
-    /** campusFallbackLabel: shows "Campus fallback label" (the button that switches to the campus-wide nearby lists). */
-    public static final p1.ComposableLambda campusFallbackLabel = AppComposables.label("Campus fallback label");
+    /** campusFallbackLabel: 按当前校园 (ComposableSlots 22), the button that switches to the campus-wide nearby lists. */
+    public static final p1.ComposableLambda campusFallbackLabel = new p1.ComposableLambda(new ComposableSlots(22), true, 1_570_022);
 }

@@ -59,6 +59,7 @@ import org.robolectric.android.controller.ActivityController;
  *   bridge PORT OP {json}          call ZalleTiaNativePorts.invoke as JS would and print the answer; $KEY in the
  *                                  json is the string or number an earlier answer gave under KEY ($operationReference)
  *   back                           press back
+ *   location LAT LNG               the device's location: permission granted and its fix set there
  */
 @RunWith(RobolectricTestRunner.class)
 // The device's PDF engine (native, absent on the JVM) as the tests stand it in: it counts a file's pages.
@@ -180,6 +181,19 @@ public class ProgramRunner {
             case "back":
                 current().get().onBackPressed();
                 break;
+            case "location": {
+                String[] point = arg.trim().split("\\s+");
+                android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+                Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                        "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(point[0]));
+                fix.setLongitude(Double.parseDouble(point[1]));
+                fix.setTime(System.currentTimeMillis());
+                Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                        .simulateLocation(fix);
+                break;
+            }
             case "pick": {
                 // The file picker the screen started answers with this file, as a user picks it there (a document
                 // picker or the photo picker with the file as a content URI of PickedDocuments, its name and type given).
