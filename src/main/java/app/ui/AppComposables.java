@@ -1834,7 +1834,12 @@ public final class AppComposables {
                 messageState.setValue(message);
                 return kotlin.Unit.INSTANCE;
             };
-            c1.g6.c(null, null, null, null, null, new ChatInfoSheet(open.getItem() == null ? null : open.getSourceId(),
+            // Attach's photo picker (the menu's launcher entry): the image picked is sent (ChatActionHandler kind 1).
+            d.i_2 imagePicker = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
+                if (uri != null) new ChatActionHandler(viewModel, 1).invoke(uri);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
+            c1.g6.c(null, null, null, null, null, new ChatInfoSheet(open.getItem() == null ? null : open.getItem().getTitle(),
                     state.chatMessages, state.chatHasOlderMessages, state.chatLoadingOlderMessages,
                     new ViewModelActionRunner(viewModel, 3), selectMessage, selectMessage, null, messageState, null, null,
                     new ViewModelActionRunner(viewModel, 2), open,
@@ -1843,7 +1848,7 @@ public final class AppComposables {
                     canSend, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                         viewModel.sendMessage((String) text);
                         return kotlin.Unit.INSTANCE;
-                    }, showAttachMenu, null, false, java.util.Collections.emptyList(), null, attachSelection,
+                    }, showAttachMenu, imagePicker, false, java.util.Collections.emptyList(), null, attachSelection,
                     new java.util.ArrayList<>(), null, attachNote), composer, 0, 0);
             if (Boolean.TRUE.equals(showBlock.getValue())) {
                 show(composer, open.getDisplayTitle());

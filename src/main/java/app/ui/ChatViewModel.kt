@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Application
+import com.zalletia.app.brownfield.handleRealtimeEvent
 import androidx.lifecycle.viewModelScope
 import app.session.AccountSession
 import app.session.SessionState
@@ -348,6 +349,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                     updateConversations(conversationId) {
                         it.copy(peerReadAt = readAt.ifBlank { null }, peerLastReadMessageId = field("lastReadMessageId").ifBlank { null })
                     }
+                    // The open conversation's own messages up to the one read show as read.
+                    uiState.update { state ->
+                        val messages = state.chatMessages.filterIsInstance<ChatMessage>()
+                        val last = messages.indexOfFirst { it.id == field("lastReadMessageId") }
+                        if (!sameId(state.selectedChatConversation?.id, conversationId)) state
+                        else state.copy(chatMessages = messages.mapIndexed { i, m -> if (m.isMine && i <= last) m.copy(peerReadState = "read") else m })
+                    }
                 }
             }
             "conversation.blocked" -> {
@@ -407,11 +415,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
     }
 
-    /** Marks conversationId read while it is the open one and session still the state's; answers whether it did. */
+    /** Marks conversationId read for token's account while it is the open one and session still the state's; answers whether it did. */
     suspend fun markConversationRead2(
         token: String, userId: String, campusId: String, language: String, clientId: String, conversationId: String, session: SessionState,
     ): Boolean {
-        if (!stateMatchesSession(uiState.value, session) || !sameId(currentConversationId, conversationId)) return false
+        if (!stateMatchesSession(uiState.value, session) || session.token != token || !sameId(currentConversationId, conversationId)) return false
         markConversationRead(false)
         return true
     }
@@ -441,15 +449,28 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     }
 
     /**
-     * Opens the realtime socket of conversation for account (unless one is connected and reconnect is false): each
-     * event loads its newer messages while it is still the open one; the socket's open and failure set chatConnected.
+     * Opens the realtime socket of conversation for account (unless one is connected and reconnect is false): its
+     * events go to EnvelopeHandler (mode 0, while it is the open conversation), the peer's typing to the conversation's
+     * handleRealtimeEvent; its failure clears chatConnected and goes to EnvelopeHandler mode 1 (a delayed reload); its
+     * open sets chatConnected.
      */
     fun watchConversation(token: String, account: AccountSession, conversation: ChatConversation, reconnect: Boolean) {
-        if (!reconnect && uiState.value.chatConnected) return
+        val session = uiState.value.session
+        if (!reconnect && uiState.value.chatConnected || session.token != token) return
+        val context = ClientContext(account.campusId, account.language, account.clientId)
+        val isOpen = ConversationMatchCheck(this, conversation.id, 0)
+        val events = EnvelopeHandler(this, session, isOpen, context, account.userId, token)
+        val failed = EnvelopeHandler(this, session, ConversationMatchCheck(this, conversation.id, 1), token, context, conversation.id)
         apiClient3.connectConversation(
             token, account.campusId, account.language, account.clientId, conversation.id,
-            { _: Any? -> if (sameId(currentConversationId, conversation.id)) launchRequest("消息加载失败") { loadMessages(false) }; Unit },
-            { _: Any? -> uiState.update { it.copy(chatConnected = false) } },
+            { envelope: Any? ->
+                if ((envelope as ChatRealtimeEnvelope).resolvedEventType != "typing") events.invoke(envelope)
+                else startJob(session, isOpen) {
+                    handleRealtimeEvent(envelope, conversation.id, token, account.userId, context, conversation, session, isOpen)
+                }
+                Unit
+            },
+            { error: Any? -> uiState.update { it.copy(chatConnected = false) }; failed.invoke(error) },
             object : vm.a_2 {
                 override fun a(): Any? = uiState.update { it.copy(chatConnected = true) }
             },
@@ -1035,16 +1056,18 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
     }
 
-    /** Opens a conversation: shows it at once, then loads its messages and marks it read. */
+    /**
+     * Opens a conversation: shows it at once, then switches to it (SwitchConversationCoroutine kind 0: its messages
+     * load, it is marked read and its realtime socket watched).
+     */
     fun openConversation(conversation: ChatConversation) {
         untrackedConversationId = null
         uiState.update {
             it.copy(selectedChatConversation = conversation, chatMessages = emptyList<ChatMessage>(), selectedTab = MainTab.Messages)
         }
-        launchRequest("消息加载失败") {
-            loadMessages(true)
-            markConversationRead(false)
-        }
+        val token = signedInToken() ?: return
+        val context = requireCampus(false) ?: return
+        launchRequest("消息加载失败") { SwitchConversationCoroutine(this, token, session.userId, context, conversation, null, 0).invoke(null) }
     }
 
     /**

@@ -59,6 +59,9 @@ import org.robolectric.android.controller.ActivityController;
  *   bridge PORT OP {json}          call ZalleTiaNativePorts.invoke as JS would and print the answer; $KEY in the
  *                                  json is the string or number an earlier answer gave under KEY ($operationReference)
  *   back                           press back
+ *   peer EMAIL PASSWORD METHOD PATH [{json}]  another account on its own device (a second phone) signs in and calls
+ *                                  the backend; "peer EMAIL PASSWORD typing CONVERSATION" says over its own chat
+ *                                  socket that it is typing there ($KEY as in bridge)
  */
 @RunWith(RobolectricTestRunner.class)
 // The device's PDF engine (native, absent on the JVM) as the tests stand it in: it counts a file's pages.
@@ -180,6 +183,28 @@ public class ProgramRunner {
             case "back":
                 current().get().onBackPressed();
                 break;
+            case "peer": {
+                String[] call = quoted(arg).split("\\s+", 5);
+                okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+                String base = System.getProperty(LocalBackend.BASE_URL_PROPERTY);
+                JsonObject login = new JsonObject();
+                login.addProperty("email", call[0]);
+                login.addProperty("password", call[1]);
+                String token = JsonParser.parseString(peerCall(client, base + "auth/email-login", "", "POST", login.toString()))
+                        .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
+                if (!"typing".equals(call[2])) {
+                    log.append("peer ").append(peerCall(client, base + call[3], token, call[2], call.length > 4 ? call[4] : null)).append('\n');
+                    break;
+                }
+                okhttp3.WebSocket socket = client.newWebSocket(new okhttp3.Request.Builder()
+                        .url(System.getProperty(LocalBackend.REALTIME_URL_PROPERTY) + "chat/ws?conversation_id=" + call[3])
+                        .header("Authorization", "Bearer " + token)
+                        .header("Sec-WebSocket-Protocol", com.zalletia.app.core.network.RealtimeSocketClient.encodeProtocolToken(token))
+                        .build(), new okhttp3.WebSocketListener() { });
+                socket.send("{\"type\":\"typing\",\"conversationId\":\"" + call[3] + "\",\"payload\":{\"state\":\"composing\"}}");
+                socket.close(1000, null);
+                break;
+            }
             case "pick": {
                 // The file picker the screen started answers with this file, as a user picks it there (a document
                 // picker or the photo picker with the file as a content URI of PickedDocuments, its name and type given).
@@ -239,6 +264,15 @@ public class ProgramRunner {
     }
 
     /** json with each $KEY replaced by the string an earlier answer gave under KEY (left as it is when none did). */
+    private static String peerCall(okhttp3.OkHttpClient client, String url, String token, String method, String json) throws java.io.IOException {
+        okhttp3.RequestBody body = json == null && "GET".equals(method) ? null
+                : okhttp3.RequestBody.create(json == null ? "{}" : json, okhttp3.MediaType.get("application/json"));
+        try (okhttp3.Response response = client.newCall(new okhttp3.Request.Builder().url(url)
+                .header("Authorization", "Bearer " + token).method(method, body).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
     private String quoted(String json) {
         java.util.regex.Matcher key = java.util.regex.Pattern.compile("\\$(\\w+)").matcher(json);
         StringBuilder out = new StringBuilder();

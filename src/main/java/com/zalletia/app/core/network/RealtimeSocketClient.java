@@ -29,9 +29,9 @@ import wm.Intrinsics;
  * fields to ignore stale sockets.
  */
 public final class RealtimeSocketClient {
-   // The API host, as ApiClientFactory picks it: the zalletia.api.base setting, by default the
-   // production host.
-   public final String url = System.getProperty("zalletia.api.base", "https://api.shop.example/api/");
+   // The API host, as ApiClientFactory picks it: the zalletia.realtime.base setting, else the
+   // zalletia.api.base one, by default the production host.
+   public final String url = System.getProperty("zalletia.realtime.base", System.getProperty("zalletia.api.base", "https://api.shop.example/api/"));
    public final e0_2 httpClient;
    public final Gson json;
    public ho.g_2 conversationSocket;
