@@ -839,10 +839,18 @@ public final class AppComposables {
 
     /**
      * GuideCard (ContentSectionLambda's product card: the entry, select, two product actions, the merchant action,
-     * compact): the entry's ServiceProductCard, whose favourite, buy and chat run the merchant action and the two
-     * product actions.
+     * compact): the entry's ServiceProductCard, whose tap runs select and whose favourite, buy and chat run the merchant
+     * action and the two product actions.
      */
     public static void GuideCard(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8, Object p9) {
+        // The card is a button whose tap runs select.
+        c1.g6.l(p1, null, true, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            guideCardContent(p0, p2, p3, p4, p5, c);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    private static void guideCardContent(Object p0, Object p2, Object p3, Object p4, Object p5, Object composer) {
         new ServiceProductCard(6, 10, 10, 8, 4, (HomeServiceProductEntry) p0, "服务", (Boolean) p5, lc.d_2.p(15),
                 lc.d_2.p(20), lc.d_2.p(16), 6, lc.d_2.p(12), (functions.Function0) p4, 32, 16, (functions.Function0) p2,
                 (functions.Function0) p3).invoke(composer, 0);
@@ -1997,6 +2005,35 @@ public final class AppComposables {
      * confirm it done and cancel it).
      */
     private static void serviceProducts(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
+        // A product tapped opens its sheet (MerchantSheetContent) in place of the section: its merchant, cover and
+        // details, 收藏商家, 购买 and 聊天; its close returns, its merchant button shows the merchant's detail
+        // (MerchantDetailLambda: the name as the dialog's title, the shop's fields as its text).
+        composer.a0(1_504_001);
+        f1.c1_2 open = remembered(composer, null), merchantShown = remembered(composer, false);
+        composer.p(false);
+        HomeServiceProductEntry shown = (HomeServiceProductEntry) open.getValue();
+        if (shown != null) {
+            com.zalletia.app.core.model.ServiceMerchant merchant = shown.merchant;
+            boolean favorite = false;
+            for (Object entry : state.favorites) {
+                com.zalletia.app.core.model.FavoriteEntry saved = (com.zalletia.app.core.model.FavoriteEntry) entry;
+                favorite |= "merchant".equals(saved.getTargetType()) && merchant.getId().equals(saved.getTargetId());
+            }
+            c1.g6.c(null, null, null, null, null, new MerchantSheetContent(action(() -> open.setValue(null)),
+                    action(() -> merchantShown.setValue(true)), merchant, shown.product, moduleLabel(merchant.getModuleKey()),
+                    action(() -> viewModel.favoriteMerchant(merchant)), favorite,
+                    action(() -> viewModel.createServiceMarketOrder(shown.product.getId())),
+                    action(() -> viewModel.startProductChat(shown.product, merchant))), composer, 0, 0);
+            if ((Boolean) merchantShown.getValue()) {
+                vm.a_2 close = () -> { merchantShown.setValue(false); return kotlin.Unit.INSTANCE; };
+                c1.g6.a(close, (Function2<Object, Object, Object>) (c, changed) -> {
+                    c1.g6.l(close, null, true, null, null, null, label("关闭"), c, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, new MerchantDetailLambda(merchant, 0), new MerchantDetailLambda(merchant, 1), null, 0L, 0L, 0L,
+                        0L, 0f, null, composer, 0, 0);
+            }
+            return;
+        }
         java.util.List<HomeServiceProductEntry> entries = new java.util.ArrayList<>();
         for (com.zalletia.app.core.model.ServiceMerchant merchant : state.serviceMerchants) {
             for (com.zalletia.app.core.model.ServiceProduct product : merchant.getPublishedProducts()) {
@@ -2014,14 +2051,30 @@ public final class AppComposables {
         };
         kotlin.jvm.functions.Function1<Object, Object> none1 = value -> kotlin.Unit.INSTANCE;
         vm.a_2 showAll = () -> { viewModel.applyQuery(null); return kotlin.Unit.INSTANCE; };
+        // A card's tap opens its product's sheet; its 收藏 favourites the merchant.
         ProfileComponents.PlainPageSection(null, 10, p1.k.e(1390266081, new app.management.ui.ContentSectionLambda(state,
-                entries, null, state.serviceProductsLoadingMore, state.serviceProductsHasMore, null, showAll, none1, buy,
-                chat, none1), composer), composer, 432, 1);
+                entries, null, state.serviceProductsLoadingMore, state.serviceProductsHasMore, null, showAll,
+                (kotlin.jvm.functions.Function1<Object, Object>) entry -> { open.setValue(entry); return kotlin.Unit.INSTANCE; }, buy,
+                chat, (kotlin.jvm.functions.Function1<Object, Object>) merchant -> {
+                    viewModel.favoriteMerchant((com.zalletia.app.core.model.ServiceMerchant) merchant);
+                    return kotlin.Unit.INSTANCE;
+                }), composer), composer, 432, 1);
         kotlin.jvm.functions.Function1<Object, Object> confirmOrder = id -> viewModel.confirmServiceMarketOrder((String) id);
         kotlin.jvm.functions.Function1<Object, Object> cancelOrder = id -> viewModel.cancelServiceMarketOrder((String) id);
         for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
             new ServiceOrderDetailLambda(order, order.getModuleKey(), confirmOrder, cancelOrder, 0).invoke(composer, 0);
         }
+    }
+
+    /** run as the functions.Function0 the merchant sheet's actions are handed as. */
+    private static functions.Function0 action(Runnable run) {
+        return new functions.Function0() {
+            @Override
+            public Object invoke() {
+                run.run();
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 
     /** MaterialBadge: a title and its content. */

@@ -1268,6 +1268,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         StateActionLambda(this, token, context, productId.trim(), null, 1).invoke()
     }
 
+    /** Favourites a service merchant (收藏商家: ChatActionCoroutine's merchantFavorite), then reads the favourites again. */
+    fun favoriteMerchant(merchant: com.zalletia.app.core.model.ServiceMerchant) = launchRequest("收藏失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        com.zalletia.app.brownfield.ChatActionCoroutine(this, token, context, merchant).invoke()
+    }
+
     /** Reloads the user's coin item orders into the state. */
     fun refreshCoinOrders() = launchRequest("订单加载失败") {
         val token = signedInToken() ?: return@launchRequest

@@ -2,8 +2,6 @@
 
 package app.ui
 
-import com.zalletia.app.core.campus.CampusDirectoryItem
-
 // The language and campus setup (LanguageCampusSetupContent, SetupScreenWrapper): a step frame around the setup
 // content, and its campus picker; shown through the Compose stand-in's composer.
 
@@ -19,14 +17,15 @@ fun SetupStepFrame(style: MainTab, index: Int, count: Int, content: Function2<*,
     SetupScreenWrapper(content, style, contentBuilder, index, count).invoke(composer, 3)
 }
 
-/** The campuses as chips, the selected one marked; a tap hands the campus to onCampusChange. */
+/**
+ * The campus directory in a lazy column, an entry a campus (CampusListItemLambda's branch 0: CampusDirectoryItemView's
+ * name, badge, full name and city, the selected one outlined); a tap hands the campus to onCampusChange.
+ */
 fun CampusPicker(items: List<*>, selectedCampusId: String, onCampusChange: Function1<Any?, Any?>, modifier: Any?,
     composer: f1.i0_2, changed: Int) {
-    for (item in items) {
-        val campus = item as CampusDirectoryItem
-        c1.t1_2.e(campus.campusId == selectedCampusId, vm.a_2 { onCampusChange.invoke(campus) },
-            AppComposables.label(campus.name.ifBlank { campus.campusId }), null, true, null, null, null, null, composer, 0, 0)
-    }
+    e9.e_2.b(modifier as? v1.r_2, null, null, null, null, null, true, null, { scope: Any? ->
+        (scope as g0.g_2).q(items.size, null, null, CampusListItemLambda(items, selectedCampusId, onCampusChange, 0))
+    }, composer, 0, 0)
 }
 
 /** The body of a setup step (the content of the bar SetupScreenWrapper draws, in its scope): which step of how many, then its content. */

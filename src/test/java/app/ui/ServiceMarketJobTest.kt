@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The service market (U10): a merchant lists a product through 商家后台's 发布; on MainActivity's screen a buyer opens the service market
- * (the Home tab), sees the product's card and taps 购买, and the order shows under the products.
+ * (the Home tab), sees the product's card and taps 购买, and the order shows under the products; the card opens the
+ * product's merchant sheet, whose merchant detail shows, whose 收藏商家 keeps the merchant and whose Buy orders again.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketJobTest {
@@ -67,6 +68,17 @@ class ServiceMarketJobTest {
         assertEquals(order.id, listed.id)
         assertEquals("service_product", listed.sourceType)
         assertEquals("buyer", listed.role)
+        // The card opens the product's merchant sheet: the merchant's detail, its favourite and a second order.
+        tap(screen, "Airport pickup")
+        tap(screen, "Contact icon")
+        assertTrue(shows(screen, "店铺状态"))
+        tap(screen, "关闭")
+        tap(screen, "Favorite merchant")
+        settle { backend.requests().any { it.startsWith("POST favorites") } }
+        assertTrue(backend.requests().any { it.startsWith("POST favorites") })
+        tap(screen, "Buy")
+        settle { screen.viewModel.uiState.value.ownedServiceOrders.size == 2 }
+        assertEquals(2, screen.viewModel.uiState.value.ownedServiceOrders.size)
     }
 
     /**

@@ -71,6 +71,11 @@ class ChatActionCoroutine : suspend () -> Unit {
         step = { deleteAccount(viewModel, pushToken, token, session, reason) }
     }
 
+    /** ChatViewModel.favoriteMerchant's form: favourites merchant for the account token. */
+    constructor(viewModel: ChatViewModel, token: String, context: ClientContext, merchant: ServiceMerchant) {
+        step = { merchantFavorite(viewModel, token, context, merchant.id, merchant) }
+    }
+
     override suspend fun invoke() = step()
 
     suspend fun storeSecureFile(
