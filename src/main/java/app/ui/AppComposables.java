@@ -1606,6 +1606,24 @@ public final class AppComposables {
                     done.run();
                     return kotlin.Unit.INSTANCE;
                 }, true, java.util.Collections.singletonList("items"), java.util.Collections.emptyList(), form[9]), c, 0, 0);
+        if (post != null) {
+            // The price change (PriceChangeWarning in a dialog): 改价 opens its notice and the new price (the form's),
+            // 确认改价 closes it, and 保存修改 saves it; while an order of the listing is still open both are off.
+            f1.c1_2 repricing = remembered(c, false);
+            boolean ordered = false;
+            for (Object order : viewModel.getUiState().getValue().coinOrders) {
+                com.zalletia.app.core.model.CoinOrder coinOrder = (com.zalletia.app.core.model.CoinOrder) order;
+                ordered |= ChatViewModel.isOrderForItem(coinOrder, post.getId())
+                        && !"completed".equals(coinOrder.getStatus()) && !"cancelled".equals(coinOrder.getStatus());
+            }
+            c1.g6.l((vm.a_2) () -> { repricing.setValue(true); return kotlin.Unit.INSTANCE; }, null, true, null, null, null,
+                    label("改价"), c, 0, 0);
+            if ((Boolean) repricing.getValue()) {
+                c1.g6.a((vm.a_2) () -> { repricing.setValue(false); return kotlin.Unit.INSTANCE; },
+                        new PriceChangeWarning(repricing, ordered), null, null, null, new PriceChangeWarning(ordered, form[4]),
+                        null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0);
+            }
+        }
         c.p(false);
     }
 
@@ -1833,7 +1851,34 @@ public final class AppComposables {
                 }
             }
         } else if (state.selectedTab == MainTab.Publish) {
-            postForm(viewModel, null, form, () -> { }, composer);
+            // The Publish tab (ListSectionContent's item: 发布校园帖子 and the categories): a category tapped, or 继续填写,
+            // opens the post form with it as the listing's category; a submit returns to the categories.
+            composer.a0(1_505_001);
+            f1.c1_2 publishing = remembered(composer, false);
+            composer.p(false);
+            if ((Boolean) publishing.getValue()) {
+                postForm(viewModel, null, form, () -> publishing.setValue(false), composer);
+            } else {
+                java.util.List<Object> categories = new java.util.ArrayList<>();
+                for (NativeSecondhandCategorySpec spec : ItemSearchUtils.getCategoryRules()) {
+                    if (!spec.key.isEmpty()) categories.add(new hm.i_2(spec.key, spec.apiValue));
+                }
+                kotlin.jvm.functions.Function1<Object, Object> choose = key -> {
+                    // After an edit the form starts empty, as postForm starts a new listing's.
+                    if (form[11].getValue() != null) {
+                        form[11].setValue(null);
+                        for (int field : new int[] {2, 3, 4, 6}) form[field].setValue("");
+                    }
+                    form[1].setValue(key);
+                    publishing.setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                };
+                vm.a_2 publish = () -> choose.invoke(form[1].getValue());
+                e9.e_2.b(null, null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+                    g0.g_2.p((g0.g_2) scope, null, new ListSectionContent(publish, categories, choose, 0), 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+            }
         } else if (state.selectedTab == MainTab.PaidQa) {
             paidQuestions(state, viewModel, qa, composer);
         }

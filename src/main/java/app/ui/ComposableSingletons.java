@@ -26,8 +26,8 @@ public final class ComposableSingletons {
     public static final p1.ComposableLambda optionButtonLabel = AppComposables.label("Option button label");
     /** priceLabel: shows "Price label". */
     public static final p1.ComposableLambda priceLabel = AppComposables.label("Price label");
-    /** publishButtonContent: shows "Publish button content". */
-    public static final p1.ComposableLambda publishButtonContent = AppComposables.label("Publish button content");
+    /** publishButtonContent: the Publish tab's button that goes on to the post form. */
+    public static final p1.ComposableLambda publishButtonContent = AppComposables.label("继续填写");
     /** titleLabel: shows "Title label". */
     public static final p1.ComposableLambda titleLabel = AppComposables.label("Title label");
 }

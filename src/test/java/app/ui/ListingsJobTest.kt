@@ -108,9 +108,13 @@ class ListingsJobTest {
     }
 
     private fun publish(screen: MainActivity, title: String, description: String, price: String, category: String = "生活用品") {
+        // The Publish tab's categories (ListSectionContent): a listed one is tapped, another typed after 继续填写.
+        if (shows(screen, category)) tap(screen, category) else {
+            tap(screen, "继续填写")
+            type(screen, "Category label", category)
+        }
         type(screen, "Title label", title)
         type(screen, "Description label", description)
-        type(screen, "Category label", category)
         type(screen, "Price label", price)
         tap(screen, "提交审核")
         settle { screen.viewModel.uiState.value.myItems.any { it.title == title } }
