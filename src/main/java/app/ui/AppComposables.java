@@ -640,6 +640,8 @@ public final class AppComposables {
             return ((kotlin.jvm.functions.Function0<?>) p1).invoke();
         }, null, true, null, null, (Function2<Object, Object, Object>) (c, changed) -> {
             if (message.getImageUrl() != null) u7.q_2.b(message.getImageUrl(), message.getBody(), null, null, c, 0, 0);
+            com.zalletia.app.core.model.ChatPaymentQrCard card = message.getPaymentQr();
+            if (card != null) show(c, card.getName(), card.getNote());
             show(c, message.getBody(), message.getCreatedAt(), message.getPeerReadState());
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
@@ -1838,7 +1840,7 @@ public final class AppComposables {
             f1.c1_2 showBlock = remembered(composer, false);
             f1.c1_2 input = remembered(composer, "");
             f1.c1_2 showAttachMenu = remembered(composer, false);
-            f1.c1_2 attachSelection = remembered(composer, null);
+            f1.c1_2 attachSelection = remembered(composer, false);
             f1.c1_2 attachNote = remembered(composer, "");
             f1.c1_2 reportReason = remembered(composer, "");
             f1.c1_2 reportDetail = remembered(composer, "");
@@ -1848,17 +1850,37 @@ public final class AppComposables {
                 messageState.setValue(message);
                 return kotlin.Unit.INSTANCE;
             };
+            // A payment code's card opens the code (ChatActionHandler 3, openPaymentQr: a short-lived link to its image).
+            kotlin.jvm.functions.Function1<Object, Object> openMessage = message -> {
+                if ("payment_qr".equals(((com.zalletia.app.core.model.ChatMessage) message).getMessageType())) {
+                    new ChatActionHandler(viewModel, 3).invoke(message);
+                }
+                return selectMessage.invoke(message);
+            };
             c1.g6.c(null, null, null, null, null, new ChatInfoSheet(open.getItem() == null ? null : open.getSourceId(),
                     state.chatMessages, state.chatHasOlderMessages, state.chatLoadingOlderMessages,
-                    new ViewModelActionRunner(viewModel, 3), selectMessage, selectMessage, null, messageState, null, null,
+                    new ViewModelActionRunner(viewModel, 3), openMessage, selectMessage, null, messageState, null, state.paymentQrLoadError,
                     new ViewModelActionRunner(viewModel, 2), open,
                     state.chatPeerTyping, state.chatConnected, false, itemCardState, false, open.getItem(), "",
-                    showProfile, showReport, showBlock, null, false, null, input, new ViewModelActionRunner(viewModel, 0),
+                    showProfile, showReport, showBlock, new ViewModelActionRunner(viewModel, 4), state.paymentQrLoading, null, input,
+                    new ViewModelActionRunner(viewModel, 0),
                     canSend, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                         viewModel.sendMessage((String) text);
                         return kotlin.Unit.INSTANCE;
-                    }, showAttachMenu, null, false, java.util.Collections.emptyList(), null, attachSelection,
+                    }, showAttachMenu, null, state.paymentQrEnabled, state.paymentQrs, null, attachSelection,
                     new java.util.ArrayList<>(), null, attachNote), composer, 0, 0);
+            // The payment codes the attach menu's 选择收款码 offers (ComposeBlock kind 9: up to three, kind 10 a list of
+            // more): a code's tap closes them and sends it (ChatActionHandler 2, sendPaymentQr).
+            if (Boolean.TRUE.equals(attachSelection.getValue())) {
+                java.util.List<?> qrs = state.paymentQrs;
+                new app.tasks.ComposeBlock(qrs.size() > 3 ? new java.util.ArrayList<>(qrs) : qrs, attachSelection,
+                        state.paymentQrSendingId, new ChatActionHandler(viewModel, 2), qrs.size() > 3 ? 10 : 9).invoke(composer, 0);
+            }
+            // A payment code opened from its card (paymentQrPreviewUrl) in PaymentDialogLambda's dialog (kind 0: 收款码,
+            // its image, 临时授权收款码); its button closes it (EmailIdentityAction 29, dismissPaymentQrPreview).
+            if (state.paymentQrPreviewUrl != null) {
+                new PaymentDialogLambda(state.paymentQrPreviewUrl, () -> new EmailIdentityAction(viewModel, 29).invoke(), 0).invoke(composer, 0);
+            }
             if (Boolean.TRUE.equals(showBlock.getValue())) {
                 show(composer, open.getDisplayTitle());
                 c1.g6.l((vm.a_2) () -> {

@@ -416,7 +416,7 @@ public final class ChatInfoSheet implements vm.e_2 {
                 composer.l0(closeMenu);
             }
             vm.a_2 closeMenuAction = (vm.a_2) closeMenu;
-            p1.f_2 menuContent = p1.k.e(64523671, new AttachMenuContent(showAttachMenu, pickerLauncher, uploading,
+            p1.f_2 menuContent = p1.k.e(64523671, new DropdownMenuContent(showAttachMenu, pickerLauncher, uploading,
                     noticeBusy, actionNotice, attachOptions, attachTitle, onNoticeAction, attachSelection, attachItems,
                     attachNote, attachNoteState, onNoticeDismiss), composer);
             boolean sendFallback = false;

@@ -393,17 +393,20 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     fun isSameIdRef(left: String?, right: String?): Boolean = sameId(left, right)
 
-    /** Loads the user's payment QRs to send in the conversation conversationId while it is still open for account. */
+    /**
+     * Loads the user's payment QRs to send in the conversation conversationId while it is still open for account; once
+     * loaded the chat offers them (paymentQrEnabled: the attach menu's 选择收款码, sendPaymentQr's check).
+     */
     suspend fun loadPaymentQrChoices2(token: String, userId: String, account: AccountSession, conversationId: String) {
         val isTarget = { state: AppUiState -> isSameUser(state, token, userId, account) && sameId(state.selectedChatConversation?.id, conversationId) }
         uiState.update { if (isTarget(it)) it.copy(paymentQrLoading = true, paymentQrLoadError = null) else it }
         try {
             val qrs = repository.fetchPaymentQrs(token, account.campusId, account.language, account.clientId)
-            uiState.update { if (isTarget(it)) it.copy(paymentQrs = qrs, paymentQrLoading = false) else it }
+            uiState.update { if (isTarget(it)) it.copy(paymentQrEnabled = true, paymentQrs = qrs, paymentQrLoading = false) else it }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            uiState.update { if (isTarget(it)) it.copy(paymentQrLoading = false, paymentQrLoadError = e.message ?: "收款码加载失败") else it }
+            uiState.update { if (isTarget(it)) it.copy(paymentQrEnabled = false, paymentQrLoading = false, paymentQrLoadError = e.message ?: "收款码加载失败") else it }
         }
     }
 
@@ -1041,6 +1044,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update {
             it.copy(selectedChatConversation = conversation, chatMessages = emptyList<ChatMessage>(), selectedTab = MainTab.Messages)
         }
+        // The user's payment codes to send in it (SwitchConversationCoroutine's load, as ViewModelActionRunner 4 runs it).
+        ViewModelActionRunner(this, 4).invoke()
         launchRequest("消息加载失败") {
             loadMessages(true)
             markConversationRead(false)

@@ -130,6 +130,38 @@ public class ChatJobTest {
     }
 
     @Test
+    public void aSellerSendsAPaymentCodeThatTheBuyerOpens() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        ItemPost lamp = postItem(signIn(viewModel, "lamps@campus.example").getToken(), "Lamp");
+        java.io.File image = java.io.File.createTempFile("payment-qr", ".png");
+        java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
+        viewModel.savePaymentQr(null, android.net.Uri.fromFile(image), new app.growth.ui.PaymentQrDraft(false, "tng", "My TNG", ""));
+        await(() -> state(viewModel).campusGrowth != null && state(viewModel).campusGrowth.getPaymentQrs().size() == 1);
+        signIn(viewModel, "reader@campus.example");
+        startChat(viewModel, lamp);
+        viewModel.sendMessage("How do I pay?");
+        await(() -> messages(viewModel).size() == 1);
+
+        // The seller's open conversation offers her code (the attach menu's 选择收款码); sending it adds its card.
+        login(viewModel, "lamps@campus.example");
+        refreshInbox(viewModel);
+        viewModel.openConversation(conversations(viewModel).get(0));
+        await(() -> state(viewModel).paymentQrEnabled && state(viewModel).paymentQrs.size() == 1);
+        new ChatActionHandler(viewModel, 2).invoke(state(viewModel).paymentQrs.get(0));
+        await(() -> messages(viewModel).size() == 2 && messages(viewModel).get(1).getPaymentQr() != null);
+        assertEquals("My TNG", messages(viewModel).get(1).getPaymentQr().getName());
+
+        // The buyer opens the card: the backend's short-lived link to the code's image is shown.
+        login(viewModel, "reader@campus.example");
+        refreshInbox(viewModel);
+        viewModel.openConversation(conversations(viewModel).get(0));
+        await(() -> messages(viewModel).size() == 2);
+        new ChatActionHandler(viewModel, 3).invoke(messages(viewModel).get(1));
+        await(() -> state(viewModel).paymentQrPreviewUrl != null);
+        assertTrue(state(viewModel).paymentQrPreviewUrl.contains("/private/"));
+    }
+
+    @Test
     public void theOpenConversationShowsEachMessageWithItsTimeAndThePeerItsUnreadCount() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         ChatViewModel viewModel = host.get().getViewModel();
