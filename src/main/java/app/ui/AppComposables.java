@@ -1051,6 +1051,8 @@ public final class AppComposables {
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
+        // The wallet's 我的问答 sheet (its 查看): open or not.
+        f1.c1_2 myQaSheet = remembered(c, false);
         // The wallet's recharge card: the id of the package picked in its grid.
         f1.c1_2 rechargeSelection = remembered(c, null);
         // The wallet sheet's withdraw panel (SigninSheetContent): the amount in RM, the account, and the id of the method
@@ -1202,7 +1204,25 @@ public final class AppComposables {
                         viewModel.openPaidQuestion((String) question);
                         return kotlin.Unit.INSTANCE;
                     }, ordersExpanded,
-                    () -> { viewModel.refreshMyPaidQa(); viewModel.refreshPaidAnswers(); return kotlin.Unit.INSTANCE; }), c, 0, 0);
+                    () -> {
+                        viewModel.refreshMyPaidQa(); viewModel.refreshPaidAnswers(); viewModel.refreshPaidQuestions();
+                        myQaSheet.setValue(true);
+                        return kotlin.Unit.INSTANCE;
+                    }), c, 0, 0);
+            // 我的问答's sheet (app.mapping.ScreenContentLambda kind 4): the counts, 我的提问 and 我的回答 (PageSectionContent
+            // kinds 5 and 6); a question's tap opens it on the paid Q&A tab, as does the ask button (where it is asked);
+            // its back closes the sheet.
+            if ((Boolean) myQaSheet.getValue()) {
+                kotlin.jvm.functions.Function1<Object, Object> openQuestion = question -> {
+                    myQaSheet.setValue(false);
+                    walletFlag.setValue(false);
+                    viewModel.setTab(MainTab.PaidQa);
+                    viewModel.openPaidQuestion((String) question);
+                    return kotlin.Unit.INSTANCE;
+                };
+                new app.mapping.ScreenContentLambda((vm.a_2) () -> { myQaSheet.setValue(false); return kotlin.Unit.INSTANCE; },
+                        (vm.a_2) () -> openQuestion.invoke(null), state, openQuestion, 4).f(e0.u_2.a, c, 0);
+            }
             // The wallet's services by group, then the bill orders and listing pin orders (CoinListRenderer's kind 1). A
             // tapped service opens what ActionHandler2 kind 0 opens (the states it resets are the route's 21, in
             // RouteNavigationContinuation's order, the profile page's state last): a bill kind the payment page, the
