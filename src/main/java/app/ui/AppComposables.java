@@ -647,6 +647,8 @@ public final class AppComposables {
             return ((kotlin.jvm.functions.Function0<?>) p1).invoke();
         }, null, true, null, null, (Function2<Object, Object, Object>) (c, changed) -> {
             if (message.getImageUrl() != null) u7.q_2.b(message.getImageUrl(), message.getBody(), null, null, c, 0, 0);
+            com.zalletia.app.core.model.ChatPaymentQrCard card = message.getPaymentQr();
+            if (card != null) show(c, card.getName(), card.getNote());
             show(c, message.getBody(), message.getCreatedAt(), message.getPeerReadState());
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
@@ -1081,6 +1083,8 @@ public final class AppComposables {
         // The wallet page's reward form (title, description, bounty) and its last section's expanded state.
         f1.c1_2 questionTitle = remembered(c, ""), questionBody = remembered(c, ""), questionBounty = remembered(c, ""),
                 ordersExpanded = remembered(c, false);
+        // The wallet's 我的问答 sheet (its 查看): open or not.
+        f1.c1_2 myQaSheet = remembered(c, false);
         // The wallet's recharge card: the id of the package picked in its grid.
         f1.c1_2 rechargeSelection = remembered(c, null);
         // The wallet sheet's withdraw panel (SigninSheetContent): the amount in RM, the account, and the id of the method
@@ -1247,7 +1251,25 @@ public final class AppComposables {
                         viewModel.openPaidQuestion((String) question);
                         return kotlin.Unit.INSTANCE;
                     }, ordersExpanded,
-                    () -> { viewModel.refreshMyPaidQa(); viewModel.refreshPaidAnswers(); return kotlin.Unit.INSTANCE; }), c, 0, 0);
+                    () -> {
+                        viewModel.refreshMyPaidQa(); viewModel.refreshPaidAnswers(); viewModel.refreshPaidQuestions();
+                        myQaSheet.setValue(true);
+                        return kotlin.Unit.INSTANCE;
+                    }), c, 0, 0);
+            // 我的问答's sheet (app.mapping.ScreenContentLambda kind 4): the counts, 我的提问 and 我的回答 (PageSectionContent
+            // kinds 5 and 6); a question's tap opens it on the paid Q&A tab, as does the ask button (where it is asked);
+            // its back closes the sheet.
+            if ((Boolean) myQaSheet.getValue()) {
+                kotlin.jvm.functions.Function1<Object, Object> openQuestion = question -> {
+                    myQaSheet.setValue(false);
+                    walletFlag.setValue(false);
+                    viewModel.setTab(MainTab.PaidQa);
+                    viewModel.openPaidQuestion((String) question);
+                    return kotlin.Unit.INSTANCE;
+                };
+                new app.mapping.ScreenContentLambda((vm.a_2) () -> { myQaSheet.setValue(false); return kotlin.Unit.INSTANCE; },
+                        (vm.a_2) () -> openQuestion.invoke(null), state, openQuestion, 4).f(e0.u_2.a, c, 0);
+            }
             // The wallet's services by group, then the bill orders and listing pin orders (CoinListRenderer's kind 1). A
             // tapped service opens what ActionHandler2 kind 0 opens (the states it resets are the route's 21, in
             // RouteNavigationContinuation's order, the profile page's state last): a bill kind the payment page, the
@@ -1997,7 +2019,7 @@ public final class AppComposables {
             f1.c1_2 showBlock = remembered(composer, false);
             f1.c1_2 input = remembered(composer, "");
             f1.c1_2 showAttachMenu = remembered(composer, false);
-            f1.c1_2 attachSelection = remembered(composer, null);
+            f1.c1_2 attachSelection = remembered(composer, false);
             f1.c1_2 attachNote = remembered(composer, "");
             f1.c1_2 reportReason = remembered(composer, "");
             f1.c1_2 reportDetail = remembered(composer, "");
@@ -2012,17 +2034,37 @@ public final class AppComposables {
                 if (uri != null) new ChatActionHandler(viewModel, 1).invoke(uri);
                 return kotlin.Unit.INSTANCE;
             }, composer, 0);
+            // A payment code's card opens the code (ChatActionHandler 3, openPaymentQr: a short-lived link to its image).
+            kotlin.jvm.functions.Function1<Object, Object> openMessage = message -> {
+                if ("payment_qr".equals(((com.zalletia.app.core.model.ChatMessage) message).getMessageType())) {
+                    new ChatActionHandler(viewModel, 3).invoke(message);
+                }
+                return selectMessage.invoke(message);
+            };
             c1.g6.c(null, null, null, null, null, new ChatInfoSheet(open.getItem() == null ? null : open.getItem().getTitle(),
                     state.chatMessages, state.chatHasOlderMessages, state.chatLoadingOlderMessages,
-                    new ViewModelActionRunner(viewModel, 3), selectMessage, selectMessage, null, messageState, null, null,
+                    new ViewModelActionRunner(viewModel, 3), openMessage, selectMessage, null, messageState, null, state.paymentQrLoadError,
                     new ViewModelActionRunner(viewModel, 2), open,
                     state.chatPeerTyping, state.chatConnected, false, itemCardState, false, open.getItem(), "",
-                    showProfile, showReport, showBlock, null, false, null, input, new ViewModelActionRunner(viewModel, 0),
+                    showProfile, showReport, showBlock, new ViewModelActionRunner(viewModel, 4), state.paymentQrLoading, null, input,
+                    new ViewModelActionRunner(viewModel, 0),
                     canSend, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                         viewModel.sendMessage((String) text);
                         return kotlin.Unit.INSTANCE;
-                    }, showAttachMenu, imagePicker, false, java.util.Collections.emptyList(), null, attachSelection,
+                    }, showAttachMenu, imagePicker, state.paymentQrEnabled, state.paymentQrs, null, attachSelection,
                     new java.util.ArrayList<>(), null, attachNote), composer, 0, 0);
+            // The payment codes the attach menu's 选择收款码 offers (ComposeBlock kind 9: up to three, kind 10 a list of
+            // more): a code's tap closes them and sends it (ChatActionHandler 2, sendPaymentQr).
+            if (Boolean.TRUE.equals(attachSelection.getValue())) {
+                java.util.List<?> qrs = state.paymentQrs;
+                new app.tasks.ComposeBlock(qrs.size() > 3 ? new java.util.ArrayList<>(qrs) : qrs, attachSelection,
+                        state.paymentQrSendingId, new ChatActionHandler(viewModel, 2), qrs.size() > 3 ? 10 : 9).invoke(composer, 0);
+            }
+            // A payment code opened from its card (paymentQrPreviewUrl) in PaymentDialogLambda's dialog (kind 0: 收款码,
+            // its image, 临时授权收款码); its button closes it (EmailIdentityAction 29, dismissPaymentQrPreview).
+            if (state.paymentQrPreviewUrl != null) {
+                new PaymentDialogLambda(state.paymentQrPreviewUrl, () -> new EmailIdentityAction(viewModel, 29).invoke(), 0).invoke(composer, 0);
+            }
             if (Boolean.TRUE.equals(showBlock.getValue())) {
                 show(composer, open.getDisplayTitle());
                 c1.g6.l((vm.a_2) () -> {
