@@ -1844,7 +1844,6 @@ public final class AppComposables {
                 code -> kotlin.Unit.INSTANCE, none);
     }
 
-    /** A state remembered in the current group, made with initial the first time. */
     /** An action under every name of Function0 (vm.Function0), for content that casts its callbacks to one of them. */
     static vm.Function0 action(Runnable run) {
         return new vm.Function0() {
@@ -1856,6 +1855,7 @@ public final class AppComposables {
         };
     }
 
+    /** A state remembered in the current group, made with initial the first time. */
     static f1.c1_2 remembered(f1.i0_2 composer, Object initial) {
         Object state = composer.P();
         if (state == f1.m_2.a) {
@@ -2277,17 +2277,6 @@ public final class AppComposables {
         for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
             new ServiceOrderDetailLambda(order, order.getModuleKey(), confirmOrder, cancelOrder, 0).invoke(composer, 0);
         }
-    }
-
-    /** run as the functions.Function0 the merchant sheet's actions are handed as. */
-    private static functions.Function0 action(Runnable run) {
-        return new functions.Function0() {
-            @Override
-            public Object invoke() {
-                run.run();
-                return kotlin.Unit.INSTANCE;
-            }
-        };
     }
 
     /** MaterialBadge: a title and its content. */
