@@ -302,8 +302,9 @@ public class ProgramRunner {
         if (json.isJsonArray()) for (JsonElement each : json.getAsJsonArray()) rememberJson(each);
         if (!json.isJsonObject()) return;
         for (java.util.Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
-            if (entry.getValue().isJsonPrimitive()) answered.put(entry.getKey(), entry.getValue().getAsString());
-            else rememberJson(entry.getValue());
+            // An empty value (a model's default, such as a conversation item's id) leaves the one an earlier key gave.
+            if (entry.getValue().isJsonPrimitive() && !entry.getValue().getAsString().isEmpty()) answered.put(entry.getKey(), entry.getValue().getAsString());
+            else if (!entry.getValue().isJsonPrimitive()) rememberJson(entry.getValue());
         }
     }
 
