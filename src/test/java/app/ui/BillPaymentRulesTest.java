@@ -32,11 +32,16 @@ public class BillPaymentRulesTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             SessionState session = WalletJobTest.signUp(app, "rent@campus.example");
+            // The day's check-in (10 鱼分) pays the order.
+            com.zalletia.app.core.repository.ChatRepository repository = new com.zalletia.app.core.repository.ChatRepository(
+                    com.zalletia.app.core.network.ApiClientFactory.createApi(), com.zalletia.app.core.cache.AppDatabase.Companion.getInstance(app));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    repository.resolveSignin(session.token, session.campusId, session.language, c));
             ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).setup().get().getViewModel();
             AppTestSupport.await(() -> session.token.equals(viewModel.getSession().token));
 
             ClientContext other = new ClientContext(session.campusId, session.language + "-x", session.clientId);
-            BillPaymentOrderAction pay = new BillPaymentOrderAction(viewModel, session.token, other, "rent", 90000L,
+            BillPaymentOrderAction pay = new BillPaymentOrderAction(viewModel, session.token, other, "rent", 10L,
                     "Landlord", "A-12", "", Collections.emptyMap(), "Rent");
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> pay.invoke(c));
 

@@ -46,7 +46,9 @@ class ServiceMarketRulesTest {
         val viewModel = MarketTestSupport.viewModel()
         val buyer = MarketTestSupport.signIn(viewModel, "walker@campus.example")
         viewModel.updateState { it.copy(ownedServiceMerchants = listOf(ServiceMerchant(id = "m-3", moduleKey = "runner"))) }
-        viewModel.createServiceMarketProduct("m-3", "", "Dog walk", "Half an hour", "2", "1", "")
+        // Priced 0.5 多鱼币 (5 鱼分): the day's check-in (10 鱼分) pays the two orders.
+        runBlocking { viewModel.repository.resolveSignin(buyer.token, MarketTestSupport.CAMPUS, "zh-CN") }
+        viewModel.createServiceMarketProduct("m-3", "", "Dog walk", "Half an hour", "0.5", "1", "")
         await { viewModel.uiState.value.message == "商品已上架" }
         val product = runBlocking { viewModel.loadFallbackMerchantProducts(buyer.token, viewModel.toBootstrapKey(viewModel.session)!!) }.rows.single()
         viewModel.createServiceMarketOrder(product.id)

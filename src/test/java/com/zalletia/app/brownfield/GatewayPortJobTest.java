@@ -61,7 +61,8 @@ public class GatewayPortJobTest {
         assertEquals("{}", js.json("walletReadMutation", js.with()));
         backend.post("wallet/agent-commissions", js.token(), "{\"amountFen\":30}");
         assertTrue(js.json("walletCommissionSummary", js.with()).contains("\"totalAmountFen\":30"));
-        // One payment order key holds one body: the same key with another amount is refused.
+        // One payment order key holds one body (paid with the day's check-in): the same key with another amount is refused.
+        js.json("walletSignin", js.with(null, "key", "signin-0001"));
         js.json("walletCreatePaymentOrder", js.with(body("amountFen", 3), "key", "payment-0001"));
         assertEquals("invalid-request", js.code("walletCreatePaymentOrder", js.with(body("amountFen", 4), "key", "payment-0001")));
     }
