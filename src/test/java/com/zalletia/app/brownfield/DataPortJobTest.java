@@ -60,7 +60,7 @@ public class DataPortJobTest {
         WritableMap bill = body("orderType", "tng");
         bill.putInt("amountFen", 3);
         String order = js.json("monthlyBillRequest", js.with(bill));
-        String orderId = order.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        String orderId = order.replaceFirst("(?s).*?\"order\":\\{.*?\"id\":\"([^\"]+)\".*", "$1");
         assertTrue(js.json("billCredentialRequest", js.with(body("reference", "TNG-778"), "id", orderId, "key", "credential-01"))
                 .contains("\"status\":\"submitted\""));
         String ledger = js.json("walletLedger", js.with());
