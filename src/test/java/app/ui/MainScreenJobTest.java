@@ -140,6 +140,38 @@ public class MainScreenJobTest {
     }
 
     @Test
+    public void theItemsTabsCardsAndTheHomeFeedRunTheirActions() throws Exception {
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-market@campus.example");
+        backend.post("items", token, "{\"title\":\"Desk lamp\",\"price\":15}");
+        MainActivity surface = open(host, ports, "secondhand", new PromiseImpl()).get();
+        settle(() -> shows(surface, "Desk lamp"));
+        // The market's header and the listing's card with its price; its 收藏 favourites the listing.
+        assertTrue(shows(surface, "自由交易市场"));
+        assertTrue(shows(surface, "RM 15"));
+        int asked = backend.requests().size();
+        tap(surface, "收藏");
+        settle(() -> backend.requests().stream().skip(asked).anyMatch(r -> r.startsWith("POST") && r.contains("favorite")));
+        assertTrue(backend.requests().stream().skip(asked).anyMatch(r -> r.startsWith("POST") && r.contains("favorite")));
+        // The card opens the listing, which the Home tab's 历史浏览 then lists and opens again.
+        tap(surface, "Desk lamp");
+        settle(() -> ChatJobTest.state(surface.getViewModel()).recentItems.size() == 1);
+        surface.onBackPressed();
+        settle(() -> ChatJobTest.state(surface.getViewModel()).selectedItem == null);
+        tap(surface, "首页");
+        assertTrue(shows(surface, "历史浏览"));
+        tap(surface, "Desk lamp");
+        settle(() -> ChatJobTest.state(surface.getViewModel()).selectedItem != null);
+        assertEquals("Desk lamp", ChatJobTest.state(surface.getViewModel()).selectedItem.getTitle());
+        surface.onBackPressed();
+        settle(() -> ChatJobTest.state(surface.getViewModel()).selectedItem == null);
+        // The market's 发布闲置 opens the Publish tab.
+        tap(surface, "二手");
+        tap(surface, "发布闲置");
+        settle(() -> ChatJobTest.state(surface.getViewModel()).selectedTab == MainTab.Publish);
+        assertEquals(MainTab.Publish, ChatJobTest.state(surface.getViewModel()).selectedTab);
+    }
+
+    @Test
     public void tappingATabLabelShowsThatTab() throws Exception {
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "secondhand", answer).get();
