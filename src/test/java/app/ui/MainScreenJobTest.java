@@ -172,6 +172,18 @@ public class MainScreenJobTest {
     }
 
     @Test
+    public void theItemsTabsListLoadsItsNextPageAtItsEnd() throws Exception {
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-pages@campus.example");
+        for (int i = 1; i <= 21; i++) backend.post("items", token, "{\"title\":\"Listing " + i + "\"}");
+        MainActivity surface = open(host, ports, "secondhand", new PromiseImpl()).get();
+        // The stand-in list shows every row, so its end shows: the second page is read and the footer shows the end.
+        settle(() -> ChatJobTest.state(surface.getViewModel()).items.size() == 21 && shows(surface, "没有更多了"));
+        assertEquals(21, ChatJobTest.state(surface.getViewModel()).items.size());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("public/listings") && r.contains("page=2")));
+        assertTrue(shows(surface, "没有更多了"));
+    }
+
+    @Test
     public void tappingATabLabelShowsThatTab() throws Exception {
         PromiseImpl answer = new PromiseImpl();
         MainActivity surface = open(host, ports, "secondhand", answer).get();
