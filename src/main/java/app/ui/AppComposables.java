@@ -1752,7 +1752,7 @@ public final class AppComposables {
     }
 
     /**
-     * The selected tab's content: its label, and for the listing tabs the listings' titles; Messages also its inbox
+     * The selected tab's content: its label, then Home's feed and the Items tab's market; Messages also its inbox
      * (PageSectionContent's conversation rows in a section card; a tap opens the conversation; selecting the tab
      * loads the inbox).
      */
