@@ -2981,8 +2981,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         StateActionLambda(this, token, context, applicationId.trim(), null, 10).invoke()
     }
 
-    /** A global search result opened (RouteActions.openSearchResult): the listing it names, read again as openItem reads one. */
-    fun openSearchResult(result: com.zalletia.app.core.model.GlobalSearchResult) = openItem(ItemPost(id = result.id, title = result.title))
+    /** A global search result opened (RouteActions.openSearchResult): its listing read and shown, as a favourite's is (ManagementCoroutine kind 25). */
+    fun openSearchResult(result: com.zalletia.app.core.model.GlobalSearchResult) {
+        val context = requireCampus(true) ?: return
+        activeToken = result.id.trim()
+        viewModelScope.launch { app.campus.ManagementCoroutine(this@ChatViewModel, result.id.trim(), context, null, 25).invoke(this) }
+    }
 
     /** A held service order's first action (AboutContent.showsPrimaryAction): confirmed done, shown first as it now is. */
     fun confirmServiceMarketOrder(orderId: String) = launchRequest("确认收货失败") {

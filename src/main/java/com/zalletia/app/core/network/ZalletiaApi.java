@@ -871,10 +871,6 @@ public interface ZalletiaApi {
     @POST("service-applications")
     Object createServiceApplication(@Header("Authorization") String authorization, @Query("campus_id") String campusId, @Query("lang") String lang, @Body RequestBody body, Continuation<? super ApiEnvelope<JsonObject>> continuation);
 
-    // One application by its id (AppRepository.getServiceApplication).
-    @GET("service-applications/{id}")
-    Object getServiceApplication(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Query("lang") String lang, Continuation<? super ApiEnvelope<ServiceApplicationsData>> continuation);
-
     @DELETE("service-applications/{id}")
     Object deleteServiceApplication(@Header("Authorization") String authorization, @Path("id") String id, @Query("campus_id") String campusId, @Query("lang") String lang, Continuation<? super ApiEnvelope<ServiceApplicationsData>> continuation);
 

@@ -51,7 +51,7 @@ class AppRepository(
         locale: String,
         applicationId: String,
     ) =
-        apiService.getServiceApplication(bearerHeader(token), applicationId, trimToNull(userId) ?: "", normalizeLocale(locale))
+        apiService.deleteServiceApplication(bearerHeader(token), applicationId, trimToNull(userId) ?: "", normalizeLocale(locale))
             .unwrapEnvelope()
             .application
 
