@@ -3,7 +3,7 @@
 package g0;
 
 public final class b_2 implements LazyItemScope, app.lazy.LazyItemScope, app.lazylist.ItemScope,
-        app.lazylist.ColumnScope, lazy.ColumnScope, app.ui.layout.ColumnScope, h0.j_2 {
+        app.lazylist.ColumnScope, lazy.ColumnScope, app.ui.layout.ColumnScope, layout.ColumnScope, h0.j_2 {
     static final b_2 INSTANCE = new b_2();
 
     private b_2() {

@@ -12,8 +12,8 @@ import app.teldalor.TeldaLorUiState;
 
 /**
  * The action row of a review card (app.teldalor.ReviewCard, kind 1), as a lazy row's content: one item with what the
- * viewer may do with the review (TeldaLorUiKt.ReviewCardActions), then, on a review by someone else, its menu
- * (ReviewActionBar): 举报 and 屏蔽作者, and 导师回复 for the instructor whose claim is approved; the item chosen is written
+ * viewer may do with the review (TeldaLorUiKt.ReviewCardActions), then, on a review by someone else, its reactions
+ * (ReviewItemContent) and its menu (ReviewActionBar): 举报 and 屏蔽作者, and 导师回复 for the instructor whose claim is approved; the item chosen is written
  * to the card's state (draftState), whose dialog the list shows. ComposeContentLambda kind 2 also names this class,
  * for a state it only keeps.
  */
@@ -40,6 +40,10 @@ public class y0_2 implements kotlin.jvm.functions.Function1 {
             return hm.q_2.a;
         }, true, 1104729313), 3);
         if (canEdit && !isOwner) {
+            // The reactions (ReviewItemContent: 有帮助, 不同意 and 收藏 with their counts), then the menu.
+            g0.g_2.p((g0.g_2) scope, null, new p1.f_2(new app.teldalor.ReviewItemContent(viewModel, review, true, 0), true, -1446221437), 3);
+            g0.g_2.p((g0.g_2) scope, null, new p1.f_2(new app.teldalor.ReviewItemContent(viewModel, review, true, 1), true, -1446221436), 3);
+            g0.g_2.p((g0.g_2) scope, null, new p1.f_2(new app.teldalor.ReviewItemContent(viewModel, review, true, 2), true, -1446221435), 3);
             g0.g_2.p((g0.g_2) scope, null, new p1.f_2(new ReviewActionBar(draftState, true, 0), true, -1446221434), 3);
             g0.g_2.p((g0.g_2) scope, null, new p1.f_2(new ReviewActionBar(draftState, true, 1), true, -1446221433), 3);
             if (RatingsHelpers.isClaimApprovedForReview((TeldaLorUiState) viewModel.uiState.getValue(), review)) {

@@ -34,16 +34,6 @@ import java.util.Locale
 /** The colour of a ranking's "#N": the palette's accent. */
 @JvmField val rankColor: Long = app.theme.ThemeColors.accent
 
-private val INSTRUCTOR_SCORES = listOf(
-    "teacherOverall" to "导师总体", "personality" to "亲和力", "character" to "品格", "respect" to "尊重学生",
-    "responsibility" to "责任心", "communication" to "沟通", "fairness" to "公平",
-)
-private val COURSE_SCORES = listOf(
-    "courseOverall" to "课程总体", "teachingQuality" to "教学质量", "clarity" to "讲解清晰",
-    "gradingFriendliness" to "评分友好", "assignmentDifficulty" to "作业难度", "examDifficulty" to "考试难度",
-    "attendanceStrictness" to "考勤严格", "invigilationStrictness" to "监考严格", "courseValue" to "课程价值",
-)
-
 /** The whole surface: the screen of state.route (or why it is unavailable), with the state's error and message. */
 fun screen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onBack: () -> Any?,
     onReport: () -> Any?, composer: f1.i0_2, changed: Int) {
@@ -90,58 +80,27 @@ fun UnavailableScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onBa
     }
 }
 
-/** The campus's instructors with their scores, a query box, and the ways to the other sections. */
-fun HomeScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
-    title(composer, "导师锐评")
-    status(state, composer)
-    row(composer) {
-        button(composer, "排行榜") { viewModel.navigate(TeldaLorRoute.Rankings) }
-        button(composer, "搜索") { viewModel.navigate(TeldaLorRoute.Search) }
-        button(composer, "我的") { viewModel.navigate(TeldaLorRoute.MyContent) }
-    }
-    DirectoryScreen(state, viewModel, composer, changed)
-}
+/**
+ * The ratings' home (TeldaLorListContent kind 2): the ways to the directory (找导师), the search (全局搜索), the rankings
+ * (评价榜单), the user's own content (我的内容) and the catalog request, then the state's error and message.
+ */
+fun HomeScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) =
+    e9.e_2.b(null, null, null, null, null, null, true, null, TeldaLorListContent(viewModel, state), composer, 0, 0)
 
-/** The instructor list with its query; a tap opens the instructor. */
-fun DirectoryScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
-    field(composer, state.instructorQuery, "搜索导师") { viewModel.setInstructorQuery(it) }
-    button(composer, "查找") { viewModel.submitInstructorSearch() }
-    if (state.instructors.isEmpty() && !state.loading) text(composer, "暂无导师")
-    for (instructor in state.instructors) {
-        InstructorCard(instructor as TeldaLorInstructor, viewModel, composer)
-    }
-    if (state.instructorHasMore) button(composer, "加载更多") { viewModel.loadMore() }
-}
+/**
+ * The directory (TeldaLorListContent kind 3): the school, its faculty and programme, then the programme's instructors
+ * with a query and a sort; a row opens the instructor or writes a review of it.
+ */
+fun DirectoryScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) =
+    e9.e_2.b(null, null, null, null, null, null, true, null, TeldaLorListContent(state, viewModel, 3), composer, 0, 0)
 
-private fun InstructorCard(instructor: TeldaLorInstructor, viewModel: TeldaLorViewModel, composer: f1.i0_2) {
-    button(composer, instructor.displayName + "  " + ratingSummary(instructor.aggregate)) { viewModel.openInstructor(instructor.id) }
-}
+/** The search (TeldaLorListContent kind 0): the query, its scope and type, the results (a tap opens one) and more. */
+fun SearchScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) =
+    e9.e_2.b(null, null, null, null, null, null, true, null, TeldaLorListContent(state, viewModel, 0), composer, 0, 0)
 
-fun SearchScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
-    // The search page's field (its label as the first commit's search page gives it) and 搜索, under no heading.
-    status(state, composer)
-    field(composer, state.searchQuery, "搜索导师、课程、学院或专业") { viewModel.setSearchQuery(it) }
-    button(composer, "搜索") { viewModel.search(true) }
-    for (result in state.searchResults) {
-        val found = result as TeldaLorSearchResult
-        button(composer, found.displayName + "  " + ratingSummary(found.aggregate)) {
-            if (found.type == "instructor") viewModel.openInstructor(found.id)
-        }
-    }
-}
-
-fun RankingsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
-    title(composer, "排行榜")
-    status(state, composer)
-    if (state.rankingItems.isEmpty()) text(composer, "暂无排行")
-    for (item in state.rankingItems) {
-        val ranked = item as TeldaLorRankingItem
-        button(composer, "${ranked.rank}. ${ranked.instructor.displayName}  ${formatScore(ranked.rawAverage)}") {
-            viewModel.openInstructor(ranked.instructor.id)
-        }
-    }
-    if (state.rankingHasMore) LoadingOverlay(state.loadingMore, { viewModel.loadMore() }, composer, 0)
-}
+/** The rankings (TeldaLorListContent kind 4): the ranking type and scope, how it is computed, the ranked instructors. */
+fun RankingsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) =
+    e9.e_2.b(null, null, null, null, null, null, true, null, TeldaLorListContent(state, viewModel, 4), composer, 0, 0)
 
 fun MyContentScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
     title(composer, "我的评价")
@@ -217,21 +176,16 @@ fun ReviewsScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instruct
     if (state.reviewHasMore) LoadingOverlay(state.loadingMore, { viewModel.loadMore() }, composer, 0)
 }
 
+/**
+ * A course of an instructor (ManagementActionHandler kind 8): its header, aggregate, 评价导师 and 查看评价, its recent
+ * reviews and its sources; the state's error (the course not found) while none is loaded.
+ */
 fun CourseScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, instructorId: String, courseId: String,
     composer: f1.i0_2, changed: Int) {
     val course = state.courseDetail?.takeIf { it.id == courseId }
-    title(composer, course?.displayName ?: "课程")
-    status(state, composer)
-    if (course != null) {
-        text(composer, listOfNotNull(course.courseCode, course.instructor.displayName).joinToString(" · "), color = slateColor)
-        VerificationStatusBadge(course.verificationStatus, composer, 0)
-        CourseAggregateCard(course.aggregate, composer, 0)
-        SourceList(course.sources.map { it.url }, composer, 0)
-    }
-    row(composer) {
-        button(composer, "评价课程") { viewModel.composeReview(instructorId, courseId, RatingSubject.Course) }
-        button(composer, "全部评价") { viewModel.navigate(TeldaLorRoute.CourseReviews(instructorId, courseId)) }
-    }
+    if (course == null) return status(state, composer)
+    e9.e_2.b(null, null, null, null, null, null, true, null,
+        app.campus.ManagementActionHandler(state, course, viewModel, instructorId, courseId, 8), composer, 0, 0)
 }
 
 /** A course's aggregate of its reviews, as an instructor's: overall score, counts and recommendation rate. */
@@ -351,8 +305,8 @@ fun ReviewItemCard(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner
 
 /**
  * The action row of a review card (n0.y0_2) where reviews are open: the author edits an own review or deletes it (the
- * card's action turns true: the deletion to confirm); anyone else reviews the same instructor (or course) oneself,
- * reacts to it or bookmarks it (its menu, ReviewActionBar, follows the row).
+ * card's action turns true: the deletion to confirm); anyone else reviews the same instructor (or course) oneself
+ * (its reactions, ReviewItemContent, and its menu, ReviewActionBar, follow in the card's row).
  */
 fun ReviewCardActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOwner: Boolean, canEdit: Boolean, action: f1.c1_2,
     composer: f1.i0_2) {
@@ -363,9 +317,6 @@ fun ReviewCardActions(review: TeldaLorReview, viewModel: TeldaLorViewModel, isOw
             button(composer, "删除") { app.ui.StateUpdater(28, action).a() }
         } else {
             button(composer, "我也评价") { ReviewActionRunnable(viewModel, review, 0).a() }
-            button(composer, "有帮助 ${review.reactions["helpful"] ?: 0}") { ReviewActionRunnable(viewModel, review, 2).a() }
-            button(composer, "不认同 ${review.reactions["disagree"] ?: 0}") { ReviewActionRunnable(viewModel, review, 1).a() }
-            button(composer, if (review.bookmarked) "取消收藏" else "收藏") { ReviewActionRunnable(viewModel, review, 3).a() }
         }
     }
 }
@@ -502,38 +453,15 @@ private fun slot(content: (f1.i0_2) -> Unit): (Any?, Any?) -> Any? = { c, _ -> c
 private fun dialog(composer: f1.i0_2, title: Any?, body: Any?, dismiss: (f1.i0_2) -> Unit, confirm: Any) =
     c1.g6.a(null, confirm, null, slot(dismiss), title, body, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
 
-/** The review form: the scores of what is rated, the comment, when it was taken, and how it is signed. */
+/**
+ * The review form (RatingsLazyContentBuilder kind 0): what is rated, the scores, recommending it, the comment, when
+ * it was taken, how it is signed, and 提交评价; its title says whether a stored review is being edited.
+ */
 fun ComposeReviewScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, composer: f1.i0_2, changed: Int) {
     val draft = state.draft
     // Editing the stored review of what is rated: a course review's own row version, else the instructor review's.
     title(composer, if ((if (draft.mode == RatingSubject.Course) draft.courseRowVersion else draft.instructorRowVersion) != null) "修改评价" else "写评价")
-    status(state, composer)
-    if (draft.mode != RatingSubject.Course) {
-        for ((key, label) in INSTRUCTOR_SCORES) {
-            ScoreRow(label, (draft.instructorScores[key] as Int?) ?: 0, { score: Int? -> viewModel.setRating(score, key) }, composer, 0)
-        }
-    }
-    if (draft.mode != RatingSubject.Instructor) {
-        for ((key, label) in COURSE_SCORES) {
-            ScoreRow(label, (draft.courseScores[key] as Int?) ?: 0, { score: Int? -> viewModel.setRating(score, key) }, composer, 0)
-        }
-    }
-    row(composer) {
-        button(composer, if (draft.recommend == true) "✓ 推荐" else "推荐") { viewModel.setDraftRecommend(true) }
-        button(composer, if (draft.recommend == false) "✓ 不推荐" else "不推荐") { viewModel.setDraftRecommend(false) }
-    }
-    field(composer, draft.academicYearText, "学年（选填）") { viewModel.updateDraftAcademicYear(it) }
-    field(composer, draft.termText, "学期（选填）") { viewModel.updateDraftTerm(it) }
-    field(composer, draft.commentText, "评价内容（10 到 1000 字，选填）") { viewModel.updateDraftComment(it) }
-    row(composer) {
-        for (mode in state.config.signatureModes) {
-            button(composer, (if (draft.signatureMode == mode) "✓ " else "") + mode.label) { viewModel.setDraftSignatureMode(mode) }
-        }
-    }
-    if (draft.signatureMode == TeldaLorSignatureMode.CustomSignature) {
-        field(composer, draft.customSignature, "自定义署名") { viewModel.updateDraftCustomSignature(it) }
-    }
-    button(composer, "提交评价") { viewModel.submitReview() }
+    e9.e_2.b(null, null, null, null, null, null, true, null, RatingsLazyContentBuilder(draft, viewModel, state), composer, 0, 0)
 }
 
 /** One score of the form: its label and five stars; tapping the chosen star again clears it. */

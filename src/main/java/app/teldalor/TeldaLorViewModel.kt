@@ -125,7 +125,8 @@ class TeldaLorViewModel(
 
     /** Shows a route and loads what it shows. */
     fun navigate(target: TeldaLorRoute) {
-        update { it.copy(route = target, error = null, message = if (it.route == target) it.message else null) }
+        // The review form's outcome (SubmitReviewCoroutine's message) shows on the page it leads to.
+        update { it.copy(route = target, error = null, message = if (it.route == target || it.route is TeldaLorRoute.ComposeReview) it.message else null) }
         when (target) {
             is TeldaLorRoute.Instructor -> {
                 loadInstructor(target.instructorId)
@@ -136,7 +137,7 @@ class TeldaLorViewModel(
                 loadMyClaim(target.instructorId)
             }
             is TeldaLorRoute.ComposeReview ->
-                if (state.draft.instructorId != target.instructorId) {
+                if (state.draft.instructorId != target.instructorId || state.draft.courseId != target.courseId) {
                     composeReview(target.instructorId, target.courseId, if (target.courseId == null) RatingSubject.Instructor else RatingSubject.Course)
                 }
             TeldaLorRoute.Home, TeldaLorRoute.Directory -> if (state.instructors.isEmpty()) loadInstructors()

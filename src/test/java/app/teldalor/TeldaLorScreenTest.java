@@ -39,9 +39,16 @@ public class TeldaLorScreenTest {
             TeldaLorViewModel viewModel = withInstructor("campus-b", register("screen@campus.example"));
             View root = showScreen(viewModel);
 
-            await(() -> !state(viewModel).instructors.isEmpty() && !state(viewModel).loading);
+            await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
             show();
-            click(root, "Prof. Tan  暂无评价");
+            // The home's 全局搜索, the name, the search (its icon), and the result opens the instructor.
+            click(root, "全局搜索");
+            show();
+            field(root, 0).setText("tan");
+            click(root, "执行全局搜索");
+            await(() -> !state(viewModel).searchResults.isEmpty() && !state(viewModel).loading);
+            show();
+            click(root, "Prof. Tan");
             await(() -> state(viewModel).instructorDetail != null && !state(viewModel).loading);
             show();
             click(root, "写评价");
@@ -50,8 +57,7 @@ public class TeldaLorScreenTest {
             ViewGroup overall = (ViewGroup) find(root, "导师总体").getParent();
             overall.getChildAt(5).performClick();
             show();
-            EditText comment = (EditText) findHint(root, "评价内容（10 到 1000 字，选填）");
-            comment.setText("Patient in office hours, tough but fair exams.");
+            field(root, 0).setText("Patient in office hours, tough but fair exams.");
             click(root, "提交评价");
             await(() -> !state(viewModel).reviews.isEmpty() && !state(viewModel).loading);
             show();
@@ -120,7 +126,7 @@ public class TeldaLorScreenTest {
         View root = showScreen(viewModel);
         await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
         show();
-        click(root, "我的");
+        click(root, "我的内容");
         show();
         app.ui.CampusPagesJobTest.tap(root, "提交新的目录申请");
         show();
@@ -155,10 +161,18 @@ public class TeldaLorScreenTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Clicks the first control showing text (or described so): a heading showing it too is passed over. */
     private static void click(View root, String text) {
-        TextView view = find(root, text);
-        assertNotNull("shows " + text, view);
-        view.performClick();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT | View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View view : found) {
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            if (view.isClickable()) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no control shows " + text);
     }
 
     private static TextView find(View view, String text) {
@@ -184,16 +198,5 @@ public class TeldaLorScreenTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), found);
         }
-    }
-
-    private static TextView findHint(View view, String hint) {
-        if (view instanceof EditText && hint.contentEquals(((EditText) view).getHint())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findHint(((ViewGroup) view).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

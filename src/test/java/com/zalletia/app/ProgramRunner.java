@@ -140,8 +140,11 @@ public class ProgramRunner {
                 // A label may be written with Java's \\uXXXX escapes, as the code writes it.
                 String shown = java.util.regex.Pattern.compile("\\\\u([0-9a-fA-F]{4})").matcher(arg)
                         .replaceAll(u -> String.valueOf((char) Integer.parseInt(u.group(1), 16)));
-                View view = find(root(), v -> v instanceof TextView && shown.equals(((TextView) v).getText().toString())
-                        || shown.equals(String.valueOf(v.getContentDescription())));
+                Match label = v -> v instanceof TextView && shown.equals(((TextView) v).getText().toString())
+                        || shown.equals(String.valueOf(v.getContentDescription()));
+                // A control showing TEXT before a heading that shows it too (the review form's 提交评价).
+                View view = find(root(), v -> label.test(v) && inClickable(v));
+                if (view == null) view = find(root(), label);
                 if (view == null) throw new IllegalStateException("no view shows \"" + arg + "\"");
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
                 view.performClick();
@@ -415,6 +418,13 @@ public class ProgramRunner {
         flatten(view, all);
         for (View candidate : all) if (candidate.isShown() && match.test(candidate)) return candidate;
         return null;
+    }
+
+    private static boolean inClickable(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.isClickable()) return true;
+        }
+        return false;
     }
 
     private static void flatten(View view, List<View> all) {
