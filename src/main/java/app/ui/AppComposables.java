@@ -1626,20 +1626,26 @@ public final class AppComposables {
         com.zalletia.app.core.model.PaidQuestionDetail detail = state.selectedPaidQuestion;
         c.a0(detail == null ? 1_502_001 : 1_502_002);
         if (detail != null) {
-            // QuestionDetailSheet's parts: the answer form (OrderCardContent's kind 0) and each answer's card.
+            // The open question's sheet (QuestionDetailSheet): its close, title, status, answer count and bounty, body, 刷新答案权限
+            // (its answers' access read again) and the withdrawal, the answer form (OrderCardContent's kind 0: answering through
+            // ViewModelActionAdapter kind 13) and its answers (RatingsSectionRenderer kind 0: each in PaidAnswerCard, accepting
+            // through kind 14).
             com.zalletia.app.core.model.PaidQuestion question = detail.getQuestion();
-            show(c, question.getTitle(), question.getBody());
-            // Its bounty, answer count and status (PaidQuestionInfo's texts, which the list's cards show as chips).
-            for (int info = 0; info < 3; info++) new PaidQuestionInfo(question, info).invoke(c, 0);
-            c1.g6.c(null, null, null, null, null, new OrderCardContent((String) qa[3].getValue(),
-                    (kotlin.jvm.functions.Function1<Object, Object>) text -> { qa[3].setValue(text); return kotlin.Unit.INSTANCE; },
-                    new app.management.ui.ViewModelActionAdapter(viewModel, 13), question,
-                    !state.loading && question.getCanAnswer()), c, 0, 0);
-            for (com.zalletia.app.core.model.PaidAnswer answer : detail.getAnswers()) {
-                AboutContent.PaidAnswerCard(question.getId(), answer, detail.getViewerCanSeeAnswers() || answer.getVisibleToViewer(),
-                        question.getCanConfirmAnswer(), new app.management.ui.ViewModelActionAdapter(viewModel, 14), c, 0);
-            }
-            button(c, "返回", () -> viewModel.openPaidQuestion(null));
+            kotlin.jvm.functions.Function1<Object, Object> reread = id -> {
+                viewModel.openPaidQuestion((String) id);
+                return kotlin.Unit.INSTANCE;
+            };
+            c1.g6.c(null, null, null, null, null, new QuestionDetailSheet(question, () -> {
+                viewModel.openPaidQuestion(null);
+                return kotlin.Unit.INSTANCE;
+            }, detail.getViewerCanSeeAnswers(), reread, reread, (kotlin.jvm.functions.Function1<Object, Object>) id -> {
+                viewModel.withdrawPaidQuestion((String) id);
+                return kotlin.Unit.INSTANCE;
+            }, (String) qa[3].getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
+                qa[3].setValue(text);
+                return kotlin.Unit.INSTANCE;
+            }, new app.management.ui.ViewModelActionAdapter(viewModel, 13), !state.loading && question.getCanAnswer(), detail,
+                    new app.management.ui.ViewModelActionAdapter(viewModel, 14)), c, 0, 0);
         } else {
             // The wallet screen's reward form (RewardPanelContent's form in its WhitePanel): 提交悬赏 asks the question through LotteryActionFunction kind 6 (its checks, then createPaidQuestion).
             AboutContent.WhitePanel(0L, null, p1.k.e(1_502_003, new RewardPanelContent(1, qa[0], qa[1], qa[2],

@@ -1216,6 +1216,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         launchRequest("问题加载失败") { StateActionLambda(this, token, context, questionId.trim(), null, 6).invoke() }
     }
 
+    /** Withdraws the user's open paid question (ChatRepository.purchasePaidQuestion posts its withdrawal and reads it again). */
+    fun withdrawPaidQuestion(questionId: String) = launchRequest("撤回失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val detail = repository.purchasePaidQuestion(token, context.campusId, context.language, questionId,
+            buildRequestKey("paid-question-withdraw", questionId))
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(selectedPaidQuestion = detail) else it }
+    }
+
     /**
      * Asks a paid question (LotteryActionFunction's createPaidQuestion) with a bounty in fen; the same question asked
      * again carries the same idempotency key, so a repeated tap is not charged twice. The campus's list and the

@@ -64,7 +64,7 @@ class PaidQuestionsJobTest {
         type(screen, "Answer field", "The print shop by gate 2.")
         tap(screen, "Submit")
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.isNotEmpty() == true }
-        tap(screen, "返回")
+        close(screen)
 
         AppTestSupport.logIn(viewModel, "asker@campus.example")
         viewModel.refreshPaidQuestions()
@@ -76,10 +76,20 @@ class PaidQuestionsJobTest {
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.singleOrNull()?.isAccepted == true }
         assertTrue(viewModel.uiState.value.selectedPaidQuestion!!.answers.single().isAccepted)
         assertEquals("resolved", viewModel.uiState.value.selectedPaidQuestion!!.question.status)
+        // The sheet (QuestionDetailSheet) shows its status, answer count and bounty.
+        settle { shows(screen, "状态 resolved · 回答 1 个 · 悬赏 5") }
         // The backend counts the answer and the accepted one.
-        tap(screen, "返回")
+        close(screen)
         viewModel.refreshPaidQuestions()
         settle { viewModel.uiState.value.paidQuestions.single().hasAcceptedAnswer }
         assertTrue(viewModel.uiState.value.paidQuestions.single().hasAcceptedAnswer && shows(screen, "1 个回答"))
+    }
+
+    /** Closes the question's sheet by its close icon (described 返回). */
+    private fun close(screen: MainActivity) {
+        val found = ArrayList<android.view.View>()
+        screen.window.decorView.findViewsWithText(found, "返回", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        (found.first { it.isShown }.parent as android.view.View).performClick()
+        settle { screen.viewModel.uiState.value.selectedPaidQuestion == null }
     }
 }
