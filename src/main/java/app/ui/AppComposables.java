@@ -672,7 +672,8 @@ public final class AppComposables {
     /**
      * CmsGuideSection(guides, campusNews, visaDocuments, moduleKey) (BootstrapListItems' guide section): the module's
      * guides, each in a panel (CmsGuideContent kind 1: title, body, GuideInfo), its visa documents (the payload's
-     * title and subtitle, each document's title, tag, subtitle and pages) and the campus news of its category; while
+     * title and subtitle, each document's title, tag, subtitle and pages) and the campus news of its category (InfoCard's
+     * cards); while
      * the bootstrap holds none of these, the panel of no guide (CmsGuideContent's default: the syncing notice). The visa
      * module opens with its header panel (SigninGuideContent kind 0: USM 新生签证攻略 and its share) and the renewal
      * guide's panel (pager ComposeContentLambda kind 10: its share and entries).
@@ -702,7 +703,9 @@ public final class AppComposables {
         }
         for (com.zalletia.app.core.model.CmsCampusNews news : (java.util.List<com.zalletia.app.core.model.CmsCampusNews>) campusNews) {
             if (!key.equals(news.getCategoryKey())) continue;
-            show(composer, news.getTitle(), news.getSummary());
+            // Its card (InfoCard kind 1): the cover, the title (校园通知 when it has none) and the summary.
+            c1.g6.c(null, null, null, null, null, new app.management.ui.InfoCard(news.getCoverUrl(), news.getTitle(),
+                    news.getSummary(), 1), composer, 0, 0);
             shown = true;
         }
         if (!shown) AboutContent.WhitePanel(0L, null, p1.k.e(-892599456, new CmsGuideContent(null, 3), (f1.i0_2) composer), composer, 384, 3);

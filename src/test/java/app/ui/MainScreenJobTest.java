@@ -81,10 +81,11 @@ public class MainScreenJobTest {
         settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("今日已签到")));
-        // 我的问答's 查看 reads the user's questions (refreshMyPaidQa), which the card lists.
+        // 我的问答's 查看 reads the user's questions (refreshMyPaidQa), which the card lists, and opens its sheet.
         tap(surface, "查看");
         settle(() -> shows(surface, "提问 · Where to print posters?"));
         assertTrue(shows(surface, "我的提问 1 个 · 我的回答 0 个"));
+        assertTrue(shows(surface, "云端返回的问题和状态") && shows(surface, "云端返回的回答和状态"));
     }
 
     @Test
