@@ -2051,7 +2051,7 @@ public final class AppComposables {
      */
     private static void serviceProducts(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
         // A product tapped opens its sheet (MerchantSheetContent) in place of the section: its merchant, cover and
-        // details, 收藏商家, 购买 and 聊天; its close returns, its merchant button shows the merchant's detail
+        // details, Favorite merchant, Buy and Chat; its close returns, its merchant button shows the merchant's detail
         // (MerchantDetailLambda: the name as the dialog's title, the shop's fields as its text).
         composer.a0(1_504_001);
         f1.c1_2 open = remembered(composer, null), merchantShown = remembered(composer, false);

@@ -63,9 +63,15 @@ class OwnListingsJobTest {
 
         tap(screen, "Edit")
         type(screen, "Title label", "Rice cooker 1L")
+        // 改价: the price-change notice (PriceChangeWarning) and the new price, saved with the edit.
+        tap(screen, "改价")
+        assertTrue(shows(screen, "改价后商品仅支持多鱼币担保交易；已有待确认订单时不能改价。"))
+        type(screen, "多鱼币数量", "30")
+        tap(screen, "确认改价")
         tap(screen, "保存修改")
         settle { screen.viewModel.uiState.value.myItems.single().title == "Rice cooker 1L" }
         assertEquals(screen.viewModel.uiState.value.message, "Rice cooker 1L", screen.viewModel.uiState.value.myItems.single().title)
+        assertEquals(30.0, screen.viewModel.uiState.value.myItems.single().price!!, 0.0)
         assertTrue(shows(screen, "Rice cooker 1L"))
 
         // The card's discount and clearance; its pin is refused while the wallet is empty, and bought after the day's
