@@ -163,15 +163,16 @@ public final class MainScreenSections {
     /**
      * renderTabContent(page, state, actions): a profile page (ProfileMenuItem) in a scaffold: its top bar (ScreenContentLambda
      * kind 26: the page's title and 返回, RouteActions.back) and its content (ComposeContentLambda kind 12, the page's
-     * records); PurchaseContinuation kind 22 composes it again.
+     * records).
      */
     public static void renderTabContent(Object page, Object state, Object actions, Object composer, Object changed) {
         f1.i0_2 c = ((f1.i0_2) composer).c0(-1808000008);
         app.actions.p6_2.a(e0.g1_2.c, p1.k.e(-1808000009, new app.actions.ScreenContentLambda(26, page, actions), c), null,
                 null, null, 0, 0L, 0L, null, p1.k.e(-1808000010, new app.management.ui.ComposeContentLambda(page, state, actions, 12), c),
                 c, 0, 0);
-        f1.w1_2 scope = c.t();
-        if (scope != null) scope.d = new app.campus.PurchaseContinuation(page, state, actions, 22);
+        // No restart scope: a replay (PurchaseContinuation kind 22) would draw the page from the state it captured, over
+        // the main screen's newer one (a row unblocked or withdrawn stayed); the main screen composes the page again.
+        c.t();
     }
 
     /** renderTextAction(message, onRetry): a failed list's message and its 重试 button. */

@@ -78,10 +78,10 @@ public class CampusPagesJobTest {
         viewModel.refreshItems(null);
         MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
         View root = surface.findViewById(android.R.id.content);
-        // 我的 → 我发布的: ProfileTabSheet's Published section lists the signed-in user's own posts.
+        // 我的 → 我的发布 (the Mine list's menu row): the own listings page lists the signed-in user's own posts.
         tap(root, "我的");
-        MainScreenJobTest.settle(() -> find(root, "我发布的") != null);
-        tap(root, "我发布的");
+        MainScreenJobTest.settle(() -> find(root, "我的发布") != null);
+        tap(root, "我的发布");
         MainScreenJobTest.settle(() -> shows(root, "Reading lamp"));
         assertTrue(dump(root), shows(root, "Reading lamp"));
     }

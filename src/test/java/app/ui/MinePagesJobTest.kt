@@ -41,7 +41,7 @@ class MinePagesJobTest {
             screen.onBackPressed()
         }
         tap(screen, "我的")
-        tap(screen, "我买到的")
+        tap(screen, "买到")
         settle { shows(screen, "15 多鱼币 · awaiting_offline_payment") }
         assertTrue(shows(screen, "120 多鱼币 · awaiting_offline_payment"))
         tap(screen, "Blue bike")
@@ -51,7 +51,7 @@ class MinePagesJobTest {
         AppTestSupport.logIn(screen.viewModel, "seller@campus.example")
         val seller = MainScreenJobTest.openOn(host, "secondhand", null)
         tap(seller, "我的")
-        tap(seller, "我卖出的")
+        tap(seller, "卖出")
         settle { shows(seller, "Desk lamp") }
         assertTrue(shows(seller, "Blue bike"))
         assertEquals(2, seller.viewModel.uiState.value.coinOrders.size)
@@ -72,9 +72,10 @@ class MinePagesJobTest {
         // The listing keeps its status.
         assertTrue(backend.get("public/listings/" + screen.viewModel.uiState.value.items.first { it.title == "Desk lamp" }.id, "")
             .contains("\"status\":\"published\""))
-        tap(screen, "Desk lamp")
-        settle { shows(screen, "Desk lamp for sale") }
-        assertEquals("Desk lamp", screen.viewModel.uiState.value.selectedItem?.title)
+        // The first card's 打开 opens its listing (Blue bike, favourited first).
+        tap(screen, "打开")
+        settle { shows(screen, "Blue bike for sale") }
+        assertEquals("Blue bike", screen.viewModel.uiState.value.selectedItem?.title)
     }
 
     @Test

@@ -40,9 +40,9 @@ public class SettingsPagesJobTest {
         String token = AppTestSupport.signIn(viewModel, "blocks@campus.example");
         backend.post("blocks", token, "{\"blockedUserId\":\"u-mei\",\"reason\":\"spam\"}");
         backend.post("blocks", token, "{\"blockedUserId\":\"u-raj\",\"reason\":\"rude\"}");
-        // Opening the Mine tab reads the blocklist; the page lists both blocks.
+        // Opening the Mine tab reads the blocklist, and the page (the Mine list's 黑名单) reads it again; it lists both.
         View root = openPage(host, "黑名单");
-        MainScreenJobTest.settle(() -> shows(root, "rude"));
+        MainScreenJobTest.settle(() -> shows(root, "rude") && backend.requests().stream().filter(r -> r.startsWith("GET blocks")).count() >= 2);
         assertTrue(dump(root), shows(root, "spam") && shows(root, "rude"));
         // The first row's unblock: DELETE blocks/u-mei, and the row leaves the page.
         tap(root, "Unblock label");
