@@ -1,0 +1,54 @@
+package app.ui;
+
+import static app.ui.CampusPagesJobTest.dump;
+import static app.ui.CampusPagesJobTest.shows;
+import static app.ui.CampusPagesJobTest.tap;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import com.zalletia.app.MainActivity;
+import com.zalletia.app.brownfield.SyncOperationBridge;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** 附近: the Mine list's menu row opens the page, whose locate button lists the listings near the device's fix. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyJobTest {
+    @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
+
+    @After
+    public void stop() {
+        SyncOperationBridge.INSTANCE.setActiveSession(null);
+    }
+
+    @Test
+    public void theNearbyPageListsTheListingsNearTheFixNearestFirst() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "nearby@campus.example");
+        backend.post("items", token, "{\"title\":\"Rice cooker\",\"latitude\":5.3563,\"longitude\":100.2891}");
+        backend.post("items", token, "{\"title\":\"Study desk\",\"latitude\":5.3570,\"longitude\":100.2930}");
+        backend.post("items", token, "{\"title\":\"Calculator\",\"latitude\":5.4164,\"longitude\":100.3327}");
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(5.3572);
+        fix.setLongitude(100.2936);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        tap(root, "我的");
+        tap(root, "附近");
+        tap(root, "使用当前位置");
+        MainScreenJobTest.settle(() -> shows(root, "Study desk") && shows(root, "Rice cooker"));
+        String shown = dump(root);
+        // Nearest first; the calculator, 7 km away, is beyond the 5 km radius.
+        assertTrue(shown, shown.indexOf("Study desk") < shown.indexOf("Rice cooker"));
+        assertFalse(shown, shows(root, "Calculator"));
+    }
+}
