@@ -40,9 +40,10 @@ public class SettingsPagesJobTest {
         String token = AppTestSupport.signIn(viewModel, "blocks@campus.example");
         backend.post("blocks", token, "{\"blockedUserId\":\"u-mei\",\"reason\":\"spam\"}");
         backend.post("blocks", token, "{\"blockedUserId\":\"u-raj\",\"reason\":\"rude\"}");
-        // Opening the Mine tab reads the blocklist, and the page (the Mine list's 黑名单) reads it again; it lists both.
+        // Opening the Mine tab reads the blocklist, and the page (the Mine list's 黑名单) reads the account's records again
+        // (the payment orders last); it lists both.
         View root = openPage(host, "黑名单");
-        MainScreenJobTest.settle(() -> shows(root, "rude") && backend.requests().stream().filter(r -> r.startsWith("GET blocks")).count() >= 2);
+        MainScreenJobTest.settle(() -> shows(root, "rude") && backend.requests().stream().filter(r -> r.startsWith("GET payment-orders")).count() >= 2);
         assertTrue(dump(root), shows(root, "spam") && shows(root, "rude"));
         // The first row's unblock: DELETE blocks/u-mei, and the row leaves the page.
         tap(root, "Unblock label");
