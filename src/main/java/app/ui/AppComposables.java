@@ -2215,14 +2215,14 @@ public final class AppComposables {
      * The campus's service products on the Home tab (ContentSectionLambda's product section: a card each, two a row),
      * loaded for its query; 购买 orders the product (createServiceMarketOrder), 聊天 asks its merchant (startProductChat),
      * and the user's orders follow (an order card each, ServiceOrderDetailLambda's compact one; a held order's actions
-     * confirm it done and cancel it).
+     * confirm it done and cancel it; its tap shows its detail).
      */
     private static void serviceProducts(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
         // A product tapped opens its sheet (MerchantSheetContent) in place of the section: its merchant, cover and
         // details, 收藏商家, 购买 and 聊天; its close returns, its merchant button shows the merchant's detail
         // (MerchantDetailLambda: the name as the dialog's title, the shop's fields as its text).
         composer.a0(1_504_001);
-        f1.c1_2 open = remembered(composer, null), merchantShown = remembered(composer, false);
+        f1.c1_2 open = remembered(composer, null), merchantShown = remembered(composer, false), orderShown = remembered(composer, null);
         composer.p(false);
         HomeServiceProductEntry shown = (HomeServiceProductEntry) open.getValue();
         if (shown != null) {
@@ -2274,8 +2274,13 @@ public final class AppComposables {
                 }), composer), composer, 432, 1);
         kotlin.jvm.functions.Function1<Object, Object> confirmOrder = id -> viewModel.confirmServiceMarketOrder((String) id);
         kotlin.jvm.functions.Function1<Object, Object> cancelOrder = id -> viewModel.cancelServiceMarketOrder((String) id);
+        // An order card's tap opens its detail (the detail layout: its amounts, requirement and times) in its place; a
+        // tap on the detail closes it.
         for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
-            new ServiceOrderDetailLambda(order, order.getModuleKey(), confirmOrder, cancelOrder, 0).invoke(composer, 0);
+            boolean detail = order.getId().equals(orderShown.getValue());
+            c1.g6.b(action(() -> orderShown.setValue(detail ? null : order.getId())), null, true, null, null, null, null, null,
+                    (Function3<Object, Object, Object, Object>) (scope, c, changed) -> new ServiceOrderDetailLambda(order,
+                            order.getModuleKey(), confirmOrder, cancelOrder, detail ? 1 : 0).invoke(c, 0), composer, 0, 0);
         }
     }
 

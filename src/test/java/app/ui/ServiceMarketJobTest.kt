@@ -71,6 +71,12 @@ class ServiceMarketJobTest {
         val order = screen.viewModel.uiState.value.ownedServiceOrders.single()
         assertEquals("m-1", order.merchantId)
         assertTrue(shows(screen, "订单号 " + order.id))
+        // The buyer cancels it (the card's Sheet handle); the card's tap opens its detail, which shows when it was cancelled.
+        tap(screen, "Sheet handle")
+        settle { shows(screen, "cancelled") }
+        tap(screen, "cancelled")
+        settle { shows(screen, "取消时间") }
+        assertTrue(shows(screen, "取消时间"))
         // 我的订单 (the campus Orders page) lists it among the buyer's orders, as a service product's.
         screen.viewModel.loadRoute(app.growth.ui.CampusTab.Orders, null, null, null)
         settle { screen.viewModel.uiState.value.campusGrowth?.commerceOrders?.isNotEmpty() == true }
