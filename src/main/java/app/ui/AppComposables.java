@@ -1171,9 +1171,11 @@ public final class AppComposables {
                 || state.selectedStudyMaterialRequest != null || state.selectedPaidQuestion != null
                 || state.selectedChatConversation != null || state.selectedItem != null, onBack, c, 0, 0);
         // A profile page (ProfileMenuItem, the cases SectionSwitchMap numbers) reads the account's records when it opens:
-        // its listings, applications, verifications, blocklist, commissions and orders (AccountResourceSync).
+        // its listings, applications, verifications, blocklist, commissions and orders (AccountResourceSync); 学习与问答记录
+        // its paid questions and answers.
         f1.h_2.e(c, myItemsFlow.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
             if (myItemsFlow.getValue() != null) viewModel.refreshAccountResources();
+            if (myItemsFlow.getValue() == ProfileMenuItem.LearningHistory) viewModel.refreshLearningHistory();
             return kotlin.Unit.INSTANCE;
         });
         LinearLayout column = new LinearLayout(e0.Views.context(c));

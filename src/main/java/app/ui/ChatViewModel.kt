@@ -1204,6 +1204,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(favorites = favorites) else it }
     }
 
+    /** The 学习与问答记录 page's records: the questions the user asked and the answers they gave. */
+    fun refreshLearningHistory() = launchRequest("问答记录加载失败") {
+        loadMyQuestions()
+        loadPaidQuestionAnswers()
+    }
+
     /** Loads the first page of the questions the user asked. */
     suspend fun loadMyQuestions() {
         val token = signedInToken() ?: return
