@@ -43,7 +43,9 @@ public class NearbyJobTest {
         Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
         View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         tap(root, "我的");
+        MainScreenJobTest.settle(() -> shows(root, "附近"));
         tap(root, "附近");
+        MainScreenJobTest.settle(() -> shows(root, "使用当前位置"));
         tap(root, "使用当前位置");
         MainScreenJobTest.settle(() -> shows(root, "Study desk") && shows(root, "Rice cooker"));
         String shown = dump(root);
