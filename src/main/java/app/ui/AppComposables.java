@@ -2057,7 +2057,8 @@ public final class AppComposables {
                     new ViewModelActionRunner(viewModel, 3), openMessage, selectMessage, null, messageState, null, state.paymentQrLoadError,
                     new ViewModelActionRunner(viewModel, 2), open,
                     state.chatPeerTyping, state.chatConnected, false, itemCardState, false, open.getItem(), "",
-                    showProfile, showReport, showBlock, new ViewModelActionRunner(viewModel, 4), state.paymentQrLoading, null, input,
+                    showProfile, showReport, showBlock, new ViewModelActionRunner(viewModel, 4), state.paymentQrLoading,
+                    action(viewModel::dismissPaymentQrNotice), input,
                     new ViewModelActionRunner(viewModel, 0),
                     canSend, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                         viewModel.sendMessage((String) text);

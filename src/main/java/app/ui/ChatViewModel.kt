@@ -418,6 +418,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
     }
 
+    /** Dismisses the payment codes' load failure shown over the chat (its notice's dismiss, the attach menu's last entry). */
+    fun dismissPaymentQrNotice() = uiState.update { it.copy(paymentQrLoadError = null) }
+
     /** Marks conversationId read for token's account while it is the open one and session still the state's; answers whether it did. */
     suspend fun markConversationRead2(
         token: String, userId: String, campusId: String, language: String, clientId: String, conversationId: String, session: SessionState,
