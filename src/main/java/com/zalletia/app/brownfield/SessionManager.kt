@@ -64,9 +64,11 @@ class SessionManager(
      * stored session ([completeSession]); answers that auth data.
      */
     suspend fun authenticate(session: AuthSession): com.zalletia.app.core.model.AuthData? {
-        setCurrentSession(session)
         val auth = session.authData
         completeSession(session)
+        // Registered once stored: the watcher closes and drains a current session whose generation moved, and a
+        // drain that still found its auth data would retire the session just stored.
+        setCurrentSession(session)
         return auth
     }
 
