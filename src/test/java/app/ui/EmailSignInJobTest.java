@@ -121,8 +121,11 @@ public class EmailSignInJobTest {
                 new com.zalletia.app.core.campus.CampusDirectoryItem(AppTestSupport.CAMPUS, "Main", "Main Campus", "Kuala Lumpur",
                         "Malaysia", "active", 1, false, ""), null, java.util.Collections.emptyMap(), "user", null, c));
         MainScreenJobTest.settle(() -> AppTestSupport.CAMPUS.equals(viewModel.getSession().campusId));
-        backend.post("auth/session/logout", auth.getToken(), "{}");
+        // The Mine tab reads the account's records as it opens; the server ends the session once they are read, so the
+        // partner entry is the first request to meet it.
         tap(surface, "我的");
+        MainScreenJobTest.settle(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET payment-orders")));
+        backend.post("auth/session/logout", auth.getToken(), "{}");
         tap(surface, "合伙人入口");
         MainScreenJobTest.settle(() -> shows(surface, "登录后继续"));
         assertTrue(shows(surface, "登录成功后将自动打开合伙人入口。"));
