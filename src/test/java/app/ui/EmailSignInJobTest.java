@@ -136,7 +136,8 @@ public class EmailSignInJobTest {
         type(surface, "Password icon", "partner@campus.example");
         type(surface, "Code icon", "secret-1");
         tap(surface, "登录");
-        MainScreenJobTest.settle(() -> backend.requests().stream().filter("POST management/v1/partner-entry"::equals).count() == 2);
+        MainScreenJobTest.settle(() -> backend.requests().stream().filter("POST management/v1/partner-entry"::equals).count() == 2
+                && viewModel.getSession().isSignedIn());
         assertTrue(viewModel.getSession().isSignedIn());
         assertEquals(2, backend.requests().stream().filter("POST management/v1/partner-entry"::equals).count());
     }
