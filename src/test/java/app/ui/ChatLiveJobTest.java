@@ -80,9 +80,11 @@ public class ChatLiveJobTest {
         openLampChat(viewModel);
         File picked = new File("run/image.png");
         new ChatActionHandler(viewModel, 1).invoke(android.net.Uri.fromFile(picked.getAbsoluteFile()));
-        await(() -> messages(viewModel).stream().anyMatch(m -> "image".equals(m.getMessageType()) && m.getImageUrl() != null
-                && m.getImageUrl().startsWith("http")));
-        ChatMessage image = messages(viewModel).stream().filter(m -> "image".equals(m.getMessageType())).findFirst().get();
+        java.util.function.Predicate<ChatMessage> sent = m -> "image".equals(m.getMessageType()) && m.getImageUrl() != null
+                && m.getImageUrl().startsWith("http");
+        await(() -> messages(viewModel).stream().anyMatch(sent));
+        // the pending message (its local file) may still stand beside the sent one
+        ChatMessage image = messages(viewModel).stream().filter(sent).findFirst().get();
         try (Response file = new OkHttpClient().newCall(new Request.Builder().url(image.getImageUrl()).build()).execute()) {
             assertArrayEquals(Files.readAllBytes(picked.toPath()), file.body().bytes());
         }
