@@ -1183,8 +1183,10 @@ public final class AppComposables {
         e0.Views.push(c, column, null);
         // The open screen (a surface route opens one at a time), else the selected tab.
         boolean partnerLogin = state.partnerEntryLoginRequestId != null;
-        // Signed in again where the partner entry asked for it (登录成功后将自动打开合伙人入口), the entry goes on.
-        boolean partnerSignedIn = partnerLogin && state.getSession().isSignedIn();
+        // Signed in again where the partner entry asked for it (登录成功后将自动打开合伙人入口), the entry goes on; the
+        // refused session (pendingEndpoint, its token) still shows signed in until its clear reaches the state.
+        boolean partnerSignedIn = partnerLogin && state.getSession().isSignedIn()
+                && !state.getSession().token.trim().equals(viewModel.getPendingEndpoint());
         f1.h_2.e(c, partnerSignedIn, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
             if (partnerSignedIn) viewModel.continuePartnerEntry();
             return kotlin.Unit.INSTANCE;

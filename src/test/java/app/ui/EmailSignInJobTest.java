@@ -101,6 +101,49 @@ public class EmailSignInJobTest {
         assertTrue(surface.getViewModel().getSession().isSignedIn());
     }
 
+    /**
+     * The partner entry of a session the backend no longer knows (401) asks to sign in again on LoginScreen: unticked,
+     * its 登录 asks for the agreement; ticked, it opens the email sheet, whose login signs in and asks for the entry again
+     * (once: the refused session, still shown signed in until its clear arrives, does not ask again). The program ends
+     * the surface at each session change (it returns to JS); Robolectric keeps the finished activity composing.
+     */
+    @Test
+    public void anEndedSessionsPartnerEntrySignsInAgainOnLoginScreen() throws Exception {
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity surface = MainScreenJobTest.open(host, guestPorts(host), "secondhand", new PromiseImpl()).get();
+        ChatViewModel viewModel = surface.getViewModel();
+        // Signed in with no refresh token (a session that can't be renewed), then logged out on the server.
+        AuthData auth = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.repository.registerWithEmail("partner@campus.example", "secret-1", null, "zh-CN", null, c));
+        app.session.SessionState stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                viewModel.sessionStore.storeAuthData(new AuthData(auth.getToken(), auth.getUser(), true, null, null, false,
+                        java.util.Collections.emptyList()), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.updateDeviceContext(stored, true,
+                new com.zalletia.app.core.campus.CampusDirectoryItem(AppTestSupport.CAMPUS, "Main", "Main Campus", "Kuala Lumpur",
+                        "Malaysia", "active", 1, false, ""), null, java.util.Collections.emptyMap(), "user", null, c));
+        MainScreenJobTest.settle(() -> AppTestSupport.CAMPUS.equals(viewModel.getSession().campusId));
+        // The Mine tab reads the account's records as it opens; the server ends the session once they are read, so the
+        // partner entry is the first request to meet it.
+        tap(surface, "我的");
+        MainScreenJobTest.settle(() -> backend.requests().stream().anyMatch(r -> r.startsWith("GET payment-orders")));
+        backend.post("auth/session/logout", auth.getToken(), "{}");
+        tap(surface, "合伙人入口");
+        MainScreenJobTest.settle(() -> shows(surface, "登录后继续"));
+        assertTrue(shows(surface, "登录成功后将自动打开合伙人入口。"));
+        tap(surface, "登录");
+        assertTrue(shows(surface, "需要确认用户协议"));
+        tap(surface, "我已阅读并同意以下协议");
+        tap(surface, "登录");
+        type(surface, "Password icon", "partner@campus.example");
+        type(surface, "Code icon", "secret-1");
+        tap(surface, "登录");
+        MainScreenJobTest.settle(() -> backend.requests().stream().filter("POST management/v1/partner-entry"::equals).count() == 2
+                && viewModel.getSession().isSignedIn());
+        assertTrue(viewModel.getSession().isSignedIn());
+        assertEquals(2, backend.requests().stream().filter("POST management/v1/partner-entry"::equals).count());
+    }
+
     /** The bridge module with host as its activity, for a guest: an account an earlier test left stored is signed out. */
     private static BrownfieldNativePortsModule guestPorts(ActivityController<MainActivity> host) throws Exception {
         app.session.SessionStore store = host.get().getViewModel().sessionStore;
