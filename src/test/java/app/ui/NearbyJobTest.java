@@ -14,7 +14,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** 附近: the Mine list's menu row opens the page, whose locate button lists the listings near the device's fix. */
@@ -34,13 +33,7 @@ public class NearbyJobTest {
         backend.post("items", token, "{\"title\":\"Rice cooker\",\"latitude\":5.3563,\"longitude\":100.2891}");
         backend.post("items", token, "{\"title\":\"Study desk\",\"latitude\":5.3570,\"longitude\":100.2930}");
         backend.post("items", token, "{\"title\":\"Calculator\",\"latitude\":5.4164,\"longitude\":100.3327}");
-        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setLatitude(5.3572);
-        fix.setLongitude(100.2936);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(fix);
+        AppTestSupport.locateAt(5.3572, 100.2936);
         View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         tap(root, "我的");
         MainScreenJobTest.settle(() -> shows(root, "附近"));

@@ -189,15 +189,7 @@ public class ProgramRunner {
                 break;
             case "location": {
                 String[] point = arg.trim().split("\\s+");
-                android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-                Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                        "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-                fix.setLatitude(Double.parseDouble(point[0]));
-                fix.setLongitude(Double.parseDouble(point[1]));
-                fix.setTime(System.currentTimeMillis());
-                Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
-                        .simulateLocation(fix);
+                app.ui.AppTestSupport.locateAt(Double.parseDouble(point[0]), Double.parseDouble(point[1]));
                 break;
             }
             case "peer": {
