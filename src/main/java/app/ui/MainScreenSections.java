@@ -23,7 +23,7 @@ public final class MainScreenSections {
     /** emptyStateItem: the nearby page's empty state (ComposableSlots 26). */
     public static final p1.ComposableLambda emptyStateItem = new p1.ComposableLambda(new ComposableSlots(26), true, 1_570_026);
     /** loginPromptItem: ComposableSlots' slot 1 (请先登录, the wallet's sign-in hint). */
-    public static final p1.ComposableLambda loginPromptItem = new p1.ComposableLambda(new ComposableSlots(1), true, 422429113);
+    public static final p1.ComposableLambda loginPromptItem = new p1.ComposableLambda(new ComposableSlots(1), true, 1_570_001);
     /** markSoldButtonContent: shows "Mark sold". */
     public static final p1.ComposableLambda markSoldButtonContent = AppComposables.label("Mark sold");
     /** nearbyHeaderItem: shows "Nearby header". */
@@ -31,13 +31,13 @@ public final class MainScreenSections {
     /** nearbyLoadingItem: the nearby listings loading (ComposableSlots 27). */
     public static final p1.ComposableLambda nearbyLoadingItem = new p1.ComposableLambda(new ComposableSlots(27), true, 1_570_027);
     /** paymentOrdersEmptyItem: ComposableSlots' slot 4 (暂无缴费订单). */
-    public static final p1.ComposableLambda paymentOrdersEmptyItem = new p1.ComposableLambda(new ComposableSlots(4), true, 590068394);
+    public static final p1.ComposableLambda paymentOrdersEmptyItem = new p1.ComposableLambda(new ComposableSlots(4), true, 1_570_004);
     /** paymentOrdersHeader: ComposableSlots' slot 3 (缴费订单). */
-    public static final p1.ComposableLambda paymentOrdersHeader = new p1.ComposableLambda(new ComposableSlots(3), true, 839750198);
+    public static final p1.ComposableLambda paymentOrdersHeader = new p1.ComposableLambda(new ComposableSlots(3), true, 1_570_003);
     /** pinOrdersEmptyItem: ComposableSlots' slot 6 (暂无置顶记录). */
-    public static final p1.ComposableLambda pinOrdersEmptyItem = new p1.ComposableLambda(new ComposableSlots(6), true, 656627230);
+    public static final p1.ComposableLambda pinOrdersEmptyItem = new p1.ComposableLambda(new ComposableSlots(6), true, 1_570_006);
     /** pinOrdersHeader: ComposableSlots' slot 5 (二手置顶记录). */
-    public static final p1.ComposableLambda pinOrdersHeader = new p1.ComposableLambda(new ComposableSlots(5), true, 447387420);
+    public static final p1.ComposableLambda pinOrdersHeader = new p1.ComposableLambda(new ComposableSlots(5), true, 1_570_005);
     /** pinnedHeaderItem: shows "Pinned header". */
     public static final p1.ComposableLambda pinnedHeaderItem = AppComposables.label("Pinned header");
     /** refreshIconContent: shows "Refresh". */
