@@ -1925,6 +1925,10 @@ public final class AppComposables {
                 if (!page.requiresSession()) services.add(new ServiceShortcut(page.name(), page.getTitle(), null, () -> navigate.invoke(page)));
             }
             kotlin.jvm.functions.Function1<Object, Object> none1 = value -> kotlin.Unit.INSTANCE;
+            kotlin.jvm.functions.Function1<Object, Object> selectMerchant = merchant -> {
+                viewModel.selectMerchant((com.zalletia.app.core.model.ServiceMerchant) merchant);
+                return kotlin.Unit.INSTANCE;
+            };
             // The screen's search and selection states a banner's module link clears (none of them shown here).
             runtime.StateHolder[] h = new runtime.StateHolder[21];
             for (int i = 0; i < h.length; i++) h[i] = (runtime.StateHolder) f1.h_2.w(null);
@@ -1942,9 +1946,7 @@ public final class AppComposables {
                         if (post != null) viewModel.openItem(post);
                         return kotlin.Unit.INSTANCE;
                     },
-                    services, state.serviceMerchants,
-                    merchant -> { viewModel.selectMerchant((com.zalletia.app.core.model.ServiceMerchant) merchant); return kotlin.Unit.INSTANCE; },
-                    merchant -> { viewModel.selectMerchant((com.zalletia.app.core.model.ServiceMerchant) merchant); return kotlin.Unit.INSTANCE; },
+                    services, state.serviceMerchants, selectMerchant, selectMerchant,
                     (merchant, product) -> { viewModel.createServiceMarketOrder(((com.zalletia.app.core.model.ServiceProduct) product).getId()); return kotlin.Unit.INSTANCE; },
                     (merchant, product) -> { viewModel.startProductChat((com.zalletia.app.core.model.ServiceProduct) product, (com.zalletia.app.core.model.ServiceMerchant) merchant); return kotlin.Unit.INSTANCE; },
                     none1, none1), composer, 0, 0);
@@ -2227,9 +2229,10 @@ public final class AppComposables {
      * The campus's service products on the Home tab (ContentSectionLambda's product section: a card each, two a row),
      * loaded for its query; 购买 orders the product (createServiceMarketOrder), 聊天 asks its merchant (startProductChat),
      * and the user's orders follow (an order card each, ServiceOrderDetailLambda's compact one; a held order's actions
-     * confirm it done and cancel it; its tap shows its detail).
+     * confirm it done and cancel it; its tap shows its detail). buy and chat are the Home feed's (merchant, product).
      */
-    private static void serviceProducts(AppUiState state, ChatViewModel viewModel, f1.i0_2 composer) {
+    private static void serviceProducts(AppUiState state, ChatViewModel viewModel, Function2<Object, Object, Object> buy,
+            Function2<Object, Object, Object> chat, f1.i0_2 composer) {
         // A product tapped opens its sheet (MerchantSheetContent) in place of the section: its merchant, cover and
         // details, Favorite merchant, Buy and Chat; its close returns, its merchant button shows the merchant's detail
         // (MerchantDetailLambda: the name as the dialog's title, the shop's fields as its text).
@@ -2247,8 +2250,8 @@ public final class AppComposables {
             c1.g6.c(null, null, null, null, null, new MerchantSheetContent(action(() -> open.setValue(null)),
                     action(() -> merchantShown.setValue(true)), merchant, shown.product, moduleLabel(merchant.getModuleKey()),
                     action(() -> viewModel.favoriteMerchant(merchant)), favorite,
-                    action(() -> viewModel.createServiceMarketOrder(shown.product.getId())),
-                    action(() -> viewModel.startProductChat(shown.product, merchant))), composer, 0, 0);
+                    action(() -> buy.invoke(merchant, shown.product)),
+                    action(() -> chat.invoke(merchant, shown.product))), composer, 0, 0);
             if ((Boolean) merchantShown.getValue()) {
                 vm.a_2 close = () -> { merchantShown.setValue(false); return kotlin.Unit.INSTANCE; };
                 c1.g6.a(close, (Function2<Object, Object, Object>) (c, changed) -> {
@@ -2265,16 +2268,6 @@ public final class AppComposables {
                 entries.add(new HomeServiceProductEntry(product, merchant));
             }
         }
-        Function2<Object, Object, Object> buy = (merchant, product) -> {
-            viewModel.createServiceMarketOrder(((com.zalletia.app.core.model.ServiceProduct) product).getId());
-            return kotlin.Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> chat = (merchant, product) -> {
-            viewModel.startProductChat((com.zalletia.app.core.model.ServiceProduct) product,
-                    (com.zalletia.app.core.model.ServiceMerchant) merchant);
-            return kotlin.Unit.INSTANCE;
-        };
-        kotlin.jvm.functions.Function1<Object, Object> none1 = value -> kotlin.Unit.INSTANCE;
         vm.a_2 showAll = () -> { viewModel.applyQuery(null); return kotlin.Unit.INSTANCE; };
         // A card's tap opens its product's sheet; its 收藏 favourites the merchant.
         ProfileComponents.PlainPageSection(null, 10, p1.k.e(1390266081, new app.management.ui.ContentSectionLambda(state,
@@ -2468,7 +2461,8 @@ public final class AppComposables {
     /** ServiceMerchantSection: a title and its content. */
     public static void ServiceMerchantSection(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object composer, Object p11) {
         // The Home feed's service products and orders (serviceProducts), for the screen's view model.
-        serviceProducts((AppUiState) p0, ((com.zalletia.app.MainActivity) e0.Views.context(composer)).getViewModel(), (f1.i0_2) composer);
+        serviceProducts((AppUiState) p0, ((com.zalletia.app.MainActivity) e0.Views.context(composer)).getViewModel(),
+                (Function2<Object, Object, Object>) p4, (Function2<Object, Object, Object>) p5, (f1.i0_2) composer);
     }
 
     /**
