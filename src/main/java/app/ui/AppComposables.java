@@ -397,9 +397,9 @@ public final class AppComposables {
                 .toPlainString();
     }
 
-    /** A price given in coins, else in fish cents (hundredths of a coin). */
+    /** A price given in coins, else in fish cents (鱼分, fen: ten a coin, as the first commit's models count them). */
     public static String formatPrice(Number fishCents, Double coins) {
-        return formatCoins(coins != null ? coins : fishCents == null ? 0d : fishCents.longValue() / 100.0d);
+        return formatCoins(coins != null ? coins : fishCents == null ? 0d : fishCents.longValue() / 10.0d);
     }
 
     /** A coin balance (a number), or "0" when there is none. */

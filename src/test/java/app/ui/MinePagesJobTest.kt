@@ -42,8 +42,8 @@ class MinePagesJobTest {
         }
         tap(screen, "我的")
         tap(screen, "买到")
-        settle { shows(screen, "15 多鱼币 · awaiting_offline_payment") }
-        assertTrue(shows(screen, "120 多鱼币 · awaiting_offline_payment"))
+        settle { shows(screen, "150 多鱼币 · awaiting_offline_payment") }
+        assertTrue(shows(screen, "1200 多鱼币 · awaiting_offline_payment"))
         tap(screen, "Blue bike")
         settle { shows(screen, "Blue bike for sale") }
         assertEquals("Blue bike", screen.viewModel.uiState.value.selectedItem?.title)

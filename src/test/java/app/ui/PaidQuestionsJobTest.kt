@@ -56,7 +56,7 @@ class PaidQuestionsJobTest {
         val asked = viewModel.uiState.value.paidQuestions.single()
         assertEquals(500L, asked.bountyFishCents)
         // Its card shows the bounty in coins and its answer count.
-        assertTrue(shows(screen, "5") && shows(screen, "0 个回答"))
+        assertTrue(shows(screen, "50") && shows(screen, "0 个回答"))
 
         AppTestSupport.signIn(viewModel, "helper@campus.example")
         viewModel.refreshPaidQuestions()
@@ -77,7 +77,7 @@ class PaidQuestionsJobTest {
         assertTrue(viewModel.uiState.value.selectedPaidQuestion!!.answers.single().isAccepted)
         assertEquals("resolved", viewModel.uiState.value.selectedPaidQuestion!!.question.status)
         // The sheet (QuestionDetailSheet) shows its status, answer count and bounty.
-        settle { shows(screen, "状态 resolved · 回答 1 个 · 悬赏 5") }
+        settle { shows(screen, "状态 resolved · 回答 1 个 · 悬赏 50") }
         // The question's card, read again, shows it resolved with its one answer.
         close(screen)
         viewModel.refreshPaidQuestions()

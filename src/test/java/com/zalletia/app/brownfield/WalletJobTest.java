@@ -171,8 +171,8 @@ public class WalletJobTest {
         assertTrue(app.ui.CampusPagesJobTest.shows(root, "RM 6.60 = 66 多鱼币 · paid"));
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "Desk lamp"));
         assertTrue(app.ui.CampusPagesJobTest.shows(root, "0.5 多鱼币 · 24小时 · paid"));
-        // 2000 鱼分 and the check-in's 10, less 660 and the pin's 5 (the card shows 鱼分 / 100).
-        assertTrue(MainScreenJobTest.shows(wallet, "13.45"));
+        // 2000 鱼分 and the check-in's 10, less 660 and the pin's 5 (the card shows 鱼分 / 10, in 多鱼币).
+        assertTrue(MainScreenJobTest.shows(wallet, "134.5"));
         for (String amount : new String[] {"0.02", "0.03"}) {
             app.ui.CampusPagesJobTest.field(root, "First field").setText(amount);
             app.ui.CampusPagesJobTest.field(root, "Second field").setText("0123456789");
