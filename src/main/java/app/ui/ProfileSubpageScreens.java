@@ -10,7 +10,7 @@ import java.util.List;
 
 // The profile's subpages (one per ProfileMenuItem, opened from the Mine tab), each drawing the first commit's list
 // content for its records with the page's RouteActions: 全局搜索 (CoinListRenderer kind 0), 附近 (ManagementActionHandler
-// kind 7), 服务申请, 黑名单 and 我的收藏 (RecordRowLambda's rows), 学习与问答记录 and 校园合伙人收益 (LazyListBuilder2), the
+// kind 7), 服务申请, 黑名单 and 我的收藏 (RecordRowLambda's rows), 认证历史 (ComposableSlots 16's rows), 学习与问答记录 and 校园合伙人收益 (LazyListBuilder2), the
 // wallet services (CoinListRenderer kind 1); the others show their title and one line an entry. And the labels of the
 // favourite and service-application buttons.
 public final class ProfileSubpageScreens {
@@ -55,7 +55,8 @@ public final class ProfileSubpageScreens {
     }
 
     public static void VerificationHistoryPage(AppUiState state, e0.w0_2 padding, f1.i0_2 composer, int changed) {
-        page(ProfileMenuItem.VerificationHistory, state.verificationHistory, composer);
+        if (state.verificationHistory.isEmpty()) AppComposables.show(composer, "暂无记录");
+        for (Object record : state.verificationHistory) new ComposableSlots(16).invoke(record, composer, 0);
     }
 
     public static void BlocklistPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer, int changed) {

@@ -24,8 +24,8 @@ public final class SharedComposables {
         AppComposables.show(composer, text);
     }
 
-    /** verificationRow: a student verification record's row (ComposableSlots), shown as its text. */
+    /** verificationRow: a student verification record's row (ComposableSlots 16): school, status · time, review note. */
     public static void verificationRow(Object record, Object composer, int changed) {
-        AppComposables.show(composer, record);
+        new app.ui.sections.ComposeItemRenderer(15, record).f(null, composer, changed);
     }
 }
