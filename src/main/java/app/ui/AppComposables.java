@@ -620,9 +620,18 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6);
     }
 
-    /** CampusOptionList: a title and its content. */
+    /**
+     * CampusOptionList(campuses, selected, onSelect, modifier) (CampusPickerSheetContent kind 0, 切换校区): the campuses in
+     * a lazy column, a TextButton each (CampusListItemLambda's String rows: the campus's name, 当前学校 on the selected
+     * one); a tap hands the campus to onSelect.
+     */
     public static void CampusOptionList(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        java.util.List<?> campuses = (java.util.List<?>) p0;
+        e9.e_2.b((v1.r_2) p3, null, null, null, null, null, true, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
+            ((g0.g_2) scope).q(campuses.size(), null, null, new CampusListItemLambda(campuses, (String) p1,
+                    (kotlin.jvm.functions.Function1) p2));
+            return kotlin.Unit.INSTANCE;
+        }, (f1.i0_2) composer, 0, 0);
     }
 
     /** CategoryIcon: a title and its content. */
@@ -1963,6 +1972,8 @@ public final class AppComposables {
             for (NativeSecondhandCategorySpec rule : ItemSearchUtils.getCategoryRules()) {
                 if (!rule.key.isEmpty()) chips.add(new QuickActionSpec(rule.key, rule.apiValue, null, false));
             }
+            // The location chip (MarketItemsContent opens the community picker for it, as for the chip of the area chosen).
+            chips.add(new QuickActionSpec("小区", "", null, true));
             composer.a0(-1808000009);
             f1.c1_2 locationPicker = remembered(composer, false);
             f1.h_2.e(composer, state.items.size() + ":" + state.itemsHasMore, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
@@ -1970,6 +1981,26 @@ public final class AppComposables {
                 return kotlin.Unit.INSTANCE;
             });
             composer.p(false);
+            if ((Boolean) locationPicker.getValue()) {
+                // The community picker (CampusPickerSheetContent kind 1, 选择小区): the campus's communities (its location
+                // directory, read as it opens); one picked, or 全部小区 (""), filters the listings by it and closes it.
+                composer.a0(-1808000010);
+                f1.h_2.e(composer, "communities", (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
+                    viewModel.refreshLocationDirectory();
+                    return kotlin.Unit.INSTANCE;
+                });
+                composer.p(false);
+                java.util.List<String> communities = new java.util.ArrayList<>();
+                for (Object row : state.locationDirectoryEntries) {
+                    com.google.gson.JsonElement name = ((com.google.gson.JsonObject) row).get("name");
+                    if (name != null && !name.isJsonNull()) communities.add(name.getAsString());
+                }
+                c1.g6.c(null, null, null, null, null, new CampusPickerSheetContent((kotlin.jvm.functions.Function1<Object, Object>) area -> {
+                    locationPicker.setValue(false);
+                    viewModel.setLocationArea((String) area);
+                    return kotlin.Unit.INSTANCE;
+                }, communities, state.selectedItemLocationArea), composer, 0, 0);
+            }
             e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state.items,
                     (section, event) -> kotlin.Unit.INSTANCE, state,
                     query -> { viewModel.setSearchQuery((String) query); return kotlin.Unit.INSTANCE; },

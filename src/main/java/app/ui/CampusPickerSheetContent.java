@@ -118,7 +118,7 @@ public final class CampusPickerSheetContent implements vm.e_2 {
                         iconAction = new NavigateAction(onSelect, 13);
                         composer.l0(iconAction);
                     }
-                    c1.t1_2.b((vm.a_2) iconAction, LazyRegistry.iconButtonContent, null, false, null, null, null, null, null,
+                    c1.t1_2.b((vm.a_2) iconAction, ComposeIcons.mutationValidator4, null, false, null, null, null, null, null,
                             composer, 48, 2044);
                     // a0(936964815) brackets the loop and is matched by p(false) after it, before
                     // the outer p(true).

@@ -801,6 +801,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         refreshItems(null)
     }
 
+    /** Filters the listings by a location area (the community picked, blank for all) and loads them again. */
+    fun setLocationArea(area: String) {
+        uiState.update { it.copy(selectedItemLocationArea = area.trim()) }
+        refreshItems(null)
+    }
+
     /** Searches the listings for a text (null or blank for all) and loads them again. */
     fun applyQuery(query: String?) {
         uiState.update { it.copy(searchQuery = query?.trim().orEmpty()) }
