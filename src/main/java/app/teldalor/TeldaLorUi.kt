@@ -38,10 +38,19 @@ import java.util.Locale
 fun screen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onBack: () -> Any?,
     onReport: () -> Any?, composer: f1.i0_2, changed: Int) {
     column(composer) {
-        row(composer) {
-            button(composer, "返回") { if (state.route == TeldaLorRoute.Home) onBack.invoke() else viewModel.back() }
-            button(composer, "反馈") { onReport.invoke() }
+        // The top bar (StudyMaterialContent kind 1): 课程与导师评价 and the campus (RatingsPageLambda), the icon that
+        // closes the module on the home and else goes to the home (ContentLambda), 返回 and the page's share
+        // (ComposeContentLambda 18): 返回 sets navigationState, read here as one step back.
+        composer.a0(1478210959)
+        val navigationState = remembered(composer, 1, false)[0]
+        composer.p(false)
+        if (navigationState.value == true) {
+            navigationState.value = false
+            if (state.route == TeldaLorRoute.Home) onBack.invoke() else viewModel.back()
         }
+        app.ui.StudyMaterialContent(state, vm.a_2 { if (state.route == TeldaLorRoute.Home) onBack.invoke() else viewModel.navigate(TeldaLorRoute.Home) },
+            state.route == TeldaLorRoute.Home, navigationState, composer.context()).invoke(composer, 0)
+        button(composer, "反馈") { onReport.invoke() }
         if (state.getEntryStatus() != LoadStatus.Enabled) {
             UnavailableScreen(state, viewModel, onBack, composer, 0)
             return@column
@@ -464,12 +473,16 @@ fun ComposeReviewScreen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, co
     e9.e_2.b(null, null, null, null, null, null, true, null, RatingsLazyContentBuilder(draft, viewModel, state), composer, 0, 0)
 }
 
-/** One score of the form: its label and five stars; tapping the chosen star again clears it. */
+/**
+ * One score of the form: its label and five stars, each an icon button whose icon is ScoreLabelContent kind 1 ("label
+ * N 分", amber up to the score); tapping the chosen star again clears it.
+ */
 fun ScoreRow(label: String, value: Int, onChange: (Int?) -> Any?, composer: f1.i0_2, changed: Int) {
     row(composer) {
         text(composer, label)
         for (star in 1..5) {
-            button(composer, if (star <= value) "★" else "☆") { onChange.invoke(if (star == value) null else star) }
+            c1.g6.g(vm.a_2 { onChange.invoke(if (star == value) null else star) }, null, true, null, null,
+                ScoreLabelContent(star, value, 1, label), composer, 0, 0)
         }
     }
 }
@@ -514,8 +527,12 @@ fun ratingSummary(aggregate: TeldaLorInstructorAggregate?): String =
 /** A campus as named on the screens: its slug (the campus's short name) in capitals, or a dash when none is set. */
 fun teldaLorCampusName(campusSlug: String): String = campusSlug.trim().uppercase(Locale.ROOT).ifEmpty { "–" }
 
-/** The picture over an empty list: the stand-in shows images as a plain placeholder. */
-fun EmptyStateIcon(changed: Int, composer: f1.i0_2) = composer.addView(android.widget.ImageView(composer.context()))
+/**
+ * The note that ends the rankings and instructor lists (RatingsSlotContent 8, 12, 28): a card holding ContentSlots
+ * 17's card body (评分和评论仅代表用户个人学习体验…), which nothing else builds.
+ */
+fun EmptyStateIcon(changed: Int, composer: f1.i0_2) =
+    c1.g6.c(null, null, null, null, null, RatingDescriptors.contentSlots17, composer, 196608, 31)
 
 /** A campus's name as shown, from its slug. */
 fun CampusDisplayName(campusSlug: String): String = teldaLorCampusName(campusSlug)

@@ -140,7 +140,9 @@ class TeldaLorViewModel(
                 if (state.draft.instructorId != target.instructorId || state.draft.courseId != target.courseId) {
                     composeReview(target.instructorId, target.courseId, if (target.courseId == null) RatingSubject.Instructor else RatingSubject.Course)
                 }
-            TeldaLorRoute.Home, TeldaLorRoute.Directory -> if (state.instructors.isEmpty()) loadInstructors()
+            TeldaLorRoute.Home -> if (state.instructors.isEmpty()) loadInstructors()
+            // The directory's first choice: the campus's faculties (ViewModelActionRunner 15's load).
+            TeldaLorRoute.Directory -> if (!state.facultiesLoaded) loadCampusDirectory()
             TeldaLorRoute.Rankings -> if (state.rankingItems.isEmpty()) refreshDirectory(true)
             is TeldaLorRoute.CourseReviews -> {
                 loadCourseReviews(target.instructorId, target.courseId, true)

@@ -1269,7 +1269,9 @@ public final class AppComposables {
                     myQaSheet.setValue(false);
                     walletFlag.setValue(false);
                     viewModel.setTab(MainTab.PaidQa);
-                    viewModel.openPaidQuestion((String) question);
+                    // 我的回答's rows hand on the answer (PaidAnswerContent2), 我的提问's the question's id.
+                    viewModel.openPaidQuestion(question instanceof com.zalletia.app.core.model.PaidAnswer
+                            ? ((com.zalletia.app.core.model.PaidAnswer) question).getQuestionId() : (String) question);
                     return kotlin.Unit.INSTANCE;
                 };
                 new app.mapping.ScreenContentLambda((vm.a_2) () -> { myQaSheet.setValue(false); return kotlin.Unit.INSTANCE; },
@@ -2363,9 +2365,10 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** PaidAnswerActions: a title and its content. */
+    /** PaidAnswerActions(answer, onAnswerClick): a card holding the answer's row (PaidAnswerContent2 kind 0). */
     public static void PaidAnswerActions(Object p0, Object p1, Object composer, Object p3) {
-        AppComposables.show(composer, p0, p1);
+        c1.g6.c(null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) ->
+                new PaidAnswerContent2((com.zalletia.app.core.model.PaidAnswer) p0, (kotlin.jvm.functions.Function1) p1).invoke(c, 0), composer, 0, 0);
     }
 
     /** PaidAnswerCard (PaidAnswerContent kind 1, its restart): AboutContent.PaidAnswerCard, the same card. */

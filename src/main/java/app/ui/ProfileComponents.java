@@ -65,8 +65,8 @@ public final class ProfileComponents {
                 null, onClick, composer, 0, 0);
     }
 
-    /** An answer the user gave: its text and status. */
+    /** An answer the user gave: PaidAnswerActions' card (回答 · status, the body, its question's button). */
     public static void PaidAnswerRow(PaidAnswer answer, Function1 callback, Object composer, int changed) {
-        AppComposables.show(composer, answer.getBody(), answer.getStatus());
+        AppComposables.PaidAnswerActions(answer, callback, composer, changed);
     }
 }

@@ -61,7 +61,7 @@ public final class StudyMaterialContent implements Function2 {
                     if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                         c1.t_2.b(p1.k.e(1478210959, new RatingsPageLambda(teldaLorUiState), composer), null,
                                 p1.k.e(362242833, new ContentLambda(this.callback, this.flag), composer),
-                                p1.k.e(1166582650, new ComposeContentLambda(mutableState, context, teldaLorUiState, 18), composer),
+                                p1.k.e(1166582650, new ComposeContentLambda(context, mutableState, teldaLorUiState, 18), composer),
                                 0.0F, null, null, composer, 3462, 242);
                     } else {
                         composer.V();
