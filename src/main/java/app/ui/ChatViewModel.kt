@@ -943,11 +943,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             null, draft.contactHint))
     }
 
-    /** Saves the edited fields of one of the user's listings; the answered listing replaces the old copy. */
+    /**
+     * Saves the edited fields of one of the user's listings; the answered listing replaces the old copy. Its existing
+     * images cleared (清除现有图片) with none picked, it is saved with no images (保存后将清除现有图片).
+     */
     private fun savePost(post: ItemPost, draft: PublishDraft) = sendMessage(post.id, "保存失败", "已保存") { token, context, id ->
         repository.updateItem(token, context.campusId, context.language, id,
             UpdateItemRequest(draft.title, draft.description, normalizeCategory(draft.category) ?: draft.category,
-                price = draft.price.trim().toDoubleOrNull(), locationArea = draft.locationArea.ifBlank { null }))
+                price = draft.price.trim().toDoubleOrNull(), locationArea = draft.locationArea.ifBlank { null },
+                images = if (draft.replaceExistingImages && draft.imageUris.isEmpty()) emptyList() else null))
     }
 
     /** Records the publish agreement for the account (the server keeps it), as a login records its own. */

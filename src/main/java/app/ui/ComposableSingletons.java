@@ -12,8 +12,8 @@ public final class ComposableSingletons {
     public static final p1.ComposableLambda bodyLabel = AppComposables.label("Body label");
     /** categoryLabel: shows "Category label". */
     public static final p1.ComposableLambda categoryLabel = AppComposables.label("Category label");
-    /** clearExistingLabel: shows "Clear existing label". */
-    public static final p1.ComposableLambda clearExistingLabel = AppComposables.label("Clear existing label");
+    /** clearExistingLabel: the post editor's TextButton label 清除现有图片 (ActionButtonContent kind 6). */
+    public static final p1.f_2 clearExistingLabel = ComposeIcons.indexedContent6;
     /** contactLabel: shows "Contact label". */
     public static final p1.ComposableLambda contactLabel = AppComposables.label("Contact label");
     /** descriptionLabel: shows "Description label". */

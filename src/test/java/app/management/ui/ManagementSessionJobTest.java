@@ -239,11 +239,12 @@ public class ManagementSessionJobTest {
         waitFor(activity, "新闻封面已安全上传");
         assertTrue(((ManagementUiState) viewModel.uiState.getValue()).newsCoverSelection.assetId.matches("[0-9a-f-]{36}"));
 
-        // 福利抽奖 新建抽奖活动: with the workbench's change reason typed, 保存并生效 files a draft and 发布 (ManagementCoroutine
-        // kind 18) opens it among the public lotteries.
+        // 福利抽奖 新建抽奖活动: with the workbench header's reason typed (GrowthPanelLambda kind 0: 实际业务数据 and its
+        // 操作原因), 保存并生效 files a draft and 发布 (ManagementCoroutine kind 18) opens it among the public lotteries.
         activity.onBackPressed();
         waitFor(activity, "福利抽奖");
         tap(activity, "福利抽奖");
+        waitFor(activity, "实际业务数据");
         waitFor(activity, "新建抽奖活动");
         tap(activity, "新建抽奖活动");
         type(activity, "抽奖标题", "Exam snacks");
@@ -252,10 +253,10 @@ public class ManagementSessionJobTest {
         type(activity, "截止时间 ISO-8601", "2027-01-10T00:00:00Z");
         type(activity, "开奖时间 ISO-8601", "2027-01-11T00:00:00Z");
         type(activity, "奖品名称", "Snack box");
-        type(activity, "变更原因（至少 3 个字）", "New draw");
+        type(activity, "操作原因（至少 3 个字）", "New draw");
         tap(activity, "保存并生效");
         waitFor(activity, "draft");
-        type(activity, "变更原因（至少 3 个字）", "Exam season");
+        type(activity, "操作原因（至少 3 个字）", "Exam season");
         tap(activity, "发布");
         waitFor(activity, "open");
         JsonObject lottery = data(call("GET", "welfare-lotteries", session.token, null)).getAsJsonArray("items").get(0).getAsJsonObject();

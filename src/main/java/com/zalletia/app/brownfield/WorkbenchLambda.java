@@ -11,7 +11,7 @@ import app.management.ui.ManagementUiState;
 import app.management.ui.PartnerLinkKt;
 import app.management.ui.PartnerWorkbenchItemLambda;
 import app.management.ui.ProfileSectionLambda;
-import app.management.ui.WorkbenchHeaderLambda;
+import app.management.ui.GrowthPanelLambda;
 import com.google.gson.JsonObject;
 import com.zalletia.app.management.ManagementPartnerWorkbenchData;
 import g0.LazyListScope;
@@ -81,7 +81,7 @@ public final class WorkbenchLambda implements Function1 {
                 final ManagementEditorIdentity p2 = (ManagementEditorIdentity)this.fifth;
                 final LazyListScope lazyListScope = (LazyListScope)o;
                 Intrinsics.g("$this$LazyColumn", lazyListScope);
-                LazyListScope.p(lazyListScope, null, new p1.f_2(new WorkbenchHeaderLambda((f1.c1_2)this.third, (f1.c1_2)this.fourth, 0), true, 1975858746), 3);
+                LazyListScope.p(lazyListScope, null, new p1.f_2(new GrowthPanelLambda((f1.c1_2)this.third, (f1.c1_2)this.fourth, 0), true, 1975858746), 3);
                 // The create entry appears only for "welfare_lottery" when the state allows
                 // "create" on the selected campus.
                 if (((String)this.first).equals("welfare_lottery") && ((ManagementUiState)this.second).canPerform((String)this.first, "create", ((ManagementUiState)this.second).selectedCampusId)) {
