@@ -71,6 +71,50 @@ public class TeldaLorScreenTest {
     }
 
     /**
+     * The directory (找导师): the campus's faculty lists its programmes, and each programme its instructors (the
+     * backend's instructors by affiliation).
+     */
+    @Test
+    public void listsAProgrammesInstructorsInTheDirectory() throws Exception {
+        java.nio.file.Path seed = java.nio.file.Files.createTempFile("directory", ".json");
+        java.nio.file.Files.writeString(seed, "{\"collections\":{\"instructor-ratings/instructors\":["
+                + "{\"id\":\"ins_1\",\"campusSlug\":\"usm\",\"slug\":\"ins_1\",\"displayName\":\"Dr. Lim\","
+                + "\"affiliations\":[{\"campusSlug\":\"usm\",\"facultyId\":\"fac_1\",\"programId\":\"prg_1\"}]},"
+                + "{\"id\":\"ins_2\",\"campusSlug\":\"usm\",\"slug\":\"ins_2\",\"displayName\":\"Prof. Tan\","
+                + "\"affiliations\":[{\"campusSlug\":\"usm\",\"facultyId\":\"fac_1\",\"programId\":\"prg_2\"}]}],"
+                + "\"instructor-ratings/faculties\":[{\"id\":\"fac_1\",\"campusSlug\":\"usm\",\"slug\":\"cs\","
+                + "\"displayName\":\"School of Computer Sciences\"}],\"instructor-ratings/programs\":["
+                + "{\"id\":\"prg_1\",\"campusSlug\":\"usm\",\"slug\":\"cs\",\"displayName\":\"Computer Science\",\"facultyId\":\"fac_1\"},"
+                + "{\"id\":\"prg_2\",\"campusSlug\":\"usm\",\"slug\":\"se\",\"displayName\":\"Software Engineering\",\"facultyId\":\"fac_1\"}]}}");
+        System.setProperty(LocalBackend.SEED_PROPERTY, seed.toString());
+        LocalBackend backend = LocalBackend.start();
+        System.clearProperty(LocalBackend.SEED_PROPERTY);
+        try {
+            TeldaLorViewModel viewModel = TeldaLorViewModel.create("usm", register("dir@campus.example"), "device-1");
+            View root = showScreen(viewModel);
+            await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
+            show();
+            click(root, "找导师");
+            await(() -> state(viewModel).facultiesLoaded && !state(viewModel).loading);
+            show();
+            app.ui.CampusPagesJobTest.tap(root, "School of Computer Sciences");
+            await(() -> !state(viewModel).programs.isEmpty() && !state(viewModel).loading);
+            show();
+            app.ui.CampusPagesJobTest.tap(root, "Computer Science");
+            await(() -> state(viewModel).instructors.size() == 1 && !state(viewModel).loading);
+            show();
+            assertTrue(lists(root, "Dr. Lim") && !lists(root, "Prof. Tan"));
+            app.ui.CampusPagesJobTest.tap(root, "Software Engineering");
+            await(() -> state(viewModel).instructors.size() == 1 && !state(viewModel).loading && "Prof. Tan".equals(
+                    ((com.zalletia.app.core.model.TeldaLorInstructor) state(viewModel).instructors.get(0)).getDisplayName()));
+            show();
+            assertTrue(lists(root, "Prof. Tan") && !lists(root, "Dr. Lim"));
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /**
      * The catalog request form (CatalogRequestScreen's ReviewListContent), reached from 我的 (TeldaLorListContent's
      * 提交新的目录申请): a new instructor with its evidence is submitted, and the campus lists it.
      */
@@ -173,6 +217,13 @@ public class TeldaLorScreenTest {
             }
         }
         throw new AssertionError("no control shows " + text);
+    }
+
+    /** Whether a view shows text as part of its own (a directory row: the name, then its reviews). */
+    private static boolean lists(View root, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     private static TextView find(View view, String text) {

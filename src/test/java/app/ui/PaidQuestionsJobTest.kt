@@ -65,6 +65,15 @@ class PaidQuestionsJobTest {
         tap(screen, "Submit")
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.isNotEmpty() == true }
         close(screen)
+        // The wallet's 我的问答 lists the helper's answer (PaidAnswerContent2: 回答 · status, the body); its question's
+        // button opens that question.
+        val wallet = MainScreenJobTest.open(host, ports, "wallet", PromiseImpl()).get()
+        tap(wallet, "查看")
+        settle { shows(wallet, "回答 · pending") && shows(wallet, "Question button content") }
+        assertTrue(shows(wallet, "The print shop by gate 2."))
+        tap(wallet, "Question button content")
+        settle { wallet.viewModel.uiState.value.selectedPaidQuestion?.question?.id == asked.id }
+        close(wallet)
 
         AppTestSupport.logIn(viewModel, "asker@campus.example")
         viewModel.refreshPaidQuestions()
