@@ -55,8 +55,7 @@ public final class ProfileSubpageScreens {
     }
 
     public static void VerificationHistoryPage(AppUiState state, e0.w0_2 padding, f1.i0_2 composer, int changed) {
-        if (state.verificationHistory.isEmpty()) AppComposables.show(composer, "暂无记录");
-        for (Object record : state.verificationHistory) new ComposableSlots(16).invoke(record, composer, 0);
+        rows(state.verificationHistory, new ComposableSlots(16), composer);
     }
 
     public static void BlocklistPage(AppUiState state, e0.w0_2 padding, RouteActions actions, f1.i0_2 composer, int changed) {
@@ -81,8 +80,8 @@ public final class ProfileSubpageScreens {
         e9.e_2.b(null, null, null, null, null, null, true, null, new LazyListBuilder2(state, 0), composer, 0, 0);
     }
 
-    /** The page's records, one row each (RecordRowLambda), or 暂无记录. */
-    private static void rows(List entries, RecordRowLambda row, f1.i0_2 composer) {
+    /** The page's records, one row each (RecordRowLambda, ComposableSlots 16), or 暂无记录. */
+    private static void rows(List entries, kotlin.jvm.functions.Function3 row, f1.i0_2 composer) {
         if (entries.isEmpty()) AppComposables.show(composer, "暂无记录");
         for (Object entry : entries) row.invoke(entry, composer, 0);
     }
