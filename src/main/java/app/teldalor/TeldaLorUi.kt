@@ -43,6 +43,7 @@ fun screen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onBack: () -> A
         // (ComposeContentLambda 18): 返回 sets navigationState, read here as one step back.
         composer.a0(1478210959)
         val navigationState = remembered(composer, 1, false)[0]
+        val campusPicker = remembered(composer, 1, false)[0]
         composer.p(false)
         if (navigationState.value == true) {
             navigationState.value = false
@@ -51,6 +52,13 @@ fun screen(state: TeldaLorUiState, viewModel: TeldaLorViewModel, onBack: () -> A
         app.ui.StudyMaterialContent(state, vm.a_2 { if (state.route == TeldaLorRoute.Home) onBack.invoke() else viewModel.navigate(TeldaLorRoute.Home) },
             state.route == TeldaLorRoute.Home, navigationState, composer.context()).invoke(composer, 0)
         button(composer, "反馈") { onReport.invoke() }
+        // 切换 (ComposeIcons.eventService18) opens the campus switch (CampusPickerSheetContent kind 0, 切换校区): the
+        // ratings' enabled campuses, the current one marked; a pick closes it (StateUpdater 23) and selects that campus.
+        c1.g6.g(app.ui.StateUpdater(22, campusPicker), null, true, null, null, app.ui.ComposeIcons.eventService18, composer, 0, 0)
+        if (campusPicker.value == true) {
+            c1.g6.c(null, null, null, null, null, app.ui.CampusPickerSheetContent(EnabledCampusNames(state), state.campusSlug) { slug ->
+                app.ui.StateUpdater(23, campusPicker).a(); viewModel.selectCampus(slug as String) }, composer, 0, 0)
+        }
         if (state.getEntryStatus() != LoadStatus.Enabled) {
             UnavailableScreen(state, viewModel, onBack, composer, 0)
             return@column

@@ -155,6 +155,29 @@ public class TeldaLorScreenTest {
         }
     }
 
+    /** The top bar's 切换 opens 切换校区 (CampusPickerSheetContent kind 0); a campus picked there is the ratings' campus. */
+    @Test
+    public void switchesTheCampusFromTheTopBar() throws Exception {
+        LocalBackend backend = LocalBackend.start();
+        try {
+            String token = register("switch@campus.example");
+            withInstructor("campus-f", token);
+            TeldaLorViewModel viewModel = withInstructor("campus-e", token);
+            View root = showScreen(viewModel);
+            await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
+            show();
+            click(root, "切换");
+            show();
+            assertNotNull(find(root, "切换校区"));
+            click(root, "CAMPUS-F");
+            await(() -> state(viewModel).getEntryStatus() == LoadStatus.Enabled && !state(viewModel).loading);
+            show();
+            assertTrue("campus-f".equals(state(viewModel).campusSlug) && find(root, "切换校区") == null);
+        } finally {
+            backend.stop();
+        }
+    }
+
     /** Fills the request form's fields (index, text pairs), submits it and waits for its message or error. */
     private static void submitForm(View root, TeldaLorViewModel viewModel, Object... fields) throws Exception {
         for (int i = 0; i < fields.length; i += 2) {
