@@ -2,6 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
+import p1.k;
+
 // The About, help and settings screens' composable hosts: each shows what its callers hand it (texts as Text, the
 // first as the title, then the composable content); and the helpers those screens share, which AppComposables holds.
 public final class AboutContent {
@@ -216,25 +218,63 @@ public final class AboutContent {
     /**
      * DashboardContent (商家后台: state, shopId, ..., the product publish as p3): the account's approved merchant (shopId's,
      * else the first), its products and its orders, then the product form's five fields (ScreenTextContent's labels, 库存数量 at
-     * "99"); 发布 hands them with the merchant to p3 (DeferredDispatchAction's kind 1), which lists the product.
+     * "99"); 发布 hands them with the merchant to p3 (DeferredDispatchAction's kind 1), which lists the product. The
+     * merchant, a product and an order open their detail (CampusNewsDraft 26, 24, 25: the route "merchant-detail",
+     * "product-detail", "order-detail"): MerchantDetailLambda 1, ScreenContentLambda 24, ServiceOrderDetailLambda 1, under
+     * ActionButtonRenderer 3's back button (StateMachineTask 14). MerchantSelectionSync keeps the merchant selection among
+     * the approved ones and leaves a detail whose record is gone.
      */
     public static void DashboardContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
         AppUiState state = (AppUiState) p0;
         f1.i0_2 c = (f1.i0_2) composer;
-        com.zalletia.app.core.model.ServiceMerchant merchant = null;
+        f1.c1_2 route = AppComposables.remembered(c, "home"), shop = AppComposables.remembered(c, p1 == null ? "" : p1);
+        f1.c1_2 orderId = AppComposables.remembered(c, null), productId = AppComposables.remembered(c, null),
+                profileId = AppComposables.remembered(c, null);
+        java.util.ArrayList<com.zalletia.app.core.model.ServiceMerchant> approved = new java.util.ArrayList<>();
+        com.zalletia.app.core.model.ServiceMerchant merchant = null, profile = null;
         for (com.zalletia.app.core.model.ServiceMerchant owned : state.ownedServiceMerchants) {
-            if (owned.isApproved() && merchant == null || owned.getId().equals(p1)) merchant = owned;
+            if (owned.isApproved()) approved.add(owned);
+            if (owned.isApproved() && merchant == null || owned.getId().equals(shop.getValue())) merchant = owned;
+            if (owned.getId().equals(profileId.getValue())) profile = owned;
         }
-        AppComposables.show(composer, merchant == null ? "已审核商家发布商品后会在这里显示。" : merchant.getName());
+        com.zalletia.app.core.model.ServiceProduct detail = null;
+        for (com.zalletia.app.core.model.ServiceProduct product : state.ownedServiceProducts) {
+            if (product.getId().equals(productId.getValue())) detail = product;
+        }
+        com.zalletia.app.core.model.ServiceMarketOrder opened = null;
+        for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
+            if (order.getId().equals(orderId.getValue())) opened = order;
+        }
+        f1.h_2.e(c, java.util.Arrays.asList(approved, opened, detail, profile), new MerchantSelectionSync(approved, opened,
+                detail, profile, shop, orderId, route, productId, profileId, null));
+        String at = (String) route.getValue();
+        if (at.endsWith("-detail")) {
+            c.a0(-1809496803);
+            if (at.equals("product-detail") && detail != null) new app.actions.ScreenContentLambda(24, detail, merchant).invoke(composer, 0);
+            if (at.equals("order-detail") && opened != null) new ServiceOrderDetailLambda(opened, opened.getModuleKey(),
+                    (kotlin.jvm.functions.Function1) p5, (kotlin.jvm.functions.Function1) p6, 1).invoke(composer, 0);
+            if (at.equals("merchant-detail") && profile != null) new MerchantDetailLambda(profile, 1).invoke(composer, 0);
+            c1.g6.l(new app.actions.StateMachineTask(route, orderId, productId, profileId, 14), null, true, null, null, null,
+                    k.e(1611114487, new app.management.ui.ActionButtonRenderer(3, route), c), composer, 0, 0);
+            c.p(false);
+            return;
+        }
+        if (merchant == null) AppComposables.show(composer, "已审核商家发布商品后会在这里显示。");
+        else CampusContent.renderLabeledRow(merchant.getName(), merchant.getStatus(), null, null,
+                new app.campus.CampusNewsDraft(merchant, profileId, route, 26), composer, 0, 0);
         if (merchant == null || p3 == null) return;
         for (com.zalletia.app.core.model.ServiceProduct product : state.ownedServiceProducts) {
-            if (product.getMerchantId().equals(merchant.getId())) AppComposables.show(composer, product.getTitle());
+            if (product.getMerchantId().equals(merchant.getId())) CampusContent.renderLabeledRow(product.getTitle(),
+                    product.getDisplayPrice(), null, null, new app.campus.CampusNewsDraft(product, productId, route, 24), composer, 0, 0);
         }
-        // The merchant's orders (the merchant sync's), a compact order card each with p5 and p6 as its two actions.
+        // The merchant's orders (the merchant sync's), a compact order card each with p5 and p6 as its two actions; a tap
+        // opens its detail.
         for (com.zalletia.app.core.model.ServiceMarketOrder order : state.ownedServiceOrders) {
             if (order.getMerchantId().equals(merchant.getId())) {
-                new ServiceOrderDetailLambda(order, order.getModuleKey(), (kotlin.jvm.functions.Function1) p5,
-                        (kotlin.jvm.functions.Function1) p6, 0).invoke(composer, 0);
+                c1.g6.b(new app.campus.CampusNewsDraft(order, orderId, route, 25), null, true, null, null, null, null, null,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, oc, changed) -> new ServiceOrderDetailLambda(
+                                order, order.getModuleKey(), (kotlin.jvm.functions.Function1) p5, (kotlin.jvm.functions.Function1) p6, 0)
+                                .invoke(oc, 0), composer, 0, 0);
             }
         }
         f1.c1_2[] fields = new f1.c1_2[5];
