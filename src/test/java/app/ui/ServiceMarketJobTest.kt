@@ -142,4 +142,31 @@ class ServiceMarketJobTest {
         assertTrue(backend.get("me/orders", ivy).contains("\"canceledAt\""))
         assertTrue(backend.get("wallet/me", ivy).contains("\"availableFishCents\":1750"))
     }
+
+    /** 商家后台 (the Mine tab) opens a listed product's detail (its stock, its description) and 返回商品管理 steps back. */
+    @Test
+    fun theConsoleOpensAProductsDetailAndStepsBack() {
+        val host = MainScreenJobTest.launcher()
+        val viewModel = host.get().viewModel
+        val token = AppTestSupport.signIn(viewModel, "bikes@campus.example")
+        val stored = backend.post("service-market/merchants", token, "{\"moduleKey\":\"services\",\"status\":\"approved\"}")
+        val merchant = ServiceMerchant(id = stored.replace(Regex("(?s).*\"id\":\"([^\"]+)\".*"), "$1"), moduleKey = "services")
+        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(merchant)) }
+        val fields = listOf("Brake tune-up", "Both brakes adjusted", "30", "7", "").map { f1.h_2.w(it) as f1.c1_2 }
+        DeferredDispatchAction(merchant, CreateServiceMarketProductReference(viewModel, 0), fields[0], fields[1],
+            fields[2], fields[3], fields[4], 1).invoke()
+        settle { viewModel.uiState.value.message == "商品已上架" }
+
+        val screen = MainScreenJobTest.openOn(host, "secondhand", null)
+        tap(screen, "我的")
+        tap(screen, "商家后台")
+        tap(screen, "Brake tune-up")
+        settle { shows(screen, "返回商品管理") }
+        assertTrue(shows(screen, "Both brakes adjusted"))
+        assertTrue(shows(screen, "7"))
+        assertTrue(!shows(screen, "商品或服务名称"))
+        tap(screen, "返回商品管理")
+        assertTrue(shows(screen, "商品或服务名称"))
+        assertTrue(!shows(screen, "返回商品管理"))
+    }
 }
