@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
+// p1.k by its simple name: the composables' parameter p1 hides the package p1.
 import p1.k;
 
 // The About, help and settings screens' composable hosts: each shows what its callers hand it (texts as Text, the
@@ -249,6 +250,7 @@ public final class AboutContent {
                 detail, profile, shop, orderId, route, productId, profileId, null));
         String at = (String) route.getValue();
         if (at.endsWith("-detail")) {
+            // The detail in its own group: its remembered values stay apart from the form's.
             c.a0(-1809496803);
             if (at.equals("product-detail") && detail != null) new app.actions.ScreenContentLambda(24, detail, merchant).invoke(composer, 0);
             if (at.equals("order-detail") && opened != null) new ServiceOrderDetailLambda(opened, opened.getModuleKey(),
