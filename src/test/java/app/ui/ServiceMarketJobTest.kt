@@ -105,15 +105,7 @@ class ServiceMarketJobTest {
     fun theMerchantCancelsAndAcceptsItsOrdersOnMyOrders() {
         val host = MainScreenJobTest.launcher()
         val viewModel = host.get().viewModel
-        val token = AppTestSupport.signIn(viewModel, "nails@campus.example")
-        // The approved merchant as the partner review leaves it: stored as the user's own.
-        val stored = backend.post("service-market/merchants", token, "{\"moduleKey\":\"services\",\"status\":\"approved\"}")
-        val merchant = ServiceMerchant(id = stored.replace(Regex("(?s).*\"id\":\"([^\"]+)\".*"), "$1"), moduleKey = "services")
-        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(merchant)) }
-        val fields = listOf("Nail art set", "Ten nails", "25", "5", "").map { f1.h_2.w(it) as f1.c1_2 }
-        DeferredDispatchAction(merchant, CreateServiceMarketProductReference(viewModel, 0), fields[0], fields[1],
-            fields[2], fields[3], fields[4], 1).invoke()
-        settle { viewModel.uiState.value.message == "商品已上架" }
+        listProduct(viewModel, "nails@campus.example", "Nail art set", "Ten nails", "25", "5")
 
         AppTestSupport.logIn(viewModel, "ivy@campus.example")
         val market = MainScreenJobTest.openOn(host, "service-market", null)
@@ -148,14 +140,7 @@ class ServiceMarketJobTest {
     fun theConsoleOpensAProductsDetailAndStepsBack() {
         val host = MainScreenJobTest.launcher()
         val viewModel = host.get().viewModel
-        val token = AppTestSupport.signIn(viewModel, "bikes@campus.example")
-        val stored = backend.post("service-market/merchants", token, "{\"moduleKey\":\"services\",\"status\":\"approved\"}")
-        val merchant = ServiceMerchant(id = stored.replace(Regex("(?s).*\"id\":\"([^\"]+)\".*"), "$1"), moduleKey = "services")
-        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(merchant)) }
-        val fields = listOf("Brake tune-up", "Both brakes adjusted", "30", "7", "").map { f1.h_2.w(it) as f1.c1_2 }
-        DeferredDispatchAction(merchant, CreateServiceMarketProductReference(viewModel, 0), fields[0], fields[1],
-            fields[2], fields[3], fields[4], 1).invoke()
-        settle { viewModel.uiState.value.message == "商品已上架" }
+        listProduct(viewModel, "bikes@campus.example", "Brake tune-up", "Both brakes adjusted", "30", "7")
 
         val screen = MainScreenJobTest.openOn(host, "secondhand", null)
         tap(screen, "我的")
@@ -168,5 +153,17 @@ class ServiceMarketJobTest {
         tap(screen, "返回商品管理")
         assertTrue(shows(screen, "商品或服务名称"))
         assertTrue(!shows(screen, "返回商品管理"))
+    }
+
+    /** Signs in as email, whose approved merchant (as the partner review leaves it: stored as the user's own) lists a product. */
+    private fun listProduct(viewModel: ChatViewModel, email: String, title: String, description: String, price: String, stock: String) {
+        val token = AppTestSupport.signIn(viewModel, email)
+        val stored = backend.post("service-market/merchants", token, "{\"moduleKey\":\"services\",\"status\":\"approved\"}")
+        val merchant = ServiceMerchant(id = stored.replace(Regex("(?s).*\"id\":\"([^\"]+)\".*"), "$1"), moduleKey = "services")
+        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(merchant)) }
+        val fields = listOf(title, description, price, stock, "").map { f1.h_2.w(it) as f1.c1_2 }
+        DeferredDispatchAction(merchant, CreateServiceMarketProductReference(viewModel, 0), fields[0], fields[1],
+            fields[2], fields[3], fields[4], 1).invoke()
+        settle { viewModel.uiState.value.message == "商品已上架" }
     }
 }
