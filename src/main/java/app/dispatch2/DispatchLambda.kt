@@ -231,6 +231,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             val state = target as NotificationPreferencesData
             (input as CampusGrowthState).copy(
                 notificationPreferences = state.preferences,
+                notificationQuietHours = state.quietHours,
             )
         }
         16 -> {

@@ -308,9 +308,9 @@ public final class AboutContent {
         return visible;
     }
 
-    /** The hint under an empty message list (its text appears nowhere in the code: its key). */
+    /** The hint under an empty message list: its kind's messages show here (as the Chat sheet's hint words it). */
     public static String emptyHint(MessageType type) {
-        return "emptyHint." + type.name();
+        return type.getTitle() + "会显示在这里。";
     }
 
     /** EmptyState: a title and its content. */
@@ -359,11 +359,12 @@ public final class AboutContent {
         AppComposables.show(composer, p0, p1, p2);
     }
 
-    /** NotificationRow(item, onClick): the notification's title, type and body; a tap runs onClick. */
+    /**
+     * NotificationRow(item, onClick): the notification's title with its unread badge, body and time (the first
+     * commit's row body, MultiLambda 21) in a row a tap on which runs onClick.
+     */
     public static void NotificationRow(Object p0, Object p1, Object composer, Object p3) {
-        com.zalletia.app.core.model.NotificationItem item = (com.zalletia.app.core.model.NotificationItem) p0;
-        CampusContent.renderLabeledRow(item.getTitle(), item.getType(), item.getBody(), null,
-                (vm.a_2) p1, composer, 0, 0);
+        c1.g6.g(p1, null, true, null, null, new app.campus.MultiLambda(21, p0), composer, 0, 2 | 8 | 16);
     }
 
     /** PaddedSurface: a title and its content. */

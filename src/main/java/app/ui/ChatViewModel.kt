@@ -1719,9 +1719,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                     { s -> s.copy(cloudProfile = profile) }
                 }
                 app.growth.ui.CampusTab.NotificationSettings -> {
-                    // ChatRepository.logout's body is the GET of me/notification-preferences.
-                    val preferences = bearer?.let { repo.logout(it).preferences }.orEmpty();
-                    { s -> s.copy(notificationPreferences = preferences) }
+                    // ChatRepository.logout's body is the GET of me/notification-preferences; the follows are the campus's subscriptions.
+                    val saved = bearer?.let { repo.logout(it) } ?: com.zalletia.app.core.model.NotificationPreferencesData()
+                    val follows = bearer?.let { repo.fetchNotificationSubscriptions(it, context.campusId) }.orEmpty();
+                    { s -> s.copy(notificationPreferences = saved.preferences, notificationQuietHours = saved.quietHours, notificationSubscriptions = follows) }
                 }
                 app.growth.ui.CampusTab.Promotions -> {
                     val products = repo.fetchPromotionProducts(context.campusId)

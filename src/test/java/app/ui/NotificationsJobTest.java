@@ -99,14 +99,50 @@ public class NotificationsJobTest {
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "通知消息"));
         CampusPagesJobTest.tap(root, "通知消息");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "校园公告、系统通知和审核结果 · 2 条未读"));
+        // A row shows its record's title and body, the unread badge and the time as MultiLambda 21 writes it.
+        String createdAt = state(shown).notifications.getNotifications().get(0).getCreatedAt();
+        assertTrue(CampusPagesJobTest.shows(root, createdAt.substring(0, 16).replace("T", " ")));
+        assertTrue(CampusPagesJobTest.shows(root, "Unread badge"));
         CampusPagesJobTest.tap(root, "全部已读");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "校园公告、系统通知和审核结果 · 0 条未读"));
+        assertFalse(CampusPagesJobTest.shows(root, "Unread badge"));
         assertFalse(backend.get("notifications", state(shown).getSession().token).contains("\"isRead\":false"));
         CampusPagesJobTest.tap(root, "Can I see it today?");
         MainScreenJobTest.settle(() -> state(shown).selectedChatConversation != null && state(shown).notificationSummary.getUnreadCount() == 0);
         assertEquals(conversationId, state(shown).selectedChatConversation.getId());
         assertEquals("chat", state(shown).nativeMessagePanel);
         assertTrue(state(shown).notifications.getNotifications().get(0).isRead());
+    }
+
+    /**
+     * A new account's 通知设置 lists every category the app offers; the quiet hours saved through a row's
+     * 改为每日摘要 and the community followed show again when the page is opened anew.
+     */
+    @Test
+    public void aNewAccountsSavedQuietHoursAndFollowsShowOnTheReopenedPage() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        signIn(host.get().getViewModel(), "quiet@campus.example");
+        MainActivity surface = MainScreenJobTest.openOn(host, "account.settings", null);
+        android.view.View root = surface.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "通知设置"));
+        CampusPagesJobTest.tap(root, "通知设置");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "trade") && CampusPagesJobTest.shows(root, "notice"));
+        assertTrue(CampusPagesJobTest.shows(root, "chat") && CampusPagesJobTest.shows(root, "notice"));
+        MainScreenJobTest.type(surface, "社区 key", "north-court");
+        CampusPagesJobTest.tap(root, "关注");
+        MainScreenJobTest.type(surface, "开始", "23:10");
+        MainScreenJobTest.type(surface, "结束", "06:20");
+        CampusPagesJobTest.tap(root, "改为每日摘要");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "每日摘要 digest") && CampusPagesJobTest.shows(root, "north-court · manual"));
+
+        MainActivity reopened = MainScreenJobTest.openOn(MainScreenJobTest.launcher(), "account.settings", null);
+        android.view.View page = reopened.findViewById(android.R.id.content);
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(page, "通知设置"));
+        CampusPagesJobTest.tap(page, "通知设置");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(page, "north-court · manual"));
+        assertEquals("23:10", CampusPagesJobTest.field(page, "开始").getText().toString());
+        assertEquals("06:20", CampusPagesJobTest.field(page, "结束").getText().toString());
+        assertTrue(CampusPagesJobTest.shows(page, "community · north-court · manual"));
     }
 
     /** A push route naming the notifications panel, handed on with a surface entry (RouteNavigationTask), opens it. */
@@ -123,6 +159,7 @@ public class NotificationsJobTest {
                 .putExtra("com.zalletia.app.push.ROUTE_HASH", "#/messages?panel=notifications"));
         android.view.View root = surface.get().findViewById(android.R.id.content);
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "暂无通知消息"));
+        assertTrue(CampusPagesJobTest.shows(root, "通知消息会显示在这里。"));
         assertEquals("notifications", state(surface.get().getViewModel()).nativeMessagePanel);
         assertEquals(MainTab.Messages, state(surface.get().getViewModel()).selectedTab);
     }

@@ -1093,6 +1093,13 @@ public abstract class CampusScreens {
                 composer.l0(initial3);
             }
             c1_2 mutableState3 = (c1_2) s1.j_2.d(inputs3, (vm.a_2) initial3, composer, 48);
+            // The saved quiet hours replace the fields' defaults once the state holds them (blank times mean none).
+            com.zalletia.app.core.model.NotificationQuietHours quietHours = state.getNotificationQuietHours();
+            f1.h_2.g(quietHours.getStart(), quietHours.getEnd(), (Function2) (scope, continuation) -> {
+                if (!quietHours.getStart().isBlank()) mutableState.setValue(quietHours.getStart());
+                if (!quietHours.getEnd().isBlank()) mutableState2.setValue(quietHours.getEnd());
+                return kotlin.Unit.INSTANCE;
+            }, composer);
             v1.r_2 modifier = e0.c_2.r(g1_2.c, 16);
             e0.g_2 arrangement = e0.i_2.g(12);
             // The context lookup is checked too, so a different Context instance rebuilds the

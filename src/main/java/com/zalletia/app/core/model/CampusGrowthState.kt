@@ -16,6 +16,7 @@ data class CampusGrowthState(
     val selectedNews: NewsArticle? = null,
     val notificationPreferences: List<CampusNotificationPreference> = emptyList(),
     val notificationSubscriptions: List<NotificationSubscription> = emptyList(),
+    val notificationQuietHours: NotificationQuietHours = NotificationQuietHours(),
     val cloudProfile: CloudProfile? = null,
     val addresses: List<UserAddress> = emptyList(),
     val paymentQrChannels: List<PaymentQrChannel> = emptyList(),
