@@ -112,9 +112,15 @@ public final class AboutContent {
         return order.getStatus();
     }
 
-    /** An order's title: its service's category label (categoryLabel of its module key), else the product ordered. */
+    /**
+     * An order's title: its service's category label (categoryLabel of its module key), else the product ordered (the
+     * title its metadata keeps, else its id).
+     */
     public static String titleOf(com.zalletia.app.core.model.ServiceMarketOrder order) {
-        return order.getModuleKey().trim().isEmpty() ? order.getProductId() : AppComposables.categoryLabel(order.getModuleKey());
+        com.google.gson.JsonObject metadata = order.getMetadata();
+        String product = metadata != null && metadata.has("productTitle") ? metadata.get("productTitle").getAsString() : "";
+        if (!order.getModuleKey().trim().isEmpty()) return AppComposables.categoryLabel(order.getModuleKey());
+        return product.trim().isEmpty() ? order.getProductId() : product;
     }
 
     /** An order's second line: its order number. */

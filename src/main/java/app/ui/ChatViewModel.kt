@@ -2484,6 +2484,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         launchAction {
             repository.submitServiceMerchantApplication(token, context.campusId, context.language, request)
             uiState.update { it.copy(message = "申请已提交") }
+            // 商家入驻 lists the new application (the account's merchants read again).
+            refreshMyServiceMarket()
         }
     }
 

@@ -75,6 +75,9 @@ public class TeldaLorJobTest {
         assertEquals("评价已提交，将按审核状态展示", state(viewModel).message);
         TeldaLorReview shown = (TeldaLorReview) state(viewModel).reviews.get(0);
         assertEquals("Clear lectures and fair marking all term.", shown.getCommentText());
+        // Its time is an ISO-8601 instant (ReviewCard prints it after 发布), one instant while it is unedited.
+        java.time.Instant.parse(shown.getCreatedAt());
+        assertEquals(shown.getCreatedAt(), shown.getUpdatedAt());
         assertEquals(Integer.valueOf(4), shown.getTeacherOverallScore());
         assertEquals("匿名同学", shown.getSignature().getVisibleName());
         assertEquals(1, state(viewModel).instructorDetail.getAggregate().getReviewCount());

@@ -155,11 +155,67 @@ class ServiceMarketJobTest {
         assertTrue(!shows(screen, "返回商品管理"))
     }
 
+    /**
+     * 商家后台's merchant detail counts its products; an order of a merchant with no module key is titled by its product,
+     * and its detail shows what the merchant gets (商家到账: all of it, no platform fee being named).
+     */
+    @Test
+    fun theConsoleCountsItsProductsAndAnOrderShowsTheMerchantsShare() {
+        val host = MainScreenJobTest.launcher()
+        val viewModel = host.get().viewModel
+        listProduct(viewModel, "print@campus.example", "A2 poster print", "Matte paper", "35", "5", "")
+        AppTestSupport.logIn(viewModel, "ivy@campus.example")
+        val market = MainScreenJobTest.openOn(host, "service-market", null)
+        tap(market, "购买")
+        settle { market.viewModel.uiState.value.ownedServiceOrders.size == 1 }
+
+        AppTestSupport.logIn(viewModel, "print@campus.example")
+        val screen = MainScreenJobTest.openOn(host, "secondhand", null)
+        tap(screen, "我的")
+        tap(screen, "商家后台")
+        tap(screen, "holding")
+        settle { shows(screen, "返回订单处理") }
+        assertTrue(shows(screen, "A2 poster print"))
+        assertEquals("35 多鱼币", after(screen, "商家到账"))
+        tap(screen, "返回订单处理")
+        tap(screen, "A2 poster print shop")
+        settle { shows(screen, "返回店铺资料") }
+        assertEquals("1 个", after(screen, "商品数量"))
+    }
+
+    /** 商家入驻's form sends an application, which the section lists (pending) as soon as it is sent. */
+    @Test
+    fun aSentMerchantApplicationIsListedAtOnce() {
+        val host = MainScreenJobTest.launcher()
+        AppTestSupport.signIn(host.get().viewModel, "dai@campus.example")
+        val screen = MainScreenJobTest.openOn(host, "secondhand", null)
+        tap(screen, "我的")
+        tap(screen, "商家入驻")
+        MainScreenJobTest.type(screen, "Name", "Dai's Bikes")
+        MainScreenJobTest.type(screen, "Phone", "0123456789")
+        tap(screen, "提交入驻申请")
+        settle { shows(screen, "pending") }
+        assertTrue(shows(screen, "pending"))
+    }
+
+    /** The shown text after label's (an info row's value). */
+    private fun after(screen: MainActivity, label: String): String? {
+        val shown = mutableListOf<String>()
+        fun walk(view: android.view.View) {
+            if (view is android.widget.TextView && view.isShown) shown.add(view.text.toString())
+            if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(screen.findViewById<android.view.View>(android.R.id.content)!!)
+        return shown.getOrNull(shown.indexOf(label) + 1)
+    }
+
     /** Signs in as email, whose approved merchant (as the partner review leaves it: stored as the user's own) lists a product. */
-    private fun listProduct(viewModel: ChatViewModel, email: String, title: String, description: String, price: String, stock: String) {
+    private fun listProduct(viewModel: ChatViewModel, email: String, title: String, description: String, price: String, stock: String,
+            moduleKey: String = "services") {
         val token = AppTestSupport.signIn(viewModel, email)
-        val stored = backend.post("service-market/merchants", token, "{\"moduleKey\":\"services\",\"status\":\"approved\"}")
-        val merchant = ServiceMerchant(id = stored.replace(Regex("(?s).*\"id\":\"([^\"]+)\".*"), "$1"), moduleKey = "services")
+        val stored = backend.post("service-market/merchants", token,
+            "{\"moduleKey\":\"$moduleKey\",\"status\":\"approved\",\"name\":\"$title shop\"}")
+        val merchant = ServiceMerchant(id = stored.replace(Regex("(?s).*\"id\":\"([^\"]+)\".*"), "$1"), moduleKey = moduleKey)
         viewModel.updateState { it.copy(ownedServiceMerchants = listOf(merchant)) }
         val fields = listOf(title, description, price, stock, "").map { f1.h_2.w(it) as f1.c1_2 }
         DeferredDispatchAction(merchant, CreateServiceMarketProductReference(viewModel, 0), fields[0], fields[1],

@@ -102,6 +102,13 @@ public class DataPortJobTest {
         js.json("merchantProfileEdit", js.with(body("tagline", "Repairs"), "id", merchantId));
         String owned = js.json("merchantOwnedRead", js.with());
         assertTrue(owned, owned.contains("\"tagline\":\"Repairs\"") && owned.contains("\"status\":\"pending\""));
+        // A product's preview is its price, as a coin checkout confirms it; an action on an order that isn't there is refused.
+        WritableMap product = body("merchantId", merchantId);
+        product.putInt("priceFen", 300);
+        String productId = js.json("merchantProductCreate", js.with(product)).replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        String preview = js.json("checkoutPreview", js.with(null, "sourceType", "service_product", "sourceId", productId, "paymentMethod", "coin"));
+        assertTrue(preview, preview.contains("\"expectedAmountFen\":\"300\""));
+        assertEquals("invalid-request", js.code("merchantServiceOrderAction", js.with(body("note", "x"), "id", "order-none", "action", "accept")));
 
         js.json("walletSignin", js.with(null, "key", "signin-0002"));
         WritableMap order = body("sourceType", "item");
