@@ -117,9 +117,9 @@ public final class AboutContent {
      * title its metadata keeps, else its id).
      */
     public static String titleOf(com.zalletia.app.core.model.ServiceMarketOrder order) {
+        if (!order.getModuleKey().trim().isEmpty()) return AppComposables.categoryLabel(order.getModuleKey());
         com.google.gson.JsonObject metadata = order.getMetadata();
         String product = metadata != null && metadata.has("productTitle") ? metadata.get("productTitle").getAsString() : "";
-        if (!order.getModuleKey().trim().isEmpty()) return AppComposables.categoryLabel(order.getModuleKey());
         return product.trim().isEmpty() ? order.getProductId() : product;
     }
 

@@ -84,6 +84,7 @@ class ServiceMarketJobTest {
         assertEquals(order.id, listed.id)
         assertEquals("service_product", listed.sourceType)
         assertEquals("buyer", listed.role)
+        assertTrue(listed.cancelledAt != null)
         // The card opens the product's merchant sheet: the merchant's detail, its favourite and a second order.
         tap(screen, "Airport pickup")
         tap(screen, "Contact icon")

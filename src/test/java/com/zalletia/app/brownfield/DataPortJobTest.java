@@ -106,8 +106,10 @@ public class DataPortJobTest {
         WritableMap product = body("merchantId", merchantId);
         product.putInt("priceFen", 300);
         String productId = js.json("merchantProductCreate", js.with(product)).replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
-        String preview = js.json("checkoutPreview", js.with(null, "sourceType", "service_product", "sourceId", productId, "paymentMethod", "coin"));
-        assertTrue(preview, preview.contains("\"expectedAmountFen\":\"300\""));
+        String address = js.json("addressBookWrite", js.with(body("receiverName", "Di"), "action", "create"));
+        String preview = js.json("checkoutPreview", js.with(null, "sourceType", "service_product", "sourceId", productId, "paymentMethod", "coin",
+                "addressId", address.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1")));
+        assertTrue(preview, preview.contains("\"expectedAmountFen\":\"300\"") && preview.contains("\"receiverName\":\"Di\""));
         assertEquals("invalid-request", js.code("merchantServiceOrderAction", js.with(body("note", "x"), "id", "order-none", "action", "accept")));
 
         js.json("walletSignin", js.with(null, "key", "signin-0002"));
