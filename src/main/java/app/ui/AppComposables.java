@@ -658,7 +658,7 @@ public final class AppComposables {
             if (message.getImageUrl() != null) u7.q_2.b(message.getImageUrl(), message.getBody(), null, null, c, 0, 0);
             com.zalletia.app.core.model.ChatPaymentQrCard card = message.getPaymentQr();
             if (card != null) show(c, card.getName(), card.getNote());
-            show(c, message.getBody(), message.getCreatedAt(), message.getPeerReadState());
+            show(c, message.getBody(), formatPublishedAt(message.getCreatedAt()), message.getPeerReadState());
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         e0.Views.pop(composer);
@@ -2093,7 +2093,8 @@ public final class AppComposables {
                     state.chatMessages, state.chatHasOlderMessages, state.chatLoadingOlderMessages,
                     new ViewModelActionRunner(viewModel, 3), openMessage, selectMessage, null, messageState, null, state.paymentQrLoadError,
                     new ViewModelActionRunner(viewModel, 2), open,
-                    state.chatPeerTyping, state.chatConnected, false, itemCardState, false, open.getItem(), "",
+                    state.chatPeerTyping, state.chatConnected, false, itemCardState, false, open.getItem(),
+                    open.getItem() == null || open.getItem().getPrice() == null ? "" : "RM " + formatCoins(open.getItem().getPrice()),
                     showProfile, showReport, showBlock, new ViewModelActionRunner(viewModel, 4), state.paymentQrLoading,
                     action(viewModel::dismissPaymentQrNotice), input,
                     new ViewModelActionRunner(viewModel, 0),
@@ -2670,11 +2671,13 @@ public final class AppComposables {
 
     /**
      * UnreadBadges(context, state, onClick) (ContextPanelLambda kind 1): the unread count, the notification summary's
-     * total and the chats' unread (as the message sheet, BillSheetContent, sums them), on a button that runs onClick.
+     * total less its chat notifications (each stands for a message the chats count) and the chats' unread, on a
+     * button that runs onClick.
      */
     public static void UnreadBadges(Object p0, Object p1, Object p2, Object composer, Object p4) {
         AppUiState state = (AppUiState) p1;
-        int unread = state.notificationSummary.getTotalUnreadCount();
+        int unread = Math.max(0, state.notificationSummary.getTotalUnreadCount()
+                - state.notificationSummary.getModuleUnreadCount().getOrDefault("chat", 0));
         for (com.zalletia.app.core.model.ChatConversation chat : state.chatConversations) unread += chat.getUnreadCount();
         c1.g6.l(p2, null, true, null, null, null, label(unread + " 条未读"), composer, 0, 0);
     }

@@ -1079,7 +1079,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun openConversation(conversation: ChatConversation) {
         untrackedConversationId = null
         uiState.update {
-            it.copy(selectedChatConversation = conversation, chatMessages = emptyList<ChatMessage>(), selectedTab = MainTab.Messages)
+            it.copy(selectedChatConversation = conversation, chatMessages = emptyList<ChatMessage>(), selectedTab = MainTab.Messages, chatPeerTyping = false)
         }
         val token = signedInToken() ?: return
         val context = requireCampus(false) ?: return

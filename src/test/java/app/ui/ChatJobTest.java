@@ -127,6 +127,42 @@ public class ChatJobTest {
         refreshInbox(viewModel);
         assertTrue(conversations(viewModel).get(0).isBlocked());
         assertFalse(conversations(viewModel).get(0).getBlockedByMe());
+        // The blocked side's conversation, opened and read, stays off, and a message sent anyway is refused.
+        viewModel.openConversation(conversations(viewModel).get(0));
+        await(() -> messages(viewModel).size() == 1 && conversations(viewModel).get(0).getUnreadCount() == 0);
+        assertFalse(viewModel.canSendMessage(state(viewModel).selectedChatConversation));
+        viewModel.sendMessage("Hello again?");
+        await(() -> String.valueOf(state(viewModel).message).startsWith("消息发送失败"));
+        assertEquals(1, messages(viewModel).size());
+    }
+
+    @Test
+    public void theItemCardShowsTheListingsPriceThenTheAgreedCoins() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        ChatViewModel viewModel = host.get().getViewModel();
+        String seller = signIn(viewModel, "lamps@campus.example").getToken();
+        ItemPost lamp = new Gson().fromJson(JsonParser.parseString(backend.post("items", seller,
+                "{\"title\":\"Lamp\",\"price\":14,\"campusId\":\"campus-a\"}")).getAsJsonObject().getAsJsonObject("data").get("item"), ItemPost.class);
+        String buyer = signIn(viewModel, "reader@campus.example").getToken();
+        startChat(viewModel, lamp);
+        String id = state(viewModel).selectedChatConversation.getId();
+        android.view.View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        CampusPagesJobTest.tap(root, "消息");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Lamp"));
+        CampusPagesJobTest.tap(root, "Lamp");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "RM 14"));
+        assertTrue(CampusPagesJobTest.shows(root, "RM 14"));
+
+        // An agreed price of 1350 fen is 135 coins (ten fen a coin), which the card shows from then on.
+        backend.post("chat/conversations/" + id + "/item-price", buyer, "{\"coinPriceFen\":1350,\"clientMessageId\":\"p1\"}");
+        CampusPagesJobTest.tap(root, "Close");
+        CampusPagesJobTest.tap(root, "首页");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "当前校区"));
+        CampusPagesJobTest.tap(root, "消息");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Lamp"));
+        CampusPagesJobTest.tap(root, "Lamp");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "135 多鱼币"));
+        assertTrue(CampusPagesJobTest.shows(root, "135 多鱼币"));
     }
 
     @Test
@@ -182,15 +218,17 @@ public class ChatJobTest {
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "And the bulb?"));
         CampusPagesJobTest.tap(root, "And the bulb?");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Does it dim?"));
-        assertTrue(CampusPagesJobTest.shows(root, "Does it dim?") && CampusPagesJobTest.shows(root, sentAt));
+        assertTrue(CampusPagesJobTest.shows(root, "Does it dim?") && CampusPagesJobTest.shows(root, sentAt.substring(0, 10))
+                && !CampusPagesJobTest.shows(root, sentAt));
 
-        // Closed, and the seller signed in, the Messages tab: the unread badge sums the two notifications and the two
-        // unread messages, the conversation's row carries its count, and 聊天消息's sheet counts the chats' unread.
+        // Closed, and the seller signed in, the Messages tab: the unread badge counts the two unread messages once (not
+        // again as their notifications), the conversation's row carries its count, and 聊天消息's sheet counts them.
         CampusPagesJobTest.tap(root, "Close");
         login(viewModel, "lamps@campus.example");
         android.view.View seller = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         CampusPagesJobTest.tap(seller, "消息");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "4 条未读"));
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "2 条未读"));
+        assertFalse(CampusPagesJobTest.shows(seller, "4 条未读"));
         android.view.View row = CampusPagesJobTest.find(seller, "And the bulb?");
         while (!row.isClickable()) row = (android.view.View) row.getParent();
         assertTrue(CampusPagesJobTest.find((android.view.View) row.getParent(), "2") != null);

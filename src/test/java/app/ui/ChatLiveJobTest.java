@@ -61,17 +61,26 @@ public class ChatLiveJobTest {
         backend.post("chat/conversations/" + id + "/messages", seller, "{\"clientMessageId\":\"s1\",\"messageType\":\"text\",\"body\":\"Yes\"}");
         await(() -> messages(viewModel).stream().anyMatch(m -> "Yes".equals(m.getBody()) && !m.isMine()));
 
-        OkHttpClient client = new OkHttpClient();
-        okhttp3.WebSocket socket = client.newWebSocket(new Request.Builder()
-                .url(System.getProperty(LocalBackend.REALTIME_URL_PROPERTY) + "chat/ws?conversation_id=" + id)
-                .header("Authorization", "Bearer " + seller)
-                .header("Sec-WebSocket-Protocol", RealtimeSocketClient.encodeProtocolToken(seller)).build(), new okhttp3.WebSocketListener() { });
-        socket.send("{\"type\":\"typing\",\"conversationId\":\"" + id + "\",\"payload\":{\"state\":\"composing\"}}");
+        peerTypes(seller, id);
         await(() -> state(viewModel).chatPeerTyping);
-        socket.close(1000, null);
 
         backend.post("chat/conversations/" + id + "/read", seller, "{}");
         await(() -> messages(viewModel).stream().anyMatch(m -> m.isMine() && "read".equals(m.getPeerReadState())));
+    }
+
+    @Test
+    public void thePeersTypingStaysInTheConversationWhereThePeerTypes() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        String seller = openLampChat(viewModel);
+        ItemPost mat = postItem(seller, "Mat");
+        String id = state(viewModel).selectedChatConversation.getId();
+        await(() -> state(viewModel).chatConnected);
+        peerTypes(seller, id);
+        await(() -> state(viewModel).chatPeerTyping);
+        // The buyer opens the mat's chat, where the seller never typed: no 对方正在输入 there.
+        startChat(viewModel, mat);
+        await(() -> !id.equals(state(viewModel).selectedChatConversation.getId()) && !state(viewModel).chatPeerTyping);
+        assertEquals("Mat", state(viewModel).selectedChatConversation.getItem().getTitle());
     }
 
     @Test
@@ -123,6 +132,16 @@ public class ChatLiveJobTest {
         signIn(viewModel, "buyer@campus.example");
         startChat(viewModel, lamp);
         return seller;
+    }
+
+    /** The seller says over her own chat socket that she is typing in conversation id. */
+    private static void peerTypes(String seller, String id) {
+        okhttp3.WebSocket socket = new OkHttpClient().newWebSocket(new Request.Builder()
+                .url(System.getProperty(LocalBackend.REALTIME_URL_PROPERTY) + "chat/ws?conversation_id=" + id)
+                .header("Authorization", "Bearer " + seller)
+                .header("Sec-WebSocket-Protocol", RealtimeSocketClient.encodeProtocolToken(seller)).build(), new okhttp3.WebSocketListener() { });
+        socket.send("{\"type\":\"typing\",\"conversationId\":\"" + id + "\",\"payload\":{\"state\":\"composing\"}}");
+        socket.close(1000, null);
     }
 
     private static JsonObject data(String answer) {
