@@ -144,7 +144,7 @@ public abstract class RatingDescriptors {
     public static final p1.f_2 reviewSecondaryButtonContent = label("reviewSecondaryButton");
     /** The status card's evidence button (a TextButton, RatingsSectionRenderer kind 2): ContentSlots 24's 上传私密审核证据. */
     public static final p1.f_2 evidenceButtonContent = contentSlots24;
-    public static final p1.f_2 appealButtonContent = label("appealButton");
+    public static final p1.f_2 appealButtonContent = label("申诉");
     public static final p1.f_2 instructorPrimaryButtonContent = label("instructorPrimaryButton");
     public static final p1.f_2 instructorSecondaryButtonContent = label("instructorSecondaryButton");
     public static final p1.f_2 buttonLabel = label("button");

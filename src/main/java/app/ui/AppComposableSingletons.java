@@ -10,8 +10,8 @@ public final class AppComposableSingletons {
     public static final p1.ComposableLambda dismissLabel = AppComposables.label("Dismiss label");
     /** markReadLabel: shows "Mark read label". */
     public static final p1.ComposableLambda markReadLabel = AppComposables.label("Mark read label");
-    /** merchantActionContent: shows "Merchant action content". */
-    public static final p1.ComposableLambda merchantActionContent = AppComposables.label("Merchant action content");
+    /** merchantActionContent: shows "返回全部商品". */
+    public static final p1.ComposableLambda merchantActionContent = AppComposables.label("返回全部商品");
     /** unreadBadge: shows "Unread badge". */
     public static final p1.ComposableLambda unreadBadge = AppComposables.label("Unread badge");
 }

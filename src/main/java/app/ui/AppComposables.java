@@ -415,9 +415,9 @@ public final class AppComposables {
     public static void GuideInfo(Object guide, Object composer, int changed) {
         com.zalletia.app.core.model.CmsGuide info = (com.zalletia.app.core.model.CmsGuide) guide;
         if (info.isExpired()) new AccessRule(info).invoke(composer, 0);
-        String[][] lines = {{"lastVerifiedAt", info.getLastVerifiedAt()}, {"effectiveFrom", info.getEffectiveFrom()},
+        String[][] lines = {{"最后核实", info.getLastVerifiedAt()}, {"effectiveFrom", info.getEffectiveFrom()},
                 {"effectiveUntil", info.getEffectiveUntil()}, {"sourceNote", info.getSourceNote()},
-                {"riskNotice", info.isExpired() ? null : info.getRiskNotice()}};
+                {"风险提示", info.isExpired() ? null : info.getRiskNotice()}};
         for (String[] line : lines) if (line[1] != null && !line[1].trim().isEmpty()) show(composer, line[0] + " " + line[1].trim());
         String url = info.getSourceUrl();
         if (url != null && !url.trim().isEmpty()) {
@@ -2456,7 +2456,7 @@ public final class AppComposables {
 
     /** RememberEmailSection(remember, onChange): the sheet's remember-account check box. */
     public static void RememberEmailSection(Object p0, Object p1, Object composer, Object p3) {
-        checkBox(composer, "rememberAccount", (Boolean) p0, (kotlin.jvm.functions.Function1) p1);
+        checkBox(composer, "记住账号", (Boolean) p0, (kotlin.jvm.functions.Function1) p1);
     }
 
     /** RemoteImage: a title and its content. */

@@ -22,31 +22,31 @@ public final class ComposableLambdas {
     public static final p1.ComposableLambda lastItemIcon = AppComposables.label("Last item icon");
     /** lastItemText: shows "Last item text". */
     public static final p1.ComposableLambda lastItemText = AppComposables.label("Last item text");
-    /** launcherItemIcon: shows "Launcher item icon". */
-    public static final p1.ComposableLambda launcherItemIcon = AppComposables.label("Launcher item icon");
-    /** launcherItemText: shows "Launcher item text". */
-    public static final p1.ComposableLambda launcherItemText = AppComposables.label("Launcher item text");
-    /** questionButtonContent: shows "Question button content". */
-    public static final p1.ComposableLambda questionButtonContent = AppComposables.label("Question button content");
-    /** questionsButton: shows "Questions button". */
-    public static final p1.ComposableLambda questionsButton = AppComposables.label("Questions button");
-    /** selectItemIcon: shows "Select item icon". */
-    public static final p1.ComposableLambda selectItemIcon = AppComposables.label("Select item icon");
+    /** launcherItemIcon: shows "图片". */
+    public static final p1.ComposableLambda launcherItemIcon = AppComposables.label("图片");
+    /** launcherItemText: shows "发送图片". */
+    public static final p1.ComposableLambda launcherItemText = AppComposables.label("发送图片");
+    /** questionButtonContent: shows "查看". */
+    public static final p1.ComposableLambda questionButtonContent = AppComposables.label("查看");
+    /** questionsButton: shows "刷新". */
+    public static final p1.ComposableLambda questionsButton = AppComposables.label("刷新");
+    /** selectItemIcon: shows "收款码". */
+    public static final p1.ComposableLambda selectItemIcon = AppComposables.label("收款码");
 
-    /** backIcon: shows "Back icon". */
-    public static final p1.ComposableLambda backIcon = AppComposables.label("Back icon");
-    /** feedbackFieldLabel: shows "Feedback field label". */
-    public static final p1.ComposableLambda feedbackFieldLabel = AppComposables.label("Feedback field label");
-    /** feedbackSubmitLabel: shows "Feedback submit label". */
-    public static final p1.ComposableLambda feedbackSubmitLabel = AppComposables.label("Feedback submit label");
-    /** paidQuestionChipLabel: shows "Paid question chip label". */
-    public static final p1.ComposableLambda paidQuestionChipLabel = AppComposables.label("Paid question chip label");
+    /** backIcon: shows "返回". */
+    public static final p1.ComposableLambda backIcon = AppComposables.label("返回");
+    /** feedbackFieldLabel: shows "反馈内容". */
+    public static final p1.ComposableLambda feedbackFieldLabel = AppComposables.label("反馈内容");
+    /** feedbackSubmitLabel: shows "提交反馈". */
+    public static final p1.ComposableLambda feedbackSubmitLabel = AppComposables.label("提交反馈");
+    /** paidQuestionChipLabel: shows "查看". */
+    public static final p1.ComposableLambda paidQuestionChipLabel = AppComposables.label("查看");
     /** riskChipLabel: shows "Risk chip label". */
     public static final p1.ComposableLambda riskChipLabel = AppComposables.label("Risk chip label");
     /** visaBadgeIcon: shows "Visa badge icon". */
     public static final p1.ComposableLambda visaBadgeIcon = AppComposables.label("Visa badge icon");
-    /** unblockLabel: shows "Unblock label". */
-    public static final p1.ComposableLambda unblockLabel = AppComposables.label("Unblock label");
+    /** unblockLabel: shows "解除拉黑". */
+    public static final p1.ComposableLambda unblockLabel = AppComposables.label("解除拉黑");
     /** actionLabel: shows "Action label". */
     public static final p1.ComposableLambda actionLabel = AppComposables.label("Action label");
 

@@ -10,24 +10,24 @@ public final class ComposableSingletons {
     public static final p1.ComposableLambda amountLabel = AppComposables.label("Amount label");
     /** bodyLabel: shows "Body label". */
     public static final p1.ComposableLambda bodyLabel = AppComposables.label("Body label");
-    /** categoryLabel: shows "Category label". */
-    public static final p1.ComposableLambda categoryLabel = AppComposables.label("Category label");
+    /** categoryLabel: shows "分类". */
+    public static final p1.ComposableLambda categoryLabel = AppComposables.label("分类");
     /** clearExistingLabel: the post editor's TextButton label 清除现有图片 (ActionButtonContent kind 6). */
     public static final p1.f_2 clearExistingLabel = ComposeIcons.indexedContent6;
-    /** contactLabel: shows "Contact label". */
-    public static final p1.ComposableLambda contactLabel = AppComposables.label("Contact label");
-    /** descriptionLabel: shows "Description label". */
-    public static final p1.ComposableLambda descriptionLabel = AppComposables.label("Description label");
-    /** imageUrlLabel: shows "Image url label". */
-    public static final p1.ComposableLambda imageUrlLabel = AppComposables.label("Image url label");
+    /** contactLabel: shows "联系方式". */
+    public static final p1.ComposableLambda contactLabel = AppComposables.label("联系方式");
+    /** descriptionLabel: shows "描述". */
+    public static final p1.ComposableLambda descriptionLabel = AppComposables.label("描述");
+    /** imageUrlLabel: shows "图片链接". */
+    public static final p1.ComposableLambda imageUrlLabel = AppComposables.label("图片链接");
     /** infoCardIcon: shows "Info card icon". */
     public static final p1.ComposableLambda infoCardIcon = AppComposables.label("Info card icon");
     /** optionButtonLabel: shows "Option button label". */
     public static final p1.ComposableLambda optionButtonLabel = AppComposables.label("Option button label");
-    /** priceLabel: shows "Price label". */
-    public static final p1.ComposableLambda priceLabel = AppComposables.label("Price label");
+    /** priceLabel: shows "价格". */
+    public static final p1.ComposableLambda priceLabel = AppComposables.label("价格");
     /** publishButtonContent: the Publish tab's button that goes on to the post form. */
     public static final p1.ComposableLambda publishButtonContent = AppComposables.label("继续填写");
-    /** titleLabel: shows "Title label". */
-    public static final p1.ComposableLambda titleLabel = AppComposables.label("Title label");
+    /** titleLabel: shows "标题". */
+    public static final p1.ComposableLambda titleLabel = AppComposables.label("标题");
 }

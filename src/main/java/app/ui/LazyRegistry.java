@@ -9,24 +9,24 @@ public final class LazyRegistry {
     /** INSTANCE: the profile page's bottom text button content (HomeScreenContent; its click clears the page and
      * returns to the Mine tab), shows "Back". */
     public static final p1.ComposableLambda INSTANCE = AppComposables.label("Back");
-    /** ChangeIcon: shows "Change icon". */
-    public static final p1.ComposableLambda ChangeIcon = AppComposables.label("Change icon");
-    /** CloseIcon: shows "Close icon". */
-    public static final p1.ComposableLambda CloseIcon = AppComposables.label("Close icon");
-    /** CodeIcon: shows "Code icon". */
-    public static final p1.ComposableLambda CodeIcon = AppComposables.label("Code icon");
-    /** ConfirmIcon: shows "Confirm icon". */
-    public static final p1.ComposableLambda ConfirmIcon = AppComposables.label("Confirm icon");
-    /** EmailIcon: shows "Email icon". */
-    public static final p1.ComposableLambda EmailIcon = AppComposables.label("Email icon");
+    /** ChangeIcon: shows "发送验证码". */
+    public static final p1.ComposableLambda ChangeIcon = AppComposables.label("发送验证码");
+    /** CloseIcon: shows "验证". */
+    public static final p1.ComposableLambda CloseIcon = AppComposables.label("验证");
+    /** CodeIcon: shows "密码". */
+    public static final p1.ComposableLambda CodeIcon = AppComposables.label("密码");
+    /** ConfirmIcon: shows "验证码（验证或重置密码时填写）". */
+    public static final p1.ComposableLambda ConfirmIcon = AppComposables.label("验证码（验证或重置密码时填写）");
+    /** EmailIcon: shows "昵称". */
+    public static final p1.ComposableLambda EmailIcon = AppComposables.label("昵称");
     /** EmptyContent: shows "Empty". */
     public static final p1.ComposableLambda EmptyContent = AppComposables.label("Empty");
-    /** PasswordIcon: shows "Password icon". */
-    public static final p1.ComposableLambda PasswordIcon = AppComposables.label("Password icon");
+    /** PasswordIcon: shows "邮箱". */
+    public static final p1.ComposableLambda PasswordIcon = AppComposables.label("邮箱");
     /** SearchContent: shows "Search". */
     public static final p1.ComposableLambda SearchContent = AppComposables.label("Search");
-    /** SendIcon: shows "Send icon". */
-    public static final p1.ComposableLambda SendIcon = AppComposables.label("Send icon");
+    /** SendIcon: shows "重置密码". */
+    public static final p1.ComposableLambda SendIcon = AppComposables.label("重置密码");
     /** acceptButtonContent: shows "Accept". */
     public static final p1.ComposableLambda acceptButtonContent = AppComposables.label("Accept");
     /** actionButtonContent: shows "Action". */
@@ -55,8 +55,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda closeButtonContent = AppComposables.label("Close");
     /** closeIcon: shows "Close icon". */
     public static final lambdas.ComposableLambda closeIcon = AppComposables.plainLabel("Close icon");
-    /** coinIconContent: shows "Coin". */
-    public static final p1.ComposableLambda coinIconContent = AppComposables.label("Coin");
+    /** coinIconContent: shows "多鱼币". */
+    public static final p1.ComposableLambda coinIconContent = AppComposables.label("多鱼币");
     /** confirmButtonContent: shows "Confirm". */
     public static final p1.ComposableLambda confirmButtonContent = AppComposables.label("Confirm");
     /** contactIcon: shows "Contact icon". */
@@ -83,8 +83,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda emptyItem = AppComposables.label("Empty");
     /** emptyQuestionsItem: the paid questions' empty item (ComposeIcons' locationState11, 暂无有奖问答). */
     public static final p1.f_2 emptyQuestionsItem = ComposeIcons.locationState11;
-    /** firstFieldLabel: shows "First field". */
-    public static final p1.ComposableLambda firstFieldLabel = AppComposables.label("First field");
+    /** firstFieldLabel: shows "兑换数量". */
+    public static final p1.ComposableLambda firstFieldLabel = AppComposables.label("兑换数量");
     /** firstFieldTrailing: shows "First field trailing". */
     public static final p1.ComposableLambda firstFieldTrailing = AppComposables.label("First field trailing");
     /** firstMenuItemIcon: shows "First menu item icon". */
@@ -123,10 +123,10 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda primaryButtonContent = AppComposables.label("登录");
     /** publisherTabs: shows "Publisher tabs". */
     public static final p1.ComposableLambda publisherTabs = AppComposables.label("Publisher tabs");
-    /** questionsActionContent: shows "Questions action". */
-    public static final p1.ComposableLambda questionsActionContent = AppComposables.label("Questions action");
-    /** questionsBackContent: shows "Questions back". */
-    public static final p1.ComposableLambda questionsBackContent = AppComposables.label("Questions back");
+    /** questionsActionContent: shows "发布悬赏". */
+    public static final p1.ComposableLambda questionsActionContent = AppComposables.label("发布悬赏");
+    /** questionsBackContent: shows "返回". */
+    public static final p1.ComposableLambda questionsBackContent = AppComposables.label("返回");
     /** reasonLabel: shows "Reason". */
     public static final p1.ComposableLambda reasonLabel = AppComposables.label("Reason");
     /** regionLookup: shows "Region lookup". */
@@ -135,16 +135,16 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda remarkLabel = AppComposables.label("Remark");
     /** retryHandler: shows "Retry handler". */
     public static final p1.ComposableLambda retryHandler = AppComposables.label("Retry handler");
-    /** sLambda10: shows "S lambda10". */
-    public static final p1.ComposableLambda sLambda10 = AppComposables.label("S lambda10");
+    /** sLambda10: shows "全部消息". */
+    public static final p1.ComposableLambda sLambda10 = AppComposables.label("全部消息");
     /** sLambda9: shows "S lambda9". */
     public static final p1.ComposableLambda sLambda9 = AppComposables.label("S lambda9");
     /** saveButtonContent: shows "Save". */
     public static final p1.ComposableLambda saveButtonContent = AppComposables.label("Save");
     /** schoolLabel: shows "School". */
     public static final p1.ComposableLambda schoolLabel = AppComposables.label("School");
-    /** secondFieldLabel: shows "Second field". */
-    public static final p1.ComposableLambda secondFieldLabel = AppComposables.label("Second field");
+    /** secondFieldLabel: shows "收款账号". */
+    public static final p1.ComposableLambda secondFieldLabel = AppComposables.label("收款账号");
     /** secondMenuItemIcon: shows "Second menu item icon". */
     public static final p1.ComposableLambda secondMenuItemIcon = AppComposables.label("Second menu item icon");
     /** secondMenuItemText: shows "Second menu item". */
@@ -157,34 +157,34 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda wideButtonContent = AppComposables.label("邮箱登录");
     /** textButtonContent: LoginScreen's text button, which opens the email sheet. */
     public static final p1.ComposableLambda textButtonContent = AppComposables.label("继续");
-    /** iconButtonContent: shows "Icon". */
-    public static final p1.ComposableLambda iconButtonContent = AppComposables.label("Icon");
-    /** titleLabel: shows "Title". */
-    public static final p1.ComposableLambda titleLabel = AppComposables.label("Title");
-    /** subtitleLabel: shows "Subtitle". */
-    public static final p1.ComposableLambda subtitleLabel = AppComposables.label("Subtitle");
-    /** actionLabel: shows "Action". */
-    public static final p1.ComposableLambda actionLabel = AppComposables.label("Action");
-    /** footerLabel: shows "Footer". */
-    public static final p1.ComposableLambda footerLabel = AppComposables.label("Footer");
-    /** primaryLabel: shows "Primary". */
-    public static final p1.ComposableLambda primaryLabel = AppComposables.label("Primary");
-    /** secondaryLabel: shows "Secondary". */
-    public static final p1.ComposableLambda secondaryLabel = AppComposables.label("Secondary");
-    /** tertiaryLabel: shows "Tertiary". */
-    public static final p1.ComposableLambda tertiaryLabel = AppComposables.label("Tertiary");
-    /** noteLabel: shows "Note". */
-    public static final p1.ComposableLambda noteLabel = AppComposables.label("Note");
-    /** hintLabel: shows "Hint". */
-    public static final p1.ComposableLambda hintLabel = AppComposables.label("Hint");
-    /** sheetClose: shows "Sheet close". */
-    public static final p1.ComposableLambda sheetClose = AppComposables.label("Sheet close");
-    /** sheetCloseAlt: shows "Sheet close alt". */
-    public static final p1.ComposableLambda sheetCloseAlt = AppComposables.label("Sheet close alt");
-    /** sheetCloseAlt2: shows "Sheet close alt2". */
-    public static final p1.ComposableLambda sheetCloseAlt2 = AppComposables.label("Sheet close alt2");
-    /** sheetHandle: shows "Sheet handle". */
-    public static final p1.ComposableLambda sheetHandle = AppComposables.label("Sheet handle");
+    /** iconButtonContent: shows "关闭". */
+    public static final p1.ComposableLambda iconButtonContent = AppComposables.label("关闭");
+    /** titleLabel: shows "悬赏标题". */
+    public static final p1.ComposableLambda titleLabel = AppComposables.label("悬赏标题");
+    /** subtitleLabel: shows "资料说明". */
+    public static final p1.ComposableLambda subtitleLabel = AppComposables.label("资料说明");
+    /** actionLabel: shows "悬赏鱼分". */
+    public static final p1.ComposableLambda actionLabel = AppComposables.label("悬赏鱼分");
+    /** footerLabel: shows "科目". */
+    public static final p1.ComposableLambda footerLabel = AppComposables.label("科目");
+    /** primaryLabel: shows "课程代码". */
+    public static final p1.ComposableLambda primaryLabel = AppComposables.label("课程代码");
+    /** secondaryLabel: shows "学年". */
+    public static final p1.ComposableLambda secondaryLabel = AppComposables.label("学年");
+    /** tertiaryLabel: shows "资料类型". */
+    public static final p1.ComposableLambda tertiaryLabel = AppComposables.label("资料类型");
+    /** noteLabel: shows "参考链接". */
+    public static final p1.ComposableLambda noteLabel = AppComposables.label("参考链接");
+    /** hintLabel: shows "补充说明". */
+    public static final p1.ComposableLambda hintLabel = AppComposables.label("补充说明");
+    /** sheetClose: shows "确认完成". */
+    public static final p1.ComposableLambda sheetClose = AppComposables.label("确认完成");
+    /** sheetCloseAlt: shows "确认完成". */
+    public static final p1.ComposableLambda sheetCloseAlt = AppComposables.label("确认完成");
+    /** sheetCloseAlt2: shows "取消订单". */
+    public static final p1.ComposableLambda sheetCloseAlt2 = AppComposables.label("取消订单");
+    /** sheetHandle: shows "取消订单". */
+    public static final p1.ComposableLambda sheetHandle = AppComposables.label("取消订单");
     /** sheetShape: the market's publish button (MarketItemsContent kind 0's header, ItemContent's empty list), shows "发布闲置". */
     public static final p1.ComposableLambda sheetShape = AppComposables.label("发布闲置");
     /** signedOutItem: the wallet's signed-out item (ComposeIcons' locationState4, 等待云端同步). */

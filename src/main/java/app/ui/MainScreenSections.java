@@ -8,26 +8,26 @@ public final class MainScreenSections {
 
     /** applyActionContent: shows "Apply action". */
     public static final p1.ComposableLambda applyActionContent = AppComposables.label("Apply action");
-    /** cachedBlockC: shows "Cached block c". */
-    public static final p1.ComposableLambda cachedBlockC = AppComposables.label("Cached block c");
+    /** cachedBlockC: shows "搜索". */
+    public static final p1.ComposableLambda cachedBlockC = AppComposables.label("搜索");
     /** confirmActionContent: shows "Confirm action". */
     public static final p1.ComposableLambda confirmActionContent = AppComposables.label("Confirm action");
-    /** deleteButtonContent: shows "Delete". */
-    public static final p1.ComposableLambda deleteButtonContent = AppComposables.label("Delete");
+    /** deleteButtonContent: shows "删除". */
+    public static final p1.ComposableLambda deleteButtonContent = AppComposables.label("删除");
     /** dismissActionContent: shows "Dismiss action". */
     public static final p1.ComposableLambda dismissActionContent = AppComposables.label("Dismiss action");
-    /** editButtonContent: shows "Edit". */
-    public static final p1.ComposableLambda editButtonContent = AppComposables.label("Edit");
+    /** editButtonContent: shows "编辑". */
+    public static final p1.ComposableLambda editButtonContent = AppComposables.label("编辑");
     /** emptyListingsItem: shows "Empty listings". */
     public static final p1.ComposableLambda emptyListingsItem = AppComposables.label("Empty listings");
     /** emptyStateItem: the nearby page's empty state (ComposableSlots 26). */
     public static final p1.ComposableLambda emptyStateItem = new p1.ComposableLambda(new ComposableSlots(26), true, 1_570_026);
     /** loginPromptItem: ComposableSlots' slot 1 (请先登录, the wallet's sign-in hint). */
     public static final p1.ComposableLambda loginPromptItem = new p1.ComposableLambda(new ComposableSlots(1), true, 1_570_001);
-    /** markSoldButtonContent: shows "Mark sold". */
-    public static final p1.ComposableLambda markSoldButtonContent = AppComposables.label("Mark sold");
-    /** nearbyHeaderItem: shows "Nearby header". */
-    public static final p1.ComposableLambda nearbyHeaderItem = AppComposables.label("Nearby header");
+    /** markSoldButtonContent: shows "标记已售". */
+    public static final p1.ComposableLambda markSoldButtonContent = AppComposables.label("标记已售");
+    /** nearbyHeaderItem: shows "附近". */
+    public static final p1.ComposableLambda nearbyHeaderItem = AppComposables.label("附近");
     /** nearbyLoadingItem: the nearby listings loading (ComposableSlots 27). */
     public static final p1.ComposableLambda nearbyLoadingItem = new p1.ComposableLambda(new ComposableSlots(27), true, 1_570_027);
     /** paymentOrdersEmptyItem: ComposableSlots' slot 4 (暂无缴费订单). */
@@ -38,20 +38,20 @@ public final class MainScreenSections {
     public static final p1.ComposableLambda pinOrdersEmptyItem = new p1.ComposableLambda(new ComposableSlots(6), true, 1_570_006);
     /** pinOrdersHeader: ComposableSlots' slot 5 (二手置顶记录). */
     public static final p1.ComposableLambda pinOrdersHeader = new p1.ComposableLambda(new ComposableSlots(5), true, 1_570_005);
-    /** pinnedHeaderItem: shows "Pinned header". */
-    public static final p1.ComposableLambda pinnedHeaderItem = AppComposables.label("Pinned header");
-    /** refreshIconContent: shows "Refresh". */
-    public static final p1.ComposableLambda refreshIconContent = AppComposables.label("Refresh");
-    /** relistButtonContent: shows "Relist". */
-    public static final p1.ComposableLambda relistButtonContent = AppComposables.label("Relist");
-    /** resultsHeaderItem: shows "Results header". */
-    public static final p1.ComposableLambda resultsHeaderItem = AppComposables.label("Results header");
+    /** pinnedHeaderItem: shows "置顶记录". */
+    public static final p1.ComposableLambda pinnedHeaderItem = AppComposables.label("置顶记录");
+    /** refreshIconContent: shows "刷新". */
+    public static final p1.ComposableLambda refreshIconContent = AppComposables.label("刷新");
+    /** relistButtonContent: shows "重新发布". */
+    public static final p1.ComposableLambda relistButtonContent = AppComposables.label("重新发布");
+    /** resultsHeaderItem: shows "搜索结果". */
+    public static final p1.ComposableLambda resultsHeaderItem = AppComposables.label("搜索结果");
     /** resultsLoadingItem: shows "Results loading". */
     public static final p1.ComposableLambda resultsLoadingItem = AppComposables.label("Results loading");
     /** searchEmptyItem: no global search result (ComposableSlots 15). */
     public static final p1.ComposableLambda searchEmptyItem = new p1.ComposableLambda(new ComposableSlots(15), true, 1_570_015);
-    /** searchLabel: shows "Search". */
-    public static final p1.ComposableLambda searchLabel = AppComposables.label("Search");
+    /** searchLabel: shows "搜索". */
+    public static final p1.ComposableLambda searchLabel = AppComposables.label("搜索");
     /** signedOutItem: shows "Signed out". */
     public static final p1.ComposableLambda signedOutItem = AppComposables.label("Signed out");
     /**

@@ -39,7 +39,7 @@ public class CampusSetupJobTest {
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface, "Universiti Kebangsaan Malaysia"));
         assertTrue(MainScreenJobTest.shows(surface, "选择你的语言和学校"));
 
-        MainScreenJobTest.tap(surface, "English language label");
+        MainScreenJobTest.tap(surface, "English");
         MainScreenJobTest.tap(surface, "Universiti Kebangsaan Malaysia");
         MainScreenJobTest.tap(surface, "Continue");
         ChatViewModel viewModel = surface.getViewModel();

@@ -114,8 +114,8 @@ public class ChatJobTest {
         assertTrue(conversations(shown).get(0).getBlockedByMe());
         assertFalse(shown.canSendMessage(state(shown).selectedChatConversation));
 
-        // Its Report button opens the reason form; the submit reports the chat's user, stored by the backend.
-        CampusPagesJobTest.tap(root, "Report");
+        // Its 举报 button opens the reason form; the submit reports the chat's user, stored by the backend.
+        CampusPagesJobTest.tap(root, "举报");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Submit report"));
         CampusPagesJobTest.field(root, "Reason").setText("spam");
         MainScreenJobTest.settle(() -> true);
@@ -186,7 +186,7 @@ public class ChatJobTest {
 
         // Closed, and the seller signed in, the Messages tab: the unread badge sums the two notifications and the two
         // unread messages, the conversation's row carries its count, and 聊天消息's sheet counts the chats' unread.
-        CampusPagesJobTest.tap(root, "Close");
+        CampusPagesJobTest.tap(root, "关闭");
         login(viewModel, "lamps@campus.example");
         android.view.View seller = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         CampusPagesJobTest.tap(seller, "消息");
@@ -200,7 +200,7 @@ public class ChatJobTest {
         // Reading the conversation reads its notifications too: the tab, opened again, counts nothing unread.
         CampusPagesJobTest.tap(seller, "And the bulb?");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "Does it dim?"));
-        CampusPagesJobTest.tap(seller, "Close");
+        CampusPagesJobTest.tap(seller, "关闭");
         CampusPagesJobTest.tap(seller, "首页");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "当前校区"));
         CampusPagesJobTest.tap(seller, "消息");

@@ -52,15 +52,15 @@ public class EmailSignInJobTest {
 
         tap(surface, "我的");
         tap(surface, "邮箱登录 / 注册");
-        type(surface, "Password icon", "sheet-user@campus.example");
-        type(surface, "Code icon", "secret-pass-1");
+        type(surface, "邮箱", "sheet-user@campus.example");
+        type(surface, "密码", "secret-pass-1");
         tap(surface, "我已阅读并同意以下协议");
         tap(surface, "登录");
         MainScreenJobTest.settle(() -> shows(surface, "邮箱登录失败"));
         assertTrue(shows(surface, "邮箱登录失败"));
 
         tap(surface, "没有账号，创建账号");
-        type(surface, "Email icon", "Sheet User");
+        type(surface, "昵称", "Sheet User");
         tap(surface, "创建账号");
         MainScreenJobTest.settle(() -> surface.getViewModel().getSession().isSignedIn());
         assertTrue(surface.getViewModel().getSession().isSignedIn());
@@ -83,17 +83,17 @@ public class EmailSignInJobTest {
         MainActivity surface = MainScreenJobTest.open(host, guestPorts(host), "secondhand", new PromiseImpl()).get();
         tap(surface, "我的");
         tap(surface, "邮箱登录 / 注册");
-        type(surface, "Password icon", "reset@campus.example");
-        tap(surface, "Change icon");
+        type(surface, "邮箱", "reset@campus.example");
+        tap(surface, "发送验证码");
         MainScreenJobTest.settle(() -> shows(surface, "测试令牌："));
         assertTrue(backend.requests().contains("POST auth/email/forgot-password"));
         String message = texts(surface).stream().map(t -> t.getText().toString()).filter(t -> t.contains("测试令牌：")).findFirst().get();
-        type(surface, "Confirm icon", "000000");
-        type(surface, "Code icon", "new-pass-2");
-        tap(surface, "Send icon");
+        type(surface, "验证码（验证或重置密码时填写）", "000000");
+        type(surface, "密码", "new-pass-2");
+        tap(surface, "重置密码");
         MainScreenJobTest.settle(() -> shows(surface, "密码重置失败"));
-        type(surface, "Confirm icon", message.substring(message.indexOf("测试令牌：") + 5).trim());
-        tap(surface, "Send icon");
+        type(surface, "验证码（验证或重置密码时填写）", message.substring(message.indexOf("测试令牌：") + 5).trim());
+        tap(surface, "重置密码");
         MainScreenJobTest.settle(() -> shows(surface, "密码已重置"));
         tap(surface, "我已阅读并同意以下协议");
         tap(surface, "登录");
@@ -135,8 +135,8 @@ public class EmailSignInJobTest {
         assertTrue(shows(surface, "需要确认用户协议"));
         tap(surface, "我已阅读并同意以下协议");
         tap(surface, "登录");
-        type(surface, "Password icon", "partner@campus.example");
-        type(surface, "Code icon", "secret-1");
+        type(surface, "邮箱", "partner@campus.example");
+        type(surface, "密码", "secret-1");
         tap(surface, "登录");
         MainScreenJobTest.settle(() -> backend.requests().stream().filter("POST management/v1/partner-entry"::equals).count() == 2
                 && viewModel.getSession().isSignedIn());

@@ -41,8 +41,8 @@ public class HelpPagesJobTest {
         MainActivity surface = MainScreenJobTest.openOn(host, "instructor-ratings", null);
         MainScreenJobTest.tap(surface, "反馈");
         assertTrue(MainScreenJobTest.shows(surface, "开发者反馈"));
-        MainScreenJobTest.type(surface, "Feedback field label", "The ratings list could show course codes.");
-        MainScreenJobTest.tap(surface, "Feedback submit label");
+        MainScreenJobTest.type(surface, "反馈内容", "The ratings list could show course codes.");
+        MainScreenJobTest.tap(surface, "提交反馈");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface, "服务申请已提交"));
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("POST service-applications")));
     }

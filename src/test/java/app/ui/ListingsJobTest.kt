@@ -54,7 +54,7 @@ class ListingsJobTest {
         AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")
         val market = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
         type(market, "搜索物品、品牌、型号", " bike ")
-        tap(market, "Cached block c")
+        tap(market, "搜索")
         settle { shows(market, "Blue bike") && !shows(market, "Desk lamp") }
         assertTrue(shows(market, "Blue bike"))
         assertFalse(shows(market, "Desk lamp"))
@@ -105,11 +105,11 @@ class ListingsJobTest {
         // The Publish tab's categories (ListSectionContent): a listed one is tapped, another typed after 继续填写.
         if (shows(screen, category)) tap(screen, category) else {
             tap(screen, "继续填写")
-            type(screen, "Category label", category)
+            type(screen, "分类", category)
         }
-        type(screen, "Title label", title)
-        type(screen, "Description label", description)
-        type(screen, "Price label", price)
+        type(screen, "标题", title)
+        type(screen, "描述", description)
+        type(screen, "价格", price)
         tap(screen, "提交审核")
         settle { screen.viewModel.uiState.value.myItems.any { it.title == title } }
     }

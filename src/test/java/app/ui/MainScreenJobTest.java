@@ -133,7 +133,7 @@ public class MainScreenJobTest {
         // The header's field (its hint) takes the query, its search button asks for the listings holding it (the Items
         // tab lists them).
         type(surface, "搜索商家、商品或服务", "lamp");
-        tap(surface, "Cached block c");
+        tap(surface, "搜索");
         settle(() -> ChatJobTest.state(surface.getViewModel()).items.size() == 1);
         tap(surface, "二手");
         assertTrue(shows(surface, "Desk lamp"));

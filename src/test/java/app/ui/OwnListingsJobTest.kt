@@ -61,8 +61,8 @@ class OwnListingsJobTest {
         val unsynced = screen.viewModel.uiState.value.walletServiceEntitlements
         settle { screen.viewModel.uiState.value.walletServiceEntitlements !== unsynced }
 
-        tap(screen, "Edit")
-        type(screen, "Title label", "Rice cooker 1L")
+        tap(screen, "编辑")
+        type(screen, "标题", "Rice cooker 1L")
         // 改价: the price-change notice (PriceChangeWarning) and the new price, saved with the edit.
         tap(screen, "改价")
         assertTrue(shows(screen, "改价后商品仅支持多鱼币担保交易；已有待确认订单时不能改价。"))
@@ -92,7 +92,7 @@ class OwnListingsJobTest {
         settle { screen.viewModel.uiState.value.message == "置顶已生效" }
         assertTrue(screen.viewModel.uiState.value.myItems.single().isPinned)
 
-        tap(screen, "Mark sold")
+        tap(screen, "标记已售")
         tap(screen, "确认标记售出")
         settle { screen.viewModel.uiState.value.myItems.single().status == "sold" }
         assertEquals("已标记为售出", screen.viewModel.uiState.value.message)
@@ -111,13 +111,13 @@ class OwnListingsJobTest {
         val json = (promise.value as ReadableMap).getMap("value")!!.getString("json")!!
         assertTrue(json, json.contains("Rice cooker") && json.contains("\"status\":\"sold\"") && !json.contains("Kettle"))
 
-        // The sold listing is relisted (the answered listing reads published again); then Delete, once confirmed, deletes it.
+        // The sold listing is relisted (the answered listing reads published again); then 删除, once confirmed, deletes it.
         val id = viewModel2.uiState.value.myItems.single().id
-        tap(screen, "Relist")
+        tap(screen, "重新发布")
         settle { viewModel2.uiState.value.myItems.single().status == "published" }
         assertTrue(backend.requests().any { it.startsWith("POST items/$id/republish?") })
         assertEquals("published", viewModel2.uiState.value.myItems.single().status)
-        tap(screen, "Delete")
+        tap(screen, "删除")
         tap(screen, "删除")
         settle { viewModel2.uiState.value.myItems.isEmpty() }
         assertEquals("帖子已删除", viewModel2.uiState.value.message)

@@ -71,8 +71,8 @@ class ServiceMarketJobTest {
         val order = screen.viewModel.uiState.value.ownedServiceOrders.single()
         assertEquals("m-1", order.merchantId)
         assertTrue(shows(screen, "订单号 " + order.id))
-        // The buyer cancels it (the card's Sheet handle); the card's tap opens its detail, which shows when it was cancelled.
-        tap(screen, "Sheet handle")
+        // The buyer cancels it (the card's 取消订单); the card's tap opens its detail, which shows when it was cancelled.
+        tap(screen, "取消订单")
         settle { shows(screen, "cancelled") }
         tap(screen, "cancelled")
         settle { shows(screen, "取消时间") }

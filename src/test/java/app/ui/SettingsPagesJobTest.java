@@ -46,7 +46,7 @@ public class SettingsPagesJobTest {
         MainScreenJobTest.settle(() -> shows(root, "rude") && backend.requests().stream().filter(r -> r.startsWith("GET payment-orders")).count() >= 2);
         assertTrue(dump(root), shows(root, "spam") && shows(root, "rude"));
         // The first row's unblock: DELETE blocks/u-mei, and the row leaves the page.
-        tap(root, "Unblock label");
+        tap(root, "解除拉黑");
         MainScreenJobTest.settle(() -> !shows(root, "spam"));
         assertFalse(dump(root), shows(root, "spam"));
         assertTrue(shows(root, "rude"));

@@ -106,9 +106,9 @@ public class StudyUploadJobTest {
         android.view.View root = page.findViewById(android.R.id.content);
         String[][] bounties = {{"Need MAT101 solutions", "Tutorials 3 to 5", "4", "0.4"}, {"Physics lab samples", "PHY111", "2", "0.2"}};
         for (String[] bounty : bounties) {
-            CampusPagesJobTest.field(root, "Title").setText(bounty[0]);
-            CampusPagesJobTest.field(root, "Subtitle").setText(bounty[1]);
-            CampusPagesJobTest.field(root, "Action").setText(bounty[2]);
+            CampusPagesJobTest.field(root, "悬赏标题").setText(bounty[0]);
+            CampusPagesJobTest.field(root, "资料说明").setText(bounty[1]);
+            CampusPagesJobTest.field(root, "悬赏鱼分").setText(bounty[2]);
             MainScreenJobTest.tap(page, "提交悬赏");
             MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 open · 回答 0 个 · 悬赏 " + bounty[3]));
         }

@@ -174,8 +174,8 @@ public class WalletJobTest {
         // 2000 鱼分 and the check-in's 10, less 660 and the pin's 5 (the card shows 鱼分 / 10, in 多鱼币).
         assertTrue(MainScreenJobTest.shows(wallet, "134.5"));
         for (String amount : new String[] {"0.02", "0.03"}) {
-            app.ui.CampusPagesJobTest.field(root, "First field").setText(amount);
-            app.ui.CampusPagesJobTest.field(root, "Second field").setText("0123456789");
+            app.ui.CampusPagesJobTest.field(root, "兑换数量").setText(amount);
+            app.ui.CampusPagesJobTest.field(root, "收款账号").setText("0123456789");
             MainScreenJobTest.tap(wallet, "提交申请");
         }
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "2 次"));
