@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The chat info sheet's fixed button and field contents (ChatInfoSheet reads them); labels that appear nowhere in the
- * code show their key, as LazyRegistry's do.
+ * The chat info sheet's fixed button and field contents (ChatInfoSheet reads them), in the first commit's words for
+ * what each does; the notice's action (Continue) shows its key.
  */
 public final class ChatSheetComposables {
     private ChatSheetComposables() {

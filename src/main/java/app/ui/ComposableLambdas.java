@@ -26,10 +26,10 @@ public final class ComposableLambdas {
     public static final p1.ComposableLambda launcherItemIcon = AppComposables.label("图片");
     /** launcherItemText: shows "发送图片". */
     public static final p1.ComposableLambda launcherItemText = AppComposables.label("发送图片");
-    /** questionButtonContent: shows "查看". */
-    public static final p1.ComposableLambda questionButtonContent = AppComposables.label("查看");
-    /** questionsButton: shows "刷新". */
-    public static final p1.ComposableLambda questionsButton = AppComposables.label("刷新");
+    /** questionButtonContent: shows "查看问题". */
+    public static final p1.ComposableLambda questionButtonContent = AppComposables.label("查看问题");
+    /** questionsButton: shows "Questions button". */
+    public static final p1.ComposableLambda questionsButton = AppComposables.label("Questions button");
     /** selectItemIcon: shows "收款码". */
     public static final p1.ComposableLambda selectItemIcon = AppComposables.label("收款码");
 
@@ -39,8 +39,8 @@ public final class ComposableLambdas {
     public static final p1.ComposableLambda feedbackFieldLabel = AppComposables.label("反馈内容");
     /** feedbackSubmitLabel: shows "提交反馈". */
     public static final p1.ComposableLambda feedbackSubmitLabel = AppComposables.label("提交反馈");
-    /** paidQuestionChipLabel: shows "查看". */
-    public static final p1.ComposableLambda paidQuestionChipLabel = AppComposables.label("查看");
+    /** paidQuestionChipLabel: shows "查看问题". */
+    public static final p1.ComposableLambda paidQuestionChipLabel = AppComposables.label("查看问题");
     /** riskChipLabel: shows "Risk chip label". */
     public static final p1.ComposableLambda riskChipLabel = AppComposables.label("Risk chip label");
     /** visaBadgeIcon: shows "Visa badge icon". */

@@ -93,8 +93,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda firstMenuItemText = AppComposables.label("First menu item");
     /** footerItem: shows "Footer". */
     public static final p1.ComposableLambda footerItem = AppComposables.label("Footer");
-    /** guideActionContent: shows "Guide action". */
-    public static final p1.ComposableLambda guideActionContent = AppComposables.label("Guide action");
+    /** guideActionContent: shows "分享攻略". */
+    public static final p1.ComposableLambda guideActionContent = AppComposables.label("分享攻略");
     /** guideIconContent: shows "Guide". */
     public static final p1.ComposableLambda guideIconContent = AppComposables.label("Guide");
     /** headerTitle: shows "Header title". */

@@ -69,9 +69,9 @@ class PaidQuestionsJobTest {
         // button opens that question.
         val wallet = MainScreenJobTest.open(host, ports, "wallet", PromiseImpl()).get()
         tap(wallet, "查看")
-        settle { shows(wallet, "回答 · pending") && shows(wallet, "查看") }
+        settle { shows(wallet, "回答 · pending") && shows(wallet, "查看问题") }
         assertTrue(shows(wallet, "The print shop by gate 2."))
-        tap(wallet, "查看")
+        tap(wallet, "查看问题")
         settle { wallet.viewModel.uiState.value.selectedPaidQuestion?.question?.id == asked.id }
         close(wallet)
 
