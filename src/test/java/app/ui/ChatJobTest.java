@@ -114,8 +114,8 @@ public class ChatJobTest {
         assertTrue(conversations(shown).get(0).getBlockedByMe());
         assertFalse(shown.canSendMessage(state(shown).selectedChatConversation));
 
-        // Its Report button opens the reason form; the submit reports the chat's user, stored by the backend.
-        CampusPagesJobTest.tap(root, "Report");
+        // Its 举报 button opens the reason form; the submit reports the chat's user, stored by the backend.
+        CampusPagesJobTest.tap(root, "举报");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Submit report"));
         CampusPagesJobTest.field(root, "Reason").setText("spam");
         MainScreenJobTest.settle(() -> true);
@@ -155,7 +155,7 @@ public class ChatJobTest {
 
         // An agreed price of 1350 fen is 135 coins (ten fen a coin), which the card shows from then on.
         backend.post("chat/conversations/" + id + "/item-price", buyer, "{\"coinPriceFen\":1350,\"clientMessageId\":\"p1\"}");
-        CampusPagesJobTest.tap(root, "Close");
+        CampusPagesJobTest.tap(root, "关闭");
         CampusPagesJobTest.tap(root, "首页");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "当前校区"));
         CampusPagesJobTest.tap(root, "消息");
@@ -223,7 +223,7 @@ public class ChatJobTest {
 
         // Closed, and the seller signed in, the Messages tab: the unread badge counts the two unread messages once (not
         // again as their notifications), the conversation's row carries its count, and 聊天消息's sheet counts them.
-        CampusPagesJobTest.tap(root, "Close");
+        CampusPagesJobTest.tap(root, "关闭");
         login(viewModel, "lamps@campus.example");
         android.view.View seller = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         CampusPagesJobTest.tap(seller, "消息");
@@ -238,7 +238,7 @@ public class ChatJobTest {
         // Reading the conversation reads its notifications too: the tab, opened again, counts nothing unread.
         CampusPagesJobTest.tap(seller, "And the bulb?");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "Does it dim?"));
-        CampusPagesJobTest.tap(seller, "Close");
+        CampusPagesJobTest.tap(seller, "关闭");
         CampusPagesJobTest.tap(seller, "首页");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(seller, "当前校区"));
         CampusPagesJobTest.tap(seller, "消息");
