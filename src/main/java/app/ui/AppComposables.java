@@ -451,14 +451,14 @@ public final class AppComposables {
     }
 
     /**
-     * The available balance of the wallet's subaccount of bucket (purchased, reward, settlement); "0" without one, or
-     * before the wallet is read (null).
+     * The available balance of the wallet's subaccount of bucket (purchased, reward, settlement), its minor units over
+     * coinScale (the minor units of a coin, 10 fen); "0" without one, or before the wallet is read (null).
      */
     public static String formatBucketBalance(com.zalletia.app.core.model.WalletResponse wallet, String bucket) {
         if (wallet == null) return "0";
         for (com.zalletia.app.core.model.WalletSubaccount sub : wallet.getSubaccounts()) {
             if (bucket.equals(sub.getBucket())) {
-                return formatCoins(sub.getAvailableCoinMinor() / Math.pow(10, wallet.getCoinScale()));
+                return formatCoins(sub.getAvailableCoinMinor() / (double) wallet.getCoinScale());
             }
         }
         return "0";
