@@ -36,10 +36,10 @@ import org.robolectric.android.controller.ActivityController;
 public class BillPaymentJobTest {
     @Rule public final AppTestSupport.Backend backend = new AppTestSupport.Backend();
 
-    /** bills@campus.example pays its orders from 2000 鱼分. */
+    /** bills@campus.example and another account pay their orders from 2000 鱼分 each. */
     @BeforeClass
     public static void seed() throws Exception {
-        com.zalletia.app.brownfield.WalletJobTest.seedCoins("bills@campus.example");
+        com.zalletia.app.brownfield.WalletJobTest.seedCoins("bills@campus.example", "other-bills@campus.example");
     }
 
     @AfterClass
@@ -59,6 +59,9 @@ public class BillPaymentJobTest {
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         context.onHostResume(host.get());
         BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
+        // Another account's order is its own: neither the page nor the listing below shows it.
+        String other = AppTestSupport.logIn(host.get().getViewModel(), "other-bills@campus.example");
+        backend.post("payment-orders", other, "{\"orderType\":\"tng\",\"amountFen\":300,\"accountRef\":\"0999888777\"}");
         String token = AppTestSupport.logIn(host.get().getViewModel(), "bills@campus.example");
         // An order made before the page opens is read when it opens and listed under the form (最近订单).
         backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":500,\"accountRef\":\"0111222333\"}");
@@ -72,7 +75,9 @@ public class BillPaymentJobTest {
         type(screen, "账户显示名", "Touch n Go");
         tap(screen, "确认并提交订单");
         settle(() -> viewModel.getUiState().getValue().paymentOrders.size() == 2);
-        settle(() -> shows(screen, "tng 12.5 0123456789 " + viewModel.getUiState().getValue().paymentOrders.get(0).getStatus()));
+        // Each row reads as the wallet's: its title, amount text, status and time, and its account.
+        BillPaymentOrder made = viewModel.getUiState().getValue().paymentOrders.get(0);
+        settle(() -> shows(screen, "RM 12.50 = 125 多鱼币 · paid · " + made.getCreatedAt()) && shows(screen, "账户：0123456789"));
 
         List<BillPaymentOrder> shown = viewModel.getUiState().getValue().paymentOrders;
         assertEquals(2, shown.size());

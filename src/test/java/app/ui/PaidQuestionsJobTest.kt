@@ -11,6 +11,8 @@ import com.zalletia.app.MainActivity
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule
 import com.zalletia.app.brownfield.SyncOperationBridge
 import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,7 +40,7 @@ class PaidQuestionsJobTest {
         val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
         context.onHostResume(host.get())
         val ports = BrownfieldNativePortsModule(context)
-        AppTestSupport.signIn(host.get().viewModel, "asker@campus.example")
+        val asker = AppTestSupport.logIn(host.get().viewModel, "asker@campus.example")
         val screen = MainScreenJobTest.open(host, ports, "paid-qa", PromiseImpl()).get()
         val viewModel = screen.viewModel
         assertEquals("有奖问答", MainScreenJobTest.shownTitle(screen))
@@ -57,8 +59,10 @@ class PaidQuestionsJobTest {
         assertEquals(500L, asked.bountyFishCents)
         // Its card shows the bounty in coins and its answer count.
         assertTrue(shows(screen, "50") && shows(screen, "0 个回答"))
+        // The bounty left the asker's coins and stays frozen while the question is open.
+        assertTrue(backend.get("wallet/me", asker).contains("\"availableFishCents\":1500,\"availableCoins\":150.0,\"frozenFishCents\":500"))
 
-        AppTestSupport.signIn(viewModel, "helper@campus.example")
+        val helper = AppTestSupport.signIn(viewModel, "helper@campus.example")
         viewModel.refreshPaidQuestions()
         tap(screen, "Where to print posters?")
         type(screen, "Answer field", "The print shop by gate 2.")
@@ -85,6 +89,9 @@ class PaidQuestionsJobTest {
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.singleOrNull()?.isAccepted == true }
         assertTrue(viewModel.uiState.value.selectedPaidQuestion!!.answers.single().isAccepted)
         assertEquals("resolved", viewModel.uiState.value.selectedPaidQuestion!!.question.status)
+        // The accepted answer's author is paid the bounty, as settlement.
+        assertTrue(backend.get("wallet/me", helper).contains("\"availableFishCents\":500"))
+        assertTrue(backend.get("wallet/me", helper).contains("\"bucket\":\"settlement\",\"availableCoinMinor\":500"))
         // The sheet (QuestionDetailSheet) shows its status, answer count and bounty.
         settle { shows(screen, "状态 resolved · 回答 1 个 · 悬赏 50") }
         // The question's card, read again, shows it resolved with its one answer.
@@ -94,11 +101,50 @@ class PaidQuestionsJobTest {
         assertTrue(shows(screen, "resolved") && shows(screen, "1 个回答"))
     }
 
+    /**
+     * A new account with no coins is refused a bounty (402); the asker withdraws an open question (撤回问题), which
+     * gives its bounty back.
+     */
+    @Test
+    fun aQuestionShortOfCoinsIsRefusedAndAnOpenOneWithdrawn() {
+        val host = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        context.onHostResume(host.get())
+        AppTestSupport.signIn(host.get().viewModel, "poor@campus.example")
+        val screen = MainScreenJobTest.open(host, BrownfieldNativePortsModule(context), "paid-qa", PromiseImpl()).get()
+        val viewModel = screen.viewModel
+        type(screen, "问题标题", "Bike repair near the hostel?")
+        type(screen, "问题描述", "A flat tyre.")
+        type(screen, "悬赏鱼分", "300")
+        tap(screen, "提交悬赏")
+        settle { viewModel.uiState.value.message?.contains("402") == true }
+        assertTrue(viewModel.uiState.value.paidQuestions.isEmpty())
+
+        val asker = AppTestSupport.logIn(viewModel, "asker@campus.example")
+        type(screen, "问题标题", "Bike repair near the hostel?")
+        type(screen, "问题描述", "A flat tyre.")
+        type(screen, "悬赏鱼分", "300")
+        tap(screen, "提交悬赏")
+        settle { shows(screen, "Bike repair near the hostel?") }
+        tap(screen, "Bike repair near the hostel?")
+        tap(screen, "撤回问题")
+        settle { viewModel.uiState.value.selectedPaidQuestion?.question?.status == "withdrawn" }
+        assertTrue(backend.get("wallet/me", asker).contains("\"availableFishCents\":2000,\"availableCoins\":200.0,\"frozenFishCents\":0"))
+    }
+
     /** Closes the question's sheet by its close icon (described 返回). */
     private fun close(screen: MainActivity) {
         val found = ArrayList<android.view.View>()
         screen.window.decorView.findViewsWithText(found, "返回", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         (found.first { it.isShown }.parent as android.view.View).performClick()
         settle { screen.viewModel.uiState.value.selectedPaidQuestion == null }
+    }
+
+    companion object {
+        /** The asker pays bounties from 2000 鱼分. */
+        @JvmStatic @BeforeClass fun seed() { com.zalletia.app.brownfield.WalletJobTest.seedCoins("asker@campus.example") }
+
+        @JvmStatic @AfterClass fun unseed() { com.zalletia.app.brownfield.WalletJobTest.unseed() }
     }
 }

@@ -94,7 +94,7 @@ public class WalletJobTest {
         ChatViewModel viewModel = screen.getViewModel();
 
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(screen, "我的多鱼币钱包"));
-        assertTrue(MainScreenJobTest.shows(screen, "0 鱼分"));
+        assertTrue(MainScreenJobTest.shows(screen, "0.0 多鱼币"));
         MainScreenJobTest.tap(screen, "100 多鱼币");
         MainScreenJobTest.tap(screen, "通过 Google Play 充值");
         // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in sells nothing: the
@@ -113,7 +113,7 @@ public class WalletJobTest {
         assertEquals("google_play", order.get("provider").getAsString());
         assertEquals("prepay_created", order.get("status").getAsString());
         assertEquals(1, backend.requests().stream().filter(r -> r.startsWith("POST wallet/recharge/google-play/orders")).count());
-        assertTrue(MainScreenJobTest.shows(screen, "0 鱼分"));
+        assertTrue(MainScreenJobTest.shows(screen, "0.0 多鱼币"));
         // Google Play's answer (no such product) ends the purchase, and the wallet says so.
         MainScreenJobTest.settle(() -> screen.getPendingRequests().isEmpty());
         assertTrue(screen.getPendingRequests().isEmpty());
@@ -173,6 +173,10 @@ public class WalletJobTest {
         assertTrue(app.ui.CampusPagesJobTest.shows(root, "0.5 多鱼币 · 24小时 · paid"));
         // 2000 鱼分 and the check-in's 10, less 660 and the pin's 5 (the card shows 鱼分 / 10, in 多鱼币).
         assertTrue(MainScreenJobTest.shows(wallet, "134.5"));
+        // Its subaccounts: 充值 134 and 奖励 0.5 (the check-in's 10, of which the pin took 5); one check-in this week
+        // and one day running.
+        assertTrue(MainScreenJobTest.shows(wallet, "134") && MainScreenJobTest.shows(wallet, "0.5"));
+        assertTrue(MainScreenJobTest.shows(wallet, "1/7 天") && MainScreenJobTest.shows(wallet, "1 天"));
         for (String amount : new String[] {"0.02", "0.03"}) {
             app.ui.CampusPagesJobTest.field(root, "First field").setText(amount);
             app.ui.CampusPagesJobTest.field(root, "Second field").setText("0123456789");
