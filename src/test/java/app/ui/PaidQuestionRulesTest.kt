@@ -22,15 +22,16 @@ class PaidQuestionRulesTest {
     @Test
     fun minorModeKeepsAQuestionFromBeingPosted() {
         val viewModel = MainScreenJobTest.launcher().get().viewModel
-        AppTestSupport.signIn(viewModel, "teen@campus.example")
+        // The day's check-in (10 鱼分) pays the bounty.
+        backend.post("wallet/signin", AppTestSupport.signIn(viewModel, "teen@campus.example"), "{}")
         val ask = LotteryActionFunction(viewModel, 6)
         minorMode(viewModel, true)
-        ask.invoke("Where to print posters?", "A3, colour.", 500L)
+        ask.invoke("Where to print posters?", "A3, colour.", 10L)
         await { viewModel.uiState.value.message == "发布悬赏问题失败" }
         assertTrue(backend.requests().none { it.startsWith("POST paid-qa/questions") })
 
         minorMode(viewModel, false)
-        ask.invoke("Where to print posters?", "A3, colour.", 500L)
+        ask.invoke("Where to print posters?", "A3, colour.", 10L)
         await { viewModel.uiState.value.paidQuestions.isNotEmpty() }
         assertEquals("Where to print posters?", viewModel.uiState.value.paidQuestions.single().title)
     }
