@@ -72,7 +72,7 @@ public class EmailSignInJobTest {
     }
 
     /**
-     * A forgotten password (U2) on the sheet in login mode: Change icon has a reset code emailed (the screen shows the
+     * A forgotten password (U2) on the sheet in login mode: 发送验证码 has a reset code emailed (the screen shows the
      * backend's test token); a wrong code is refused, the emailed one sets the new password, which signs in.
      */
     @Test
