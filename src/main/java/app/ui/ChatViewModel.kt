@@ -118,7 +118,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         viewModelScope.launch {
             sessionStore.sessionFlow.collect { session ->
                 uiState.update { it.copy(session = session) }
-                // SessionRefreshAction's bootstrap step (that file stays out): once per distinct signed-in key, the
+                // SessionRefreshAction's bootstrap step (that file stays out): once per distinct key, a guest's too, the
                 // cached bootstrap is shown and a fresh one read.
                 val key = toBootstrapKey(session)
                 if (key != null && key != lastBootstrapKey) {
@@ -2497,7 +2497,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /**
      * The campus's service products for a Home query (a services.* key or the service market's param), as
-     * MerchantSyncCoroutine's campus merchants (kind 1) load them into serviceMerchants; signed in only.
+     * MerchantSyncCoroutine's campus merchants (kind 1) load them into serviceMerchants; with a campus only.
      */
     fun loadServiceProducts(query: String?) {
         val account = toBootstrapKey(uiState.value.session) ?: return
@@ -2880,10 +2880,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             return all.firstOrNull { it.itemId.trim() == itemId }
         }
 
-        /** The account of a signed-in session with a campus chosen, or null. */
+        /** The account of a session (a guest's too) with a campus chosen, or null. */
         @JvmStatic
         fun toBootstrapKey(session: SessionState): AccountSession? {
-            if (!session.isSignedIn || session.campusId.isBlank()) return null
+            if (session.campusId.isBlank()) return null
             return AccountSession(session.token, session.userId, session.clientId, session.campusId, session.language)
         }
 
@@ -3103,7 +3103,7 @@ typealias ConversationBindingKey = AccountSession
 /** The view model under the name MarketDataLoader, TeldaLorLoader and TeldaLorRouteAction give it. */
 typealias AppViewModel = ChatViewModel
 
-/** The account of a signed-in session with a campus chosen, or null (ChatViewModel.toBootstrapKey). */
+/** The account of a session with a campus chosen, or null (ChatViewModel.toBootstrapKey). */
 fun ChatViewModel.toBootstrapKey(session: SessionState): AccountSession? = ChatViewModel.toBootstrapKey(session)
 
 /** One conversation of the local chat cache (ChatViewModel.totalCount4). */

@@ -1,6 +1,7 @@
 package com.zalletia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -87,6 +88,33 @@ public class ZalletiaApplicationJobTest {
                 if (!cached) Thread.sleep(10);
             }
             assertTrue("the bootstrap was not cached", cached);
+        } finally {
+            backend.stop();
+        }
+    }
+
+    /** A guest who picks a campus reads the campus's home content too: Home shows its modules and announcements. */
+    @Test
+    public void aGuestWithACampusReadsTheBootstrap() throws Exception {
+        ZalletiaApplication app = (ZalletiaApplication) RuntimeEnvironment.getApplication();
+        System.setProperty(LocalBackend.SEED_PROPERTY, "run/seed.json");
+        LocalBackend backend;
+        try {
+            backend = AppTestSupport.startBackend();
+        } finally {
+            System.clearProperty(LocalBackend.SEED_PROPERTY);
+        }
+        try {
+            ChatViewModel viewModel = new ChatViewModel(app);
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.deviceId(c));
+            SessionState guest = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.loadSession(c));
+            assertFalse(guest.isSignedIn());
+            CampusDirectoryItem campus = new CampusDirectoryItem("guest-" + UUID.randomUUID(), "Guest", "Guest Campus", "Penang",
+                    "Malaysia", "active", 1, false, "");
+            assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                    viewModel.sessionStore.updateDeviceContext(guest, true, campus, null, java.util.Collections.emptyMap(), "browse", null, c)));
+            AppTestSupport.await(() -> !viewModel.getUiState().getValue().bootstrap.getMaterialVersion().isEmpty());
+            assertEquals(2, viewModel.getUiState().getValue().bootstrap.getAnnouncements().size());
         } finally {
             backend.stop();
         }
