@@ -1947,7 +1947,7 @@ public final class AppComposables {
             for (int i = 0; i < h.length; i++) h[i] = (runtime.StateHolder) f1.h_2.w(null);
             e9.e_2.b(null, null, null, null, null, null, true, null, new ProfileLazyColumnContent(moduleEntries(state), state,
                     state.recentItems, query -> { viewModel.setSearchQuery((String) query); return kotlin.Unit.INSTANCE; },
-                    () -> { viewModel.applyQuery(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
+                    () -> { viewModel.searchListings(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
                     () -> new EmailIdentityAction(viewModel, 10).invoke(), (section, event) -> kotlin.Unit.INSTANCE,
                     new BannerClickHandler(e0.Views.context(composer), tab -> navigate.invoke((app.growth.ui.CampusTab) tab), viewModel,
                             (runtime.StateHolder) f1.h_2.w(state), h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
@@ -2010,7 +2010,7 @@ public final class AppComposables {
             e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state.items,
                     (section, event) -> kotlin.Unit.INSTANCE, state,
                     query -> { viewModel.setSearchQuery((String) query); return kotlin.Unit.INSTANCE; },
-                    () -> { viewModel.applyQuery(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
+                    () -> { viewModel.searchListings(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
                     chips, state.selectedItemCategory, state.selectedItemLocationArea,
                     category -> { form[1].setValue(category == null ? "" : category); viewModel.setTab(MainTab.Publish); return kotlin.Unit.INSTANCE; },
                     locationPicker,
@@ -2300,6 +2300,9 @@ public final class AppComposables {
         java.util.List<HomeServiceProductEntry> entries = new java.util.ArrayList<>();
         for (com.zalletia.app.core.model.ServiceMerchant merchant : state.serviceMerchants) {
             for (com.zalletia.app.core.model.ServiceProduct product : merchant.getPublishedProducts()) {
+                // A Home search shows the products whose title, description or merchant holds its text.
+                String text = (product.getTitle() + "\n" + java.util.Objects.toString(product.getDescription(), "") + "\n" + merchant.getName()).toLowerCase(java.util.Locale.ROOT);
+                if (!text.contains(state.searchQuery.trim().toLowerCase(java.util.Locale.ROOT))) continue;
                 entries.add(new HomeServiceProductEntry(product, merchant));
             }
         }

@@ -442,9 +442,9 @@ val AppUiState.tab: MainTab?
 val AppUiState.activeModule: ModuleEntry?
     get() = selectedModule
 
-/** The listings' search text, or null when there is none. */
+/** The Home tab's service query (homeMerchantQuery: a module key), or null when there is none. */
 val AppUiState.query: String?
-    get() = searchQuery?.takeIf { it.isNotEmpty() }
+    get() = homeMerchantQuery?.takeIf { it.isNotEmpty() }
 
 /** The service market's search text (homeMerchantQuery), under the name MarketDataLoader reads it by. */
 val AppUiState.serviceKeyword: String?

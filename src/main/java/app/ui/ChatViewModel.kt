@@ -807,18 +807,24 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         refreshItems(null)
     }
 
-    /** Searches the listings for a text (null or blank for all) and loads them again. */
-    fun applyQuery(query: String?) {
+    /**
+     * Searches the listings for a text (null or blank for all) and loads them again, with the campus's service products,
+     * which Home shows where their text holds it.
+     */
+    fun searchListings(query: String?) {
         uiState.update { it.copy(searchQuery = query?.trim().orEmpty()) }
         refreshItems(null)
-        loadServiceProducts(query)
+        loadServiceProducts(null)
     }
+
+    /** The Home tab's service query (a services.* module key, the service market's param; null for all): its products. */
+    fun applyQuery(query: String?) = loadServiceProducts(query)
 
     /** The Home tab's search field (RouteActions.setSearchQuery): keeps the text typed until search runs it. */
     fun setGlobalSearchQuery(query: String) = uiState.update { it.copy(globalSearchQuery = query) }
 
     /** The Home tab's search button (RouteActions.search): the listings for the text typed. */
-    fun search() = applyQuery(uiState.value.globalSearchQuery)
+    fun search() = searchListings(uiState.value.globalSearchQuery)
 
     /**
      * Shows a listing (RouteActions.onPostSelected), without the contact another listing showed; closeItem leaves it.

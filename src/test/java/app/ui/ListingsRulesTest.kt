@@ -32,12 +32,12 @@ class ListingsRulesTest {
         await { !viewModel.uiState.value.loading && titles() == listOf("Bike lamp") }
         viewModel.setCategory("全部")
         await { !viewModel.uiState.value.loading && titles().size == 2 }
-        viewModel.applyQuery("lock")
+        viewModel.searchListings("lock")
         await { !viewModel.uiState.value.loading && titles() == listOf("Bike lock") }
         // A page of an earlier search answering late (the blank one a tab's load started) leaves the list shown.
         runBlocking { viewModel.loadPosts("", "全部", null, 1) }
         assertEquals(listOf("Bike lock"), titles())
-        viewModel.applyQuery("   ")
+        viewModel.searchListings("   ")
         await { !viewModel.uiState.value.loading && titles().size == 2 }
         assertEquals("", viewModel.uiState.value.searchQuery)
         assertEquals(false, viewModel.uiState.value.itemsHasMore)

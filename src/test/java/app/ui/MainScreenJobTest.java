@@ -101,11 +101,18 @@ public class MainScreenJobTest {
         MainActivity surface = open(host, ports, "services.airport", answer).get();
         assertEquals("success", ((ReadableMap) answer.value).getString("status"));
         assertEquals("首页", shownTitle(surface));
-        // The service's module key (Destination.resolveKey) is the Home tab's query: its products show, no other's.
-        assertEquals("airport_transfer", ChatJobTest.state(surface.getViewModel()).searchQuery);
+        // The service's module key (Destination.resolveKey) is the Home tab's service query, not the search field's
+        // text: its products show, no other's.
+        assertEquals("airport_transfer", ChatJobTest.state(surface.getViewModel()).homeMerchantQuery);
+        assertEquals("", ChatJobTest.state(surface.getViewModel()).searchQuery);
         settle(() -> shows(surface, "Airport pickup"));
         assertTrue(shows(surface, "Airport pickup"));
         assertTrue(texts(surface).stream().noneMatch(t -> t.getText().toString().equals("Room move")));
+        // The Home search finds a service by its text.
+        type(surface, "搜索商家、商品或服务", "room");
+        tap(surface, "Cached block c");
+        settle(() -> shows(surface, "Room move"));
+        assertFalse(shows(surface, "Airport pickup"));
     }
 
     @Test
