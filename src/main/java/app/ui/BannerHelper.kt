@@ -439,13 +439,14 @@ internal fun AppUiState.googlePlayRechargePackages(): List<RechargePackage> {
 
 internal fun resolveModuleCategory(entry: ModuleEntry): String? {
     val key = entry.key
-    return findCategoryRule(key)?.apiValue
+    // A rule whose API value is hidden (empty here) asks by its key, as publishing stores it (normalizeCategory).
+    return findCategoryRule(key)?.let { rule -> rule.apiValue.ifEmpty { rule.key } }
 }
 
 internal fun normalizeCategory(value: String?): String? {
     val raw = value?.trim() ?: ""
     if (raw.isBlank() || raw in allKeywords || allKeywords.map { normalizeSlug(it) }.contains(normalizeSlug(raw))) return null
-    return findCategoryRule(raw)?.apiValue ?: raw
+    return findCategoryRule(raw)?.let { rule -> rule.apiValue.ifEmpty { rule.key } } ?: raw
 }
 
 internal fun findCategoryRule(value: String?): NativeSecondhandCategorySpec? {
