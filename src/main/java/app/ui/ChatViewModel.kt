@@ -2069,8 +2069,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** A bounty form's amount check (StudyMaterialSubmitter2): answers true, so the form shows label, when no bounty (a positive amount) is set. */
     fun showErrorIfNoId(amount: Long, @Suppress("UNUSED_PARAMETER") label: String): Boolean = amount <= 0L
 
-    /** The listing card's form of startChat. */
-    fun startItemChat(post: ItemPost) = startChat(post)
+    /**
+     * The listing card's form of startChat: the chat starts on the listing shown, so that it opens the conversation
+     * (CampusActionSuspend's reportConversation opens it over the listing selected), as the listing's 联系卖家 does.
+     */
+    fun startItemChat(post: ItemPost) {
+        uiState.update { it.copy(selectedItem = post, contactPreview = null) }
+        startChat(post)
+    }
 
     /** Messages may be sent in a conversation neither side has blocked. */
     fun canSendMessage(conversation: ChatConversation): Boolean = !conversation.isBlocked && !conversation.blockedByMe

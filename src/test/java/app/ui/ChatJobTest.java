@@ -3,6 +3,7 @@ package app.ui;
 import static app.ui.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.session.SessionState;
@@ -85,6 +86,17 @@ public class ChatJobTest {
         assertEquals("Is the desk still available?", read.getBody());
         assertEquals(inbox.getBuyerUserId(), read.getSenderUserId());
         assertEquals(seller.getUser().getId(), inbox.getSellerUserId());
+    }
+
+    /** The Items card's 私聊 (no listing open) opens the conversation as the listing's 联系卖家 does. */
+    @Test
+    public void theCardsChatOpensTheConversation() throws Exception {
+        ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
+        ItemPost fan = postItem(signIn(viewModel, "fan-seller@campus.example").getToken(), "Fan");
+        signIn(viewModel, "fan-buyer@campus.example");
+        viewModel.startItemChat(fan);
+        await(() -> state(viewModel).selectedChatConversation != null && state(viewModel).selectedTab == MainTab.Messages);
+        assertNull(state(viewModel).selectedItem);
     }
 
     @Test
