@@ -1,6 +1,7 @@
 // Opens the native tab a push or intent route names ("#/messages?conversationId=…", "#/items", …) in MainActivity.
 package ui
 
+import app.notification.NotificationRouter
 import app.recharge2.PushIntentRoute
 import app.ui.MainTab
 import com.zalletia.app.core.model.ChatConversation
@@ -27,6 +28,10 @@ class RouteNavigationTask(
             else -> MainTab.Home
         }
         viewModel.selectTab(tab)
+        // The lottery or an article ("#/news/ID") opens its campus page over Home, as a tapped notification opens it.
+        if (path == "lottery" || path == "news") {
+            return viewModel.routeToPage(NotificationRouter.resolveTarget(route.type, null, mapOf("route" to route.routeHash), null))
+        }
         // A chat route also opens its conversation once the conversation list holds it.
         val conversationId = route.conversationId.trim()
         // A Messages route naming a panel ("#/messages?panel=notifications") opens the tab on it, in place of the

@@ -1163,6 +1163,15 @@ public final class AppComposables {
                 paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt, navigationState,
                 walletFlag, accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag, teldaLorFlag,
                 myItemsFlow, legalFlow, routeState, loadingFlag), c);
+        // A push route's campus page (RouteNavigationTask: the lottery, an article) opens as a tapped notification's.
+        app.notification.NotificationTarget routed = state.nativeNotificationTarget;
+        f1.h_2.g(routed, null, (scope, continuation) -> {
+            if (routed != null) {
+                viewModel.routeToPage(null);
+                openNotification.invoke(routed, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
         // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
         // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
         // chat, a question, a study request, a ratings page other than its home); else it closes the native screen.

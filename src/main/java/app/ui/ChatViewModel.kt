@@ -1111,6 +1111,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
     }
 
+    /** The campus page a push route opens (nativeNotificationTarget, which the screen opens and clears with null). */
+    fun routeToPage(target: app.notification.NotificationTarget?) = uiState.update { it.copy(nativeNotificationTarget = target) }
+
     fun closeChatConversation() {
         uiState.update { it.copy(selectedChatConversation = null, chatMessages = emptyList<ChatMessage>()) }
     }

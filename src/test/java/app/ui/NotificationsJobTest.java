@@ -126,4 +126,21 @@ public class NotificationsJobTest {
         assertEquals("notifications", state(surface.get().getViewModel()).nativeMessagePanel);
         assertEquals(MainTab.Messages, state(surface.get().getViewModel()).selectedTab);
     }
+
+    /** A push route to the lottery, handed on with a surface open (RouteNavigationTask), opens the Lottery page. */
+    @Test
+    public void aRouteToTheLotteryOpensItsPageOverTheSurface() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = signIn(host.get().getViewModel(), "lucky@campus.example").getToken();
+        backend.post("welfare-lotteries", token, "{\"title\":\"Desk lamp\",\"status\":\"open\"}");
+        com.facebook.react.bridge.ReactApplicationContext context =
+                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
+        context.onHostResume(host.get());
+        org.robolectric.android.controller.ActivityController<MainActivity> surface = MainScreenJobTest.open(host,
+                new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context), "secondhand", new com.facebook.react.bridge.PromiseImpl());
+        surface.newIntent(new android.content.Intent().putExtra("com.zalletia.app.brownfield.SURFACE_ENTRY", "route")
+                .putExtra("com.zalletia.app.push.ROUTE_HASH", "#/lottery"));
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface.get(), "免费参与"));
+        assertTrue(MainScreenJobTest.shows(surface.get(), "免费参与"));
+    }
 }
