@@ -1176,12 +1176,14 @@ public final class AppComposables {
         // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
         // chat, a question, a study request, a ratings page other than its home); else it closes the native screen.
         // Its layers are this screen's open states, stand-ins where the screen has no such layer (the delete
-        // confirmation is its editor: open while deleteTarget holds a listing).
+        // confirmation is its editor: open while deleteTarget holds a listing; a profile page is none while a listing
+        // opened from it, e.g. from 附近, shows over it).
         f1.c1_2 ratingsShown = ratings == null ? f1.h_2.w(false) : teldaLorFlag;
         BackPressHandler onBack = new BackPressHandler(ratings, viewModel, itemFlow, ratingsShown, routeState, loginSheet,
                 pickerFlag, tabFlow, locationFlow, f1.h_2.w(false), f1.h_2.w(0), walletFlag, markSoldTarget, legalFlow,
                 verificationFlag, f1.h_2.w(false), f1.h_2.w(deleteTarget.getValue() != null), deleteTarget,
-                accountDeletionFlag, myItemsFlow, paymentTypeFlow, materialFlow, f1.h_2.w(false), uiState, f1.h_2.w(null),
+                accountDeletionFlag, state.selectedItem != null ? f1.h_2.w(null) : myItemsFlow, paymentTypeFlow, materialFlow,
+                f1.h_2.w(false), uiState, f1.h_2.w(null),
                 rechargeSelection, f1.h_2.w(null));
         n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow)
                 || (Boolean) ratingsShown.getValue() && !com.zalletia.app.core.model.TeldaLorRoute.Home.INSTANCE.equals(

@@ -34,7 +34,8 @@ public class NearbyJobTest {
         backend.post("items", token, "{\"title\":\"Study desk\",\"latitude\":5.3570,\"longitude\":100.2930}");
         backend.post("items", token, "{\"title\":\"Calculator\",\"latitude\":5.4164,\"longitude\":100.3327}");
         AppTestSupport.locateAt(5.3572, 100.2936);
-        View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        View root = surface.findViewById(android.R.id.content);
         tap(root, "我的");
         MainScreenJobTest.settle(() -> shows(root, "附近"));
         tap(root, "附近");
@@ -45,5 +46,11 @@ public class NearbyJobTest {
         // Nearest first; the calculator, 7 km away, is beyond the 5 km radius.
         assertTrue(shown, shown.indexOf("Study desk") < shown.indexOf("Rice cooker"));
         assertFalse(shown, shows(root, "Calculator"));
+        // A listing opened there is closed by Back, as its 返回 closes it: the page shows again.
+        tap(root, "Study desk");
+        MainScreenJobTest.settle(() -> shows(root, "商品描述"));
+        surface.onBackPressed();
+        MainScreenJobTest.settle(() -> !shows(root, "商品描述"));
+        assertTrue(shows(root, "使用当前位置"));
     }
 }
