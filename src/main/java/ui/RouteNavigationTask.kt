@@ -1,7 +1,8 @@
 // Opens the native tab a push or intent route names ("#/messages?conversationId=…", "#/items", …) in MainActivity.
 package ui
 
-import app.notification.NotificationRouter
+import app.notification.NotificationTarget
+import app.notification.PushSection
 import app.recharge2.PushIntentRoute
 import app.ui.MainTab
 import com.zalletia.app.core.model.ChatConversation
@@ -30,7 +31,8 @@ class RouteNavigationTask(
         viewModel.selectTab(tab)
         // The lottery or an article ("#/news/ID") opens its campus page over Home, as a tapped notification opens it.
         if (path == "lottery" || path == "news") {
-            return viewModel.routeToPage(NotificationRouter.resolveTarget(route.type, null, mapOf("route" to route.routeHash), null))
+            val id = route.routeHash.removePrefix("#/").substringBefore('?').substringAfter('/', "").ifEmpty { null }
+            return viewModel.routeToPage(NotificationTarget(if (path == "news") PushSection.News else PushSection.WelfareLottery, id))
         }
         // A chat route also opens its conversation once the conversation list holds it.
         val conversationId = route.conversationId.trim()
