@@ -1,6 +1,8 @@
 // Opens the native tab a push or intent route names ("#/messages?conversationId=…", "#/items", …) in MainActivity.
 package ui
 
+import app.notification.NotificationTarget
+import app.notification.PushSection
 import app.recharge2.PushIntentRoute
 import app.ui.MainTab
 import com.zalletia.app.core.model.ChatConversation
@@ -27,6 +29,11 @@ class RouteNavigationTask(
             else -> MainTab.Home
         }
         viewModel.selectTab(tab)
+        // The lottery or an article ("#/news/ID") opens its campus page over Home, as a tapped notification opens it.
+        if (path == "lottery" || path == "news") {
+            val id = route.routeHash.removePrefix("#/").substringBefore('?').substringAfter('/', "").ifEmpty { null }
+            return viewModel.routeToPage(NotificationTarget(if (path == "news") PushSection.News else PushSection.WelfareLottery, id))
+        }
         // A chat route also opens its conversation once the conversation list holds it.
         val conversationId = route.conversationId.trim()
         // A Messages route naming a panel ("#/messages?panel=notifications") opens the tab on it, in place of the

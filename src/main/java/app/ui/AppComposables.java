@@ -1163,16 +1163,27 @@ public final class AppComposables {
                 paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt, navigationState,
                 walletFlag, accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag, teldaLorFlag,
                 myItemsFlow, legalFlow, routeState, loadingFlag), c);
+        // A push route's campus page (RouteNavigationTask: the lottery, an article) opens as a tapped notification's.
+        app.notification.NotificationTarget routed = state.nativeNotificationTarget;
+        f1.h_2.g(routed, null, (scope, continuation) -> {
+            if (routed != null) {
+                viewModel.routeToPage(null);
+                openNotification.invoke(routed, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c);
         // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
         // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
         // chat, a question, a study request, a ratings page other than its home); else it closes the native screen.
         // Its layers are this screen's open states, stand-ins where the screen has no such layer (the delete
-        // confirmation is its editor: open while deleteTarget holds a listing).
+        // confirmation is its editor: open while deleteTarget holds a listing; a profile page is none while a listing
+        // opened from it, e.g. from 附近, shows over it).
         f1.c1_2 ratingsShown = ratings == null ? f1.h_2.w(false) : teldaLorFlag;
         BackPressHandler onBack = new BackPressHandler(ratings, viewModel, itemFlow, ratingsShown, routeState, loginSheet,
                 pickerFlag, tabFlow, locationFlow, f1.h_2.w(false), f1.h_2.w(0), walletFlag, markSoldTarget, legalFlow,
                 verificationFlag, f1.h_2.w(false), f1.h_2.w(deleteTarget.getValue() != null), deleteTarget,
-                accountDeletionFlag, myItemsFlow, paymentTypeFlow, materialFlow, f1.h_2.w(false), uiState, f1.h_2.w(null),
+                accountDeletionFlag, state.selectedItem != null ? f1.h_2.w(null) : myItemsFlow, paymentTypeFlow, materialFlow,
+                f1.h_2.w(false), uiState, f1.h_2.w(null),
                 rechargeSelection, f1.h_2.w(null));
         n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow)
                 || (Boolean) ratingsShown.getValue() && !com.zalletia.app.core.model.TeldaLorRoute.Home.INSTANCE.equals(
@@ -1947,7 +1958,7 @@ public final class AppComposables {
             for (int i = 0; i < h.length; i++) h[i] = (runtime.StateHolder) f1.h_2.w(null);
             e9.e_2.b(null, null, null, null, null, null, true, null, new ProfileLazyColumnContent(moduleEntries(state), state,
                     state.recentItems, query -> { viewModel.setSearchQuery((String) query); return kotlin.Unit.INSTANCE; },
-                    () -> { viewModel.applyQuery(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
+                    () -> { viewModel.searchListings(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
                     () -> new EmailIdentityAction(viewModel, 10).invoke(), (section, event) -> kotlin.Unit.INSTANCE,
                     new BannerClickHandler(e0.Views.context(composer), tab -> navigate.invoke((app.growth.ui.CampusTab) tab), viewModel,
                             (runtime.StateHolder) f1.h_2.w(state), h[0], h[1], h[2], h[3], h[4], h[5], h[6], h[7], h[8], h[9], h[10],
@@ -2010,7 +2021,7 @@ public final class AppComposables {
             e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state.items,
                     (section, event) -> kotlin.Unit.INSTANCE, state,
                     query -> { viewModel.setSearchQuery((String) query); return kotlin.Unit.INSTANCE; },
-                    () -> { viewModel.applyQuery(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
+                    () -> { viewModel.searchListings(((AppUiState) viewModel.uiState.getValue()).searchQuery); return kotlin.Unit.INSTANCE; },
                     chips, state.selectedItemCategory, state.selectedItemLocationArea,
                     category -> { form[1].setValue(category == null ? "" : category); viewModel.setTab(MainTab.Publish); return kotlin.Unit.INSTANCE; },
                     locationPicker,
@@ -2301,6 +2312,9 @@ public final class AppComposables {
         java.util.List<HomeServiceProductEntry> entries = new java.util.ArrayList<>();
         for (com.zalletia.app.core.model.ServiceMerchant merchant : state.serviceMerchants) {
             for (com.zalletia.app.core.model.ServiceProduct product : merchant.getPublishedProducts()) {
+                // A Home search shows the products whose title, description or merchant holds its text.
+                String text = (product.getTitle() + "\n" + java.util.Objects.toString(product.getDescription(), "") + "\n" + merchant.getName()).toLowerCase(java.util.Locale.ROOT);
+                if (!text.contains(state.searchQuery.trim().toLowerCase(java.util.Locale.ROOT))) continue;
                 entries.add(new HomeServiceProductEntry(product, merchant));
             }
         }

@@ -118,7 +118,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         viewModelScope.launch {
             sessionStore.sessionFlow.collect { session ->
                 uiState.update { it.copy(session = session) }
-                // SessionRefreshAction's bootstrap step (that file stays out): once per distinct signed-in key, the
+                // SessionRefreshAction's bootstrap step (that file stays out): once per distinct key, a guest's too, the
                 // cached bootstrap is shown and a fresh one read.
                 val key = toBootstrapKey(session)
                 if (key != null && key != lastBootstrapKey) {
@@ -807,18 +807,24 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         refreshItems(null)
     }
 
-    /** Searches the listings for a text (null or blank for all) and loads them again. */
-    fun applyQuery(query: String?) {
+    /**
+     * Searches the listings for a text (null or blank for all) and loads them again, with the campus's service products,
+     * which Home shows where their text holds it.
+     */
+    fun searchListings(query: String?) {
         uiState.update { it.copy(searchQuery = query?.trim().orEmpty()) }
         refreshItems(null)
-        loadServiceProducts(query)
+        loadServiceProducts(null)
     }
+
+    /** The Home tab's service query (a services.* module key, the service market's param; null for all): its products. */
+    fun applyQuery(query: String?) = loadServiceProducts(query)
 
     /** The Home tab's search field (RouteActions.setSearchQuery): keeps the text typed until search runs it. */
     fun setGlobalSearchQuery(query: String) = uiState.update { it.copy(globalSearchQuery = query) }
 
     /** The Home tab's search button (RouteActions.search): the listings for the text typed. */
-    fun search() = applyQuery(uiState.value.globalSearchQuery)
+    fun search() = searchListings(uiState.value.globalSearchQuery)
 
     /**
      * Shows a listing (RouteActions.onPostSelected), without the contact another listing showed; closeItem leaves it.
@@ -1104,6 +1110,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             (uiState.value.chatConversations as List<ChatConversation>).firstOrNull { it.id == id }?.let { openConversation(it) }
         }
     }
+
+    /** The campus page a push route opens (nativeNotificationTarget, which the screen opens and clears with null). */
+    fun routeToPage(target: app.notification.NotificationTarget?) = uiState.update { it.copy(nativeNotificationTarget = target) }
 
     fun closeChatConversation() {
         uiState.update { it.copy(selectedChatConversation = null, chatMessages = emptyList<ChatMessage>()) }
@@ -2064,8 +2073,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** A bounty form's amount check (StudyMaterialSubmitter2): answers true, so the form shows label, when no bounty (a positive amount) is set. */
     fun showErrorIfNoId(amount: Long, @Suppress("UNUSED_PARAMETER") label: String): Boolean = amount <= 0L
 
-    /** The listing card's form of startChat. */
-    fun startItemChat(post: ItemPost) = startChat(post)
+    /**
+     * The listing card's form of startChat: the chat starts on the listing shown, so that it opens the conversation
+     * (CampusActionSuspend's reportConversation opens it over the listing selected), as the listing's 联系卖家 does.
+     */
+    fun startItemChat(post: ItemPost) {
+        uiState.update { it.copy(selectedItem = post, contactPreview = null) }
+        startChat(post)
+    }
 
     /** Messages may be sent in a conversation neither side has blocked. */
     fun canSendMessage(conversation: ChatConversation): Boolean = !conversation.isBlocked && !conversation.blockedByMe
@@ -2500,7 +2515,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /**
      * The campus's service products for a Home query (a services.* key or the service market's param), as
-     * MerchantSyncCoroutine's campus merchants (kind 1) load them into serviceMerchants; signed in only.
+     * MerchantSyncCoroutine's campus merchants (kind 1) load them into serviceMerchants; with a campus only.
      */
     fun loadServiceProducts(query: String?) {
         val account = toBootstrapKey(uiState.value.session) ?: return
@@ -2883,10 +2898,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             return all.firstOrNull { it.itemId.trim() == itemId }
         }
 
-        /** The account of a signed-in session with a campus chosen, or null. */
+        /** The account of a session (a guest's too) with a campus chosen, or null. */
         @JvmStatic
         fun toBootstrapKey(session: SessionState): AccountSession? {
-            if (!session.isSignedIn || session.campusId.isBlank()) return null
+            if (session.campusId.isBlank()) return null
             return AccountSession(session.token, session.userId, session.clientId, session.campusId, session.language)
         }
 
@@ -3106,7 +3121,7 @@ typealias ConversationBindingKey = AccountSession
 /** The view model under the name MarketDataLoader, TeldaLorLoader and TeldaLorRouteAction give it. */
 typealias AppViewModel = ChatViewModel
 
-/** The account of a signed-in session with a campus chosen, or null (ChatViewModel.toBootstrapKey). */
+/** The account of a session with a campus chosen, or null (ChatViewModel.toBootstrapKey). */
 fun ChatViewModel.toBootstrapKey(session: SessionState): AccountSession? = ChatViewModel.toBootstrapKey(session)
 
 /** One conversation of the local chat cache (ChatViewModel.totalCount4). */
