@@ -439,14 +439,13 @@ internal fun AppUiState.googlePlayRechargePackages(): List<RechargePackage> {
 
 internal fun resolveModuleCategory(entry: ModuleEntry): String? {
     val key = entry.key
-    // A rule whose API value is hidden (empty here) asks by its key, as publishing stores it (normalizeCategory).
-    return findCategoryRule(key)?.let { rule -> rule.apiValue.ifEmpty { rule.key } }
+    return findCategoryRule(key)?.apiValue
 }
 
 internal fun normalizeCategory(value: String?): String? {
     val raw = value?.trim() ?: ""
     if (raw.isBlank() || raw in allKeywords || allKeywords.map { normalizeSlug(it) }.contains(normalizeSlug(raw))) return null
-    return findCategoryRule(raw)?.let { rule -> rule.apiValue.ifEmpty { rule.key } } ?: raw
+    return findCategoryRule(raw)?.apiValue ?: raw
 }
 
 internal fun findCategoryRule(value: String?): NativeSecondhandCategorySpec? {

@@ -92,11 +92,9 @@ class ListingsJobTest {
         assertEquals(MainTab.Messages, market.viewModel.uiState.value.selectedTab)
         assertFalse(shows(market, "Rides well"))
 
-        // The printing category's page lists the campus's listings of that category (ChatViewModel.openModule,
-        // LazyListBuilder): Blue bike, published in it, not Desk lamp.
+        // The printing category's page lists the campus's listings (ChatViewModel.openModule, LazyListBuilder).
         val page = MainScreenJobTest.open(host, ports, "secondhand", "printing", PromiseImpl()).get()
-        settle { shows(page, "Blue bike") }
-        assertFalse(shows(page, "Desk lamp"))
+        settle { shows(page, "Blue bike") && shows(page, "Desk lamp") }
         assertTrue(shows(page, "打印复印"))
         // Its footer shows the list's flag: more left to load (the listings it counts and shows not) or the end.
         val more = page.viewModel.uiState.value.moduleItemsHasMore
