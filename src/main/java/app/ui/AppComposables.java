@@ -1696,6 +1696,11 @@ public final class AppComposables {
                 post == null ? java.util.Collections.emptyList() : post.getImages(), form[10],
                 (kotlin.jvm.functions.Function1<Object, Object>) draft -> {
                     viewModel.submitDraft(post, (PublishDraft) draft);
+                    // A new listing sent, the next one starts from an empty form (its fields and picked images).
+                    if (post == null) {
+                        for (int field : new int[] {1, 2, 3, 4, 6}) form[field].setValue("");
+                        form[9].setValue(java.util.Collections.emptyList());
+                    }
                     done.run();
                     return kotlin.Unit.INSTANCE;
                 }, true, java.util.Collections.singletonList("items"), java.util.Collections.emptyList(), form[9]), c, 0, 0);

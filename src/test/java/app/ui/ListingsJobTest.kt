@@ -49,10 +49,16 @@ class ListingsJobTest {
         publish(screen, "Desk lamp", "LED", "15")
         settle { screen.viewModel.uiState.value.myItems.size == 2 }
         assertEquals(setOf("Blue bike", "Desk lamp"), screen.viewModel.uiState.value.myItems.map { it.title }.toSet())
+        // The next listing starts from an empty form: 继续填写 shows none of the last one's fields.
+        tap(screen, "继续填写")
+        assertFalse(shows(screen, "LED") || shows(screen, "15"))
 
         // The buyer's sign-in closes that surface (its session changed); JS opens the secondhand surface again.
         AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")
         val market = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
+        // The Items tab lists the newest listing first.
+        settle { market.viewModel.uiState.value.items.size == 2 }
+        assertEquals(listOf("Desk lamp", "Blue bike"), market.viewModel.uiState.value.items.map { it.title })
         type(market, "搜索物品、品牌、型号", " bike ")
         tap(market, "Cached block c")
         settle { shows(market, "Blue bike") && !shows(market, "Desk lamp") }

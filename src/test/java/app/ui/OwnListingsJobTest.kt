@@ -81,6 +81,9 @@ class OwnListingsJobTest {
         settle { shows(screen, "24小时 · 1.0 多鱼币") }
         tap(screen, "9折")
         settle { screen.viewModel.uiState.value.myItems.single().discountRate == 90 }
+        // The card shows the discounted price and the discount (ItemPostCard's summary line).
+        settle { shows(screen, "RM 27 · published · 9折") }
+        assertTrue(shows(screen, "RM 27 · published · 9折"))
         tap(screen, "加入清仓")
         settle { screen.viewModel.uiState.value.myItems.single().clearanceEnabled }
         assertEquals("已加入毕业清仓", screen.viewModel.uiState.value.message)
