@@ -110,7 +110,7 @@ public class MainScreenJobTest {
         assertTrue(texts(surface).stream().noneMatch(t -> t.getText().toString().equals("Room move")));
         // The Home search finds a service by its text.
         type(surface, "搜索商家、商品或服务", "room");
-        tap(surface, "Cached block c");
+        tap(surface, "搜索");
         settle(() -> shows(surface, "Room move"));
         assertFalse(shows(surface, "Airport pickup"));
     }
