@@ -1400,10 +1400,25 @@ public final class AppComposables {
                     }, !uploading && cardImage.getValue() != null && !((String) studentId.getValue()).trim().isEmpty(), cardImage), c, 0, 0);
             c.s();
         } else if ((Boolean) accountDeletionFlag.getValue()) {
-            // The Settings page's 账号删除 button (ThemeTokens' label; ChatViewModel.deleteAccount).
+            // The Settings page's 账号删除 button (ThemeTokens' label) asks first: 确认删除账号？ and its note (ComposeIcons),
+            // whose 删除 (NavigationLambda 0: SheetAction 1, ChatViewModel.deleteAccount) deletes and 取消 closes.
             show(c, "注销账号");
-            c1.g6.j((vm.a_2) () -> { viewModel.deleteAccount(); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null,
+            c.a0(-1180472311);
+            f1.c1_2 confirming = remembered(c, false);
+            c1.g6.j((vm.a_2) () -> { confirming.setValue(true); return kotlin.Unit.INSTANCE; }, null, true, null, null, null, null,
                     app.growth.ui.ThemeTokens.tokenSpec49, c, 0, 0);
+            if ((Boolean) confirming.getValue()) {
+                // The sheet's states (the profile menu's) are left as they are: SheetAction resets none with a title.
+                app.runtime.MutableState none = f1.h_2.w(null);
+                vm.a_2 cancel = () -> { confirming.setValue(false); return kotlin.Unit.INSTANCE; };
+                c1.g6.a(cancel, new NavigationLambda("注销账号", none, none, none, none, none, none, none, none, none, none, none,
+                        none, none, none, none, none, viewModel, (app.runtime.MutableState) uiState, none, none, none, none, none),
+                        null, (Function2<Object, Object, Object>) (cc, changed) -> {
+                    c1.g6.l(cancel, null, true, null, null, null, label("取消"), cc, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, ComposeIcons.mutationValidator13, ComposeIcons.managementContent26, null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0);
+            }
+            c.s();
         } else if (itemFlow.getValue() != null) {
             postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, () -> itemFlow.setValue(null), c);
         } else if (state.selectedItem != null) {

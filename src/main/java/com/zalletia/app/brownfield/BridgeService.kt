@@ -60,7 +60,13 @@ class BridgeService(
     if (operation in WELFARE_OPERATIONS) return welfare(request, operation)
     if (operation == "supportMediaJournal") return supportMediaJournal(request)
     if (operation in SERVICE_OPERATIONS) return operate(request) { serviceAction(this, operation) }
-    OPERATIONS[operation]?.let { return operate(request, it) }
+    OPERATIONS[operation]?.let {
+      val state = store.sessionFlow.first()
+      val result = operate(request, it)
+      // A deleted account's session ends, as the surface's 账号删除 signs out (SessionStore.clearAccount).
+      if (operation == "accountDeletionRequest" && result.getString("status") == "success") store.clearSession(state)
+      return result
+    }
     val read = READS[operation] ?: return BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
     if (request.toHashMap().keys != setOf("generation") || request.getType("generation") != ReadableType.Number) {
       return BridgeResults.failure(ErrorCode.INVALID_REQUEST, false)
