@@ -1538,11 +1538,13 @@ public final class AppComposables {
                 c1.g6.l(openLogin, null, true, null, null, null, ComposeIcons.moduleScope2, c, 805306368, 510);
             } else if (state.getSession().isSignedIn() && state.selectedTab == MainTab.Mine) {
                 // The account's contact ways: WeChat id, phone, WhatsApp (ContactRequest's fields), starting from the
-                // account's own when the tab opens (ProfileTextProvider's kinds 1, 2 and 4). Saved by
-                // ChatViewModel.updateContact (LotteryActionFunction kind 3).
+                // account's own (ProfileTextProvider's kinds 1, 2 and 4), again once it loads (ChatViewModel.loadProfile, as the
+                // tab opens and after a save). Saved by ChatViewModel.updateContact (LotteryActionFunction kind 3).
                 c.a0(-1808000003);
+                c.a0(java.util.Objects.hashCode(state.me == null ? null : state.me.getContact()));
                 f1.c1_2[] contact = {rememberedFrom(c, new ProfileTextProvider(state, 1)),
                         rememberedFrom(c, new ProfileTextProvider(state, 2)), rememberedFrom(c, new ProfileTextProvider(state, 4))};
+                c.p(false);
                 String[] keys = {"wechatId", "phone", "whatsapp"};
                 for (int i = 0; i < contact.length; i++) {
                     f1.c1_2 field = contact[i];

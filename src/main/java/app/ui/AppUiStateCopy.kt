@@ -305,7 +305,7 @@ fun AppUiState.copy(
 fun initialAppUiState(): AppUiState = AppUiState(
     SessionState(),
     emptyList<Nothing>(),
-    CampusSetupDraft("zh-CN", null),
+    CampusSetupDraft("", null),
     false,
     null,
     false,

@@ -749,7 +749,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                 refreshChatConversations(false)
                 launchRequest("通知加载失败") { loadNotifications() }
             }
-            MainTab.Mine -> refreshAccountResources()
+            MainTab.Mine -> {
+                refreshAccountResources()
+                // The account's own record (its contact ways), which the tab's contact fields and 设置 → 联系方式 read.
+                uiState.value.session.userId?.let { loadProfile(it) }
+            }
             else -> Unit
         }
     }
@@ -2033,6 +2037,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         val token = getVerifiedToken() ?: return@launchRequest
         repository.submitContact(token, com.zalletia.app.core.model.ContactRequest(
             wechatId.trim().ifEmpty { null }, phone.trim().ifEmpty { null }, whatsapp.trim().ifEmpty { null }))
+        uiState.value.session.userId?.let { loadProfile(it) }
     }
 
     /**

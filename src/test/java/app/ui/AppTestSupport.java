@@ -66,6 +66,11 @@ public final class AppTestSupport {
             return java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString()).body();
         }
 
+        /** The last code the backend emailed, as the user reads it in the mail. */
+        public String lastEmailCode() {
+            return backend.lastEmailCode;
+        }
+
         /** The last code the backend texted (a phone binding's), as the user reads it on the phone. */
         public String lastSmsCode() {
             return backend.lastSmsCode;

@@ -172,6 +172,24 @@ public class CampusPagesJobTest {
         assertTrue(backend.get("me/contact", token), backend.get("me/contact", token).contains("private/user/"));
     }
 
+    /** A contact way saved on the Mine tab (U3) shows again when the tab is opened on new screens. */
+    @Test
+    public void aSavedContactShowsWhenTheMineTabIsReopened() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        AppTestSupport.signIn(host.get().getViewModel(), "contact@campus.example");
+        View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> field(root, "wechatId") != null);
+        field(root, "wechatId").setText("wx_saved");
+        MainScreenJobTest.settle(() -> true);
+        tap(root, "保存");
+        MainScreenJobTest.settle(() -> backend.requests().contains("PATCH me/contact"));
+        View again = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        tap(again, "我的");
+        MainScreenJobTest.settle(() -> field(again, "wechatId") != null && "wx_saved".equals(field(again, "wechatId").getText().toString()));
+        assertEquals("wx_saved", field(again, "wechatId").getText().toString());
+    }
+
     private static String profileName(MainActivity activity) {
         AppUiState state = ChatJobTest.state(activity.getViewModel());
         return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null

@@ -47,5 +47,14 @@ public class CampusSetupJobTest {
         assertEquals("en", viewModel.getSession().language);
         assertEquals("Universiti Kebangsaan Malaysia", viewModel.getSession().schoolName);
         assertFalse(ChatJobTest.state(viewModel).campusSelectorOpen);
+
+        // Reopened on new screens, the setup starts from the session's language: a campus picked alone keeps it.
+        MainActivity again = MainScreenJobTest.openOn(host, "secondhand", null);
+        MainScreenJobTest.tap(again, "首页");
+        MainScreenJobTest.tap(again, "Search");
+        MainScreenJobTest.tap(again, "USM");
+        MainScreenJobTest.tap(again, "Continue");
+        AppTestSupport.await(() -> !"ukm".equals(again.getViewModel().getSession().campusId));
+        assertEquals("en", again.getViewModel().getSession().language);
     }
 }

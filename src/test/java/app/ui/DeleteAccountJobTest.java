@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * U2's account deletion from the account.deletion surface's 账号删除 (ChatViewModel.deleteAccount): the device's push
+ * U2's account deletion from the account.deletion surface's 账号删除, once confirmed (ChatViewModel.deleteAccount): the device's push
  * token registered at sign-in is removed, the backend deletes the account, the session is signed out and the app goes back to Home; the deleted account can no longer sign
  * in, while a wrong password is told as a failed email login that leaves the session signed out.
  */
@@ -43,10 +43,14 @@ public class DeleteAccountJobTest {
             // The sign-in registers the token for the account (SendActionSuspendLambda case 6).
             AppTestSupport.await(() -> backend.requests.contains("POST me/push-tokens"));
 
-            // JS opens account.deletion; its 账号删除 deletes the account.
+            // JS opens account.deletion; its 账号删除 asks first (确认删除账号？), and the dialog's 删除 deletes the account.
             com.zalletia.app.MainActivity surface = MainScreenJobTest.openOn(host, "account.deletion", null);
             ChatViewModel viewModel = surface.getViewModel();
             CampusPagesJobTest.tap(surface.findViewById(android.R.id.content), "账号删除");
+            MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(surface.findViewById(android.R.id.content), "确认删除账号？"));
+            assertTrue(CampusPagesJobTest.shows(surface.findViewById(android.R.id.content), "账号删除不可撤销"));
+            assertFalse(backend.requests.contains("DELETE me/account"));
+            CampusPagesJobTest.tap(surface.findViewById(android.R.id.content), "删除");
             MainScreenJobTest.settle(() -> "账号已删除，本机登录状态已清除".equals(viewModel.getUiState().getValue().message));
             // The push token went first (PushTokenDeleteRequest under ScreenState.runLocked), then the account.
             int removed = backend.requests.indexOf("DELETE me/push-tokens/fcm-u2");

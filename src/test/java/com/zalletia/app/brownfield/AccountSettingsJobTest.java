@@ -53,7 +53,7 @@ public class AccountSettingsJobTest {
 
     /**
      * The email identity (U2) on the account.verification surface that JS opens: the signed-in user's email is listed;
-     * a new email is sent its code, a wrong code is refused, the test token the backend hands back is accepted; after
+     * a new email is sent its code, a wrong code is refused, the emailed one is accepted; after
      * the re-sign-in with the password the email is changed and listed verified, and signs in.
      */
     @Test
@@ -75,7 +75,8 @@ public class AccountSettingsJobTest {
                 && surface.getViewModel().getUiState().getValue().message.contains("401"));
         assertTrue(CampusPagesJobTest.shows(root, "Confirm code"));
 
-        CampusPagesJobTest.tap(root, "Use another code");
+        // The code the new email was sent, as its owner reads it in the mail.
+        CampusPagesJobTest.field(root, "Verification code").setText(backend.lastEmailCode());
         MainScreenJobTest.settle(() -> true);
         CampusPagesJobTest.tap(root, "Confirm code");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Verify with phone"));
@@ -150,6 +151,8 @@ public class AccountSettingsJobTest {
         MainScreenJobTest.settle(() -> CampusPagesJobTest.field(root, "昵称") != null
                 && "Ann Lee".equals(CampusPagesJobTest.field(root, "昵称").getText().toString()));
         assertEquals("Ann Lee", CampusPagesJobTest.field(root, "昵称").getText().toString());
+        // The saved profile reads as synced.
+        assertTrue(CampusPagesJobTest.shows(root, "同步状态：") && !CampusPagesJobTest.shows(root, "同步状态：尚未同步"));
     }
 
     /** 退出登录 on the account.settings page (U1) signs the account out. */
@@ -163,6 +166,19 @@ public class AccountSettingsJobTest {
         CampusPagesJobTest.tap(root, "退出登录");
         MainScreenJobTest.settle(() -> !surface.getViewModel().getSession().isSignedIn());
         assertFalse(surface.getViewModel().getSession().isSignedIn());
+    }
+
+    /** DATA accountDeletionRequest (U2) deletes the account and, as the surface's 账号删除 does, ends its session. */
+    @Test
+    public void theDataPortsAccountDeletionEndsTheSession() throws Exception {
+        SignedInApp app = SignedInApp.register("gone@campus.test");
+        int generation = app.session().generation;
+        WritableMap scope = Arguments.createMap();
+        scope.putInt("generation", generation);
+        assertTrue(app.call("data", "accountDeletionRequest", scope).getMap("value").getString("json").contains("\"deleted\":true"));
+        ReadableMap read = app.call("session", "read", Arguments.createMap()).getMap("value");
+        assertTrue(read.getMap("account") == null);
+        assertEquals(generation + 1, (int) read.getDouble("generation"));
     }
 
     /**
