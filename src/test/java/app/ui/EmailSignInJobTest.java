@@ -69,7 +69,7 @@ public class EmailSignInJobTest {
         MainScreenJobTest.settle(() -> read.resolved);
         assertEquals(surface.getViewModel().getSession().accountId,
                 ((ReadableMap) read.value).getMap("value").getMap("account").getString("accountId"));
-        // The account is named as the sign-up named it (the name field, "Email icon"), not by its email.
+        // The account is named as the sign-up named it (the name field, 昵称), not by its email.
         assertTrue(backend.get("me", surface.getViewModel().getSession().token).contains("\"nickname\":\"Sheet User\""));
     }
 
