@@ -145,18 +145,25 @@ public class NotificationsJobTest {
         assertTrue(CampusPagesJobTest.shows(page, "community · north-court · manual"));
     }
 
-    /** A push route naming the notifications panel, handed on with a surface entry (RouteNavigationTask), opens it. */
-    @Test
-    public void aRouteNamingTheNotificationsPanelOpensIt() throws Exception {
-        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
-        signIn(host.get().getViewModel(), "routed@campus.example");
+    /** The secondhand surface opened over host, then handed a push route (routeHash) with a surface entry. */
+    private static org.robolectric.android.controller.ActivityController<MainActivity> openRoute(
+            org.robolectric.android.controller.ActivityController<MainActivity> host, String routeHash) throws Exception {
         com.facebook.react.bridge.ReactApplicationContext context =
                 new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
         context.onHostResume(host.get());
         org.robolectric.android.controller.ActivityController<MainActivity> surface = MainScreenJobTest.open(host,
                 new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context), "secondhand", new com.facebook.react.bridge.PromiseImpl());
         surface.newIntent(new android.content.Intent().putExtra("com.zalletia.app.brownfield.SURFACE_ENTRY", "route")
-                .putExtra("com.zalletia.app.push.ROUTE_HASH", "#/messages?panel=notifications"));
+                .putExtra("com.zalletia.app.push.ROUTE_HASH", routeHash));
+        return surface;
+    }
+
+    /** A push route naming the notifications panel, handed on with a surface entry (RouteNavigationTask), opens it. */
+    @Test
+    public void aRouteNamingTheNotificationsPanelOpensIt() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        signIn(host.get().getViewModel(), "routed@campus.example");
+        org.robolectric.android.controller.ActivityController<MainActivity> surface = openRoute(host, "#/messages?panel=notifications");
         android.view.View root = surface.get().findViewById(android.R.id.content);
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "暂无通知消息"));
         assertTrue(CampusPagesJobTest.shows(root, "通知消息会显示在这里。"));
@@ -170,13 +177,7 @@ public class NotificationsJobTest {
         org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         String token = signIn(host.get().getViewModel(), "lucky@campus.example").getToken();
         backend.post("welfare-lotteries", token, "{\"title\":\"Desk lamp\",\"status\":\"open\"}");
-        com.facebook.react.bridge.ReactApplicationContext context =
-                new com.facebook.react.bridge.ReactApplicationContext(org.robolectric.RuntimeEnvironment.getApplication());
-        context.onHostResume(host.get());
-        org.robolectric.android.controller.ActivityController<MainActivity> surface = MainScreenJobTest.open(host,
-                new com.zalletia.app.brownfield.BrownfieldNativePortsModule(context), "secondhand", new com.facebook.react.bridge.PromiseImpl());
-        surface.newIntent(new android.content.Intent().putExtra("com.zalletia.app.brownfield.SURFACE_ENTRY", "route")
-                .putExtra("com.zalletia.app.push.ROUTE_HASH", "#/lottery"));
+        org.robolectric.android.controller.ActivityController<MainActivity> surface = openRoute(host, "#/lottery");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface.get(), "免费参与"));
         assertTrue(MainScreenJobTest.shows(surface.get(), "免费参与"));
     }

@@ -51,6 +51,16 @@ public class ZalletiaApplicationJobTest {
         return connection.getResponseCode();
     }
 
+    /** The backend stand-in with run/seed.json's records (the bootstrap and client config the start reads). */
+    private static LocalBackend startSeededBackend() throws Exception {
+        System.setProperty(LocalBackend.SEED_PROPERTY, "run/seed.json");
+        try {
+            return AppTestSupport.startBackend();
+        } finally {
+            System.clearProperty(LocalBackend.SEED_PROPERTY);
+        }
+    }
+
     /**
      * A signed-in session with a campus reads the campus's home content (public/bootstrap, from the backend's seeded
      * records) and the client config, puts both into the state and keeps the bootstrap in the local cache.
@@ -58,13 +68,7 @@ public class ZalletiaApplicationJobTest {
     @Test
     public void aSignedInStartReadsAndAppliesTheBootstrapAndClientConfig() throws Exception {
         ZalletiaApplication app = (ZalletiaApplication) RuntimeEnvironment.getApplication();
-        System.setProperty(LocalBackend.SEED_PROPERTY, "run/seed.json");
-        LocalBackend backend;
-        try {
-            backend = AppTestSupport.startBackend();
-        } finally {
-            System.clearProperty(LocalBackend.SEED_PROPERTY);
-        }
+        LocalBackend backend = startSeededBackend();
         try {
             ChatViewModel viewModel = new ChatViewModel(app);
             // The device id (the bootstrap's client_id), as the session port's first read makes it.
@@ -97,13 +101,7 @@ public class ZalletiaApplicationJobTest {
     @Test
     public void aGuestWithACampusReadsTheBootstrap() throws Exception {
         ZalletiaApplication app = (ZalletiaApplication) RuntimeEnvironment.getApplication();
-        System.setProperty(LocalBackend.SEED_PROPERTY, "run/seed.json");
-        LocalBackend backend;
-        try {
-            backend = AppTestSupport.startBackend();
-        } finally {
-            System.clearProperty(LocalBackend.SEED_PROPERTY);
-        }
+        LocalBackend backend = startSeededBackend();
         try {
             ChatViewModel viewModel = new ChatViewModel(app);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> viewModel.sessionStore.deviceId(c));
