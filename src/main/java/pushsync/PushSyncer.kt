@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Brings one registration in step with the backend. Both members take the caller's continuation
- * (TaskContinuation kinds 12 and 17 call them from their state machines) and return whether the
+ * (TaskContinuation kinds 17 and 16 call them from their state machines) and return whether the
  * backend confirmed the registration, or the suspension marker.
  */
 class PushSyncer(private val registration: PushRegistration) {

@@ -8,6 +8,7 @@ import app.ui.MainTab
 import com.zalletia.app.core.model.ChatConversation
 import com.zalletia.app.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import updates.StateUpdate
 
 class RouteNavigationTask(
     private val activity: MainActivity,
@@ -29,11 +30,15 @@ class RouteNavigationTask(
             else -> MainTab.Home
         }
         viewModel.selectTab(tab)
-        // The lottery or an article ("#/news/ID") opens its campus page over Home, as a tapped notification opens it.
+        // The lottery or an article ("#/news/ID") opens its campus page over Home, as a tapped notification opens it;
+        // "#/news" alone opens the news list, closing an article left open (closeNewsDetail).
         if (path == "lottery" || path == "news") {
             val id = route.routeHash.removePrefix("#/").substringBefore('?').substringAfter('/', "").ifEmpty { null }
+            if (path == "news" && id == null) viewModel.updateState(StateUpdate(19))
             return viewModel.routeToPage(NotificationTarget(if (path == "news") PushSection.News else PushSection.WelfareLottery, id))
         }
+        // Any other route shows its tab: the screen closes an open campus page, as the page's ‹ 返回 closes it.
+        viewModel.tabRoutes.value++
         // A chat route also opens its conversation once the conversation list holds it.
         val conversationId = route.conversationId.trim()
         // A Messages route naming a panel ("#/messages?panel=notifications") opens the tab on it, in place of the
@@ -45,8 +50,9 @@ class RouteNavigationTask(
         }
         if (tab == MainTab.Messages && conversationId.isNotEmpty()) {
             viewModel.refreshConversations()
+            // One the list doesn't hold leaves the list shown, not the conversation open before.
             viewModel.uiState.value.chatConversations.filterIsInstance<ChatConversation>().firstOrNull { it.id == conversationId }
-                ?.let { viewModel.openConversation(it) }
+                ?.let { viewModel.openConversation(it) } ?: viewModel.closeChatConversation()
         }
     }
 }

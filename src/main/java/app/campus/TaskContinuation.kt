@@ -688,14 +688,18 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                         .startCoroutineUninterceptedOrReturn(this)
                 }
                 val suspended = mm.a_2.COROUTINE_SUSPENDED
+                if (label == 2) {
+                    qo.b_2.v(result)
+                    return result
+                }
+                // A new PushRegistration is built from the application context on each run.
+                val registration = PushRegistration((subject as ZalletiaMessagingService).applicationContext)
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException(RESUME_BEFORE_INVOKE)
                     qo.b_2.v(result)
                 } else {
                     qo.b_2.v(result)
                     val applicationContext: Context = (subject as ZalletiaMessagingService).applicationContext
-                    // A new PushRegistration is built from the application context on each run.
-                    val registration = PushRegistration(applicationContext)
                     val token = target as String
                     label = 1
                     if (com.facebook.imagepipeline.nativecode.b_2.n(
@@ -705,7 +709,9 @@ class TaskContinuation : nm.j_2, Function2<Any?, Any?, Any?> {
                         ) === suspended
                     ) return suspended
                 }
-                return hm.q_2.a
+                // The kept token is then registered for the account signed in now (kind 16; nothing while signed out).
+                label = 2
+                return TaskContinuation(PushSyncer(registration), PushSyncRequest(target as String), null, 16).invoke(null, this)
             }
             25 -> {
                 val verify = subject as Function1<Any?, Any?>

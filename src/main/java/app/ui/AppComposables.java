@@ -1172,6 +1172,12 @@ public final class AppComposables {
             }
             return kotlin.Unit.INSTANCE;
         }, c);
+        // A push route to a tab (RouteNavigationTask) shows the tab: the open campus page closes, as its ‹ 返回 closes it.
+        Object tabRoutes = z9.a_2.i(viewModel.getTabRoutes(), c).getValue();
+        f1.h_2.e(c, tabRoutes, (scope, continuation) -> {
+            if ((Integer) tabRoutes > 0) tabFlow.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        });
         // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
         // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
         // chat, a question, a study request, a ratings page other than its home); else it closes the native screen.

@@ -1118,6 +1118,9 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** The campus page a push route opens (nativeNotificationTarget, which the screen opens and clears with null). */
     fun routeToPage(target: app.notification.NotificationTarget?) = uiState.update { it.copy(nativeNotificationTarget = target) }
 
+    /** The push routes to a tab so far (RouteNavigationTask): on each the screen closes its open campus page. */
+    val tabRoutes = MutableStateFlow(0)
+
     fun closeChatConversation() {
         uiState.update { it.copy(selectedChatConversation = null, chatMessages = emptyList<ChatMessage>()) }
     }

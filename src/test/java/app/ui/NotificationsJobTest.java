@@ -7,6 +7,7 @@ import static app.ui.ChatJobTest.signIn;
 import static app.ui.ChatJobTest.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.zalletia.app.MainActivity;
@@ -112,6 +113,11 @@ public class NotificationsJobTest {
         assertEquals(conversationId, state(shown).selectedChatConversation.getId());
         assertEquals("chat", state(shown).nativeMessagePanel);
         assertTrue(state(shown).notifications.getNotifications().get(0).isRead());
+
+        // A push route to a conversation the list doesn't hold (RouteNavigationTask) shows the list, not the one open.
+        surface.routeTo(new app.recharge2.PushIntentRoute("#/messages?conversationId=c-none", "chat_message", "c-none"));
+        MainScreenJobTest.settle(() -> state(shown).selectedChatConversation == null);
+        assertNull(state(shown).selectedChatConversation);
     }
 
     /**
@@ -171,7 +177,10 @@ public class NotificationsJobTest {
         assertEquals(MainTab.Messages, state(surface.get().getViewModel()).selectedTab);
     }
 
-    /** A push route to the lottery, handed on with a surface open (RouteNavigationTask), opens the Lottery page. */
+    /**
+     * A push route to the lottery, handed on with a surface open (RouteNavigationTask), opens the Lottery page; a route to
+     * a tab then closes it.
+     */
     @Test
     public void aRouteToTheLotteryOpensItsPageOverTheSurface() throws Exception {
         org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
@@ -180,5 +189,11 @@ public class NotificationsJobTest {
         org.robolectric.android.controller.ActivityController<MainActivity> surface = openRoute(host, "#/lottery");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface.get(), "免费参与"));
         assertTrue(MainScreenJobTest.shows(surface.get(), "免费参与"));
+        // A route to a tab over the page shows the tab: the page closes, as its ‹ 返回 closes it.
+        surface.newIntent(new android.content.Intent().putExtra("com.zalletia.app.brownfield.SURFACE_ENTRY", "route")
+                .putExtra("com.zalletia.app.push.ROUTE_HASH", "#/messages?panel=notifications"));
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface.get(), "暂无通知消息"));
+        assertTrue(MainScreenJobTest.shows(surface.get(), "暂无通知消息"));
+        assertFalse(MainScreenJobTest.shows(surface.get(), "免费参与"));
     }
 }

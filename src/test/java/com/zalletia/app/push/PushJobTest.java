@@ -37,7 +37,7 @@ import org.robolectric.Shadows;
 
 /**
  * H5: a push message handed to ZalletiaMessagingService posts a notification on service_notifications whose tap
- * opens MainActivity, and a new FCM token is kept and registered with the backend for the signed-in account (PUSH register).
+ * opens MainActivity, and a new FCM token is kept and registered with the backend for the signed-in account (as PUSH register does).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
@@ -69,10 +69,12 @@ public class PushJobTest {
         Intent tap = Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
 
-        // A new token is kept in the session; JS then registers it through the PUSH port.
+        // A new token is kept in the session and registered for the signed-in account; JS's PUSH register registers it too.
+        long posted = backend.requests().stream().filter(r -> r.startsWith("POST me/push-tokens")).count();
         service.onNewToken(" fcm-token-1 ");
         SessionStore store = new SessionStore(app);
         await(() -> "fcm-token-1".equals(load(store).fcmToken));
+        await(() -> backend.requests().stream().filter(r -> r.startsWith("POST me/push-tokens")).count() > posted);
         WritableNativeMap register = new WritableNativeMap();
         register.putDouble("generation", session.generation);
         ReadableMap registered = WalletJobTest.invoke(
