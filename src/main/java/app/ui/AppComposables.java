@@ -1800,7 +1800,7 @@ public final class AppComposables {
         c.a0(detail == null ? 1_502_001 : 1_502_002);
         if (detail != null) {
             // The open question's sheet (QuestionDetailSheet): its close, title, status, answer count and bounty, body, 刷新答案权限
-            // (its answers' access read again) and the withdrawal, the answer form (OrderCardContent's kind 0: answering through
+            // (its answers' access read again) or 付费查看答案 (its view price paid) and the withdrawal, the answer form (OrderCardContent's kind 0: answering through
             // ViewModelActionAdapter kind 13) and its answers (RatingsSectionRenderer kind 0: each in PaidAnswerCard, accepting
             // through kind 14).
             com.zalletia.app.core.model.PaidQuestion question = detail.getQuestion();
@@ -1811,7 +1811,10 @@ public final class AppComposables {
             c1.g6.c(null, null, null, null, null, new QuestionDetailSheet(question, () -> {
                 viewModel.openPaidQuestion(null);
                 return kotlin.Unit.INSTANCE;
-            }, detail.getViewerCanSeeAnswers(), reread, reread, (kotlin.jvm.functions.Function1<Object, Object>) id -> {
+            }, detail.getViewerCanSeeAnswers(), reread, (kotlin.jvm.functions.Function1<Object, Object>) id -> {
+                viewModel.viewPaidQuestion((String) id);
+                return kotlin.Unit.INSTANCE;
+            }, (kotlin.jvm.functions.Function1<Object, Object>) id -> {
                 viewModel.withdrawPaidQuestion((String) id);
                 return kotlin.Unit.INSTANCE;
             }, (String) qa[3].getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {

@@ -1274,13 +1274,31 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         launchRequest("问题加载失败") { StateActionLambda(this, token, context, questionId.trim(), null, 6).invoke() }
     }
 
-    /** Withdraws the user's open paid question (ChatRepository.purchasePaidQuestion posts its withdrawal and reads it again). */
+    /**
+     * Withdraws the user's open paid question (ChatRepository.purchasePaidQuestion posts its withdrawal and reads it
+     * again); the campus's list shows it as read back.
+     */
     fun withdrawPaidQuestion(questionId: String) = launchRequest("撤回失败") {
         val token = getVerifiedToken() ?: return@launchRequest
         val context = requireCampus(true) ?: return@launchRequest
         val detail = repository.purchasePaidQuestion(token, context.campusId, context.language, questionId,
             buildRequestKey("paid-question-withdraw", questionId))
+        uiState.update {
+            if (isSameTargetUserStrict(it, token, context)) it.copy(selectedPaidQuestion = detail,
+                paidQuestions = it.paidQuestions.map { q -> if (q.id == detail.question.id) detail.question else q }) else it
+        }
+    }
+
+    /**
+     * The question sheet's 付费查看答案: pays the question's view price (ChatRepository.sendTrackingEvent posts its view)
+     * and shows the answers its answer grants; the wallet is read again.
+     */
+    fun viewPaidQuestion(questionId: String) = launchRequest("付费查看失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        val detail = repository.sendTrackingEvent(token, questionId, context.campusId, context.language).resolved
         uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(selectedPaidQuestion = detail) else it }
+        loadWallet()
     }
 
     /**
@@ -1638,7 +1656,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         val token = getVerifiedToken() ?: return@launchRequest
         val context = requireCampus(true) ?: return@launchRequest
         SavePaymentQrAction(this, token, context, qrId, draft.channelId, draft.name, draft.note, image, draft.isDefault).invoke { qrs ->
-            uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(paymentQrs = qrs)) else it }
+            uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(campusGrowth = (it.campusGrowth ?: CampusGrowthState()).copy(paymentQrs = qrs), message = "收款码已保存") else it }
         }
     }
 

@@ -76,6 +76,11 @@ public final class AppTestSupport {
             return backend.lastSmsCode;
         }
 
+        /** Approves the user's wallet KYC, as its reviewers would (the backend reviews none). */
+        public void approveKyc(String email) {
+            backend.approveKyc(email);
+        }
+
         /** Approves the user's claim on an instructor, as the ratings' reviewers would (the backend reviews none). */
         public void approveClaim(String email, String instructorId) {
             backend.approveClaim(email, instructorId);

@@ -99,6 +99,10 @@ public class BillPaymentJobTest {
         BrownfieldNativePortsModule ports = new BrownfieldNativePortsModule(context);
         String token = AppTestSupport.signIn(host.get().getViewModel(), "qr@campus.example");
         backend.post("payment-qr/channels", token, "{\"key\":\"tng\",\"nameZh\":\"TNG 收款\",\"nameEn\":\"TNG\"}");
+        // Two saved before: the page's is the third, the most kept (最多保存 3 个).
+        for (String name : new String[] {"Old 1", "Old 2"}) {
+            backend.post("me/payment-qrs", token, "{\"channelId\":\"tng\",\"name\":\"" + name + "\",\"mediaAssetId\":\"m-" + name + "\"}");
+        }
         MainActivity screen = MainScreenJobTest.open(host, ports, "account.settings", new PromiseImpl()).get();
         ChatViewModel viewModel = screen.getViewModel();
         tap(screen, "私密收款码");
@@ -106,6 +110,9 @@ public class BillPaymentJobTest {
         tap(screen, "TNG 收款");
         type(screen, "显示名称", "My TNG");
         type(screen, "备注", "shop counter");
+        // A save before an image is picked fails; the good save below replaces its message.
+        tap(screen, "保存");
+        settle(() -> "保存失败：请选择收款码图片".equals(viewModel.getUiState().getValue().message));
         tap(screen, "选择私密图片");
         java.io.File image = java.io.File.createTempFile("payment-qr", ".png");
         java.nio.file.Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
@@ -114,8 +121,16 @@ public class BillPaymentJobTest {
                 new Intent().setData(android.net.Uri.fromFile(image)));
         settle(() -> shows(screen, "已选择图片"));
         tap(screen, "保存");
-        settle(() -> viewModel.getUiState().getValue().campusGrowth.getPaymentQrs().size() == 1);
-        assertEquals("My TNG", viewModel.getUiState().getValue().campusGrowth.getPaymentQrs().get(0).getName());
+        settle(() -> viewModel.getUiState().getValue().campusGrowth.getPaymentQrs().size() == 3);
+        assertEquals("My TNG", viewModel.getUiState().getValue().campusGrowth.getPaymentQrs().get(2).getName());
         settle(() -> shows(screen, "My TNG"));
+        assertEquals("收款码已保存", viewModel.getUiState().getValue().message);
+        // A fourth is refused (PAYMENT_QR_LIMIT_REACHED): three stay.
+        tap(screen, "TNG 收款");
+        type(screen, "显示名称", "Fourth");
+        tap(screen, "保存");
+        settle(() -> String.valueOf(viewModel.getUiState().getValue().message).startsWith("保存失败"));
+        assertEquals(3, viewModel.getUiState().getValue().campusGrowth.getPaymentQrs().size());
+        assertEquals(3, backend.get("me/payment-qrs", token).split("\"mediaAssetId\"").length - 1);
     }
 }

@@ -79,6 +79,20 @@ class PaidQuestionsJobTest {
         settle { wallet.viewModel.uiState.value.selectedPaidQuestion?.question?.id == asked.id }
         close(wallet)
 
+        // A reader pays the view price (付费查看答案) to see the answers: refused with no coins, then paid once.
+        val reader = AppTestSupport.signIn(viewModel, "reader@campus.example")
+        viewModel.refreshPaidQuestions()
+        tap(screen, "Where to print posters?")
+        settle { shows(screen, "付费查看答案") && shows(screen, "答案正文需由云端授权后查看。") }
+        tap(screen, "付费查看答案")
+        settle { viewModel.uiState.value.message?.contains("402") == true }
+        backend.post("wallet/signin", reader, "{}")
+        tap(screen, "付费查看答案")
+        settle { shows(screen, "已获得查看权限") && shows(screen, "刷新答案权限") }
+        assertTrue(!shows(screen, "答案正文需由云端授权后查看。"))
+        assertTrue(backend.get("wallet/me", reader).contains("\"availableFishCents\":8"))
+        close(screen)
+
         AppTestSupport.logIn(viewModel, "asker@campus.example")
         viewModel.refreshPaidQuestions()
         tap(screen, "Where to print posters?")
@@ -130,6 +144,8 @@ class PaidQuestionsJobTest {
         tap(screen, "Bike repair near the hostel?")
         tap(screen, "撤回问题")
         settle { viewModel.uiState.value.selectedPaidQuestion?.question?.status == "withdrawn" }
+        // The campus's list reads it withdrawn too.
+        assertEquals("withdrawn", viewModel.uiState.value.paidQuestions.single().status)
         assertTrue(backend.get("wallet/me", asker).contains("\"availableFishCents\":2000,\"availableCoins\":200.0,\"frozenFishCents\":0"))
     }
 

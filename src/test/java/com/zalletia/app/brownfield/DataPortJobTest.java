@@ -53,6 +53,14 @@ public class DataPortJobTest {
     public void walletChecksInWithdrawsPaysABillAndListsItsLedger() throws Exception {
         Js js = Js.signedIn("bo@campus.test");
         assertTrue(js.json("walletSignin", js.with(null, "key", "signin-0001")).contains("\"hasSignedToday\":true"));
+        // A withdrawal takes settlement coins, once KYC is approved: bo wins another account's 5-fen bounty.
+        String asker = backend.post("auth/register", "", "{\"email\":\"eve@campus.test\",\"password\":\"secret-pass-1\"}")
+                .replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
+        backend.post("wallet/signin", asker, "{}");
+        String question = backend.post("paid-qa/questions", asker, "{\"title\":\"Bus?\",\"bountyFen\":5}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        String answer = backend.post("paid-qa/questions/" + question + "/answers", js.token(), "{\"body\":\"Line 2.\"}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        backend.post("paid-qa/questions/" + question + "/confirm", asker, "{\"answerId\":\"" + answer + "\"}");
+        backend.approveKyc("bo@campus.test");
         WritableMap withdraw = js.with(body("amountFen", 4), "key", "withdraw-0001");
         assertTrue(js.json("walletCreateWithdrawal", withdraw).contains("\"status\":\"pending_review\""));
         assertTrue(js.json("walletWithdrawals", js.with()).contains("\"amountFen\":4"));
@@ -65,7 +73,7 @@ public class DataPortJobTest {
                 .contains("\"status\":\"submitted\""));
         String ledger = js.json("walletLedger", js.with());
         assertTrue(ledger, ledger.contains("\"type\":\"withdrawal\"") && ledger.contains("\"amountFen\":-4"));
-        // More than the balance (10 - 4 fen) is refused and leaves the ledger as it was.
+        // More than the settlement coins left (5 - 4 fen), though not the balance, is refused and leaves the ledger as it was.
         assertEquals("invalid-request", js.code("walletCreateWithdrawal", js.with(body("amountFen", 7), "key", "withdraw-0002")));
         assertEquals(ledger, js.json("walletLedger", js.with()));
     }

@@ -152,11 +152,14 @@ public class WalletJobTest {
      * The wallet lists the account's bill order and listing pin order under its services (CoinListRenderer, from the
      * wallet's load), each with its amount and status, the pin with its listing's title; the bill order was paid from
      * the wallet at RM1 = 10 多鱼币 (a second, past the balance, refused), and two withdrawals sent on its withdraw
-     * panel count as today's.
+     * panel count as today's: they take settlement coins (a won bounty's) once KYC is approved, refused before.
      */
     @Test
     public void theWalletListsItsOrdersAndCountsTodaysWithdrawals() throws Exception {
         ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String asker = AppTestSupport.signIn(host.get().getViewModel(), "asker-w@campus.example");
+        backend.post("wallet/signin", asker, "{}");
+        String question = backend.post("paid-qa/questions", asker, "{\"title\":\"Bus?\",\"bountyFen\":5}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         String token = AppTestSupport.logIn(host.get().getViewModel(), "bills@campus.example");
         backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":660,\"accountRef\":\"0112223334\"}");
         // RM 40 takes 400 多鱼币, more than the 134 left: refused.
@@ -177,11 +180,20 @@ public class WalletJobTest {
         // and one day running.
         assertTrue(MainScreenJobTest.shows(wallet, "134") && MainScreenJobTest.shows(wallet, "0.5"));
         assertTrue(MainScreenJobTest.shows(wallet, "1/7 天") && MainScreenJobTest.shows(wallet, "1 天"));
-        for (String amount : new String[] {"0.02", "0.03"}) {
-            app.ui.CampusPagesJobTest.field(root, "兑换数量").setText(amount);
-            app.ui.CampusPagesJobTest.field(root, "收款账号").setText("0123456789");
-            MainScreenJobTest.tap(wallet, "提交申请");
-        }
+        // 连续进度 counts the check-in in the 28-day cycle.
+        assertTrue(MainScreenJobTest.shows(wallet, "1/28"));
+        // No approved KYC: refused (403, KYC_REQUIRED); then approved, purchased coins are no settlement: refused (402).
+        withdraw(wallet, "0.02");
+        MainScreenJobTest.settle(() -> String.valueOf(wallet.getViewModel().getUiState().getValue().message).contains("提现失败"));
+        assertTrue(wallet.getViewModel().getUiState().getValue().message, wallet.getViewModel().getUiState().getValue().message.contains("403"));
+        backend.approveKyc("bills@campus.example");
+        withdraw(wallet, "0.02");
+        MainScreenJobTest.settle(() -> String.valueOf(wallet.getViewModel().getUiState().getValue().message).contains("402"));
+        // The asker accepts bills's answer: its 5-fen bounty is bills's settlement, which the two withdrawals take.
+        String answer = backend.post("paid-qa/questions/" + question + "/answers", token, "{\"body\":\"Line 2.\"}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        backend.post("paid-qa/questions/" + question + "/confirm", asker, "{\"answerId\":\"" + answer + "\"}");
+        withdraw(wallet, "0.02");
+        withdraw(wallet, "0.03");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "2 次"));
         assertTrue(MainScreenJobTest.shows(wallet, "2 次"));
     }
@@ -227,6 +239,14 @@ public class WalletJobTest {
         }
         assertTrue(String.valueOf(promise.message), !promise.rejected);
         return (ReadableMap) promise.value;
+    }
+
+    /** Sends a withdrawal of amount (RM) to a TNG account on the wallet's withdraw panel. */
+    private static void withdraw(MainActivity wallet, String amount) throws InterruptedException {
+        android.view.View root = wallet.findViewById(android.R.id.content);
+        app.ui.CampusPagesJobTest.field(root, "兑换数量").setText(amount);
+        app.ui.CampusPagesJobTest.field(root, "收款账号").setText("0123456789");
+        MainScreenJobTest.tap(wallet, "提交申请");
     }
 
     /** Puts a coin package of the store product on sale at the backend, as its operator does. */
