@@ -86,6 +86,7 @@ class PaidQuestionsJobTest {
         settle { shows(screen, "付费查看答案") && shows(screen, "答案正文需由云端授权后查看。") }
         tap(screen, "付费查看答案")
         settle { viewModel.uiState.value.message?.contains("402") == true }
+        assertTrue(viewModel.uiState.value.message!!.contains("付费查看失败"))
         backend.post("wallet/signin", reader, "{}")
         tap(screen, "付费查看答案")
         settle { shows(screen, "已获得查看权限") && shows(screen, "刷新答案权限") }

@@ -189,6 +189,7 @@ public class WalletJobTest {
         backend.approveKyc("bills@campus.example");
         withdraw(wallet, "0.02");
         MainScreenJobTest.settle(() -> String.valueOf(wallet.getViewModel().getUiState().getValue().message).contains("402"));
+        assertTrue(wallet.getViewModel().getUiState().getValue().message.contains("402"));
         // The asker accepts bills's answer: its 5-fen bounty is bills's settlement, which the two withdrawals take.
         String answer = backend.post("paid-qa/questions/" + question + "/answers", token, "{\"body\":\"Line 2.\"}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         backend.post("paid-qa/questions/" + question + "/confirm", asker, "{\"answerId\":\"" + answer + "\"}");
