@@ -1108,9 +1108,12 @@ public final class AppComposables {
         f1.c1_2[] studyBounty = new f1.c1_2[9];
         for (int i = 0; i < studyBounty.length; i++) studyBounty[i] = remembered(c, "");
         // The email sheet (EmailSheetContent) where a guest is sent to sign in: shown, then its display name, email,
-        // code, password, remember, agreed, agreement prompt, loading and register-mode states.
+        // code, password, remember, agreed, agreement prompt, loading and register-mode states. An email remembered at
+        // the last login (记住账号) fills the email, with remember ticked.
         f1.c1_2 loginSheet = remembered(c, false);
-        f1.c1_2[] login = {remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, ""), remembered(c, false),
+        String rememberedEmail = state.getSession().rememberedEmail;
+        f1.c1_2[] login = {remembered(c, ""), remembered(c, rememberedEmail), remembered(c, ""), remembered(c, ""),
+                remembered(c, !rememberedEmail.isEmpty()),
                 remembered(c, false), remembered(c, false), remembered(c, false), remembered(c, false)};
         vm.a_2 openLogin = () -> { loginSheet.setValue(true); return kotlin.Unit.INSTANCE; };
         // The study material opened on the study centre's page (its sheet shows under the list).

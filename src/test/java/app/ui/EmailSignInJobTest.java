@@ -75,7 +75,8 @@ public class EmailSignInJobTest {
 
     /**
      * A forgotten password (U2) on the sheet in login mode: 发送验证码 has a reset code emailed (the screen shows the
-     * backend's test token); a wrong code is refused, the emailed one sets the new password, which signs in.
+     * backend's test token); a wrong code is refused, the emailed one sets the new password, which signs in (记住账号
+     * ticked: the sheet reads the email next time).
      */
     @Test
     public void aForgottenPasswordIsResetWithTheEmailedCode() throws Exception {
@@ -98,9 +99,17 @@ public class EmailSignInJobTest {
         tap(surface, "重置密码");
         MainScreenJobTest.settle(() -> shows(surface, "密码已重置"));
         tap(surface, "我已阅读并同意以下协议");
+        tap(surface, "记住账号");
         tap(surface, "登录");
         MainScreenJobTest.settle(() -> surface.getViewModel().getSession().isSignedIn());
         assertTrue(surface.getViewModel().getSession().isSignedIn());
+        // Signed in with 记住账号 ticked, then signed out: the sheet on new screens reads the email again.
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        MainActivity next = MainScreenJobTest.open(again, guestPorts(again), "secondhand", new PromiseImpl()).get();
+        tap(next, "我的");
+        tap(next, "邮箱登录 / 注册");
+        assertEquals("reset@campus.example", field(next, "邮箱").getText().toString());
     }
 
     /**
@@ -165,13 +174,16 @@ public class EmailSignInJobTest {
 
     /** Types into the field after the label, as a user does. */
     private static void type(MainActivity activity, String label, String value) throws InterruptedException {
+        field(activity, label).setText(value);
+        MainScreenJobTest.settle(() -> true);
+    }
+
+    /** The field after the label. */
+    private static EditText field(MainActivity activity, String label) {
         List<TextView> all = texts(activity);
         for (int i = 0; i < all.size(); i++) {
             if (all.get(i).getText().toString().equals(label)) {
-                EditText field = (EditText) all.subList(i, all.size()).stream().filter(t -> t instanceof EditText).findFirst().get();
-                field.setText(value);
-                MainScreenJobTest.settle(() -> true);
-                return;
+                return (EditText) all.subList(i, all.size()).stream().filter(t -> t instanceof EditText).findFirst().get();
             }
         }
         throw new AssertionError("no field " + label);

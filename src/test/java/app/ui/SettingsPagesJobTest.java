@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * The settings sheet's pages through the program: 我的 → 设置 → 黑名单 lists the account's blocked users
  * (BlockedUserList) and a row's unblock takes that user off the blocklist (ChatViewModel.unblockUser); 个人资料 shows the
- * saved profile (read as it opens) and keeps it when saved as shown.
+ * saved profile (read as it opens) and keeps it when saved; a saved nickname is the Mine tab's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesJobTest {
@@ -63,11 +63,18 @@ public class SettingsPagesJobTest {
         MainScreenJobTest.settle(() -> field(root, "个人简介") != null && "Marine science".equals(field(root, "个人简介").getText().toString()));
         assertEquals(dump(root), "Jonah L.", field(root, "昵称").getText().toString());
         assertEquals("Marine science", field(root, "个人简介").getText().toString());
-        // Saved as shown (PATCH me/profile), the profile stays.
+        // Saved with a new nickname (PATCH me/profile), the profile stays and the Mine tab, on new screens, reads the
+        // account (GET me) so named.
+        field(root, "昵称").setText("Jonah Lim");
+        MainScreenJobTest.settle(() -> true);
         tap(root, "保存资料");
         MainScreenJobTest.settle(() -> backend.requests().stream().anyMatch(r -> r.startsWith("PATCH me/profile")));
         String saved = backend.get("me/profile", token);
-        assertTrue(saved, saved.contains("\"nickname\":\"Jonah L.\"") && saved.contains("\"bio\":\"Marine science\""));
+        assertTrue(saved, saved.contains("\"nickname\":\"Jonah Lim\"") && saved.contains("\"bio\":\"Marine science\""));
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        tap(surface.findViewById(android.R.id.content), "我的");
+        MainScreenJobTest.settle(() -> ChatJobTest.state(surface.getViewModel()).me != null);
+        assertEquals("Jonah Lim", ChatJobTest.state(surface.getViewModel()).me.getUser().getNickname());
     }
 
     // JS opens the native screens; 我的 → 设置 → entry.

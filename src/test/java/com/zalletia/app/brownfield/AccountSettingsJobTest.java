@@ -147,10 +147,15 @@ public class AccountSettingsJobTest {
         org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         String token = AppTestSupport.signIn(host.get().getViewModel(), "saved@campus.test");
         backend.post("me/profile", token, "{\"nickname\":\"Ann Lee\"}");
+        backend.post("me/contact", token, "{\"wechatId\":\"ann_wx\"}");
+        backend.post("verifications/student-card", token, "{\"imageKey\":\"private/card\",\"studentIdNumber\":\"S1\"}");
         View root = MainScreenJobTest.openOn(host, "account.profile", null).findViewById(android.R.id.content);
         MainScreenJobTest.settle(() -> CampusPagesJobTest.field(root, "昵称") != null
                 && "Ann Lee".equals(CampusPagesJobTest.field(root, "昵称").getText().toString()));
         assertEquals("Ann Lee", CampusPagesJobTest.field(root, "昵称").getText().toString());
+        // The account's contact (saved on the Mine tab) and its pending card show on the page.
+        assertEquals("ann_wx", CampusPagesJobTest.field(root, "微信").getText().toString());
+        assertTrue(CampusPagesJobTest.shows(root, "学生认证：pending"));
         // The saved profile reads as synced.
         assertTrue(CampusPagesJobTest.shows(root, "同步状态：") && !CampusPagesJobTest.shows(root, "同步状态：尚未同步"));
     }
