@@ -441,6 +441,17 @@ class ApiClient(
       state.clientId.ifEmpty { null }, clientMessageId, message, PLATFORM))
   }
 
+  /**
+   * chatPendingImageUpload: the reserved JPEG goes up as ChatImageSender uploads a chat image (ChatRepository.uploadImage,
+   * public, scene "chat"); the answer is its stored key.
+   */
+  suspend fun uploadChatImage(bytes: ByteArray): String {
+    val state = store.sessionFlow.first()
+    return com.zalletia.app.core.repository.ChatRepository(ApiClientFactory.createApi(),
+      com.zalletia.app.core.cache.AppDatabase.getInstance(store.appContext))
+      .uploadImage(state.token, state.campusId, state.language, bytes, "image/jpeg", "jpg", "chat").storedKey
+  }
+
   private fun cacheKey(state: SessionState, conversationId: String): String =
     JSONArray(listOf("chat-cache-v1", ORIGIN, state.accountId, state.campusId, conversationId)).toString()
 

@@ -126,6 +126,13 @@ internal suspend fun chatPendingCoroutine(
             // Without a pending image this throws IllegalArgumentException rather than returning
             // another message type.
             require(existing != null && existing.fieldEquals("messageType", "image"))
+            // The reserved picture goes up once, as the chat screen's image send uploads it; the record keeps its
+            // key, which chatSendImage sends.
+            if (!existing.has("imageKey")) {
+                val bytes = readMediaBytes(mediaDir ?: error("Media unavailable"), sourceKey, existing.get("localReference").asString)
+                existing.addProperty("imageKey", sessionHelper.uploadChatImage(bytes))
+                messageRepository.save(KeyValueEntry(conversationKey, existing.toString()))
+            }
             existing
         }
         "chatPendingClear" -> {

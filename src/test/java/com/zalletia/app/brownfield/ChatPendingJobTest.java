@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The JS chat screen's pending send (U6) through DATA: chatPendingReserve keeps a text message for a conversation,
  * chatPendingRead gives it back, a chatSendText whose body is not the reserved one is refused, and the reserved body is
- * sent to the conversation on the backend, which clears the pending message. The conversation's history, read mark,
- * block and reports go through the same gateway.
+ * sent to the conversation on the backend, which clears the pending message; a reserved image is uploaded, then sent.
+ * The conversation's history, read mark, block and reports go through the same gateway.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatPendingJobTest {
@@ -50,8 +50,11 @@ public class ChatPendingJobTest {
     }
 
     @Test
-    public void anImageIsReservedOnlyFromTheAccountsOwnMediaAndAStaleGenerationIsRefused() throws Exception {
+    public void anImageIsReservedOnlyFromTheAccountsOwnMediaUploadedAndSent() throws Exception {
         SignedInApp app = SignedInApp.register("ria@campus.test");
+        String token = app.session().token;
+        String itemId = id(backend.post("items", token, "{\"title\":\"Desk lamp\",\"campusId\":\"campus-a\"}"));
+        String conversationId = id(backend.post("items/" + itemId + "/chat", token, "{}"));
         // A picked image as the media port stores it: a JPEG under the account's folder, named by a UUID.
         String namespace = ReceiptUtilsKt.sha256Hex(app.session().accountId);
         String name = java.util.UUID.randomUUID() + ".jpg";
@@ -59,10 +62,22 @@ public class ChatPendingJobTest {
         assertTrue(folder.mkdirs() || folder.isDirectory());
         java.nio.file.Files.write(new java.io.File(folder, name).toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0});
 
-        WritableMap reserve = request(app, "7");
+        WritableMap reserve = request(app, conversationId);
         reserve.putString("localReference", "zalletia-media://" + namespace + "/" + name);
         String reserved = json(app.call("data", "chatPendingImageReserve", reserve));
         assertTrue(reserved, reserved.contains("\"messageType\":\"image\"") && reserved.contains(name));
+        // The upload sends the picture as the chat screen does (public, chat); its key is what the send names.
+        String uploaded = json(app.call("data", "chatPendingImageUpload", request(app, conversationId)));
+        String imageKey = uploaded.replaceFirst("(?s).*\"imageKey\":\"([^\"]+)\".*", "$1");
+        assertTrue(uploaded, imageKey.startsWith("public/chat/"));
+        WritableMap send = request(app, conversationId);
+        WritableMap image = Arguments.createMap();
+        image.putString("clientMessageId", reserved.replaceFirst("(?s).*\"clientMessageId\":\"([^\"]+)\".*", "$1"));
+        image.putString("messageType", "image");
+        image.putString("imageKey", imageKey);
+        send.putMap("body", image);
+        assertTrue(json(app.call("data", "chatSendImage", send)).contains("\"imageUrl\""));
+        assertTrue(backend.get("chat/conversations/" + conversationId + "/messages", token).contains("\"imageKey\":\"" + imageKey + "\""));
         WritableMap foreign = request(app, "8");
         foreign.putString("localReference", "zalletia-media://" + ReceiptUtilsKt.sha256Hex("someone-else") + "/" + name);
         assertEquals("invalid-request", app.call("data", "chatPendingImageReserve", foreign).getMap("error").getString("code"));
@@ -99,7 +114,17 @@ public class ChatPendingJobTest {
         reason.putString("reason", "spam");
         report.putMap("body", reason);
         assertTrue(json(app.call("data", "chatReportMessage", report)).contains("\"reason\":\"spam\""));
-        assertTrue(json(app.call("data", "chatBlock", request(app, conversationId))).contains("\"status\":\"block\""));
+        WritableMap conversationReport = request(app, conversationId);
+        WritableMap why = Arguments.createMap();
+        why.putString("reason", "scam");
+        conversationReport.putMap("body", why);
+        assertTrue(json(app.call("data", "chatReportConversation", conversationReport)).contains("\"reason\":\"scam\""));
+        assertTrue(backend.get("reports", buyerToken).contains("\"targetId\":\"" + conversationId + "\""));
+        // The block is the seller's block of the buyer: both sides read it, and the buyer's message is refused.
+        assertTrue(json(app.call("data", "chatBlock", request(app, conversationId))).contains("\"blockedByMe\":true"));
+        assertTrue(backend.get("chat/conversations/" + conversationId + "/messages", buyerToken).contains("\"isBlocked\":true"));
+        assertTrue(backend.post("chat/conversations/" + conversationId + "/messages", buyerToken,
+                "{\"messageType\":\"text\",\"body\":\"Hello?\"}").contains("CONVERSATION_BLOCKED"));
 
         assertEquals("invalid-request", app.call("data", "chatRead", request(app, "no-such-conversation"))
                 .getMap("error").getString("code"));

@@ -119,10 +119,22 @@ public class DataPortJobTest {
         order.putString("idempotencyKey", "checkout-0f8c2a8e-6d1b-4c2e-9a57-3b1d2e4f5a6b");
         order.putString("confirmationVersion", "1");
         order.putString("expectedAmountFen", "6");
-        assertTrue(js.json("checkoutCreate", js.with(order)).contains("\"status\":\"paid\""));
+        String paid = js.json("checkoutCreate", js.with(order));
+        assertTrue(paid, paid.contains("\"status\":\"paid\""));
         String orders = js.json("commerceOrdersRead", js.with());
         assertTrue(orders, orders.contains("\"sourceId\":\"7\""));
         assertTrue(js.json("walletLedger", js.with()).contains("\"amountFen\":-6"));
+        // The buyer cancels the listing's order: its coins come back; a second cancel is refused.
+        String orderId = paid.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        String cancelled = js.json("commerceOrderAction", js.with(body("reason", "Found one closer"), "id", orderId, "action", "cancel"));
+        assertTrue(cancelled, cancelled.contains("\"status\":\"cancelled\"") && cancelled.contains("\"cancelledAt\""));
+        assertTrue(js.json("walletLedger", js.with()).contains("\"type\":\"refund\""));
+        assertEquals("invalid-request", js.code("commerceOrderAction", js.with(body("reason", "again"), "id", orderId, "action", "cancel")));
+        // A report of the listing is filed and answered as the report.
+        WritableMap report = body("targetType", "item");
+        report.putString("targetId", "7");
+        report.putString("reason", "Wrong model");
+        assertTrue(js.json("report", js.with(report)).contains("\"report\":{\"targetType\":\"item\""));
         // A checkout whose key breaks the body's rules (InputValidator) is refused before any call.
         order.putString("idempotencyKey", "not-a-checkout-key");
         assertEquals("invalid-request", js.code("checkoutCreate", js.with(order)));
