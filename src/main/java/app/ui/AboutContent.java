@@ -113,11 +113,11 @@ public final class AboutContent {
     }
 
     /**
-     * An order's title: its service's category label (categoryLabel of its module key), else the product ordered (the
-     * title its metadata keeps, else its id).
+     * An order's title: its service's category label (label, the card's: AppComposables.categoryLabel of its module
+     * key), else the product ordered (the title its metadata keeps, else its id).
      */
-    public static String titleOf(com.zalletia.app.core.model.ServiceMarketOrder order) {
-        if (!order.getModuleKey().trim().isEmpty()) return AppComposables.categoryLabel(order.getModuleKey());
+    public static String titleOf(com.zalletia.app.core.model.ServiceMarketOrder order, String label) {
+        if (!order.getModuleKey().trim().isEmpty()) return label;
         com.google.gson.JsonObject metadata = order.getMetadata();
         String product = metadata != null && metadata.has("productTitle") ? metadata.get("productTitle").getAsString() : "";
         return product.trim().isEmpty() ? order.getProductId() : product;
@@ -259,7 +259,7 @@ public final class AboutContent {
             // The detail in its own group: its remembered values stay apart from the form's.
             c.a0(-1809496803);
             if (at.equals("product-detail") && detail != null) new app.actions.ScreenContentLambda(24, detail, merchant).invoke(composer, 0);
-            if (at.equals("order-detail") && opened != null) new ServiceOrderDetailLambda(opened, opened.getModuleKey(),
+            if (at.equals("order-detail") && opened != null) new ServiceOrderDetailLambda(opened, AppComposables.categoryLabel(state, opened.getModuleKey()),
                     (kotlin.jvm.functions.Function1) p5, (kotlin.jvm.functions.Function1) p6, 1).invoke(composer, 0);
             if (at.equals("merchant-detail") && profile != null) new MerchantDetailLambda(profile, 1).invoke(composer, 0);
             c1.g6.l(new app.actions.StateMachineTask(route, orderId, productId, profileId, 14), null, true, null, null, null,
@@ -281,7 +281,7 @@ public final class AboutContent {
             if (order.getMerchantId().equals(merchant.getId())) {
                 c1.g6.b(new app.campus.CampusNewsDraft(order, orderId, route, 25), null, true, null, null, null, null, null,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, oc, changed) -> new ServiceOrderDetailLambda(
-                                order, order.getModuleKey(), (kotlin.jvm.functions.Function1) p5, (kotlin.jvm.functions.Function1) p6, 0)
+                                order, AppComposables.categoryLabel(state, order.getModuleKey()), (kotlin.jvm.functions.Function1) p5, (kotlin.jvm.functions.Function1) p6, 0)
                                 .invoke(oc, 0), composer, 0, 0);
             }
         }

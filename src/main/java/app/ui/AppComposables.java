@@ -300,6 +300,15 @@ public final class AppComposables {
         return moduleKey;
     }
 
+    /** A service's category label where the bootstrap is loaded: its module's title in the session's language, else categoryLabel. */
+    public static String categoryLabel(AppUiState state, String moduleKey) {
+        for (com.zalletia.app.core.model.CmsModule module : state.bootstrap.getModules()) {
+            String title = localizedText(state.getSession().language, module.getTitleZh(), module.getTitleEn(), module.getTitleMs(), module.getTitle());
+            if (module.getModuleKey().trim().equals(moduleKey.trim()) && title != null && !title.trim().isEmpty()) return title;
+        }
+        return categoryLabel(moduleKey);
+    }
+
     /** A service product's status label: no status names exist in the code, so the status value itself is shown. */
     public static String productStatusLabel(com.zalletia.app.core.model.ServiceProduct product) {
         return product.getStatus();
@@ -2251,8 +2260,8 @@ public final class AppComposables {
             if (section != null) {
                 // 平台说明's page (HelpCenterPage) opens the privacy policy (StateUpdater kind 9); a contact way tapped on
                 // 联系方式 (ContactSection) is copied; 商家入驻's form submits the application (ServiceMerchantSubmitReference) and
-                // uploads its images (ViewModelActionAdapter 11); a listing tapped on a page (its posts, orders, favourites,
-                // history) opens (openItem).
+                // uploads its images (ViewModelActionAdapter 11); 商家后台's order cards confirm and cancel an order as the
+                // market's cards do; a listing tapped on a page (its posts, orders, favourites, history) opens (openItem).
                 Context context = e0.Views.context(composer);
                 kotlin.jvm.functions.Function1<Object, Object> copyContact = value -> {
                     copyToClipboard(context, ProfileSection.Contact.getTitle(), (String) value);
@@ -2261,7 +2270,10 @@ public final class AppComposables {
                 c1.g6.c(null, null, null, null, null, new ProfileTabSheet(section, state,
                         null, copyContact, viewModel.getApplication(), null, new ServiceMerchantSubmitReference(viewModel, 0),
                         new app.management.ui.ViewModelActionAdapter(viewModel, 11), null,
-                        new CreateServiceMarketProductReference(viewModel, 0), null, null, new StateUpdater(9, legalFlow),
+                        new CreateServiceMarketProductReference(viewModel, 0),
+                        (kotlin.jvm.functions.Function1<Object, Object>) id -> viewModel.confirmServiceMarketOrder((String) id),
+                        (kotlin.jvm.functions.Function1<Object, Object>) id -> viewModel.cancelServiceMarketOrder((String) id),
+                        new StateUpdater(9, legalFlow),
                         state.getSession().userId, (kotlin.jvm.functions.Function1<Object, Object>) post -> {
                             viewModel.openItem((com.zalletia.app.core.model.ItemPost) post);
                             return kotlin.Unit.INSTANCE;
@@ -2357,7 +2369,7 @@ public final class AppComposables {
             boolean detail = order.getId().equals(orderShown.getValue());
             c1.g6.b(action(() -> orderShown.setValue(detail ? null : order.getId())), null, true, null, null, null, null, null,
                     (Function3<Object, Object, Object, Object>) (scope, c, changed) -> new ServiceOrderDetailLambda(order,
-                            order.getModuleKey(), confirmOrder, cancelOrder, detail ? 1 : 0).invoke(c, 0), composer, 0, 0);
+                            categoryLabel(state, order.getModuleKey()), confirmOrder, cancelOrder, detail ? 1 : 0).invoke(c, 0), composer, 0, 0);
         }
     }
 

@@ -886,8 +886,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun selectProduct(product: com.zalletia.app.core.model.ServiceProduct?) =
         uiState.update { it.copy(selectedHomeMerchantFilter = product?.merchantId) }
 
-    /** Reloads the inbox (the conversations and their unread counts). */
-    fun syncConversation() = refreshChatConversations(false)
+    /**
+     * Reloads the screen's data after a product is published, a favourite or a Home filter or search: the inbox (the
+     * conversations and their unread counts) and the account's merchants, products and orders (refreshMyServiceMarket).
+     */
+    fun syncConversation() {
+        refreshChatConversations(false)
+        refreshMyServiceMarket()
+    }
 
     /** Reloads the signed-in user's own listings. */
     fun loadMyItems() = launchRequest("我的发布加载失败") { fetchMyItems() }
@@ -2538,7 +2544,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** Reloads the signed-in account's own merchants, products and orders (MerchantSyncCoroutine kind 0). */
     fun refreshMyServiceMarket() {
-        val account = toBootstrapKey(uiState.value.session) ?: return
+        val account = toBootstrapKey(uiState.value.session)?.takeIf { signedInToken() != null } ?: return
         viewModelScope.launch { MerchantSyncCoroutine(this@ChatViewModel, 0, account.token, account).invoke() }
     }
 

@@ -151,6 +151,8 @@ class RouteNavigationContinuation(
                         "service-market" -> {
                             helper.setTab(MainTab.Home)
                             helper.applyQuery(requestedParams)
+                            // The signed-in user's orders (the merchant sync's), whose cards follow the products.
+                            helper.refreshMyServiceMarket()
                         }
                         "legal.privacy" -> legalFlow.value = LegalDocument.PrivacyPolicy
                         "modules" -> helper.setTab(MainTab.Home)

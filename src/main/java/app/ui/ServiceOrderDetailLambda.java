@@ -55,7 +55,8 @@ public final class ServiceOrderDetailLambda implements Function2 {
 
     /**
      * variant is stored unchecked. Only 0 is singled out; every other value falls into the detail
-     * layout.
+     * layout. moduleKey is what the card is titled with: its module's title
+     * (AppComposables.categoryLabel of the order's module key).
      */
     public ServiceOrderDetailLambda(ServiceMarketOrder order, String moduleKey, Function1 onPrimaryAction, Function1 onSecondaryAction, int variant) {
         this.variant = variant;
@@ -154,7 +155,7 @@ public final class ServiceOrderDetailLambda implements Function2 {
                     NodeUpdater.set(composer, titleLocals, setLocals);
                     ComposeHelpers.updateKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(composer, titleMaterialized, setModifier);
-                    String title = AboutContent.titleOf(order);
+                    String title = AboutContent.titleOf(order, moduleKey);
                     long textPrimary = ThemeColors.TEXT_PRIMARY;
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     TextKt.text(title, null, textPrimary, 0L, semiBold, 0L, 0L, 2, false, 1, 0, null, composer, 1572864, 24960, 241594);
@@ -334,7 +335,7 @@ public final class ServiceOrderDetailLambda implements Function2 {
                     NodeUpdater.set(composer, titleLocals, setLocals);
                     ComposeHelpers.updateKeyHash(titleHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(composer, titleMaterialized, setModifier);
-                    String title = AboutContent.titleOf(order);
+                    String title = AboutContent.titleOf(order, moduleKey);
                     long textPrimary = ThemeColors.TEXT_PRIMARY;
                     FontWeights semiBold = FontWeights.SEMI_BOLD;
                     TextKt.text(title, null, textPrimary, TextUnits.sp(20), semiBold, 0L, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);

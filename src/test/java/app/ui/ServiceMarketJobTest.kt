@@ -71,12 +71,19 @@ class ServiceMarketJobTest {
         val order = screen.viewModel.uiState.value.ownedServiceOrders.single()
         assertEquals("m-1", order.merchantId)
         assertTrue(shows(screen, "订单号 " + order.id))
-        // The buyer cancels it (the card's 取消订单); the card's tap opens its detail, which shows when it was cancelled.
+        // The card is titled with its module's title where the bootstrap gives one.
+        screen.viewModel.updateState { it.copy(bootstrap = com.zalletia.app.core.model.BootstrapData(modules = listOf(
+            com.zalletia.app.core.model.CmsModule(moduleKey = order.moduleKey, title = "接送机")))) }
+        settle { shows(screen, "接送机") }
+        assertTrue(shows(screen, "接送机"))
+        // The buyer cancels it (the card's 取消订单); the card's tap opens its detail, which shows when it was cancelled
+        // and that its merchant gets nothing of it.
         tap(screen, "取消订单")
         settle { shows(screen, "cancelled") }
         tap(screen, "cancelled")
         settle { shows(screen, "取消时间") }
         assertTrue(shows(screen, "取消时间"))
+        assertEquals("0 多鱼币", after(screen, "商家到账"))
         // 我的订单 (the campus Orders page) lists it among the buyer's orders, as a service product's.
         screen.viewModel.loadRoute(app.growth.ui.CampusTab.Orders, null, null, null)
         settle { screen.viewModel.uiState.value.campusGrowth?.commerceOrders?.isNotEmpty() == true }
@@ -115,7 +122,7 @@ class ServiceMarketJobTest {
         tap(market, "购买")
         settle { market.viewModel.uiState.value.ownedServiceOrders.size == 2 }
 
-        AppTestSupport.logIn(viewModel, "nails@campus.example")
+        val nails = AppTestSupport.logIn(viewModel, "nails@campus.example")
         val merchantOrders = MainScreenJobTest.openOn(host, "account.settings", null)
         tap(merchantOrders, "我的订单")
         settle { shows(merchantOrders, "卖方 · 待接单") }
@@ -134,6 +141,10 @@ class ServiceMarketJobTest {
         // The cancelled order carries its time as ServiceMarketOrder reads it, and its 250 鱼分 came back: 2000 less 500, plus 250.
         assertTrue(backend.get("me/orders", ivy).contains("\"canceledAt\""))
         assertTrue(backend.get("wallet/me", ivy).contains("\"availableFishCents\":1750"))
+        // Her 确认完成 on the accepted one pays the merchant its share (250 鱼分) into its settlement balance.
+        tap(buyerOrders, "确认完成")
+        settle { backend.get("wallet/me", nails).contains("\"bucket\":\"settlement\",\"availableCoinMinor\":250") }
+        assertTrue(backend.get("wallet/me", nails).contains("\"bucket\":\"settlement\",\"availableCoinMinor\":250"))
     }
 
     /** 商家后台 (the Mine tab) opens a listed product's detail (its stock, its description) and 返回商品管理 steps back. */
@@ -142,6 +153,9 @@ class ServiceMarketJobTest {
         val host = MainScreenJobTest.launcher()
         val viewModel = host.get().viewModel
         listProduct(viewModel, "bikes@campus.example", "Brake tune-up", "Both brakes adjusted", "30", "7")
+        // The publish reads the account's products again: 商家后台 lists it at once.
+        settle { viewModel.uiState.value.ownedServiceProducts.isNotEmpty() }
+        assertEquals("Brake tune-up", viewModel.uiState.value.ownedServiceProducts.single().title)
 
         val screen = MainScreenJobTest.openOn(host, "secondhand", null)
         tap(screen, "我的")
@@ -158,7 +172,8 @@ class ServiceMarketJobTest {
 
     /**
      * 商家后台's merchant detail counts its products; an order of a merchant with no module key is titled by its product,
-     * and its detail shows what the merchant gets (商家到账: all of it, no platform fee being named).
+     * and its detail shows what the merchant gets (商家到账: all of it, no platform fee being named) and the order's
+     * actions (the buyer's: refused for the shop). A new market lists the buyer's order, whose 确认完成 pays the shop.
      */
     @Test
     fun theConsoleCountsItsProductsAndAnOrderShowsTheMerchantsShare() {
@@ -170,7 +185,7 @@ class ServiceMarketJobTest {
         tap(market, "购买")
         settle { market.viewModel.uiState.value.ownedServiceOrders.size == 1 }
 
-        AppTestSupport.logIn(viewModel, "print@campus.example")
+        val print = AppTestSupport.logIn(viewModel, "print@campus.example")
         val screen = MainScreenJobTest.openOn(host, "secondhand", null)
         tap(screen, "我的")
         tap(screen, "商家后台")
@@ -178,10 +193,20 @@ class ServiceMarketJobTest {
         settle { shows(screen, "返回订单处理") }
         assertTrue(shows(screen, "A2 poster print"))
         assertEquals("35 多鱼币", after(screen, "商家到账"))
+        tap(screen, "取消订单")
+        settle { backend.requests().any { it.startsWith("POST service-market/orders/") } }
+        assertTrue(backend.requests().any { it.startsWith("POST service-market/orders/") })
         tap(screen, "返回订单处理")
         tap(screen, "A2 poster print shop")
         settle { shows(screen, "返回店铺资料") }
         assertEquals("1 个", after(screen, "商品数量"))
+
+        AppTestSupport.logIn(viewModel, "ivy@campus.example")
+        val again = MainScreenJobTest.openOn(host, "service-market", null)
+        settle { shows(again, "确认完成") }
+        tap(again, "确认完成")
+        settle { shows(again, "completed") }
+        assertTrue(backend.get("wallet/me", print).contains("\"bucket\":\"settlement\",\"availableCoinMinor\":350"))
     }
 
     /** 商家入驻's form sends an application, which the section lists (pending) as soon as it is sent. */
