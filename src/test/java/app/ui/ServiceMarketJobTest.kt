@@ -74,8 +74,8 @@ class ServiceMarketJobTest {
         // The card is titled with its module's title where the bootstrap gives one.
         screen.viewModel.updateState { it.copy(bootstrap = com.zalletia.app.core.model.BootstrapData(modules = listOf(
             com.zalletia.app.core.model.CmsModule(moduleKey = order.moduleKey, title = "接送机")))) }
-        settle { shows(screen, "接送机") }
-        assertTrue(shows(screen, "接送机"))
+        settle { after(screen, "订单号 " + order.id, -1) == "接送机" }
+        assertEquals("接送机", after(screen, "订单号 " + order.id, -1))
         // The buyer cancels it (the card's 取消订单); the card's tap opens its detail, which shows when it was cancelled
         // and that its merchant gets nothing of it.
         tap(screen, "取消订单")
@@ -224,15 +224,15 @@ class ServiceMarketJobTest {
         assertTrue(shows(screen, "pending"))
     }
 
-    /** The shown text after label's (an info row's value). */
-    private fun after(screen: MainActivity, label: String): String? {
+    /** The shown text after label's (an info row's value), or offset texts from it. */
+    private fun after(screen: MainActivity, label: String, offset: Int = 1): String? {
         val shown = mutableListOf<String>()
         fun walk(view: android.view.View) {
             if (view is android.widget.TextView && view.isShown) shown.add(view.text.toString())
             if (view is android.view.ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(screen.findViewById<android.view.View>(android.R.id.content)!!)
-        return shown.getOrNull(shown.indexOf(label) + 1)
+        return shown.getOrNull(shown.indexOf(label) + offset)
     }
 
     /** Signs in as email, whose approved merchant (as the partner review leaves it: stored as the user's own) lists a product. */
