@@ -173,7 +173,8 @@ class ServiceMarketJobTest {
     /**
      * 商家后台's merchant detail counts its products; an order of a merchant with no module key is titled by its product,
      * and its detail shows what the merchant gets (商家到账: all of it, no platform fee being named) and the order's
-     * actions (the buyer's: refused for the shop). A new market lists the buyer's order, whose 确认完成 pays the shop.
+     * actions (its 取消订单 cancels it for the shop too). A new market lists the buyer's other order, whose 确认完成 pays
+     * the shop.
      */
     @Test
     fun theConsoleCountsItsProductsAndAnOrderShowsTheMerchantsShare() {
@@ -184,6 +185,8 @@ class ServiceMarketJobTest {
         val market = MainScreenJobTest.openOn(host, "service-market", null)
         tap(market, "购买")
         settle { market.viewModel.uiState.value.ownedServiceOrders.size == 1 }
+        tap(market, "购买")
+        settle { market.viewModel.uiState.value.ownedServiceOrders.size == 2 }
 
         val print = AppTestSupport.logIn(viewModel, "print@campus.example")
         val screen = MainScreenJobTest.openOn(host, "secondhand", null)
