@@ -12,6 +12,6 @@ public final class AppComposableSingletons {
     public static final p1.ComposableLambda markReadLabel = AppComposables.label("Mark read label");
     /** merchantActionContent: shows "返回全部商品". */
     public static final p1.ComposableLambda merchantActionContent = AppComposables.label("返回全部商品");
-    /** unreadBadge: shows "Unread badge". */
-    public static final p1.ComposableLambda unreadBadge = AppComposables.label("Unread badge");
+    /** unreadBadge: an unread announcement's badge (AnnouncementCard), a plain placeholder described 未读. */
+    public static final p1.ComposableLambda unreadBadge = AppComposables.icon("unread", "未读");
 }

@@ -67,7 +67,21 @@ public final class AppComposables {
         return new Label(text);
     }
 
-    private static final class Label implements lambdas.ComposableLambda,
+    /**
+     * An icon whose drawing the code doesn't show, as a plain placeholder: the Icon stand-in's solid dot, its colour
+     * picked by key, with the content description (null for one that only decorates).
+     */
+    static p1.ComposableLambda icon(String key, String description) {
+        return new p1.ComposableLambda(new Label(key) {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                c1.f3_2.b(key, description, null, 0L, composer, 0, 8);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, true, key.hashCode());
+    }
+
+    private static class Label implements lambdas.ComposableLambda,
             Function4<Object, Object, Object, Object, Object> {
         private final String text;
 
@@ -792,7 +806,7 @@ public final class AppComposables {
         String[] ways = {view.getWechatId() != null ? view.getWechatId() : contact == null ? null : contact.getWechatId(),
                 view.getPhone() != null ? view.getPhone() : contact == null ? null : contact.getPhone(),
                 view.getWhatsapp() != null ? view.getWhatsapp() : contact == null ? null : contact.getWhatsapp()};
-        String[] keys = {"wechatId", "phone", "whatsapp"};
+        String[] keys = {"微信", "电话", "WhatsApp"};
         Context context = e0.Views.context(composer);
         for (int i = 0; i < ways.length; i++) {
             String value = ways[i];
@@ -1556,7 +1570,7 @@ public final class AppComposables {
                 f1.c1_2[] contact = {rememberedFrom(c, new ProfileTextProvider(state, 1)),
                         rememberedFrom(c, new ProfileTextProvider(state, 2)), rememberedFrom(c, new ProfileTextProvider(state, 4))};
                 c.p(false);
-                String[] keys = {"wechatId", "phone", "whatsapp"};
+                String[] keys = {"微信", "电话", "WhatsApp"};
                 for (int i = 0; i < contact.length; i++) {
                     f1.c1_2 field = contact[i];
                     c1.x5_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> { field.setValue(v); return kotlin.Unit.INSTANCE; },
@@ -1780,8 +1794,8 @@ public final class AppComposables {
                 (kotlin.jvm.functions.Function1<Object, Object>) method -> new app.campus.PurchaseContinuation(new ItemEntry(item),
                         viewModel, purchase, 10).invoke(method, null)), c, 0, 0);
         if ((Boolean) reporting.getValue()) {
-            field(c, "Reason", reason);
-            field(c, "Detail", detail);
+            field(c, "举报原因", reason);
+            field(c, "补充说明", detail);
             button(c, "提交举报", () -> {
                 new ReportSubmitAction(viewModel, item).invoke(reason.getValue(), detail.getValue());
                 reporting.setValue(false);
@@ -2153,26 +2167,26 @@ public final class AppComposables {
                 c1.g6.l((vm.a_2) () -> {
                     showBlock.setValue(false);
                     return new ViewModelActionRunner(viewModel, 1).invoke();
-                }, null, true, null, null, null, label("Confirm block"), composer, 0, 0);
+                }, null, true, null, null, null, label("确认拉黑"), composer, 0, 0);
                 c1.g6.l((vm.a_2) () -> { showBlock.setValue(false); return kotlin.Unit.INSTANCE; }, null, true, null,
-                        null, null, label("Cancel"), composer, 0, 0);
+                        null, null, label("取消"), composer, 0, 0);
             }
             if (Boolean.TRUE.equals(showReport.getValue())) {
                 c1.x5_2.a((String) reportReason.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                     reportReason.setValue(text);
                     return kotlin.Unit.INSTANCE;
-                }, null, true, false, null, label("Reason"), null, null, null, false, null, null, null, true, 1, 1, null,
+                }, null, true, false, null, label("举报原因"), null, null, null, false, null, null, null, true, 1, 1, null,
                         null, composer, 0, 0, 0);
                 c1.x5_2.a((String) reportDetail.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) text -> {
                     reportDetail.setValue(text);
                     return kotlin.Unit.INSTANCE;
-                }, null, true, false, null, label("Detail"), null, null, null, false, null, null, null, false, 4, 1, null,
+                }, null, true, false, null, label("补充说明"), null, null, null, false, null, null, null, false, 4, 1, null,
                         null, composer, 0, 0, 0);
                 c1.g6.l((vm.a_2) () -> {
                     showReport.setValue(false);
                     return new app.management.ui.ViewModelActionAdapter(viewModel, 20).invoke(reportReason.getValue(),
                             reportDetail.getValue());
-                }, null, !((String) reportReason.getValue()).trim().isEmpty(), null, null, null, label("Submit report"),
+                }, null, !((String) reportReason.getValue()).trim().isEmpty(), null, null, null, label("提交举报"),
                         composer, 0, 0);
             }
             if (Boolean.TRUE.equals(showProfile.getValue())) {
@@ -2573,7 +2587,7 @@ public final class AppComposables {
                 f1.c1_2[] ways = {remembered(c, contact == null || contact.getWechatId() == null ? "" : contact.getWechatId()),
                         remembered(c, contact == null || contact.getPhone() == null ? "" : contact.getPhone()),
                         remembered(c, contact == null || contact.getWhatsapp() == null ? "" : contact.getWhatsapp())};
-                String[] keys = {"wechatId", "phone", "whatsapp"};
+                String[] keys = {"微信", "电话", "WhatsApp"};
                 for (int i = 0; i < ways.length; i++) field(c, keys[i], ways[i]);
                 button(c, "保存", () -> ((vm.e_2) p5).f(ways[0].getValue(), ways[1].getValue(), ways[2].getValue()));
                 break;

@@ -18,8 +18,8 @@ public final class ComposableLambdas {
     public static final p1.ComposableLambda extraItemText = AppComposables.label("Extra item text");
     /** guideButton: shows "Guide button". */
     public static final p1.ComposableLambda guideButton = AppComposables.label("Guide button");
-    /** lastItemIcon: shows "Last item icon". */
-    public static final p1.ComposableLambda lastItemIcon = AppComposables.label("Last item icon");
+    /** lastItemIcon: the attach menu's last item's icon (DropdownMenuContent), a plain placeholder. */
+    public static final p1.ComposableLambda lastItemIcon = AppComposables.icon("lastItem", null);
     /** lastItemText: shows "Last item text". */
     public static final p1.ComposableLambda lastItemText = AppComposables.label("Last item text");
     /** launcherItemIcon: shows "图片". */
@@ -28,8 +28,8 @@ public final class ComposableLambdas {
     public static final p1.ComposableLambda launcherItemText = AppComposables.label("发送图片");
     /** questionButtonContent: shows "查看问题". */
     public static final p1.ComposableLambda questionButtonContent = AppComposables.label("查看问题");
-    /** questionsButton: shows "Questions button". */
-    public static final p1.ComposableLambda questionsButton = AppComposables.label("Questions button");
+    /** questionsButton: the wallet's 本校区问题 button (SettingsPageContent kind 3; it reads them again), shows "刷新". */
+    public static final p1.ComposableLambda questionsButton = AppComposables.label("刷新");
     /** selectItemIcon: shows "收款码". */
     public static final p1.ComposableLambda selectItemIcon = AppComposables.label("收款码");
 
@@ -43,8 +43,8 @@ public final class ComposableLambdas {
     public static final p1.ComposableLambda paidQuestionChipLabel = AppComposables.label("查看问题");
     /** riskChipLabel: shows "Risk chip label". */
     public static final p1.ComposableLambda riskChipLabel = AppComposables.label("Risk chip label");
-    /** visaBadgeIcon: shows "Visa badge icon". */
-    public static final p1.ComposableLambda visaBadgeIcon = AppComposables.label("Visa badge icon");
+    /** visaBadgeIcon: the visa card's badge icon (app.pager.ComposeContentLambda), a plain placeholder. */
+    public static final p1.ComposableLambda visaBadgeIcon = AppComposables.icon("visaBadge", null);
     /** unblockLabel: shows "解除拉黑". */
     public static final p1.ComposableLambda unblockLabel = AppComposables.label("解除拉黑");
     /** actionLabel: shows "Action label". */

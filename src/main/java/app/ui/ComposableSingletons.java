@@ -20,10 +20,10 @@ public final class ComposableSingletons {
     public static final p1.ComposableLambda descriptionLabel = AppComposables.label("描述");
     /** imageUrlLabel: shows "图片链接". */
     public static final p1.ComposableLambda imageUrlLabel = AppComposables.label("图片链接");
-    /** infoCardIcon: shows "Info card icon". */
-    public static final p1.ComposableLambda infoCardIcon = AppComposables.label("Info card icon");
-    /** optionButtonLabel: shows "Option button label". */
-    public static final p1.ComposableLambda optionButtonLabel = AppComposables.label("Option button label");
+    /** infoCardIcon: the info card's icon block (InfoCardContent), a plain placeholder. */
+    public static final p1.ComposableLambda infoCardIcon = AppComposables.icon("infoCard", null);
+    /** optionButtonLabel: the post form's location button (PostEditSheet), ActionButtonContent 5 (位置 icon and text). */
+    public static final p1.f_2 optionButtonLabel = ComposeIcons.indexedContent5;
     /** priceLabel: shows "价格". */
     public static final p1.ComposableLambda priceLabel = AppComposables.label("价格");
     /** publishButtonContent: the Publish tab's button that goes on to the post form. */

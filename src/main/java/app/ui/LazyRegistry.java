@@ -19,24 +19,24 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda ConfirmIcon = AppComposables.label("验证码（验证或重置密码时填写）");
     /** EmailIcon: shows "昵称". */
     public static final p1.ComposableLambda EmailIcon = AppComposables.label("昵称");
-    /** EmptyContent: shows "Empty". */
-    public static final p1.ComposableLambda EmptyContent = AppComposables.label("Empty");
+    /** EmptyContent: the recharge panel's pill (ProfileSectionLambda kind 3), DialogActionHandler 4's Google Play. */
+    public static final p1.f_2 EmptyContent = ComposeIcons.indexedSlot4;
     /** PasswordIcon: shows "邮箱". */
     public static final p1.ComposableLambda PasswordIcon = AppComposables.label("邮箱");
-    /** SearchContent: shows "Search". */
-    public static final p1.ComposableLambda SearchContent = AppComposables.label("Search");
+    /** SearchContent: Home's campus button (ProfileSectionLambda; it opens the campus switch), LabelTextLambda 18's 切换. */
+    public static final p1.f_2 SearchContent = ComposeIcons.eventService18;
     /** SendIcon: shows "重置密码". */
     public static final p1.ComposableLambda SendIcon = AppComposables.label("重置密码");
-    /** acceptButtonContent: shows "Accept". */
-    public static final p1.ComposableLambda acceptButtonContent = AppComposables.label("Accept");
+    /** acceptButtonContent: an answer's accept button (PaidAnswerContent), shows "采纳". */
+    public static final p1.ComposableLambda acceptButtonContent = AppComposables.label("采纳");
     /** actionButtonContent: shows "Action". */
     public static final p1.ComposableLambda actionButtonContent = AppComposables.label("Action");
-    /** addressLabel: shows "Address". */
-    public static final p1.ComposableLambda addressLabel = AppComposables.label("Address");
+    /** addressLabel: shows "地址". */
+    public static final p1.ComposableLambda addressLabel = AppComposables.label("地址");
     /** amountFormatter: shows "Amount formatter". */
     public static final p1.ComposableLambda amountFormatter = AppComposables.label("Amount formatter");
-    /** answerFieldLabel: shows "Answer field". */
-    public static final p1.ComposableLambda answerFieldLabel = AppComposables.label("Answer field");
+    /** answerFieldLabel: the answer form's field (OrderCardContent kind 0), shows "回答内容". */
+    public static final p1.ComposableLambda answerFieldLabel = AppComposables.label("回答内容");
     /** avatarBadgeContent: shows "Avatar badge". */
     public static final p1.ComposableLambda avatarBadgeContent = AppComposables.label("Avatar badge");
     /** allChipContent: the "all" filter chip's label (ItemContent), shows "All". */
@@ -53,16 +53,16 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda cancelButtonContent = AppComposables.label("Cancel");
     /** closeButtonContent: shows "Close". */
     public static final p1.ComposableLambda closeButtonContent = AppComposables.label("Close");
-    /** closeIcon: shows "Close icon". */
-    public static final lambdas.ComposableLambda closeIcon = AppComposables.plainLabel("Close icon");
+    /** closeIcon: the merchant sheet's close button (MerchantSheetContent; it returns to the list), shows "返回". */
+    public static final lambdas.ComposableLambda closeIcon = AppComposables.plainLabel("返回");
     /** coinIconContent: shows "多鱼币". */
     public static final p1.ComposableLambda coinIconContent = AppComposables.label("多鱼币");
     /** confirmButtonContent: shows "Confirm". */
     public static final p1.ComposableLambda confirmButtonContent = AppComposables.label("Confirm");
-    /** contactIcon: shows "Contact icon". */
-    public static final lambdas.ComposableLambda contactIcon = AppComposables.plainLabel("Contact icon");
-    /** contactLabel: shows "Contact". */
-    public static final p1.ComposableLambda contactLabel = AppComposables.label("Contact");
+    /** contactIcon: the merchant sheet's merchant button (it shows the shop's detail), shows "店铺资料". */
+    public static final lambdas.ComposableLambda contactIcon = AppComposables.plainLabel("店铺资料");
+    /** contactLabel: shows "联系方式". */
+    public static final p1.ComposableLambda contactLabel = AppComposables.label("联系方式");
     /** continueButtonContent: shows "Continue". */
     public static final p1.ComposableLambda continueButtonContent = AppComposables.label("Continue");
     /** deleteButtonContent: shows "Delete". */
@@ -77,10 +77,10 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda editProfileIcon = AppComposables.label("Edit profile icon");
     /** editProfileLabel: shows "Edit profile". */
     public static final p1.ComposableLambda editProfileLabel = AppComposables.label("Edit profile");
-    /** emailLabel: shows "Email". */
-    public static final p1.ComposableLambda emailLabel = AppComposables.label("Email");
-    /** emptyItem: shows "Empty". */
-    public static final p1.ComposableLambda emptyItem = AppComposables.label("Empty");
+    /** emailLabel: shows "邮箱". */
+    public static final p1.ComposableLambda emailLabel = AppComposables.label("邮箱");
+    /** emptyItem: an empty module list's item (LazyListBuilder), shows "暂无内容". */
+    public static final p1.ComposableLambda emptyItem = AppComposables.label("暂无内容");
     /** emptyQuestionsItem: the paid questions' empty item (ComposeIcons' locationState11, 暂无有奖问答). */
     public static final p1.f_2 emptyQuestionsItem = ComposeIcons.locationState11;
     /** firstFieldLabel: shows "兑换数量". */
@@ -95,8 +95,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda footerItem = AppComposables.label("Footer");
     /** guideActionContent: shows "分享攻略". */
     public static final p1.ComposableLambda guideActionContent = AppComposables.label("分享攻略");
-    /** guideIconContent: shows "Guide". */
-    public static final p1.ComposableLambda guideIconContent = AppComposables.label("Guide");
+    /** guideIconContent: the visa guide header's icon (SigninGuideContent), a plain placeholder. */
+    public static final p1.ComposableLambda guideIconContent = AppComposables.icon("guide", null);
     /** headerTitle: shows "Header title". */
     public static final p1.ComposableLambda headerTitle = AppComposables.label("Header title");
     /** imageActionLabel: shows "Image action". */
@@ -111,12 +111,12 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda messagesPrimaryContent = AppComposables.label("Messages primary");
     /** messagesSecondaryContent: shows "Messages secondary". */
     public static final p1.ComposableLambda messagesSecondaryContent = AppComposables.label("Messages secondary");
-    /** nameLabel: shows "Name". */
-    public static final p1.ComposableLambda nameLabel = AppComposables.label("Name");
+    /** nameLabel: the merchant application's applicant name, shows "姓名". */
+    public static final p1.ComposableLambda nameLabel = AppComposables.label("姓名");
     /** okButtonContent: shows "Ok". */
     public static final p1.ComposableLambda okButtonContent = AppComposables.label("Ok");
-    /** phoneLabel: shows "Phone". */
-    public static final p1.ComposableLambda phoneLabel = AppComposables.label("Phone");
+    /** phoneLabel: shows "手机号". */
+    public static final p1.ComposableLambda phoneLabel = AppComposables.label("手机号");
     /** primaryActionLabel: shows "Primary action". */
     public static final p1.ComposableLambda primaryActionLabel = AppComposables.label("Primary action");
     /** primaryButtonContent: LoginScreen's login button. */
@@ -127,12 +127,12 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda questionsActionContent = AppComposables.label("发布悬赏");
     /** questionsBackContent: shows "返回". */
     public static final p1.ComposableLambda questionsBackContent = AppComposables.label("返回");
-    /** reasonLabel: shows "Reason". */
-    public static final p1.ComposableLambda reasonLabel = AppComposables.label("Reason");
+    /** reasonLabel: the merchant application's reason (its description), shows "申请原因". */
+    public static final p1.ComposableLambda reasonLabel = AppComposables.label("申请原因");
     /** regionLookup: shows "Region lookup". */
     public static final p1.ComposableLambda regionLookup = AppComposables.label("Region lookup");
-    /** remarkLabel: shows "Remark". */
-    public static final p1.ComposableLambda remarkLabel = AppComposables.label("Remark");
+    /** remarkLabel: shows "备注". */
+    public static final p1.ComposableLambda remarkLabel = AppComposables.label("备注");
     /** retryHandler: shows "Retry handler". */
     public static final p1.ComposableLambda retryHandler = AppComposables.label("Retry handler");
     /** sLambda10: shows "全部消息". */
@@ -141,8 +141,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda sLambda9 = AppComposables.label("S lambda9");
     /** saveButtonContent: shows "Save". */
     public static final p1.ComposableLambda saveButtonContent = AppComposables.label("Save");
-    /** schoolLabel: shows "School". */
-    public static final p1.ComposableLambda schoolLabel = AppComposables.label("School");
+    /** schoolLabel: shows "学校". */
+    public static final p1.ComposableLambda schoolLabel = AppComposables.label("学校");
     /** secondFieldLabel: shows "收款账号". */
     public static final p1.ComposableLambda secondFieldLabel = AppComposables.label("收款账号");
     /** secondMenuItemIcon: shows "Second menu item icon". */
@@ -191,14 +191,14 @@ public final class LazyRegistry {
     public static final p1.f_2 signedOutItem = ComposeIcons.locationState4;
     /** skipContent: shows "Skip". */
     public static final p1.ComposableLambda skipContent = AppComposables.label("Skip");
-    /** submitButtonContent: shows "Submit". */
-    public static final p1.ComposableLambda submitButtonContent = AppComposables.label("Submit");
+    /** submitButtonContent: the answer form's and the review's submit button, shows "提交". */
+    public static final p1.ComposableLambda submitButtonContent = AppComposables.label("提交");
     /** textStyle: shows "Text style". */
     public static final p1.ComposableLambda textStyle = AppComposables.label("Text style");
     /** trailingIcon: the market's active category chip's close mark, shows "✕". */
     public static final p1.ComposableLambda trailingIcon = AppComposables.label("✕");
-    /** unreadBadgeContent: shows "Unread badge". */
-    public static final p1.ComposableLambda unreadBadgeContent = AppComposables.label("Unread badge");
+    /** unreadBadgeContent: an unread notification's badge (MultiLambda), a plain placeholder described 未读. */
+    public static final p1.ComposableLambda unreadBadgeContent = AppComposables.icon("unread", "未读");
     /** visaDocumentButtonContent: shows "Visa document". */
     public static final p1.ComposableLambda visaDocumentButtonContent = AppComposables.label("Visa document");
     /** walletHeaderItem: the wallet's header item (ComposeIcons' locationState3, 有奖问答). */

@@ -179,15 +179,15 @@ public class CampusPagesJobTest {
         AppTestSupport.signIn(host.get().getViewModel(), "contact@campus.example");
         View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         tap(root, "我的");
-        MainScreenJobTest.settle(() -> field(root, "wechatId") != null);
-        field(root, "wechatId").setText("wx_saved");
+        MainScreenJobTest.settle(() -> field(root, "微信") != null);
+        field(root, "微信").setText("wx_saved");
         MainScreenJobTest.settle(() -> true);
         tap(root, "保存");
         MainScreenJobTest.settle(() -> backend.requests().contains("PATCH me/contact"));
         View again = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         tap(again, "我的");
-        MainScreenJobTest.settle(() -> field(again, "wechatId") != null && "wx_saved".equals(field(again, "wechatId").getText().toString()));
-        assertEquals("wx_saved", field(again, "wechatId").getText().toString());
+        MainScreenJobTest.settle(() -> field(again, "微信") != null && "wx_saved".equals(field(again, "微信").getText().toString()));
+        assertEquals("wx_saved", field(again, "微信").getText().toString());
     }
 
     private static String profileName(MainActivity activity) {

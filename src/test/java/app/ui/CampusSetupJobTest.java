@@ -35,7 +35,7 @@ public class CampusSetupJobTest {
                 "{\"campusId\":\"ukm\",\"name\":\"Universiti Kebangsaan Malaysia\",\"city\":\"Bangi\",\"status\":\"planning\"}");
         MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
         MainScreenJobTest.tap(surface, "首页");
-        MainScreenJobTest.tap(surface, "Search");
+        MainScreenJobTest.tap(surface, "切换");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface, "Universiti Kebangsaan Malaysia"));
         assertTrue(MainScreenJobTest.shows(surface, "选择你的语言和学校"));
 
@@ -51,7 +51,7 @@ public class CampusSetupJobTest {
         // Reopened on new screens, the setup starts from the session's language: a campus picked alone keeps it.
         MainActivity again = MainScreenJobTest.openOn(host, "secondhand", null);
         MainScreenJobTest.tap(again, "首页");
-        MainScreenJobTest.tap(again, "Search");
+        MainScreenJobTest.tap(again, "切换");
         MainScreenJobTest.tap(again, "USM");
         MainScreenJobTest.tap(again, "Continue");
         AppTestSupport.await(() -> !"ukm".equals(again.getViewModel().getSession().campusId));

@@ -118,8 +118,8 @@ public class ChatJobTest {
         CampusPagesJobTest.tap(root, "Still for sale?");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "拉黑"));
         CampusPagesJobTest.tap(root, "拉黑");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Confirm block"));
-        CampusPagesJobTest.tap(root, "Confirm block");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "确认拉黑"));
+        CampusPagesJobTest.tap(root, "确认拉黑");
         ChatViewModel shown = surface.getViewModel();
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "已拉黑"));
         assertEquals("已拉黑该聊天用户", state(shown).message);
@@ -128,10 +128,10 @@ public class ChatJobTest {
 
         // Its 举报 button opens the reason form; the submit reports the chat's user, stored by the backend.
         CampusPagesJobTest.tap(root, "举报");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Submit report"));
-        CampusPagesJobTest.field(root, "Reason").setText("spam");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "提交举报"));
+        CampusPagesJobTest.field(root, "举报原因").setText("spam");
         MainScreenJobTest.settle(() -> true);
-        CampusPagesJobTest.tap(root, "Submit report");
+        CampusPagesJobTest.tap(root, "提交举报");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "聊天用户举报已提交"));
         assertTrue(backend.get("reports", state(shown).getSession().token).contains("spam"));
 

@@ -78,8 +78,8 @@ class ListingsJobTest {
         // price the backend could charge), an offline order is placed.
         tap(market, "\u22ef")
         tap(market, "举报")
-        type(market, "Reason", "spam")
-        type(market, "Detail", "copied photos")
+        type(market, "举报原因", "spam")
+        type(market, "补充说明", "copied photos")
         tap(market, "提交举报")
         settle { market.viewModel.uiState.value.message == "举报已提交，后台会审核处理" }
         assertEquals("举报已提交，后台会审核处理", market.viewModel.uiState.value.message)

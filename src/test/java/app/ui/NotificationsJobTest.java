@@ -102,10 +102,10 @@ public class NotificationsJobTest {
         // A row shows its record's title and body, the unread badge and the time as MultiLambda 21 writes it.
         String createdAt = state(shown).notifications.getNotifications().get(0).getCreatedAt();
         assertTrue(CampusPagesJobTest.shows(root, createdAt.substring(0, 16).replace("T", " ")));
-        assertTrue(CampusPagesJobTest.shows(root, "Unread badge"));
+        assertTrue(describes(root, "未读"));
         CampusPagesJobTest.tap(root, "全部已读");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "校园公告、系统通知和审核结果 · 0 条未读"));
-        assertFalse(CampusPagesJobTest.shows(root, "Unread badge"));
+        assertFalse(describes(root, "未读"));
         assertFalse(backend.get("notifications", state(shown).getSession().token).contains("\"isRead\":false"));
         CampusPagesJobTest.tap(root, "Can I see it today?");
         MainScreenJobTest.settle(() -> state(shown).selectedChatConversation != null && state(shown).notificationSummary.getUnreadCount() == 0);
@@ -143,6 +143,13 @@ public class NotificationsJobTest {
         assertEquals("23:10", CampusPagesJobTest.field(page, "开始").getText().toString());
         assertEquals("06:20", CampusPagesJobTest.field(page, "结束").getText().toString());
         assertTrue(CampusPagesJobTest.shows(page, "community · north-court · manual"));
+    }
+
+    /** Whether a shown view is described by text (an icon's placeholder, as the unread badge). */
+    private static boolean describes(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return !found.isEmpty();
     }
 
     /** The secondhand surface opened over host, then handed a push route (routeHash) with a surface entry. */

@@ -65,8 +65,8 @@ class PaidQuestionsJobTest {
         val helper = AppTestSupport.signIn(viewModel, "helper@campus.example")
         viewModel.refreshPaidQuestions()
         tap(screen, "Where to print posters?")
-        type(screen, "Answer field", "The print shop by gate 2.")
-        tap(screen, "Submit")
+        type(screen, "回答内容", "The print shop by gate 2.")
+        tap(screen, "提交")
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.isNotEmpty() == true }
         close(screen)
         // The wallet's 我的问答 lists the helper's answer (PaidAnswerContent2: 回答 · status, the body); its question's
@@ -85,7 +85,7 @@ class PaidQuestionsJobTest {
         settle { shows(screen, "The print shop by gate 2.") }
         // The answer's card names its answerer (the helper's nickname) above its body.
         assertTrue(shows(screen, "helper"))
-        tap(screen, "Accept")
+        tap(screen, "采纳")
         settle { viewModel.uiState.value.selectedPaidQuestion?.answers?.singleOrNull()?.isAccepted == true }
         assertTrue(viewModel.uiState.value.selectedPaidQuestion!!.answers.single().isAccepted)
         assertEquals("resolved", viewModel.uiState.value.selectedPaidQuestion!!.question.status)

@@ -87,7 +87,7 @@ class ServiceMarketJobTest {
         assertTrue(listed.cancelledAt != null)
         // The card opens the product's merchant sheet: the merchant's detail, its favourite and a second order.
         tap(screen, "Airport pickup")
-        tap(screen, "Contact icon")
+        tap(screen, "店铺资料")
         assertTrue(shows(screen, "店铺状态"))
         tap(screen, "关闭")
         tap(screen, "Favorite merchant")
@@ -192,8 +192,8 @@ class ServiceMarketJobTest {
         val screen = MainScreenJobTest.openOn(host, "secondhand", null)
         tap(screen, "我的")
         tap(screen, "商家入驻")
-        MainScreenJobTest.type(screen, "Name", "Dai's Bikes")
-        MainScreenJobTest.type(screen, "Phone", "0123456789")
+        MainScreenJobTest.type(screen, "姓名", "Dai's Bikes")
+        MainScreenJobTest.type(screen, "手机号", "0123456789")
         tap(screen, "提交入驻申请")
         settle { shows(screen, "pending") }
         assertTrue(shows(screen, "pending"))
