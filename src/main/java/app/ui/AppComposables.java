@@ -1277,7 +1277,7 @@ public final class AppComposables {
             new WalletLambda(state, 0).invoke(c, 0);
             // The wallet screen's list (WalletScreenContent's kind 1): the wallet panel, ledger, coin orders, the reward
             // form and the campus's questions; the wallet panel's button checks in for the day, its login opens the
-            // email sheet. The coin orders' 查看 reads them again from the cloud, as the campus questions' 查看 does,
+            // email sheet. The coin orders' 查看 reads them again from the cloud, as the campus questions' 刷新问题 does,
             // and 我的问答's 查看 the user's questions and answers; a question tapped opens on the paid Q&A tab.
             e9.e_2.b(null, null, null, null, null, null, true, null, new WalletScreenContent(state, openLogin, state.wallet,
                     () -> { viewModel.signInWallet(); return kotlin.Unit.INSTANCE; }, state.signinState, () -> { viewModel.refreshWallet(); return kotlin.Unit.INSTANCE; },

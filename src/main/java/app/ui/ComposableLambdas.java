@@ -28,8 +28,8 @@ public final class ComposableLambdas {
     public static final p1.ComposableLambda launcherItemText = AppComposables.label("发送图片");
     /** questionButtonContent: shows "查看问题". */
     public static final p1.ComposableLambda questionButtonContent = AppComposables.label("查看问题");
-    /** questionsButton: the wallet's 本校区问题 button (SettingsPageContent kind 3; it reads them again), shows "刷新". */
-    public static final p1.ComposableLambda questionsButton = AppComposables.label("刷新");
+    /** questionsButton: the wallet's 本校区问题 button (SettingsPageContent kind 3; it reads them again), shows "刷新问题". */
+    public static final p1.ComposableLambda questionsButton = AppComposables.label("刷新问题");
     /** selectItemIcon: shows "收款码". */
     public static final p1.ComposableLambda selectItemIcon = AppComposables.label("收款码");
 
