@@ -744,7 +744,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun selectTab(tab: MainTab) {
         uiState.update { it.copy(selectedTab = tab, selectedModule = null, moduleItems = emptyList()) }
         when (tab) {
-            MainTab.Home, MainTab.Items -> refreshItems(null)
+            MainTab.Home -> { refreshItems(null); loadServiceProducts(uiState.value.homeMerchantQuery) } // and 校园商家's products
+            MainTab.Items -> refreshItems(null)
             MainTab.Messages -> {
                 refreshChatConversations(false)
                 launchRequest("通知加载失败") { loadNotifications() }

@@ -82,7 +82,8 @@ class MerchantSyncCoroutine(
             service.loadFallbackMerchantProducts(tag, account)
         }.onSuccess { products ->
             uiState.update { current ->
-                if (current.session.campusId != campusId || !service.matchesBinding(current, account)) return@update current
+                // An answer for a query the Home tab no longer shows (a tab's load overtaken by a route's query) is dropped.
+                if (current.session.campusId != campusId || !service.matchesBinding(current, account) || current.homeMerchantQuery != tag) return@update current
                 val merchants = groupProductsByMerchant(emptyList(), products)
                 val selectedId = current.selectedHomeMerchantFilter
                 val selectedMerchant = selectedId?.let { id -> current.serviceMerchants.firstOrNull { it.id == id } }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * One fetch of a nearby search for [query], run by the search (MultiHolder.runAndDeliver) and handed to a
  * ResultHandler of the same kind: kind 2 fetches the nearby items, any other kind the nearby merchant products.
  * Both lists are asked for within 5000 metres (the radius the nearby answers report). The campus fallback (a query
- * without a location, FocusAction 22) answers the campus's content as loaded: its listings and service products.
+ * without a location, FocusAction 22) reads the campus's content: the first page of its listings and of its service products.
  */
 class NearbySearchStep(
     private val viewModel: ChatViewModel,
@@ -19,9 +19,9 @@ class NearbySearchStep(
         val latitude = query.latitude
         val longitude = query.longitude
         if (latitude == null || longitude == null) {
-            val state = viewModel.uiState.value
-            return if (kind == 2) app.directory.NearbyItemsData(state.items.filterIsInstance<com.zalletia.app.core.model.ItemPost>(), campusId, 0)
-            else app.directory.NearbyMerchantProductsData(state.serviceMerchants.flatMap { it.publishedProducts }, campusId, 0)
+            val language = query.context.language
+            return if (kind == 2) app.directory.NearbyItemsData(viewModel.repository.pageWithDefaults(campusId, language, null, 1).items, campusId, 0)
+            else app.directory.NearbyMerchantProductsData(viewModel.repository.fetchMerchantItems(campusId, language, null, 1, 20).rows, campusId, 0)
         }
         return if (kind == 2) {
             viewModel.repository.searchNearby(campusId, latitude, longitude, RADIUS_METERS)

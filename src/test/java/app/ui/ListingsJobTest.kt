@@ -107,6 +107,21 @@ class ListingsJobTest {
         assertTrue(shows(page, if (more) "上滑加载更多" else "没有更多了"))
     }
 
+    @Test
+    fun homesCampusMerchantsListTheCampusProductsOnOpening() {
+        val host = MainScreenJobTest.launcher()
+        val token = AppTestSupport.signIn(host.get().viewModel, "home-shop@campus.example")
+        val merchant = backend.post("service-market/merchants", token, """{"name":"Laundry drop","status":"approved"}""")
+            .replace(Regex("(?s).*?\"id\":\"([^\"]+)\".*"), "$1")
+        backend.post("service-market/products", token,
+            """{"merchantId":"$merchant","moduleKey":"home_service","title":"Wash and fold","priceFen":800,"status":"published"}""")
+        val screen = MainScreenJobTest.openOn(host, "secondhand", null)
+        // No search has run: opening Home reads the campus's service products for its 校园商家.
+        tap(screen, "首页")
+        settle { shows(screen, "Wash and fold") }
+        assertTrue(shows(screen, "Wash and fold"))
+    }
+
     private fun publish(screen: MainActivity, title: String, description: String, price: String, category: String = "生活用品") {
         // The Publish tab's categories (ListSectionContent): a listed one is tapped, another typed after 继续填写.
         if (shows(screen, category)) tap(screen, category) else {

@@ -53,4 +53,26 @@ public class NearbyJobTest {
         MainScreenJobTest.settle(() -> !shows(root, "商品描述"));
         assertTrue(shows(root, "使用当前位置"));
     }
+
+    @Test
+    public void theCampusFallbackReadsTheCampusListingsAndProductsWhateverWasSearched() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "campus-nearby@campus.example");
+        backend.post("items", token, "{\"title\":\"Study desk\"}");
+        String merchant = backend.post("service-market/merchants", token, "{\"name\":\"Laundry drop\",\"status\":\"approved\"}")
+                .replaceAll("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        backend.post("service-market/products", token, "{\"merchantId\":\"" + merchant
+                + "\",\"moduleKey\":\"home_service\",\"title\":\"Wash and fold\",\"priceFen\":800,\"status\":\"published\"}");
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        View root = surface.findViewById(android.R.id.content);
+        // A search no listing holds empties the Items tab; with no fix, 按当前校园 still reads the campus's lists.
+        MainScreenJobTest.type(surface, "搜索物品、品牌、型号", "laundry");
+        MainScreenJobTest.tap(surface, "搜索");
+        MainScreenJobTest.settle(() -> ChatJobTest.state(surface.getViewModel()).items.isEmpty());
+        MainScreenJobTest.tap(surface, "我的");
+        MainScreenJobTest.tap(surface, "附近");
+        MainScreenJobTest.tap(surface, "按当前校园");
+        MainScreenJobTest.settle(() -> shows(root, "Study desk") && shows(root, "Wash and fold"));
+        assertTrue(dump(root), shows(root, "Study desk") && shows(root, "Wash and fold"));
+    }
 }
