@@ -67,6 +67,8 @@ class ListingsJobTest {
 
         tap(market, "Blue bike")
         assertTrue(shows(market, "Rides well"))
+        // Its header names the seller by nickname (the email's name at sign-up), not by account id.
+        assertTrue(shows(market, "seller"))
         // Back closes the listing's detail alone (one layer a press): the search's list shows again.
         market.onBackPressed()
         settle { market.viewModel.uiState.value.selectedItem == null }

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Promoting an own listing (U5, the campus Promotions page): the page's purchase (CampusGrowthActions.purchasePromotion,
  * the view model's purchasePromotion) orders a promotion product for the listing, paid from the wallet (refused while
- * it is short); the campaigns read back go into campusGrowth and name the product, the listing, the price paid and the
- * time left.
+ * it is short, or while its target is none of the seller's listings); the campaigns read back go into campusGrowth and
+ * name the product, the listing, the price paid and the time left.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromotionJobTest {
@@ -39,6 +39,11 @@ class PromotionJobTest {
         viewModel.purchasePromotion(product, listing.id, null)
         await { viewModel.uiState.value.message?.startsWith("推广购买失败") == true }
         backend.post("wallet/signin", seller.token, "{}")
+        // A target emptied on the form is none of the seller's listings: refused, and no coin is taken.
+        val wallet = backend.get("wallet/me", seller.token)
+        viewModel.purchasePromotion(product, "", null)
+        await { viewModel.uiState.value.message?.contains("404") == true }
+        assertEquals(wallet, backend.get("wallet/me", seller.token))
         viewModel.purchasePromotion(product, listing.id, null)
         await { viewModel.uiState.value.campusGrowth?.promotions.orEmpty().isNotEmpty() }
         val campaign = viewModel.uiState.value.campusGrowth!!.promotions.single()
