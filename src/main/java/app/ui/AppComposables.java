@@ -1206,7 +1206,8 @@ public final class AppComposables {
         });
         // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
         // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
-        // chat, a question, a study request, a ratings page other than its home); else it closes the native screen.
+        // chat, a question, a study request, a ratings page other than its home, a Mine page such as 附近 or 我的收藏);
+        // else it closes the native screen.
         // Its layers are this screen's open states, stand-ins where the screen has no such layer (the delete
         // confirmation is its editor: open while deleteTarget holds a listing; a profile page is none while a listing
         // opened from it, e.g. from 附近, shows over it).
@@ -1217,7 +1218,7 @@ public final class AppComposables {
                 accountDeletionFlag, state.selectedItem != null ? f1.h_2.w(null) : myItemsFlow, paymentTypeFlow, materialFlow,
                 f1.h_2.w(false), uiState, f1.h_2.w(null),
                 rechargeSelection, f1.h_2.w(null));
-        n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow)
+        n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow, myItemsFlow)
                 || (Boolean) ratingsShown.getValue() && !com.zalletia.app.core.model.TeldaLorRoute.Home.INSTANCE.equals(
                         ((app.teldalor.TeldaLorUiState) routeState.getValue()).route)
                 || state.selectedStudyMaterialRequest != null || state.selectedPaidQuestion != null
@@ -1464,7 +1465,8 @@ public final class AppComposables {
             c.s();
         } else if (itemFlow.getValue() != null) {
             postForm(viewModel, (com.zalletia.app.core.model.ItemPost) itemFlow.getValue(), form, () -> itemFlow.setValue(null), c);
-        } else if (state.selectedItem != null) {
+        } else if (state.selectedItem != null && state.selectedChatConversation == null) {
+            // A listing, unless its 联系卖家 opened the chat over it (on the Messages tab).
             itemSheet(state, viewModel, state.selectedItem, c);
         } else if (myItemsFlow.getValue() != null && myItemsFlow.getValue() != ProfileMenuItem.MyItems) {
             // Another profile page (the agent commissions, verification history, service applications): its title and
@@ -1649,8 +1651,9 @@ public final class AppComposables {
         }
         // The state's message (a failed action's error, a done action's notice) under the screen.
         if (state.message != null) show(c, state.message);
+        // The tab bar: a tap shows its tab, leaving the sign-in sheet and a campus page (as the page's ‹ 返回 closes it).
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
-                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); viewModel.setTab(tab); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); tabFlow.setValue(null); viewModel.onTabSelected(tab); return kotlin.Unit.INSTANCE; },
                 0, 0), c, 0);
         e0.Views.pop(c);
         c.t();

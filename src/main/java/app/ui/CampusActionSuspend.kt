@@ -151,11 +151,10 @@ class CampusActionSuspend(
         if (!ChatViewModel.isSameUser(viewModel.uiState.value, itemId, userId, session) || !idsMatch(viewModel.uiState.value.selectedItem?.id.orEmpty(), remark)) {
             return
         }
-        // Leaves the item detail and switches to the fresh conversation with an empty message list.
+        // Opens the fresh conversation with an empty message list over the item detail, which Back shows again.
         viewModel.uiState.update { state ->
             if (!ChatViewModel.isSameUser(state, itemId, userId, session) || !idsMatch(state.selectedItem?.id.orEmpty(), remark)) state
             else state.copy(
-                selectedItem = null,
                 selectedChatConversation = conversation,
                 chatMessages = emptyList(),
                 chatLoadingOlderMessages = false,

@@ -762,8 +762,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     val selectedTab: String
         get() = uiState.value.selectedTab?.name.orEmpty()
 
-    /** The tab bar's click: the same as selectTab. */
-    fun onTabSelected(tab: MainTab) = selectTab(tab)
+    /** The tab bar's click: selectTab, leaving the listing or conversation shown. */
+    fun onTabSelected(tab: MainTab) {
+        uiState.update { it.copy(selectedItem = null, contactPreview = null, selectedChatConversation = null) }
+        selectTab(tab)
+    }
 
     /** A surface route's form of selectTab. */
     fun setTab(tab: MainTab) = selectTab(tab)
@@ -1094,6 +1097,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
      */
     fun openConversation(conversation: ChatConversation) {
         untrackedConversationId = null
+        listingTab = uiState.value.selectedTab
         uiState.update {
             it.copy(selectedChatConversation = conversation, chatMessages = emptyList<ChatMessage>(), selectedTab = MainTab.Messages, chatPeerTyping = false)
         }
@@ -1127,8 +1131,12 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** The push routes to a tab so far (RouteNavigationTask): on each the screen closes its open campus page. */
     val tabRoutes = MutableStateFlow(0)
 
+    /** The tab a conversation was opened from: a listing's 联系卖家 opens it over the listing, which shows there again as it closes. */
+    private var listingTab = MainTab.Home
+
     fun closeChatConversation() {
-        uiState.update { it.copy(selectedChatConversation = null, chatMessages = emptyList<ChatMessage>()) }
+        uiState.update { it.copy(selectedChatConversation = null, chatMessages = emptyList<ChatMessage>(),
+            selectedTab = if (it.selectedItem != null) listingTab else it.selectedTab) }
     }
 
     /**

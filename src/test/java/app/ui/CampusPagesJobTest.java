@@ -24,7 +24,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * The campus pages through the program: a signed-in user's JS opens the welfare-lottery surface through the bridge;
- * MainScreen shows the Lottery page, which loads its data when it opens (loadRoute), and lists the campus's lottery.
+ * MainScreen shows the Lottery page, which loads its data when it opens (loadRoute), and lists the campus's lottery;
+ * the tab bar leaves it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampusPagesJobTest {
@@ -51,6 +52,10 @@ public class CampusPagesJobTest {
         MainScreenJobTest.settle(() -> shows(surface.findViewById(android.R.id.content), "Desk lamp"));
         assertTrue(shows(surface.findViewById(android.R.id.content), "免费校园福利"));
         assertTrue(shows(surface.findViewById(android.R.id.content), "Desk lamp"));
+        // The tab bar's 首页 leaves the page for the Home tab, as its ‹ 返回 does.
+        tap(surface.findViewById(android.R.id.content), "首页");
+        MainScreenJobTest.settle(() -> !shows(surface.findViewById(android.R.id.content), "Desk lamp"));
+        assertTrue(shows(surface.findViewById(android.R.id.content), "当前校区"));
     }
 
     @Test

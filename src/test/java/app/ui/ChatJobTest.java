@@ -3,7 +3,6 @@ package app.ui;
 import static app.ui.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.session.SessionState;
@@ -88,7 +87,7 @@ public class ChatJobTest {
         assertEquals(seller.getUser().getId(), inbox.getSellerUserId());
     }
 
-    /** The Items card's 私聊 (no listing open) opens the conversation as the listing's 联系卖家 does. */
+    /** The Items card's 私聊 (no listing open) opens the conversation as the listing's 联系卖家 does, over its listing. */
     @Test
     public void theCardsChatOpensTheConversation() throws Exception {
         ChatViewModel viewModel = Robolectric.buildActivity(MainActivity.class).get().getViewModel();
@@ -96,7 +95,7 @@ public class ChatJobTest {
         signIn(viewModel, "fan-buyer@campus.example");
         viewModel.startItemChat(fan);
         await(() -> state(viewModel).selectedChatConversation != null && state(viewModel).selectedTab == MainTab.Messages);
-        assertNull(state(viewModel).selectedItem);
+        assertEquals("Fan", state(viewModel).selectedItem.getTitle());
     }
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * Publishing, searching and viewing listings (U4, U5) on MainActivity's screen: the seller fills the Publish tab's form
  * twice; a buyer's search on the Items tab finds one of the two, which opens (ItemPostSheetContent) with its menu's
- * report and its order panel; back closes it alone, and its contact button opens the chat with the seller. A category
+ * report and its order panel; back closes it alone, and its contact button opens the chat with the seller over it. A category
  * page (secondhand printing) lists the listings, its footer the list's end.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +74,25 @@ class ListingsJobTest {
         assertTrue(shows(market, "Blue bike"))
         tap(market, "Blue bike")
 
+        // 联系卖家 opens its conversation with the seller on the Messages tab, over the listing: Back shows the listing
+        // again on the Items tab, the next Back the list; a tab tap leaves a listing shown.
+        tap(market, "联系卖家")
+        settle { market.viewModel.uiState.value.selectedChatConversation != null }
+        assertEquals(MainTab.Messages, market.viewModel.uiState.value.selectedTab)
+        assertFalse(shows(market, "Rides well"))
+        market.onBackPressed()
+        settle { shows(market, "Rides well") }
+        assertEquals(MainTab.Items, market.viewModel.uiState.value.selectedTab)
+        market.onBackPressed()
+        settle { market.viewModel.uiState.value.selectedItem == null }
+        assertTrue(shows(market, "Blue bike") && !market.isFinishing)
+        tap(market, "Blue bike")
+        tap(market, "首页")
+        assertFalse(shows(market, "Rides well"))
+        assertEquals(null, market.viewModel.uiState.value.selectedItem)
+        tap(market, "二手")
+        tap(market, "Blue bike")
+
         // The sheet's menu reports the listing; its order panel's coin purchase is refused (the listing names no coin
         // price the backend could charge), an offline order is placed.
         tap(market, "\u22ef")
@@ -89,14 +108,6 @@ class ListingsJobTest {
         tap(market, "线下交易")
         settle { market.viewModel.uiState.value.message == "订单已提交" }
         assertEquals("awaiting_offline_payment", market.viewModel.uiState.value.campusGrowth?.commerceOrders?.first()?.status)
-
-        // 联系卖家 leaves the listing's detail for its conversation with the seller, on the Messages tab.
-        tap(market, "联系卖家")
-        settle { market.viewModel.uiState.value.selectedTab == MainTab.Messages }
-        assertTrue(market.viewModel.uiState.value.selectedChatConversation != null)
-        assertEquals(null, market.viewModel.uiState.value.selectedItem)
-        assertEquals(MainTab.Messages, market.viewModel.uiState.value.selectedTab)
-        assertFalse(shows(market, "Rides well"))
 
         // The printing category's page lists the campus's listings (ChatViewModel.openModule, LazyListBuilder).
         val page = MainScreenJobTest.open(host, ports, "secondhand", "printing", PromiseImpl()).get()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
  * The Mine tab's pages of listings and a listing's contact (U4, U5) on MainActivity's screen: a seller's two listings,
  * which a buyer opens on the Items tab. 我买到的 and the seller's 我卖出的 list the offline orders, 我的收藏 the
  * favourites, 历史浏览 the listings opened, newest first; a row's tap opens its listing. The contact asked for on one
- * listing is not shown on the next.
+ * listing is not shown on the next. Back on such a page returns to the Mine tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class MinePagesJobTest {
@@ -73,6 +73,18 @@ class MinePagesJobTest {
         tap(screen, "打开")
         settle { shows(screen, "Blue bike for sale") }
         assertEquals("Blue bike", screen.viewModel.uiState.value.selectedItem?.title)
+    }
+
+    @Test
+    fun backOnAMinePageReturnsToTheMineTab() {
+        val screen = buyer()
+        tap(screen, "我的")
+        tap(screen, "附近")
+        settle { shows(screen, "使用当前位置") }
+        screen.onBackPressed()
+        settle { !shows(screen, "使用当前位置") }
+        assertFalse(screen.isFinishing)
+        assertTrue(shows(screen, "历史"))
     }
 
     @Test
