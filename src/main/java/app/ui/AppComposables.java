@@ -1206,8 +1206,8 @@ public final class AppComposables {
         });
         // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
         // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
-        // chat, a question, a study request, a ratings page other than its home, a Mine page such as 附近 or 我的收藏);
-        // else it closes the native screen.
+        // chat, a question, a study request, a ratings page other than its home, a Mine page with a 返回 such as 附近 or
+        // 我的收藏, not the own listings that secondhand.mine opens); else it closes the native screen.
         // Its layers are this screen's open states, stand-ins where the screen has no such layer (the delete
         // confirmation is its editor: open while deleteTarget holds a listing; a profile page is none while a listing
         // opened from it, e.g. from 附近, shows over it).
@@ -1218,7 +1218,8 @@ public final class AppComposables {
                 accountDeletionFlag, state.selectedItem != null ? f1.h_2.w(null) : myItemsFlow, paymentTypeFlow, materialFlow,
                 f1.h_2.w(false), uiState, f1.h_2.w(null),
                 rechargeSelection, f1.h_2.w(null));
-        n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow, myItemsFlow)
+        n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow)
+                || myItemsFlow.getValue() != null && myItemsFlow.getValue() != ProfileMenuItem.MyItems
                 || (Boolean) ratingsShown.getValue() && !com.zalletia.app.core.model.TeldaLorRoute.Home.INSTANCE.equals(
                         ((app.teldalor.TeldaLorUiState) routeState.getValue()).route)
                 || state.selectedStudyMaterialRequest != null || state.selectedPaidQuestion != null
