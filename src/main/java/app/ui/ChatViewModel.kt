@@ -765,7 +765,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** The tab bar's click: selectTab, leaving the listing or conversation shown. */
     fun onTabSelected(tab: MainTab) {
-        uiState.update { it.copy(selectedItem = null, contactPreview = null, selectedChatConversation = null) }
+        closeItem()
+        closeChatConversation()
         selectTab(tab)
     }
 
