@@ -3,6 +3,9 @@
 // files dir, through the real DataStoreFactory) and returns it as a p5.g_2 from then on. Its storage is okio's, which
 // moves each written file over the old one atomically, as DataStore does on a device; the JVM FileStorage that
 // PreferenceDataStoreFactory builds deletes the old file first, and a read in between answers empty preferences.
+// An edit's step runs on the IO dispatcher and not on its caller's, as DataStore would run it: a view model's edit
+// would wait for the main thread, which under Robolectric a test may hold blocked, or whose queue it drops between
+// tests, and DataStore's writer would then wait for good.
 package s5;
 
 import android.content.Context;
@@ -22,7 +25,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import okio.FileSystem;
 
@@ -61,7 +66,9 @@ public final class a_2 {
                 @Override
                 public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform,
                         Continuation<? super Preferences> continuation) {
-                    return store.updateData(transform, continuation);
+                    return BuildersKt.withContext(Dispatchers.getIO(),
+                            (Function2<CoroutineScope, Continuation<? super Preferences>, Object>) (scope, c) -> store.updateData(transform, c),
+                            continuation);
                 }
             };
         }
