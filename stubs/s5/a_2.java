@@ -3,7 +3,7 @@
 // files dir, through the real DataStoreFactory) and returns it as a p5.g_2 from then on. Its storage is okio's, which
 // moves each written file over the old one atomically, as DataStore does on a device; the JVM FileStorage that
 // PreferenceDataStoreFactory builds deletes the old file first, and a read in between answers empty preferences.
-// An edit's step runs on the IO dispatcher and not on its caller's, as DataStore would run it: a view model's edit
+// An edit's step runs on the IO dispatcher, not on its caller's as DataStore itself runs it: a view model's edit
 // would wait for the main thread, which under Robolectric a test may hold blocked, or whose queue it drops between
 // tests, and DataStore's writer would then wait for good.
 package s5;
@@ -66,9 +66,7 @@ public final class a_2 {
                 @Override
                 public Object updateData(Function2<? super Preferences, ? super Continuation<? super Preferences>, ?> transform,
                         Continuation<? super Preferences> continuation) {
-                    return BuildersKt.withContext(Dispatchers.getIO(),
-                            (Function2<CoroutineScope, Continuation<? super Preferences>, Object>) (scope, c) -> store.updateData(transform, c),
-                            continuation);
+                    return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> store.updateData(transform, c), continuation);
                 }
             };
         }

@@ -9,7 +9,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Bundle;
-import app.notification.RequestCounter;
 import app.session.SessionState;
 import app.session.SessionStore;
 import app.ui.AppTestSupport;
@@ -94,9 +93,6 @@ public class PushJobTest {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         SessionStore store = new SessionStore(app);
         await(() -> !load(store).fcmToken.isEmpty());
-        // The token task (kept, then registered while signed in) ends before the sign-up blocks the main thread.
-        await(() -> !kotlinx.coroutines.JobKt.getJob(
-                RequestCounter.scope.getCoroutineContext()).getChildren().iterator().hasNext());
         SessionState session = WalletJobTest.signUp(app, "fresh@campus.example");
         WritableNativeMap register = new WritableNativeMap();
         register.putDouble("generation", session.generation);
