@@ -29,7 +29,8 @@ class RouteNavigationTask(
             "mine", "profile" -> MainTab.Mine
             else -> MainTab.Home
         }
-        viewModel.selectTab(tab)
+        // As the tab bar's tap, the route closes an open listing or conversation (onTabSelected).
+        viewModel.onTabSelected(tab)
         // The lottery or an article ("#/news/ID") opens its campus page over Home, as a tapped notification opens it;
         // "#/news" alone opens the news list, closing an article left open (closeNewsDetail).
         if (path == "lottery" || path == "news") {

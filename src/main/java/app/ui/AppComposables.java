@@ -1198,16 +1198,17 @@ public final class AppComposables {
             }
             return kotlin.Unit.INSTANCE;
         }, c);
-        // A push route to a tab (RouteNavigationTask) shows the tab: the open campus page closes, as its ‹ 返回 closes it.
+        // A push route to a tab (RouteNavigationTask) shows the tab: the open campus page closes, as its ‹ 返回 closes it
+        // (with its article, closeNewsDetail).
         Object tabRoutes = z9.a_2.i(viewModel.getTabRoutes(), c).getValue();
         f1.h_2.e(c, tabRoutes, (scope, continuation) -> {
-            if ((Integer) tabRoutes > 0) tabFlow.setValue(null);
+            if ((Integer) tabRoutes > 0) { tabFlow.setValue(null); viewModel.updateState(new updates.StateUpdate(19)); }
             return kotlin.Unit.INSTANCE;
         });
         // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
         // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
-        // chat, a question, a study request, a ratings page other than its home, a Mine page with a 返回 such as 附近 or
-        // 我的收藏, not the own listings that secondhand.mine opens); else it closes the native screen.
+        // chat, a question, a study request, a ratings page other than its home, a Mine page with a 返回 such as 附近,
+        // 我的收藏 or 我的发布, not the own listings that a secondhand.mine surface opens); else it closes the native screen.
         // Its layers are this screen's open states, stand-ins where the screen has no such layer (the delete
         // confirmation is its editor: open while deleteTarget holds a listing; a profile page is none while a listing
         // opened from it, e.g. from 附近, shows over it).
@@ -1219,7 +1220,8 @@ public final class AppComposables {
                 f1.h_2.w(false), uiState, f1.h_2.w(null),
                 rechargeSelection, f1.h_2.w(null));
         n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow)
-                || myItemsFlow.getValue() != null && myItemsFlow.getValue() != ProfileMenuItem.MyItems
+                || myItemsFlow.getValue() != null && (myItemsFlow.getValue() != ProfileMenuItem.MyItems
+                        || entry == null || !"secondhand.mine".equals(entry.getDestination().target))
                 || (Boolean) ratingsShown.getValue() && !com.zalletia.app.core.model.TeldaLorRoute.Home.INSTANCE.equals(
                         ((app.teldalor.TeldaLorUiState) routeState.getValue()).route)
                 || state.selectedStudyMaterialRequest != null || state.selectedPaidQuestion != null
@@ -1396,7 +1398,7 @@ public final class AppComposables {
             app.growth.ui.CampusScreens.growthScaffold((app.growth.ui.CampusTab) tabFlow.getValue(),
                     state.campusGrowth != null ? state.campusGrowth : new com.zalletia.app.core.model.CampusGrowthState(),
                     state.getSession().isSignedIn(), (app.directory.LocationSelection) locationFlow.getValue(), campusActions(viewModel, navigate, pickerFlag),
-                    () -> { tabFlow.setValue(null); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
+                    () -> { tabFlow.setValue(null); viewModel.updateState(new updates.StateUpdate(19)); return kotlin.Unit.INSTANCE; }, v1.o_2.a, c, 0);
         } else if (paymentTypeFlow.getValue() != null) {
             // The bill order form (BillSheetContent's payment form) of the kind, or of the one picked on its chips; its
             // submit creates the order (BillPaymentOrderAction) with the contact ways and note as the order's metadata,
@@ -1652,9 +1654,11 @@ public final class AppComposables {
         }
         // The state's message (a failed action's error, a done action's notice) under the screen.
         if (state.message != null) show(c, state.message);
-        // The tab bar: a tap shows its tab, leaving the sign-in sheet and a campus page (as the page's ‹ 返回 closes it).
+        // The tab bar: a tap shows its tab, leaving the sign-in sheet, a campus page with its article (as the page's ‹ 返回
+        // closes it) and a Mine page or the own listings (as the page's 返回, actions.back, closes it).
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
-                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); tabFlow.setValue(null); viewModel.onTabSelected(tab); return kotlin.Unit.INSTANCE; },
+                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); tabFlow.setValue(null);
+                    viewModel.updateState(new updates.StateUpdate(19)); actions.back.invoke(); viewModel.onTabSelected(tab); return kotlin.Unit.INSTANCE; },
                 0, 0), c, 0);
         e0.Views.pop(c);
         c.t();

@@ -89,6 +89,10 @@ public class CampusPagesJobTest {
         tap(root, "我的发布");
         MainScreenJobTest.settle(() -> shows(root, "Reading lamp"));
         assertTrue(dump(root), shows(root, "Reading lamp"));
+        // Back on the page shows the Mine tab again.
+        surface.onBackPressed();
+        MainScreenJobTest.settle(() -> find(root, "我的发布") != null);
+        assertTrue(find(root, "我的发布") != null && !surface.isFinishing());
     }
 
     @Test

@@ -85,6 +85,11 @@ class MinePagesJobTest {
         settle { !shows(screen, "使用当前位置") }
         assertFalse(screen.isFinishing)
         assertTrue(shows(screen, "历史"))
+        // A tab bar tap on the page shows the tapped tab.
+        tap(screen, "附近")
+        tap(screen, "首页")
+        settle { !shows(screen, "使用当前位置") }
+        assertTrue(shows(screen, "当前校区"))
     }
 
     @Test

@@ -203,4 +203,19 @@ public class NotificationsJobTest {
         assertTrue(MainScreenJobTest.shows(surface.get(), "暂无通知消息"));
         assertFalse(MainScreenJobTest.shows(surface.get(), "免费参与"));
     }
+
+    /** A push route to a tab over an open listing shows the tab and closes the listing, as a tab bar tap does. */
+    @Test
+    public void aRouteToATabClosesTheOpenListing() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        postItem(signIn(host.get().getViewModel(), "routed@campus.example").getToken(), "Reading lamp");
+        org.robolectric.android.controller.ActivityController<MainActivity> surface = openRoute(host, "#/items");
+        MainScreenJobTest.tap(surface.get(), "Reading lamp");
+        MainScreenJobTest.settle(() -> state(surface.get().getViewModel()).selectedItem != null);
+        surface.newIntent(new android.content.Intent().putExtra("com.zalletia.app.brownfield.SURFACE_ENTRY", "route")
+                .putExtra("com.zalletia.app.push.ROUTE_HASH", "#/mine"));
+        MainScreenJobTest.settle(() -> state(surface.get().getViewModel()).selectedItem == null);
+        assertNull(state(surface.get().getViewModel()).selectedItem);
+        assertEquals(MainTab.Mine, state(surface.get().getViewModel()).selectedTab);
+    }
 }

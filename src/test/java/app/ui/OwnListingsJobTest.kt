@@ -77,7 +77,13 @@ class OwnListingsJobTest {
         // The card's discount and clearance; its pin is refused while the wallet is empty, and bought after the day's
         // check-in (the campus's pin option is read on the Mine tab).
         backend.post("listing-pin/options", seller, "{\"durationHours\":24,\"amountFen\":10}")
-        tap(screen, "我的")
+        // The tab bar's 我的 leaves the own listings for the Mine tab, whose 我的发布 opens them again; each reads the
+        // account's records, which the actions below follow.
+        for (label in listOf("我的", "我的发布")) {
+            val read = screen.viewModel.uiState.value.walletServiceEntitlements
+            tap(screen, label)
+            settle { screen.viewModel.uiState.value.walletServiceEntitlements !== read }
+        }
         settle { shows(screen, "24小时 · 1.0 多鱼币") }
         tap(screen, "9折")
         settle { screen.viewModel.uiState.value.myItems.single().discountRate == 90 }
@@ -125,5 +131,8 @@ class OwnListingsJobTest {
         settle { viewModel2.uiState.value.myItems.isEmpty() }
         assertEquals("帖子已删除", viewModel2.uiState.value.message)
         assertTrue(backend.requests().any { it.startsWith("DELETE items/$id?") })
+        // Back on the own listings, the surface's only page, closes the native screen.
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 }

@@ -127,5 +127,16 @@ public class NewsJobTest {
         CampusPagesJobTest.tap(root, "交通");
         MainScreenJobTest.settle(() -> !CampusPagesJobTest.shows(root, "Library hours"));
         assertTrue(CampusPagesJobTest.shows(root, "Bus pass prices") && !CampusPagesJobTest.shows(root, "Library hours"));
+
+        // An article left by the page's ‹ 返回 or a tab bar tap is closed: 学校新闻 on Home shows the list again.
+        for (String leave : new String[] {"‹ 返回", "首页"}) {
+            CampusPagesJobTest.tap(root, "Bus pass prices");
+            MainScreenJobTest.settle(() -> CampusPagesJobTest.field(root, "搜索新闻") == null);
+            CampusPagesJobTest.tap(root, leave);
+            MainScreenJobTest.settle(() -> CampusPagesJobTest.find(root, "当前校区") != null);
+            CampusPagesJobTest.tap(root, "学校新闻");
+            MainScreenJobTest.settle(() -> CampusPagesJobTest.field(root, "搜索新闻") != null);
+            assertTrue(leave, CampusPagesJobTest.field(root, "搜索新闻") != null);
+        }
     }
 }
