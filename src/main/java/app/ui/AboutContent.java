@@ -229,7 +229,8 @@ public final class AboutContent {
      * merchant, a product and an order open their detail (CampusNewsDraft 26, 24, 25: the route "merchant-detail",
      * "product-detail", "order-detail"): MerchantDetailLambda 1, ScreenContentLambda 24, ServiceOrderDetailLambda 1, under
      * ActionButtonRenderer 3's back button (StateMachineTask 14). MerchantSelectionSync keeps the merchant selection among
-     * the approved ones and leaves a detail whose record is gone.
+     * the approved ones and leaves a detail whose record is gone; with two or more approved, a chip each under the
+     * merchant's row selects one (ActionTask 11).
      */
     public static void DashboardContent(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object composer, Object p8) {
         AppUiState state = (AppUiState) p0;
@@ -271,6 +272,8 @@ public final class AboutContent {
         else CampusContent.renderLabeledRow(merchant.getName(), merchant.getStatus(), null, null,
                 new app.campus.CampusNewsDraft(merchant, profileId, route, 26), composer, 0, 0);
         if (merchant == null || p3 == null) return;
+        if (approved.size() > 1) for (com.zalletia.app.core.model.ServiceMerchant owned : approved) c1.t1_2.e(owned.getId().equals(shop.getValue()),
+                new ActionTask(11, owned, shop), AppComposables.label(owned.getName()), null, false, null, null, null, null, composer, 384, 4088);
         for (com.zalletia.app.core.model.ServiceProduct product : state.ownedServiceProducts) {
             if (product.getMerchantId().equals(merchant.getId())) CampusContent.renderLabeledRow(product.getTitle(),
                     product.getDisplayPrice(), null, null, new app.campus.CampusNewsDraft(product, productId, route, 24), composer, 0, 0);

@@ -2273,8 +2273,9 @@ public final class AppComposables {
                 return kotlin.Unit.INSTANCE;
             };
             // A section opened reads its records again: 商家入驻 and 商家后台 the account's merchants, products and orders
-            // (EmailIdentityAction's kind 4), 联系方式 the account (its contact ways), 地址 the address book, 卖出 and 买到
-            // the coin orders, 收藏 the favourites, 历史 the recent items.
+            // (EmailIdentityAction's kind 4), 联系方式 the account (its contact ways), 地址 the address book, 收款码 the
+            // payment codes (as the 私密收款码 page reads them), 卖出 and 买到 the coin orders, 收藏 the favourites, 历史 the
+            // recent items.
             ProfileSection section = null;
             for (Object entry : ProfileSection.getEntries()) if (((ProfileSection) entry).getKey().equals(opened.getValue())) section = (ProfileSection) entry;
             ProfileSection shown = section;
@@ -2282,6 +2283,7 @@ public final class AppComposables {
                 if (shown == ProfileSection.MerchantApply || shown == ProfileSection.MerchantCenter) new EmailIdentityAction(viewModel, 4).invoke();
                 if (shown == ProfileSection.Contact && state.getSession().userId != null) viewModel.loadProfile(state.getSession().userId);
                 if (shown == ProfileSection.Address) viewModel.loadRoute(app.growth.ui.CampusTab.Addresses, null, null, null);
+                if (shown == ProfileSection.PaymentQrs) viewModel.loadRoute(app.growth.ui.CampusTab.PaymentQrs, null, null, null);
                 if (shown == ProfileSection.Sold || shown == ProfileSection.Bought) viewModel.refreshCoinOrders();
                 if (shown == ProfileSection.Favorites) viewModel.refreshFavorites();
                 if (shown == ProfileSection.History) viewModel.loadRecentItems();

@@ -285,13 +285,15 @@ public final class ProfileTabSheet implements vm.e_2 {
                 }
                 case 7: {
                     composer.a0(-1810481672);
-                    if ($state.paymentQrs.isEmpty()) {
+                    // The codes the section's opening read (the 私密收款码 page's, in campusGrowth).
+                    List<PaymentQr> paymentQrs = $state.campusGrowth == null ? new ArrayList<>() : $state.campusGrowth.getPaymentQrs();
+                    if (paymentQrs.isEmpty()) {
                         composer.a0(-1810443542);
                         AboutContent.ColoredLabel("暂无收款码。可在设置的“收款方式”中管理。", composer, 6);
                         composer.p(false);
                     } else {
                         composer.a0(-1810340963);
-                        for (PaymentQr qr : (List<PaymentQr>) im.n_2.q0($state.paymentQrs, 8)) {
+                        for (PaymentQr qr : (List<PaymentQr>) im.n_2.q0(paymentQrs, 8)) {
                             String title = qr.getName();
                             if (fn.j_2.s0(title)) {
                                 title = "收款码";

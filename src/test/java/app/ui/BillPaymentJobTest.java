@@ -30,7 +30,8 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * U9 on MainActivity's screen: JS opens payments.service for a TNG top-up; the form's order (BillPaymentOrderAction)
  * is created at the backend, shown first among the state's payment orders, and listed back by the backend. A payment
- * QR is added on the QR page (SavePaymentQrAction): its image uploaded, the QR created and listed.
+ * QR is added on the QR page (SavePaymentQrAction): its image uploaded, the QR created and listed; the Mine tab's 收款码
+ * lists the account's codes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillPaymentJobTest {
@@ -103,6 +104,12 @@ public class BillPaymentJobTest {
         for (String name : new String[] {"Old 1", "Old 2"}) {
             backend.post("me/payment-qrs", token, "{\"channelId\":\"tng\",\"name\":\"" + name + "\",\"mediaAssetId\":\"m-" + name + "\"}");
         }
+        // The Mine tab's 收款码 reads them as the QR page does.
+        MainActivity mine = MainScreenJobTest.open(host, ports, "secondhand", new PromiseImpl()).get();
+        tap(mine, "我的");
+        tap(mine, "收款码");
+        settle(() -> shows(mine, "Old 2"));
+        assertEquals(true, shows(mine, "Old 1"));
         MainActivity screen = MainScreenJobTest.open(host, ports, "account.settings", new PromiseImpl()).get();
         ChatViewModel viewModel = screen.getViewModel();
         tap(screen, "私密收款码");

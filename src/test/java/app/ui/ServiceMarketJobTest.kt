@@ -147,12 +147,16 @@ class ServiceMarketJobTest {
         assertTrue(backend.get("wallet/me", nails).contains("\"bucket\":\"settlement\",\"availableCoinMinor\":250"))
     }
 
-    /** 商家后台 (the Mine tab) opens a listed product's detail (its stock, its description) and 返回商品管理 steps back. */
+    /**
+     * 商家后台 (the Mine tab) opens a listed product's detail (its stock, its description) and 返回商品管理 steps back; a second
+     * approved merchant's chip switches the console to it.
+     */
     @Test
     fun theConsoleOpensAProductsDetailAndStepsBack() {
         val host = MainScreenJobTest.launcher()
         val viewModel = host.get().viewModel
-        listProduct(viewModel, "bikes@campus.example", "Brake tune-up", "Both brakes adjusted", "30", "7")
+        val token = listProduct(viewModel, "bikes@campus.example", "Brake tune-up", "Both brakes adjusted", "30", "7")
+        val wash = backend.post("service-market/merchants", token, "{\"moduleKey\":\"services\",\"status\":\"approved\",\"name\":\"Bike wash\"}")
         // The publish reads the account's products again: 商家后台 lists it at once.
         settle { viewModel.uiState.value.ownedServiceProducts.isNotEmpty() }
         assertEquals("Brake tune-up", viewModel.uiState.value.ownedServiceProducts.single().title)
@@ -168,6 +172,15 @@ class ServiceMarketJobTest {
         tap(screen, "返回商品管理")
         assertTrue(shows(screen, "商品或服务名称"))
         assertTrue(!shows(screen, "返回商品管理"))
+        // The second approved merchant's chip switches the console to it: its 发布 lists the product there.
+        tap(screen, "Bike wash")
+        settle { !shows(screen, "Brake tune-up") }
+        MainScreenJobTest.type(screen, "商品或服务名称", "Chain oil")
+        MainScreenJobTest.type(screen, "多鱼币价格", "5")
+        tap(screen, "发布")
+        settle { screen.viewModel.uiState.value.ownedServiceProducts.size == 2 }
+        assertTrue(wash.contains(screen.viewModel.uiState.value.ownedServiceProducts.single { it.title == "Chain oil" }.merchantId))
+        assertTrue(shows(screen, "Chain oil"))
     }
 
     /**
@@ -238,9 +251,9 @@ class ServiceMarketJobTest {
         return shown.getOrNull(shown.indexOf(label) + offset)
     }
 
-    /** Signs in as email, whose approved merchant (as the partner review leaves it: stored as the user's own) lists a product. */
+    /** Signs in as email (its token returned), whose approved merchant (as the partner review leaves it: stored as the user's own) lists a product. */
     private fun listProduct(viewModel: ChatViewModel, email: String, title: String, description: String, price: String, stock: String,
-            moduleKey: String = "services") {
+            moduleKey: String = "services"): String {
         val token = AppTestSupport.signIn(viewModel, email)
         val stored = backend.post("service-market/merchants", token,
             "{\"moduleKey\":\"$moduleKey\",\"status\":\"approved\",\"name\":\"$title shop\"}")
@@ -250,5 +263,6 @@ class ServiceMarketJobTest {
         DeferredDispatchAction(merchant, CreateServiceMarketProductReference(viewModel, 0), fields[0], fields[1],
             fields[2], fields[3], fields[4], 1).invoke()
         settle { viewModel.uiState.value.message == "商品已上架" }
+        return token
     }
 }
