@@ -34,16 +34,18 @@ public class AccountRecordsJobTest {
         ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         String token = AppTestSupport.signIn(host.get().getViewModel(), "records@campus.example");
         backend.post("verifications/student-card", token, "{\"imageKey\":\"card-1\",\"studentIdNumber\":\"S100\"}");
-        backend.post("blocks", token, "{\"blockedUserId\":\"u-mei\",\"reason\":\"spam\"}");
+        String mei = backend.post("auth/register", "", "{\"email\":\"mei@campus.example\",\"password\":\"secret-pass-1\",\"nickname\":\"Mei\"}")
+                .replaceFirst("(?s).*\"id\":\"(u[0-9]+)\".*", "$1");
+        backend.post("blocks", token, "{\"blockedUserId\":\"" + mei + "\",\"reason\":\"spam\"}");
         backend.post("blocks", token, "{\"blockedUserId\":\"u-raj\",\"reason\":\"rude\"}");
         View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         tap(root, "我的");
         MainScreenJobTest.settle(() -> shows(root, "2 个用户"));
         // The verification's row: its title and count.
         assertTrue(dump(root), shows(root, "账号与服务记录") && shows((View) find(root, "认证历史").getParent(), "1 条"));
-        // 黑名单 opens the blocklist page, which lists both users.
+        // 黑名单 opens the blocklist page, which lists both users (an account by its nickname).
         tap(root, "黑名单");
         MainScreenJobTest.settle(() -> shows(root, "rude"));
-        assertTrue(dump(root), shows(root, "spam") && !shows(root, "账号与服务记录"));
+        assertTrue(dump(root), shows(root, "spam") && shows(root, "Mei") && !shows(root, "账号与服务记录"));
     }
 }

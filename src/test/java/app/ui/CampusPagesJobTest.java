@@ -61,13 +61,20 @@ public class CampusPagesJobTest {
     @Test
     public void theProfilePageSavesWhatIsTyped() throws Exception {
         ActivityController<MainActivity> host = MainScreenJobTest.launcher();
-        AppTestSupport.signIn(host.get().getViewModel(), "profile@campus.example");
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "profile@campus.example");
+        backend.post("me/contact", token, "{\"wechatId\":\"ann_wx\"}");
         MainActivity surface = MainScreenJobTest.openOn(host, "account.profile", null);
         View root = surface.findViewById(android.R.id.content);
         // Once the page has read the profile into its form, the nickname (昵称) is typed; 保存资料 sends the form and the
-        // profile read back is shown.
-        MainScreenJobTest.settle(() -> profileName(surface) != null && field(root, "昵称") != null);
+        // profile read back is shown. With every contact way emptied the save is refused, the saved way kept.
+        MainScreenJobTest.settle(() -> profileName(surface) != null && field(root, "微信") != null && "ann_wx".equals(field(root, "微信").getText().toString()));
         field(root, "昵称").setText("Ann Lee");
+        field(root, "微信").setText("");
+        MainScreenJobTest.settle(() -> true);
+        tap(root, "保存资料");
+        MainScreenJobTest.settle(() -> String.valueOf(ChatJobTest.state(surface.getViewModel()).message).startsWith("资料保存失败"));
+        assertTrue(backend.get("me/contact", token).contains("ann_wx"));
+        field(root, "微信").setText("ann_wx");
         MainScreenJobTest.settle(() -> true);
         tap(root, "保存资料");
         MainScreenJobTest.settle(() -> "Ann Lee".equals(profileName(surface)));

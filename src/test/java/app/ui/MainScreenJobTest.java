@@ -73,13 +73,13 @@ public class MainScreenJobTest {
         settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("我的多鱼币钱包")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("我的多鱼币钱包")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("本校区问题")));
-        // The wallet panel's check-in: the day is signed and the ledger section lists the check-in.
+        // The wallet panel's check-in: the day is signed and the ledger section lists the check-in by its title.
         settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("今日签到")));
         View checkIn = texts(surface).stream().filter(t -> t.getText().toString().equals("今日签到")).findFirst().get();
         while (!checkIn.isClickable()) checkIn = (View) checkIn.getParent();
         checkIn.performClick();
-        settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
-        assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("signin")));
+        settle(() -> texts(surface).stream().anyMatch(t -> t.getText().toString().equals("签到奖励")));
+        assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("签到奖励")));
         assertTrue(texts(surface).stream().anyMatch(t -> t.getText().toString().equals("今日已签到")));
         // 我的问答's 查看 reads the user's questions (refreshMyPaidQa), which the card lists, and opens its sheet.
         tap(surface, "查看");

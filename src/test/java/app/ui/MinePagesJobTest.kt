@@ -69,6 +69,8 @@ class MinePagesJobTest {
         tap(screen, "我的收藏")
         settle { shows(screen, "Desk lamp") && shows(screen, "Blue bike") }
         assertEquals(2, screen.viewModel.uiState.value.favorites.size)
+        // Each row reads its type and the time it was favourited.
+        assertTrue(CampusPagesJobTest.shows(screen.findViewById(android.R.id.content), "item · "))
         // The first card's 打开 opens its listing (Blue bike, favourited first).
         tap(screen, "打开")
         settle { shows(screen, "Blue bike for sale") }

@@ -46,6 +46,8 @@ public class NearbyJobTest {
         // Nearest first; the calculator, 7 km away, is beyond the 5 km radius.
         assertTrue(shown, shown.indexOf("Study desk") < shown.indexOf("Rice cooker"));
         assertFalse(shown, shows(root, "Calculator"));
+        // Each row reads its distance: the desk is 70 m from the fix.
+        assertTrue(shown, shown.contains("70米"));
         // A listing opened there is closed by Back, as its 返回 closes it: the page shows again.
         tap(root, "Study desk");
         MainScreenJobTest.settle(() -> shows(root, "商品描述"));

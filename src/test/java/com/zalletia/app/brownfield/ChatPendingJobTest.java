@@ -113,13 +113,15 @@ public class ChatPendingJobTest {
         WritableMap reason = Arguments.createMap();
         reason.putString("reason", "spam");
         report.putMap("body", reason);
-        assertTrue(json(app.call("data", "chatReportMessage", report)).contains("\"reason\":\"spam\""));
+        assertTrue(json(app.call("data", "chatReportMessage", report)).contains("\"report\":{\"reason\":\"spam\""));
         WritableMap conversationReport = request(app, conversationId);
         WritableMap why = Arguments.createMap();
         why.putString("reason", "scam");
         conversationReport.putMap("body", why);
         assertTrue(json(app.call("data", "chatReportConversation", conversationReport)).contains("\"reason\":\"scam\""));
-        assertTrue(backend.get("reports", buyerToken).contains("\"targetId\":\"" + conversationId + "\""));
+        String reports = backend.get("reports", buyerToken);
+        assertTrue(reports, reports.contains("\"targetId\":\"" + conversationId + "\"")
+                && reports.contains("\"targetType\":\"chat_message\",\"targetId\":\"" + messageId + "\""));
         // The block is the seller's block of the buyer: both sides read it, and the buyer's message is refused.
         assertTrue(json(app.call("data", "chatBlock", request(app, conversationId))).contains("\"blockedByMe\":true"));
         assertTrue(backend.get("chat/conversations/" + conversationId + "/messages", buyerToken).contains("\"isBlocked\":true"));

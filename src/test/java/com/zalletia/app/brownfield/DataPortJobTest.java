@@ -67,6 +67,7 @@ public class DataPortJobTest {
         // A TNG bill's payment order, then its payment credential.
         WritableMap bill = body("orderType", "tng");
         bill.putInt("amountFen", 3);
+        bill.putString("accountRef", "0112223334");
         String order = js.json("monthlyBillRequest", js.with(bill));
         String orderId = order.replaceFirst("(?s).*?\"order\":\\{.*?\"id\":\"([^\"]+)\".*", "$1");
         assertTrue(js.json("billCredentialRequest", js.with(body("reference", "TNG-778"), "id", orderId, "key", "credential-01"))
@@ -121,16 +122,20 @@ public class DataPortJobTest {
         assertEquals("invalid-request", js.code("merchantServiceOrderAction", js.with(body("note", "x"), "id", "order-none", "action", "accept")));
 
         js.json("walletSignin", js.with(null, "key", "signin-0002"));
+        // A listing's coin order confirms at least its price: 5 of its 6 fen is refused.
+        String listing = backend.post("items", js.token(), "{\"title\":\"Bell\",\"coinPriceFen\":6}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         WritableMap order = body("sourceType", "item");
-        order.putString("sourceId", "7");
+        order.putString("sourceId", listing);
         order.putString("paymentMethod", "coin");
         order.putString("idempotencyKey", "checkout-0f8c2a8e-6d1b-4c2e-9a57-3b1d2e4f5a6b");
         order.putString("confirmationVersion", "1");
+        order.putString("expectedAmountFen", "5");
+        assertEquals("invalid-request", js.code("checkoutCreate", js.with(order)));
         order.putString("expectedAmountFen", "6");
         String paid = js.json("checkoutCreate", js.with(order));
         assertTrue(paid, paid.contains("\"status\":\"paid\""));
         String orders = js.json("commerceOrdersRead", js.with());
-        assertTrue(orders, orders.contains("\"sourceId\":\"7\""));
+        assertTrue(orders, orders.contains("\"sourceId\":\"" + listing + "\""));
         assertTrue(js.json("walletLedger", js.with()).contains("\"amountFen\":-6"));
         // The buyer cancels the listing's order: its coins come back; a second cancel is refused.
         String orderId = paid.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");

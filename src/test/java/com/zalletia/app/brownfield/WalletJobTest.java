@@ -162,8 +162,9 @@ public class WalletJobTest {
         String question = backend.post("paid-qa/questions", asker, "{\"title\":\"Bus?\",\"bountyFen\":5}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         String token = AppTestSupport.logIn(host.get().getViewModel(), "bills@campus.example");
         backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":660,\"accountRef\":\"0112223334\"}");
-        // RM 40 takes 400 多鱼币, more than the 134 left: refused.
-        assertTrue(backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":4000}").contains("PAYMENT_NOT_VERIFIED"));
+        // RM 40 takes 400 多鱼币, more than the 134 left: refused; so is one naming no TNG account.
+        assertTrue(backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":4000,\"accountRef\":\"0112223334\"}").contains("PAYMENT_NOT_VERIFIED"));
+        assertTrue(backend.post("payment-orders", token, "{\"orderType\":\"tng\",\"amountFen\":10,\"accountRef\":\"\"}").contains("VALIDATION_ERROR"));
         backend.post("wallet/signin", token, "{}");
         String item = JsonParser.parseString(backend.post("items", token, "{\"title\":\"Desk lamp\"}")).getAsJsonObject()
                 .getAsJsonObject("data").getAsJsonObject("item").get("id").getAsString();
