@@ -40,8 +40,10 @@ class PushRegistration(context: Context) {
      */
     private suspend fun register(authToken: String, pushToken: String): Boolean {
         if (authToken.isBlank() || pushToken.isBlank()) return false
+        // The session's campus and language go with it, as the sign-in's registration sends them.
+        val session = store.loadSession()
         val envelope = ApiClientFactory.createApi()
-            .registerPushToken(ApiResponses.bearer(authToken), PushTokenRequest(pushToken.trim()))
+            .registerPushToken(ApiResponses.bearer(authToken), PushTokenRequest(pushToken.trim(), campusId = session.campusId, language = session.language))
         val response = ApiResponses.unwrap(envelope)
         return response.registered && response.pushContract == "android_account_scoped_data_v1"
     }

@@ -140,7 +140,8 @@ class ManagementCoroutine private constructor(
             null
         }
         if (viewModel.activeToken != id) return
-        viewModel.uiState.update { if (post != null) it.copy(selectedItem = post) else it.copy(message = "收藏内容已不可用") }
+        // Opened as ChatViewModel.openItem opens a listing, which records it among the recent items (历史浏览).
+        if (post != null) viewModel.openItem(post) else viewModel.uiState.update { it.copy(message = "收藏内容已不可用") }
     }
 
     /**

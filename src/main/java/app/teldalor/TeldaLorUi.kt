@@ -438,7 +438,7 @@ private fun ReviewWithActions(review: TeldaLorReview, viewModel: TeldaLorViewMod
         true -> dialog(composer, RatingDescriptors.reviewDialogLambda25, RatingDescriptors.reviewDialogLambda26,
             { button(it, "取消") { action.value = false } }, RatingsSubmitLambda(viewModel, review, action, 0))
         "report" -> dialog(composer, RatingDescriptors.reviewDialogLambda27, slot {
-            field(it, reason.value as String, "reason") { text -> reason.value = text }
+            field(it, reason.value as String, "举报原因") { text -> reason.value = text }
             field(it, details.value as String, "补充说明") { text -> details.value = text }
         }, cancel, app.management.ui.ScreenContentLambda(9, com.zalletia.app.brownfield.JournalStepContinuation(viewModel, review,
             reason, details, action, 8)))
@@ -694,9 +694,9 @@ fun CatalogChangeRequestCard(request: com.zalletia.app.core.model.TeldaLorCatalo
 }
 
 /** The ranking types the 榜单 chips offer (ReviewSectionItem kind 16): the code names only "overall" (the state's
- * default and the ranking items' key), shown by its key since no label for it appears in the code. */
+ * default and the ranking items' key), shown as 总体, as the screen writes an overall score. */
 @JvmField
-val ratingCategories: List<Pair<String, String>> = listOf("overall" to "overall")
+val ratingCategories: List<Pair<String, String>> = listOf("overall" to "总体")
 
 /** Tag chips (MenuSection's third form): the title, then one tag per item; a tap hands that item to onSelect. */
 fun TagChips(changed: Int, composer: f1.i0_2, title: String, items: List<*>, onSelect: (Any?) -> Any?, onAction: vm.a_2) {

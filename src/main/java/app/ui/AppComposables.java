@@ -309,18 +309,18 @@ public final class AppComposables {
     }
 
     /** key as a slug: lower case, runs of other characters than letters and digits as one '-'. */
-    /** A service product's category label: no module-key names exist in the code, so the key itself is shown. */
+    /** A service product's category label: as categoryLabel(state, key), for the state of the screen composing it. */
     public static String categoryLabel(String moduleKey) {
-        return moduleKey;
+        return categoryLabel(((com.zalletia.app.MainActivity) e0.Views.context(f1.Root.currentComposer())).getViewModel().getUiState().getValue(), moduleKey);
     }
 
-    /** A service's category label where the bootstrap is loaded: its module's title in the session's language, else categoryLabel. */
+    /** A service's category label where the bootstrap is loaded: its module's title in the session's language, else the key itself. */
     public static String categoryLabel(AppUiState state, String moduleKey) {
         for (com.zalletia.app.core.model.CmsModule module : state.bootstrap.getModules()) {
             String title = localizedText(state.getSession().language, module.getTitleZh(), module.getTitleEn(), module.getTitleMs(), module.getTitle());
             if (module.getModuleKey().trim().equals(moduleKey.trim()) && title != null && !title.trim().isEmpty()) return title;
         }
-        return categoryLabel(moduleKey);
+        return moduleKey;
     }
 
     /** A service product's status label: no status names exist in the code, so the status value itself is shown. */
@@ -2222,7 +2222,7 @@ public final class AppComposables {
                 com.zalletia.app.core.model.User peer = open.getOtherUser();
                 show(composer, peer == null ? open.getDisplayTitle() : peer.getNickname());
                 c1.g6.l((vm.a_2) () -> { showProfile.setValue(false); return kotlin.Unit.INSTANCE; }, null, true, null,
-                        null, null, label("Close"), composer, 0, 0);
+                        null, null, label("关闭"), composer, 0, 0);
             }
             composer.p(false);
         } else if (state.selectedTab == MainTab.Messages && ("notifications".equals(state.nativeMessagePanel)

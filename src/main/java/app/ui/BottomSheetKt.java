@@ -9,8 +9,8 @@ public final class BottomSheetKt {
     }
 
     /** The close button's content. */
-    public static final RestartableLambda sheetContent = new RestartableLambda(AppComposables.label("Close"), true, 1);
-    public static final RestartableLambda viewAnswerContent = new RestartableLambda(AppComposables.label("View answer"), true, 2);
-    public static final RestartableLambda withdrawContent = new RestartableLambda(AppComposables.label("Withdraw"), true, 3);
-    public static final RestartableLambda emptyContent = new RestartableLambda(AppComposables.label("Empty"), true, 4);
+    public static final RestartableLambda sheetContent = new RestartableLambda(AppComposables.label("关闭"), true, 1);
+    public static final RestartableLambda viewAnswerContent = new RestartableLambda(AppComposables.label("查看回答"), true, 2);
+    public static final RestartableLambda withdrawContent = new RestartableLambda(AppComposables.label("撤回悬赏"), true, 3);
+    public static final RestartableLambda emptyContent = new RestartableLambda(AppComposables.label("暂无内容"), true, 4);
 }

@@ -65,7 +65,7 @@ class ChatActionLambda(
                 vm.refreshPaidQuestions(); vm.refreshPaidAnswers()
             }
             1 -> {
-                vm.repository.blockUser(targetId, ctx.campusId, ctx.language, marker, "android_chat_block")
+                vm.repository.submitCancellation(targetId, ctx.campusId, ctx.language, ctx.clientId, marker, "android_chat_block")
                 val state = vm.uiState
                 // The block has already been sent to the server; these checks only skip the local
                 // cleanup when the user or selected chat changed.

@@ -1316,7 +1316,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         val token = getVerifiedToken() ?: return@launchRequest
         val context = requireCampus(true) ?: return@launchRequest
         val detail = repository.sendTrackingEvent(token, questionId, context.campusId, context.language).resolved
-        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(selectedPaidQuestion = detail) else it }
+        uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(selectedPaidQuestion = detail, message = null) else it }
         loadWallet()
     }
 
@@ -1803,6 +1803,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
                 amountFen, method, destinationType, destinationValue, null, "android-${UUID.randomUUID()}"
             )
             repository.createWithdrawal(token, context.campusId, context.language, request)
+            uiState.update { if (isSameTargetUserStrict(it, token, context)) it.copy(message = null) else it }
             loadWallet()
         }
     }
@@ -2570,7 +2571,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun refreshServiceMerchants() = launchRequest("商家加载失败") {
         val context = requireCampus(false) ?: return@launchRequest
         val merchants = repository.fetchMerchants(context.campusId, context.language, null)
-        uiState.update { if (sameContext(it.session, context)) it.copy(serviceMerchants = merchants) else it }
+        // The answer's merchants carry no products: merged as a product page is, each keeps the products listed for it.
+        uiState.update { if (sameContext(it.session, context)) it.copy(serviceMerchants = mergeProductMerchants(it.serviceMerchants, ServiceMarketProductsData(merchants = merchants))) else it }
     }
 
     /** Reloads the signed-in account's own merchants, products and orders (MerchantSyncCoroutine kind 0). */

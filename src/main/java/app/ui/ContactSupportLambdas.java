@@ -5,6 +5,6 @@ public final class ContactSupportLambdas {
     private ContactSupportLambdas() {
     }
 
-    /** contactCardContent: shows "Contact". */
-    public static final p1.ComposableLambda contactCardContent = AppComposables.label("Contact");
+    /** contactCardContent: shows "联系我们". */
+    public static final p1.ComposableLambda contactCardContent = AppComposables.label("联系我们");
 }

@@ -7,8 +7,8 @@ public final class LazyRegistry {
     }
 
     /** INSTANCE: the profile page's bottom text button content (HomeScreenContent; its click clears the page and
-     * returns to the Mine tab), shows "Back". */
-    public static final p1.ComposableLambda INSTANCE = AppComposables.label("Back");
+     * returns to the Mine tab), shows "返回". */
+    public static final p1.ComposableLambda INSTANCE = AppComposables.label("返回");
     /** ChangeIcon: shows "发送验证码". */
     public static final p1.ComposableLambda ChangeIcon = AppComposables.label("发送验证码");
     /** CloseIcon: shows "验证". */
@@ -45,8 +45,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda backButtonContent = AppComposables.label("Back");
     /** backContent: shows "Back". */
     public static final p1.ComposableLambda backContent = AppComposables.label("Back");
-    /** backIconContent: shows "Back". */
-    public static final p1.ComposableLambda backIconContent = AppComposables.label("Back");
+    /** backIconContent: shows "返回". */
+    public static final p1.ComposableLambda backIconContent = AppComposables.label("返回");
     /** blockedUserButtonContent: shows "Blocked user". */
     public static final p1.ComposableLambda blockedUserButtonContent = AppComposables.label("Blocked user");
     /** cancelButtonContent: shows "Cancel". */
@@ -69,8 +69,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda deleteButtonContent = AppComposables.label("Delete");
     /** detailContent: shows "Detail". */
     public static final p1.ComposableLambda detailContent = AppComposables.label("Detail");
-    /** dismissIconContent: shows "Dismiss". */
-    public static final p1.ComposableLambda dismissIconContent = AppComposables.label("Dismiss");
+    /** dismissIconContent: shows "关闭". */
+    public static final p1.ComposableLambda dismissIconContent = AppComposables.label("关闭");
     /** dotContent: shows "Dot". */
     public static final p1.ComposableLambda dotContent = AppComposables.label("Dot");
     /** editProfileIcon: shows "Edit profile icon". */

@@ -18,8 +18,8 @@ public final class MainScreenSections {
     public static final p1.ComposableLambda dismissActionContent = AppComposables.label("Dismiss action");
     /** editButtonContent: shows "编辑". */
     public static final p1.ComposableLambda editButtonContent = AppComposables.label("编辑");
-    /** emptyListingsItem: shows "Empty listings". */
-    public static final p1.ComposableLambda emptyListingsItem = AppComposables.label("Empty listings");
+    /** emptyListingsItem: shows "暂无已发布帖子。". */
+    public static final p1.ComposableLambda emptyListingsItem = AppComposables.label("暂无已发布帖子。");
     /** emptyStateItem: the nearby page's empty state (ComposableSlots 26). */
     public static final p1.ComposableLambda emptyStateItem = new p1.ComposableLambda(new ComposableSlots(26), true, 1_570_026);
     /** loginPromptItem: ComposableSlots' slot 1 (请先登录, the wallet's sign-in hint). */
@@ -52,8 +52,8 @@ public final class MainScreenSections {
     public static final p1.ComposableLambda searchEmptyItem = new p1.ComposableLambda(new ComposableSlots(15), true, 1_570_015);
     /** searchLabel: shows "搜索". */
     public static final p1.ComposableLambda searchLabel = AppComposables.label("搜索");
-    /** signedOutItem: shows "Signed out". */
-    public static final p1.ComposableLambda signedOutItem = AppComposables.label("Signed out");
+    /** signedOutItem: shows "请先登录". */
+    public static final p1.ComposableLambda signedOutItem = AppComposables.label("请先登录");
     /**
      * ApplicationRow(record, actions): a service application's card (ComposeContentLambda kind 14: title, service,
      * status and time, description, review note; withdraw or resubmit by its status), its details toggle remembered.

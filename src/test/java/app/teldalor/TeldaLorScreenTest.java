@@ -125,7 +125,10 @@ public class TeldaLorScreenTest {
             TeldaLorViewModel viewModel = withInstructor("campus-c", register("form@campus.example"));
             View root = requestForm(viewModel);
             // The form's fields in order: the name (labelled by the kind), the faculty note, the evidence, the note.
-            submitForm(root, viewModel, 0, "Dr. Wong", 2, "https://campus.example/staff/wong");
+            // An http source is refused before anything is sent, as the course form refuses it.
+            submitForm(root, viewModel, 0, "Dr. Wong", 2, "http://campus.example/staff/wong");
+            assertTrue(String.valueOf(state(viewModel).message), "请提供可信的 HTTPS 来源".equals(state(viewModel).error));
+            submitForm(root, viewModel, 2, "https://campus.example/staff/wong");
             assertTrue(state(viewModel).error, "补充申请已提交，等待审核".equals(state(viewModel).message));
             viewModel.loadInstructors();
             await(() -> state(viewModel).instructors.size() == 2 && !state(viewModel).loading);

@@ -124,6 +124,9 @@ public class ChatJobTest {
         assertEquals("已拉黑该聊天用户", state(shown).message);
         assertTrue(conversations(shown).get(0).getBlockedByMe());
         assertFalse(shown.canSendMessage(state(shown).selectedChatConversation));
+        // The block names the chat's other user (not the conversation): 黑名单 lists the seller, whose every chat it stops.
+        assertTrue(backend.get("blocks", state(shown).getSession().token)
+                .contains("\"blockedUserId\":\"" + conversations(shown).get(0).getSellerUserId() + "\""));
 
         // Its 举报 button opens the reason form; the submit reports the chat's user, stored by the backend.
         CampusPagesJobTest.tap(root, "举报");

@@ -120,9 +120,9 @@ public class MainScreenJobTest {
         String token = AppTestSupport.signIn(host.get().getViewModel(), "surface-legal@campus.example");
         MainActivity surface = open(host, ports, "legal.terms", new PromiseImpl()).get();
         assertEquals("用户协议", shownTitle(surface));
-        // Published while the document shows: the Home tab its Back shows lists it.
+        // Published while the document shows: the Home tab its 返回 shows lists it.
         backend.post("items", token, "{\"title\":\"Desk lamp\"}");
-        tap(surface, "Back");
+        tap(surface, "返回");
         settle(() -> ChatJobTest.state(surface.getViewModel()).items.stream().anyMatch(p -> p.getTitle().equals("Desk lamp")));
         assertEquals("首页", shownTitle(surface));
         tap(surface, "二手");
@@ -291,10 +291,10 @@ public class MainScreenJobTest {
         return open(host, new BrownfieldNativePortsModule(context), target, param, new PromiseImpl()).get();
     }
 
-    /** The shown screen's title: the first text of the content MainScreen composes (the tab bar comes after), after a Back. */
+    /** The shown screen's title: the first text of the content MainScreen composes (the tab bar comes after), after a 返回. */
     static String shownTitle(MainActivity activity) {
         List<TextView> texts = texts(activity);
-        if (!texts.isEmpty() && "Back".equals(texts.get(0).getText().toString())) texts.remove(0);
+        if (!texts.isEmpty() && "返回".equals(texts.get(0).getText().toString())) texts.remove(0);
         return texts.isEmpty() ? null : texts.get(0).getText().toString();
     }
 

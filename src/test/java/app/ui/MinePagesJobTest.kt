@@ -75,6 +75,10 @@ class MinePagesJobTest {
         tap(screen, "打开")
         settle { shows(screen, "Blue bike for sale") }
         assertEquals("Blue bike", screen.viewModel.uiState.value.selectedItem?.title)
+        // It joins 历史浏览 as the newest listing opened (Desk lamp was opened after it).
+        val newest = { (screen.viewModel.uiState.value.recentItems.firstOrNull() as app.cache.schema.ImageItem?)?.title }
+        settle { newest() == "Blue bike" }
+        assertEquals("Blue bike", newest())
     }
 
     @Test

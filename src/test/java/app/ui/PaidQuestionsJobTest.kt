@@ -90,6 +90,8 @@ class PaidQuestionsJobTest {
         backend.post("wallet/signin", reader, "{}")
         tap(screen, "付费查看答案")
         settle { shows(screen, "已获得查看权限") && shows(screen, "刷新答案权限") }
+        // The paid view leaves no earlier failure line (付费查看失败).
+        assertEquals(null, viewModel.uiState.value.message)
         assertTrue(!shows(screen, "答案正文需由云端授权后查看。"))
         assertTrue(backend.get("wallet/me", reader).contains("\"availableFishCents\":8"))
         close(screen)

@@ -100,9 +100,12 @@ class ServiceMarketJobTest {
         tap(screen, "Favorite merchant")
         settle { backend.requests().any { it.startsWith("POST favorites") } }
         assertTrue(backend.requests().any { it.startsWith("POST favorites") })
+        settle { backend.requests().any { it.startsWith("GET service-market/merchants") } }
         tap(screen, "Buy")
         settle { screen.viewModel.uiState.value.ownedServiceOrders.size == 2 }
         assertEquals(2, screen.viewModel.uiState.value.ownedServiceOrders.size)
+        // The merchants read again after the favourite keep their products: the market still lists the product.
+        assertTrue(screen.viewModel.uiState.value.serviceMerchants.any { m -> m.products.any { it.title == "Airport pickup" } })
     }
 
     /**
@@ -213,9 +216,14 @@ class ServiceMarketJobTest {
         settle { shows(screen, "cancelled") }
         assertTrue(shows(screen, "cancelled"))
         tap(screen, "返回订单处理")
+        // Its 服务类目 (its module key given) is the module's title where the bootstrap gives one, as an order card's.
+        screen.viewModel.updateState { it.copy(ownedServiceMerchants = it.ownedServiceMerchants.map { m -> m.copy(moduleKey = "services") },
+            bootstrap = com.zalletia.app.core.model.BootstrapData(modules = listOf(
+            com.zalletia.app.core.model.CmsModule(moduleKey = "services", title = "校园服务")))) }
         tap(screen, "A2 poster print shop")
         settle { shows(screen, "返回店铺资料") }
         assertEquals("1 个", after(screen, "商品数量"))
+        assertEquals("校园服务", after(screen, "服务类目"))
 
         AppTestSupport.logIn(viewModel, "ivy@campus.example")
         val again = MainScreenJobTest.openOn(host, "service-market", null)

@@ -1,5 +1,6 @@
 package app.growth.ui
 
+import app.teldalor.RatingsHelpers
 import app.teldalor.TeldaLorUiState
 import app.teldalor.TeldaLorViewModel
 import app.teldalor.copy
@@ -21,6 +22,10 @@ class CommunityEntrySubmit(
     private val isCourse: Boolean,
 ) : suspend (TeldaLorUiState) -> Unit {
     override suspend fun invoke(state: TeldaLorUiState) {
+        // The source is checked before anything is sent, as the course and correction suggestions check it.
+        if (!RatingsHelpers.isValidHttpsUrl(sourceUrl)) {
+            throw IllegalArgumentException("\u8bf7\u63d0\u4f9b\u53ef\u4fe1\u7684 HTTPS \u6765\u6e90")
+        }
         val sources = listOf(sourceUrl.trim()).filter { it.isNotEmpty() }
         val faculty = facultyText.trim().ifBlank { null }
         if (isCourse) {

@@ -64,31 +64,31 @@ public class AccountSettingsJobTest {
         View root = surface.findViewById(android.R.id.content);
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "email old@campus.test"));
 
-        CampusPagesJobTest.field(root, "New email").setText("New@Campus.test");
+        CampusPagesJobTest.field(root, "新邮箱").setText("New@Campus.test");
         MainScreenJobTest.settle(() -> true);
-        CampusPagesJobTest.tap(root, "Send change code");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Use another code"));
-        CampusPagesJobTest.field(root, "Verification code").setText("000000");
+        CampusPagesJobTest.tap(root, "发送更换验证码");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "使用测试验证码"));
+        CampusPagesJobTest.field(root, "验证码").setText("000000");
         MainScreenJobTest.settle(() -> true);
-        CampusPagesJobTest.tap(root, "Confirm code");
+        CampusPagesJobTest.tap(root, "确认验证码");
         MainScreenJobTest.settle(() -> surface.getViewModel().getUiState().getValue().message != null
                 && surface.getViewModel().getUiState().getValue().message.contains("401"));
-        assertTrue(CampusPagesJobTest.shows(root, "Confirm code"));
+        assertTrue(CampusPagesJobTest.shows(root, "确认验证码"));
 
         // The code the new email was sent, as its owner reads it in the mail.
-        CampusPagesJobTest.field(root, "Verification code").setText(backend.lastEmailCode());
+        CampusPagesJobTest.field(root, "验证码").setText(backend.lastEmailCode());
         MainScreenJobTest.settle(() -> true);
-        CampusPagesJobTest.tap(root, "Confirm code");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Verify with phone"));
-        CampusPagesJobTest.field(root, "Password").setText("secret-1");
+        CampusPagesJobTest.tap(root, "确认验证码");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "使用手机验证"));
+        CampusPagesJobTest.field(root, "密码").setText("secret-1");
         MainScreenJobTest.settle(() -> true);
-        CampusPagesJobTest.tap(root, "Verify with phone");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Confirm changing to this email"));
-        CampusPagesJobTest.tap(root, "Confirm changing to this email");
+        CampusPagesJobTest.tap(root, "使用手机验证");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "确认更换为此邮箱"));
+        CampusPagesJobTest.tap(root, "确认更换为此邮箱");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "email new@campus.test ✓"));
         UserIdentity identity = (UserIdentity) surface.getViewModel().getUiState().getValue().identities.get(0);
         assertEquals("new@campus.test", identity.getEmail());
-        assertTrue(CampusPagesJobTest.shows(root, "Email bound."));
+        assertTrue(CampusPagesJobTest.shows(root, "邮箱已绑定。"));
 
         // The student card (U3) below it: without a photo the submit stays off; with one it is submitted for review.
         CampusPagesJobTest.field(root, "学生证号或学号").setText("S1234567");

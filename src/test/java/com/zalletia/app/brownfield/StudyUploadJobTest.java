@@ -117,15 +117,15 @@ public class StudyUploadJobTest {
         MainScreenJobTest.tap(page, "Need MAT101 solutions");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 open · 回答 0 个 · 悬赏 0.4"));
         assertEquals("Need MAT101 solutions", page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest.getRequest().getTitle());
-        // Its asker withdraws it (Withdraw); withdrawing it again is refused and leaves it withdrawn.
-        MainScreenJobTest.tap(page, "Withdraw");
+        // Its asker withdraws it (撤回悬赏); withdrawing it again is refused and leaves it withdrawn.
+        MainScreenJobTest.tap(page, "撤回悬赏");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 withdrawn · 回答 0 个 · 悬赏 0.4"));
         assertTrue(MainScreenJobTest.shows(page, "状态 withdrawn · 回答 0 个 · 悬赏 0.4"));
         page.getViewModel().withdrawStudyMaterialRequest(page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest.getRequest().getId());
         MainScreenJobTest.settle(() -> String.valueOf(page.getViewModel().getUiState().getValue().message).startsWith("撤回悬赏失败"));
         assertTrue(String.valueOf(page.getViewModel().getUiState().getValue().message).startsWith("撤回悬赏失败"));
         assertEquals("withdrawn", page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest.getRequest().getStatus());
-        MainScreenJobTest.tap(page, "Close");
+        MainScreenJobTest.tap(page, "关闭");
         MainScreenJobTest.settle(() -> page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest == null);
         assertTrue(page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest == null);
     }

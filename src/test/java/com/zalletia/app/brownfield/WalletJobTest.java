@@ -198,6 +198,8 @@ public class WalletJobTest {
         withdraw(wallet, "0.03");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "2 次"));
         assertTrue(MainScreenJobTest.shows(wallet, "2 次"));
+        // A withdrawal that succeeds leaves no earlier failure line (提现失败).
+        assertNull(wallet.getViewModel().getUiState().getValue().message);
     }
 
     /**

@@ -13,6 +13,7 @@ import app.session.SessionState;
 import app.session.SessionStore;
 import app.ui.AppTestSupport;
 import app.notification.ScreenState;
+import backend.LocalBackend;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.WritableNativeMap;
@@ -20,6 +21,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.zalletia.app.MainActivity;
 import com.zalletia.app.brownfield.BrownfieldNativePortsModule;
 import com.zalletia.app.brownfield.WalletJobTest;
+import com.zalletia.app.core.campus.CampusDirectoryItem;
 import com.zalletia.app.core.cache.AppDatabase;
 import com.zalletia.app.core.network.ApiClientFactory;
 import com.zalletia.app.core.repository.AppRepository;
@@ -69,10 +71,14 @@ public class PushJobTest {
         Intent tap = Shadows.shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
 
-        // A new token is kept in the session and registered for the signed-in account; JS's PUSH register registers it too.
+        // A new token is kept in the session and registered for the signed-in account with the session's campus and
+        // language; JS's PUSH register registers it too.
+        SessionStore store = new SessionStore(app);
+        CampusDirectoryItem campus = new CampusDirectoryItem("campus-a", "Main", "Main Campus", "Kuala Lumpur", "Malaysia", "active", 1, false, "");
+        assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                store.updateDeviceContext(session, true, campus, "en", java.util.Collections.emptyMap(), "user", "user", c)));
         long posted = backend.requests().stream().filter(r -> r.startsWith("POST me/push-tokens")).count();
         service.onNewToken(" fcm-token-1 ");
-        SessionStore store = new SessionStore(app);
         await(() -> "fcm-token-1".equals(load(store).fcmToken));
         await(() -> backend.requests().stream().filter(r -> r.startsWith("POST me/push-tokens")).count() > posted);
         WritableNativeMap register = new WritableNativeMap();
@@ -80,6 +86,8 @@ public class PushJobTest {
         ReadableMap registered = WalletJobTest.invoke(
                 new BrownfieldNativePortsModule(new ReactApplicationContext(app)), "push", "register", register);
         assertTrue(registered.getMap("value").getBoolean("registered"));
+        String kept = keptTokens(session.accountId);
+        assertTrue(kept, kept.contains("\"campusId\":\"campus-a\"") && kept.contains("\"language\":\"en\""));
         // Only a token the backend holds for the account can be removed again.
         AppRepository repository = new AppRepository(ApiClientFactory.createApi(), AppDatabase.Companion.getInstance(app));
         assertTrue((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new ScreenState()
@@ -99,6 +107,15 @@ public class PushJobTest {
         ReadableMap registered = WalletJobTest.invoke(
                 new BrownfieldNativePortsModule(new ReactApplicationContext(app)), "push", "register", register);
         assertTrue(registered.getMap("value").getBoolean("registered"));
+    }
+
+    /** The registrations the backend keeps for the user, as the app sent them (no route of the backend lists them). */
+    private String keptTokens(String userId) throws Exception {
+        java.lang.reflect.Field held = AppTestSupport.Backend.class.getDeclaredField("backend");
+        java.lang.reflect.Field kept = LocalBackend.class.getDeclaredField("collections");
+        held.setAccessible(true);
+        kept.setAccessible(true);
+        return String.valueOf(((java.util.Map<?, ?>) kept.get(held.get(backend))).get(userId + ":me/push-tokens"));
     }
 
     private static SessionState load(SessionStore store) {
