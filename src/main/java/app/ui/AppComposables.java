@@ -1189,26 +1189,29 @@ public final class AppComposables {
                 paymentTypeFlow, lotteryFlag, moduleFlag, verificationFlag, merchantFlag, pendingPrompt, navigationState,
                 walletFlag, accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag, teldaLorFlag,
                 myItemsFlow, legalFlow, routeState, loadingFlag), c);
-        // A push route's campus page (RouteNavigationTask: the lottery, an article) opens as a tapped notification's.
+        // A push route's campus page (RouteNavigationTask: the lottery, an article) opens as a tapped notification's; an
+        // open Mine page or the own listings close, as the tab bar's tap closes them.
         app.notification.NotificationTarget routed = state.nativeNotificationTarget;
         f1.h_2.g(routed, null, (scope, continuation) -> {
             if (routed != null) {
                 viewModel.routeToPage(null);
+                actions.back.invoke();
                 openNotification.invoke(routed, null);
             }
             return kotlin.Unit.INSTANCE;
         }, c);
         // A push route to a tab (RouteNavigationTask) shows the tab: the open campus page closes, as its ‹ 返回 closes it
-        // (with its article, closeNewsDetail).
+        // (with its article, closeNewsDetail), and a Mine page or the own listings, as the tab bar's tap closes them.
         Object tabRoutes = z9.a_2.i(viewModel.getTabRoutes(), c).getValue();
         f1.h_2.e(c, tabRoutes, (scope, continuation) -> {
-            if ((Integer) tabRoutes > 0) { tabFlow.setValue(null); viewModel.updateState(new updates.StateUpdate(19)); }
+            if ((Integer) tabRoutes > 0) { tabFlow.setValue(null); viewModel.updateState(new updates.StateUpdate(19)); actions.back.invoke(); }
             return kotlin.Unit.INSTANCE;
         });
         // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
         // shows (a listing, its edit or a confirmation, the sign-in sheet, the address picker, a study material, a
         // chat, a question, a study request, a ratings page other than its home, a Mine page with a 返回 such as 附近,
-        // 我的收藏 or 我的发布, not the own listings that a secondhand.mine surface opens); else it closes the native screen.
+        // 我的收藏 or 我的发布, not the own listings that a secondhand.mine surface opens (off the Mine tab), the wallet a
+        // notification opened over the Mine tab); else it closes the native screen.
         // Its layers are this screen's open states, stand-ins where the screen has no such layer (the delete
         // confirmation is its editor: open while deleteTarget holds a listing; a profile page is none while a listing
         // opened from it, e.g. from 附近, shows over it).
@@ -1220,8 +1223,9 @@ public final class AppComposables {
                 f1.h_2.w(false), uiState, f1.h_2.w(null),
                 rechargeSelection, f1.h_2.w(null));
         n8.b_2.c(anyOpen(itemFlow, loginSheet, pickerFlag, markSoldTarget, deleteTarget, materialFlow)
-                || myItemsFlow.getValue() != null && (myItemsFlow.getValue() != ProfileMenuItem.MyItems
+                || myItemsFlow.getValue() != null && (myItemsFlow.getValue() != ProfileMenuItem.MyItems || state.selectedTab == MainTab.Mine
                         || entry == null || !"secondhand.mine".equals(entry.getDestination().target))
+                || (Boolean) walletFlag.getValue() && state.selectedTab == MainTab.Mine
                 || (Boolean) ratingsShown.getValue() && !com.zalletia.app.core.model.TeldaLorRoute.Home.INSTANCE.equals(
                         ((app.teldalor.TeldaLorUiState) routeState.getValue()).route)
                 || state.selectedStudyMaterialRequest != null || state.selectedPaidQuestion != null
@@ -1654,10 +1658,10 @@ public final class AppComposables {
         }
         // The state's message (a failed action's error, a done action's notice) under the screen.
         if (state.message != null) show(c, state.message);
-        // The tab bar: a tap shows its tab, leaving the sign-in sheet, a campus page with its article (as the page's ‹ 返回
-        // closes it) and a Mine page or the own listings (as the page's 返回, actions.back, closes it).
+        // The tab bar: a tap shows its tab, leaving the sign-in sheet, the wallet, a campus page with its article (as the
+        // page's ‹ 返回 closes it) and a Mine page or the own listings (as the page's 返回, actions.back, closes it).
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
-                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); tabFlow.setValue(null);
+                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); tabFlow.setValue(null); walletFlag.setValue(false);
                     viewModel.updateState(new updates.StateUpdate(19)); actions.back.invoke(); viewModel.onTabSelected(tab); return kotlin.Unit.INSTANCE; },
                 0, 0), c, 0);
         e0.Views.pop(c);

@@ -96,6 +96,16 @@ class MinePagesJobTest {
         tap(screen, "首页")
         settle { !shows(screen, "使用当前位置") }
         assertTrue(shows(screen, "当前校区"))
+        // A push route to a tab, or to the lottery (whose ‹ 返回 shows Home), over the page leaves it, as the tap does.
+        tap(screen, "我的")
+        tap(screen, "附近")
+        screen.routeTo(app.recharge2.PushIntentRoute("#/mine", "", ""))
+        settle { !shows(screen, "使用当前位置") }
+        tap(screen, "附近")
+        screen.routeTo(app.recharge2.PushIntentRoute("#/lottery", "", ""))
+        tap(screen, "‹ 返回")
+        settle { shows(screen, "当前校区") }
+        assertFalse(shows(screen, "使用当前位置"))
     }
 
     @Test

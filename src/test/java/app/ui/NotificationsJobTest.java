@@ -204,6 +204,25 @@ public class NotificationsJobTest {
         assertFalse(MainScreenJobTest.shows(surface.get(), "免费参与"));
     }
 
+    /** The wallet a notification opens (over the Mine tab) closes on a tab bar tap, and on Back to the Mine tab. */
+    @Test
+    public void theWalletANotificationOpensClosesOnATabTapAndOnBack() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        signIn(host.get().getViewModel(), "coins@campus.example");
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        app.notification.NotificationTarget wallet = new app.notification.NotificationTarget(app.notification.PushSection.Wallet, null);
+        surface.getViewModel().routeToPage(wallet);
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface, "多鱼币钱包"));
+        MainScreenJobTest.tap(surface, "消息");
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface, "通知消息"));
+        assertFalse(MainScreenJobTest.shows(surface, "多鱼币钱包"));
+        surface.getViewModel().routeToPage(wallet);
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface, "多鱼币钱包"));
+        surface.onBackPressed();
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface, "历史"));
+        assertTrue(MainScreenJobTest.shows(surface, "历史") && !surface.isFinishing());
+    }
+
     /** A push route to a tab over an open listing shows the tab and closes the listing, as a tab bar tap does. */
     @Test
     public void aRouteToATabClosesTheOpenListing() throws Exception {

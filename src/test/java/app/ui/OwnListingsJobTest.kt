@@ -131,8 +131,13 @@ class OwnListingsJobTest {
         settle { viewModel2.uiState.value.myItems.isEmpty() }
         assertEquals("帖子已删除", viewModel2.uiState.value.message)
         assertTrue(backend.requests().any { it.startsWith("DELETE items/$id?") })
-        // Back on the own listings, the surface's only page, closes the native screen.
+        // Back on the own listings the Mine tab's 我的发布 opened shows the Mine tab; on the surface's own listings it
+        // closes the native screen.
         screen.onBackPressed()
-        assertTrue(screen.isFinishing)
+        settle { shows(screen, "历史") }
+        assertTrue(shows(screen, "历史") && !screen.isFinishing)
+        val own = MainScreenJobTest.open(host, ports, "secondhand.mine", PromiseImpl()).get()
+        own.onBackPressed()
+        assertTrue(own.isFinishing)
     }
 }
