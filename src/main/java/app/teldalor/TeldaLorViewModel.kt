@@ -143,7 +143,7 @@ class TeldaLorViewModel(
             TeldaLorRoute.Home -> if (state.instructors.isEmpty()) loadInstructors()
             // The directory's first choice: the campus's faculties (ViewModelActionRunner 15's load).
             TeldaLorRoute.Directory -> if (!state.facultiesLoaded) loadCampusDirectory()
-            TeldaLorRoute.Rankings -> if (state.rankingItems.isEmpty()) refreshDirectory(true)
+            TeldaLorRoute.Rankings -> refreshDirectory(true)
             is TeldaLorRoute.CourseReviews -> {
                 loadCourseReviews(target.instructorId, target.courseId, true)
                 loadMyClaim(target.instructorId)

@@ -1228,10 +1228,11 @@ public final class AppComposables {
                 || state.selectedChatConversation != null || state.selectedItem != null, onBack, c, 0, 0);
         // A profile page (ProfileMenuItem, the cases SectionSwitchMap numbers) reads the account's records when it opens:
         // its listings, applications, verifications, blocklist, commissions and orders (AccountResourceSync); 学习与问答记录
-        // its paid questions and answers.
+        // its paid questions and answers; 我的收藏 the favourites.
         f1.h_2.e(c, myItemsFlow.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
             if (myItemsFlow.getValue() != null) viewModel.refreshAccountResources();
             if (myItemsFlow.getValue() == ProfileMenuItem.LearningHistory) viewModel.refreshLearningHistory();
+            if (myItemsFlow.getValue() == ProfileMenuItem.Favorites) viewModel.refreshFavorites();
             return kotlin.Unit.INSTANCE;
         });
         LinearLayout column = new LinearLayout(e0.Views.context(c));
@@ -1535,8 +1536,8 @@ public final class AppComposables {
                 // The campus's study requests (ScreenContentLambda kind 16's MaterialRequestCard), a tap opening one; the
                 // one open (a tapped one, or the bounty just posted) in its sheet (ReviewSheetContent: its text and
                 // answers, an answer confirmed through ViewModelActionAdapter kind 9, closed by FocusAction 27). Its
-                // Withdraw (on when the cloud grants canWithdraw) withdraws it; View answer (canViewAnswer) has no member
-                // to run: no answer to a study request is submitted from the app.
+                // Withdraw (on when the cloud grants canWithdraw) withdraws it; View answer (on when it grants canViewAnswer)
+                // reads it again with the answers the cloud shows its reader (openStudyMaterialRequest).
                 for (Object row : state.studyMaterialRequests) {
                     com.zalletia.app.core.model.StudyMaterialRequest request = (com.zalletia.app.core.model.StudyMaterialRequest) row;
                     new app.actions.ScreenContentLambda(16, request, (vm.a_2) () -> {
@@ -1549,7 +1550,10 @@ public final class AppComposables {
                     // Its text: the detail's, else the request's own (the sheet says when the cloud sent none).
                     String text = openRequest.getBody() != null ? openRequest.getBody() : openRequest.getRequest().getBody();
                     c1.g6.c(null, null, null, null, null, new ReviewSheetContent(text == null ? "" : text, new focus.FocusAction(viewModel, 27),
-                            openRequest.getRequest(), null, (kotlin.jvm.functions.Function1) id -> {
+                            openRequest.getRequest(), (kotlin.jvm.functions.Function1) id -> {
+                                viewModel.openStudyMaterialRequest((String) id);
+                                return kotlin.Unit.INSTANCE;
+                            }, (kotlin.jvm.functions.Function1) id -> {
                                 viewModel.withdrawStudyMaterialRequest((String) id);
                                 return kotlin.Unit.INSTANCE;
                             }, openRequest, new app.management.ui.ViewModelActionAdapter(viewModel, 9), null), c, 0, 0);

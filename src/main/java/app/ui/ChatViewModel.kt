@@ -738,14 +738,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     // ---- tabs ----
 
     /**
-     * Shows a tab (leaving any open module) and loads what it lists: the listings for Home and Items, the inbox and
-     * notifications for Messages.
+     * Shows a tab (leaving any open module) and loads what it lists: the listings for Home and Items, the campus's
+     * questions for PaidQa, the inbox and notifications for Messages.
      */
     fun selectTab(tab: MainTab) {
         uiState.update { it.copy(selectedTab = tab, selectedModule = null, moduleItems = emptyList()) }
         when (tab) {
             MainTab.Home -> { refreshItems(null); loadServiceProducts(uiState.value.homeMerchantQuery) } // and 校园商家's products
             MainTab.Items -> refreshItems(null)
+            MainTab.PaidQa -> refreshPaidQuestions()
             MainTab.Messages -> {
                 refreshChatConversations(false)
                 launchRequest("通知加载失败") { loadNotifications() }
@@ -780,7 +781,6 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun openModule(entry: ModuleEntry) {
         if (entry.kind == Section.PaidQa) {
             selectTab(MainTab.PaidQa)
-            refreshPaidQuestions()
             return
         }
         uiState.update {
@@ -2346,10 +2346,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** The device context the bootstrap is read for: the session's campus, language and client id, or null. */
     fun resolveBootstrapKey(showError: Boolean): ClientContext? = requireCampus(showError)
 
-    /** Shows the bootstrap cached for context at once, while nothing is shown and the session still has that context. */
+    /** Shows the bootstrap cached for context at once (over another campus's), while the session still has that context. */
     suspend fun loadBootstrap(context: ClientContext) {
         val cached = loadBootstrapCache(context).data ?: return
-        uiState.update { if (isCurrentContext(context) && !hasContent(it.bootstrap)) it.copy(bootstrap = cached) else it }
+        uiState.update { if (isCurrentContext(context)) it.copy(bootstrap = cached) else it }
     }
 
     /** Reads the bootstrap for the session's context from the server (BootstrapRefreshCoroutine) unless a fresh one is cached. */
@@ -2972,8 +2972,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             session != null && !viewModel.checkSameSession(session)
 
         /**
-         * The bootstrap status for context (RepoCallContinuation is its frame): the copy cached for it shows while
-         * nothing is shown, then the server's is read unless a fresh one is cached. Its re-entry passes null: done.
+         * The bootstrap status for context (RepoCallContinuation is its frame): the copy cached for it shows at once,
+         * then the server's is read unless a fresh one is cached. Its re-entry passes null: done.
          */
         @JvmStatic
         suspend fun fetchBootstrapStatus(viewModel: ChatViewModel, context: ClientContext?): Any? {

@@ -54,6 +54,10 @@ public class TeldaLorPagingJobTest {
             TeldaLorRankingItem first = (TeldaLorRankingItem) state(viewModel).rankingItems.get(0);
             assertEquals("Dr. Lim", first.getInstructor().getDisplayName());
             assertEquals(4.0, first.getRawAverage(), 0.001);
+            // Opened again, the rankings are read again (reviews written since are counted).
+            viewModel.navigate(TeldaLorRoute.Home.INSTANCE);
+            viewModel.navigate(TeldaLorRoute.Rankings.INSTANCE);
+            await(() -> backend.requests.stream().filter(r -> r.contains("instructor-ratings/rankings")).count() == 2);
 
             // The search (TeldaLorLoader.loadList) finds the instructor by part of the name.
             viewModel.submitQuery("lim", null);

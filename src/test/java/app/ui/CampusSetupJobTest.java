@@ -33,6 +33,10 @@ public class CampusSetupJobTest {
         String token = AppTestSupport.signIn(host.get().getViewModel(), "campus-pick@campus.example");
         backend.post("public/campuses", token,
                 "{\"campusId\":\"ukm\",\"name\":\"Universiti Kebangsaan Malaysia\",\"city\":\"Bangi\",\"status\":\"planning\"}");
+        for (String campus : new String[] {"ukm", "usm"}) {
+            backend.post("public/bootstrap", token, "{\"campusId\":\"" + campus + "\",\"announcements\":[{\"title\":\""
+                    + campus.toUpperCase() + " news\"}]}");
+        }
         MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
         MainScreenJobTest.tap(surface, "首页");
         MainScreenJobTest.tap(surface, "切换");
@@ -56,5 +60,11 @@ public class CampusSetupJobTest {
         MainScreenJobTest.tap(again, "Continue");
         AppTestSupport.await(() -> !"ukm".equals(again.getViewModel().getSession().campusId));
         assertEquals("en", again.getViewModel().getSession().language);
+        // Switched back within minutes, the campus shows its own home content (its cached bootstrap), not USM's.
+        AppTestSupport.await(() -> String.valueOf(again.getViewModel().getUiState().getValue().bootstrap.getAnnouncements()).contains("USM news"));
+        MainScreenJobTest.tap(again, "切换");
+        MainScreenJobTest.tap(again, "Universiti Kebangsaan Malaysia");
+        MainScreenJobTest.tap(again, "Continue");
+        AppTestSupport.await(() -> String.valueOf(again.getViewModel().getUiState().getValue().bootstrap.getAnnouncements()).contains("UKM news"));
     }
 }

@@ -59,12 +59,14 @@ class MinePagesJobTest {
 
     @Test
     fun favouritesPageListsTheListingsFavouritedOnce() {
-        val screen = buyer()
+        var screen = buyer()
         for (title in listOf("Blue bike", "Desk lamp", "Desk lamp")) {
             tap(screen, title)
             tap(screen, "收藏")
             screen.onBackPressed()
         }
+        // On a new surface (a new start) the page reads the account's favourites on opening.
+        screen = MainScreenJobTest.openOn(host, "secondhand", null)
         tap(screen, "我的")
         tap(screen, "我的收藏")
         settle { shows(screen, "Desk lamp") && shows(screen, "Blue bike") }

@@ -123,7 +123,8 @@ public class WalletJobTest {
 
     /**
      * The wallet's service tiles open what their handler (ActionHandler2 kind 0) opens: a rental escrow only says that
-     * native payment is not open, the TNG top-up its bill page, the listing pin the own listings.
+     * native payment is not open, the TNG top-up its bill page, the listing pin the own listings, 去问答广场 the paid Q&A
+     * tab with the campus's questions.
      */
     @Test
     public void aWalletServiceTileOpensItsPage() throws Exception {
@@ -131,8 +132,10 @@ public class WalletJobTest {
         String token = AppTestSupport.signIn(host.get().getViewModel(), "services@campus.example");
         backend.post("wallet/service-catalog", token, "{\"id\":\"bills\",\"title\":\"生活缴费\",\"items\":["
                 + "{\"id\":\"escrow\",\"title\":\"租房担保\",\"kind\":\"rental_escrow\"},{\"id\":\"tng_topup\",\"title\":\"TNG 充值\"},"
-                + "{\"id\":\"listing_pin\",\"title\":\"商品置顶\"}]}");
+                + "{\"id\":\"listing_pin\",\"title\":\"商品置顶\"},{\"id\":\"qa\",\"title\":\"去问答广场\",\"route\":\"paid_qa\"}]}");
         backend.post("items", token, "{\"title\":\"Desk lamp\"}");
+        backend.post("wallet/signin", token, "{}");
+        backend.post("paid-qa/questions", token, "{\"title\":\"Bus to Penang?\",\"bountyFen\":5}");
         MainActivity wallet = MainScreenJobTest.openOn(host, "wallet", null);
         MainScreenJobTest.tap(wallet, "租房担保");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "原生支付暂未开放，请稍后再试"));
@@ -146,6 +149,11 @@ public class WalletJobTest {
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(again, "Desk lamp"));
         assertTrue(MainScreenJobTest.shows(again, "1 条云端发布记录"));
         assertFalse(MainScreenJobTest.shows(again, "我的多鱼币钱包"));
+        // 去问答广场 (route paid_qa) opens the paid Q&A tab listing the campus's questions.
+        MainActivity third = MainScreenJobTest.openOn(host, "wallet", null);
+        MainScreenJobTest.tap(third, "去问答广场");
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(third, "Bus to Penang?"));
+        assertTrue(MainScreenJobTest.shows(third, "Bus to Penang?"));
     }
 
     /**
