@@ -1587,22 +1587,31 @@ public final class AppComposables {
             } else if (state.getSession().isSignedIn() && state.selectedTab == MainTab.Mine) {
                 // The account's contact ways: WeChat id, phone, WhatsApp (ContactRequest's fields), starting from the
                 // account's own (ProfileTextProvider's kinds 1, 2 and 4), again once it loads (ChatViewModel.loadProfile, as the
-                // tab opens and after a save). Saved by ChatViewModel.updateContact (LotteryActionFunction kind 3).
+                // tab opens and after a save) and after a save with every way empty (refused). Saved by ChatViewModel.updateContact
+                // (LotteryActionFunction kind 3); each way is checked (InputValidator): under the WeChat id its rule (HintTextLambda
+                // 1), else why it is refused, under a number that is not one why (DialogActionHandler 2, 14); 保存 is off meanwhile.
                 c.a0(-1808000003);
-                c.a0(java.util.Objects.hashCode(state.me == null ? null : state.me.getContact()));
+                f1.c1_2 refused = remembered(c, 0);
+                c.a0(java.util.Objects.hash(state.me == null ? null : state.me.getContact(), refused.getValue()));
                 f1.c1_2[] contact = {rememberedFrom(c, new ProfileTextProvider(state, 1)),
                         rememberedFrom(c, new ProfileTextProvider(state, 2)), rememberedFrom(c, new ProfileTextProvider(state, 4))};
                 c.p(false);
                 String[] keys = {"微信", "电话", "WhatsApp"};
+                boolean[] valid = InputValidator.validContactWays((String) contact[0].getValue(), (String) contact[1].getValue(), (String) contact[2].getValue());
+                kotlin.jvm.functions.Function2[] why = {new HintTextLambda(valid[0], 1, (byte) 0), ComposeIcons.indexedSlot2, ComposeIcons.indexedSlot14};
                 for (int i = 0; i < contact.length; i++) {
                     f1.c1_2 field = contact[i];
                     c1.x5_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> { field.setValue(v); return kotlin.Unit.INSTANCE; },
                             e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null, label(keys[i]), null, null, null, false, null, null, null, true, 0, 0, null, null,
                             c, 1573248, 12582912, 8257464);
+                    if (i == 0 || !valid[i]) why[i].invoke(c, 0);
                 }
                 com.zalletia.app.brownfield.LotteryActionFunction save = new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 3);
-                c1.g6.l((vm.a_2) () -> save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue()), null, true, null, null, null,
-                        label("保存"), c, 805306368, 510);
+                c1.g6.l((vm.a_2) () -> {
+                    save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue());
+                    if (fn.j_2.s0((String) contact[0].getValue() + contact[1].getValue() + contact[2].getValue())) refused.setValue((Integer) refused.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                }, null, valid[0] && valid[1] && valid[2], null, null, null, label("保存"), c, 805306368, 506);
                 // The WeChat QR code (the label ComposeContentLambda kind 13 shows): a picked image is uploaded and saved
                 // on the contact (ChatViewModel.saveContactQr); no second pick while one uploads.
                 d.i_2 qrPicker = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
@@ -2618,12 +2627,25 @@ public final class AppComposables {
                 break;
             }
             case "联系方式": {
+                // The account's ways, again once it loads (as the page opens, after a save) and after a save with every way empty
+                // (refused), checked as on the Mine tab: nothing is sent while a way is invalid.
+                f1.c1_2 refused = remembered(c, 0);
+                c.a0(java.util.Objects.hash(contact, refused.getValue()));
                 f1.c1_2[] ways = {remembered(c, contact == null || contact.getWechatId() == null ? "" : contact.getWechatId()),
                         remembered(c, contact == null || contact.getPhone() == null ? "" : contact.getPhone()),
                         remembered(c, contact == null || contact.getWhatsapp() == null ? "" : contact.getWhatsapp())};
+                c.p(false);
                 String[] keys = {"微信", "电话", "WhatsApp"};
-                for (int i = 0; i < ways.length; i++) field(c, keys[i], ways[i]);
-                button(c, "保存", () -> ((vm.e_2) p5).f(ways[0].getValue(), ways[1].getValue(), ways[2].getValue()));
+                boolean[] valid = InputValidator.validContactWays((String) ways[0].getValue(), (String) ways[1].getValue(), (String) ways[2].getValue());
+                kotlin.jvm.functions.Function2[] why = {new HintTextLambda(valid[0], 1, (byte) 0), ComposeIcons.indexedSlot2, ComposeIcons.indexedSlot14};
+                for (int i = 0; i < ways.length; i++) {
+                    field(c, keys[i], ways[i]);
+                    if (i == 0 || !valid[i]) why[i].invoke(c, 0);
+                }
+                button(c, "保存", () -> {
+                    if (valid[0] && valid[1] && valid[2]) ((vm.e_2) p5).f(ways[0].getValue(), ways[1].getValue(), ways[2].getValue());
+                    if (fn.j_2.s0((String) ways[0].getValue() + ways[1].getValue() + ways[2].getValue())) refused.setValue((Integer) refused.getValue() + 1);
+                });
                 break;
             }
             case "黑名单":

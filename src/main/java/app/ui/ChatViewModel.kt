@@ -2079,12 +2079,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /**
      * Saves the account's contact ways (LotteryActionFunction kinds 3, 4 and 11: WeChat id, phone, WhatsApp; a blank
-     * one is left unset) at me/contact (ChatRepository.submitContact).
+     * one is sent empty, which removes it) at me/contact (ChatRepository.submitContact); with every way blank the save is
+     * refused and nothing is sent.
      */
     fun updateContact(wechatId: String, phone: String, whatsapp: String) = launchRequest("联系方式保存失败") {
         val token = getVerifiedToken() ?: return@launchRequest
-        repository.submitContact(token, com.zalletia.app.core.model.ContactRequest(
-            wechatId.trim().ifEmpty { null }, phone.trim().ifEmpty { null }, whatsapp.trim().ifEmpty { null }))
+        val ways = listOf(wechatId, phone, whatsapp).map { it.trim() }
+        require(ways.any { it.isNotEmpty() }) { "请至少填写一种联系方式" }
+        repository.submitContact(token, com.zalletia.app.core.model.ContactRequest(ways[0], ways[1], ways[2]))
         uiState.value.session.userId?.let { loadProfile(it) }
     }
 

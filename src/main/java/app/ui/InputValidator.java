@@ -31,4 +31,10 @@ public abstract class InputValidator {
         // only of separators becomes empty.
         return PHONE_SEPARATOR_PATTERN.replace(StringUtils.trim(str).toString(), "");
     }
+
+    // A contact form's ways (WeChat id, phone, WhatsApp), each valid when empty or as its rule says.
+    public static final boolean[] validContactWays(String wechatId, String phone, String whatsapp) {
+        String id = StringUtils.trim(wechatId).toString();
+        return new boolean[] {id.length() == 0 || USERNAME_PATTERN.matches(id), isValidPhone(phone), isValidPhone(whatsapp)};
+    }
 }

@@ -206,6 +206,48 @@ public class CampusPagesJobTest {
         assertEquals("wx_saved", field(again, "微信").getText().toString());
     }
 
+    /** Malformed contact ways on the Mine tab (U3) show why, and 保存 sends nothing. */
+    @Test
+    public void malformedContactWaysAreNotSaved() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        AppTestSupport.signIn(host.get().getViewModel(), "ways@campus.example");
+        View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> field(root, "WhatsApp") != null);
+        field(root, "微信").setText("yara h!");
+        field(root, "电话").setText("12ab-99");
+        field(root, "WhatsApp").setText("7");
+        MainScreenJobTest.settle(() -> true);
+        tap(root, "保存");
+        MainScreenJobTest.settle(() -> true);
+        assertTrue(dump(root), shows(root, "微信号格式不正确：仅支持字母、数字、下划线或减号") && shows(root, "请输入有效电话号码")
+                && shows(root, "请输入有效 WhatsApp 号码"));
+        assertTrue(backend.requests().toString(), !backend.requests().contains("PATCH me/contact"));
+    }
+
+    /** A cleared way is removed; with every way cleared the save is refused and the saved ways show again (U3). */
+    @Test
+    public void aClearedContactWayIsRemovedButNotTheLast() throws Exception {
+        ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        String token = AppTestSupport.signIn(host.get().getViewModel(), "cleared@campus.example");
+        backend.post("me/contact", token, "{\"wechatId\":\"ann_wx\",\"whatsapp\":\"60123456789\"}");
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        View root = surface.findViewById(android.R.id.content);
+        tap(root, "我的");
+        MainScreenJobTest.settle(() -> field(root, "WhatsApp") != null && "60123456789".equals(field(root, "WhatsApp").getText().toString()));
+        field(root, "WhatsApp").setText("");
+        MainScreenJobTest.settle(() -> true);
+        tap(root, "保存");
+        MainScreenJobTest.settle(() -> "".equals(ChatJobTest.state(surface.getViewModel()).me.getContact().getWhatsapp()));
+        field(root, "微信").setText("");
+        MainScreenJobTest.settle(() -> true);
+        tap(root, "保存");
+        MainScreenJobTest.settle(() -> "ann_wx".equals(field(root, "微信").getText().toString()));
+        assertEquals("联系方式保存失败：请至少填写一种联系方式", ChatJobTest.state(surface.getViewModel()).message);
+        String saved = backend.get("me/contact", token);
+        assertTrue(saved, saved.contains("ann_wx") && !saved.contains("60123456789"));
+    }
+
     private static String profileName(MainActivity activity) {
         AppUiState state = ChatJobTest.state(activity.getViewModel());
         return state.campusGrowth == null || state.campusGrowth.getCloudProfile() == null ? null
