@@ -8,8 +8,8 @@ import kotlin.Unit;
 
 /**
  * The header item of a management list section (ManagementListContent builds kind 3 for the map drafts and change
- * requests): the section's key with its item count, drawn as ManagementComposables draws the published-locations
- * header beside it. Its wording appears nowhere in the code, so the key is shown. INFERRED from the caller.
+ * requests): the page's title (地图草稿) with its item count, drawn as ManagementComposables draws the published-locations
+ * header beside it. INFERRED from the caller.
  */
 public final class SectionHeaderRenderer implements vm.e_2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class SectionHeaderRenderer implements vm.e_2 {
         int changed = ((Number) obj3).intValue();
         wm.j_2.g("$this$item", itemScope);
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            q8.b(JsonFieldChecks.concat(this.items.size(), "changeRequests (", ")"), null, 0L, 0L, k3.l.f, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            q8.b(JsonFieldChecks.concat(this.items.size(), "地图草稿 (", ")"), null, 0L, 0L, k3.l.f, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
         } else {
             composer.V();
         }

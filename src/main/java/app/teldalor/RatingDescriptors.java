@@ -135,11 +135,12 @@ public abstract class RatingDescriptors {
     public static final p1.f_2 submitRatingContent = label("submitRating");
     public static final p1.f_2 cancelRatingContent = label("cancelRating");
     public static final p1.f_2 clearRatingContent = label("clearRating");
+    /** The catalog request form's fixed row (ReviewListContent): ContentSlots 7's card, 提交只会生成待审核候选…. */
+    public static final p1.f_2 staticItemContent = contentSlots7;
     /**
-     * The catalog request form's fixed row (ReviewListContent), the review and instructor cards' button labels
-     * (RatingsSectionRenderer) and a review's action label (ReviewLambda): no wording in the code, so the key.
+     * The review and instructor cards' button labels (RatingsSectionRenderer) and a review's action label
+     * (ReviewLambda): no wording in the code, so the key.
      */
-    public static final p1.f_2 staticItemContent = label("staticItem");
     public static final p1.f_2 reviewPrimaryButtonContent = label("reviewPrimaryButton");
     public static final p1.f_2 reviewSecondaryButtonContent = label("reviewSecondaryButton");
     /** The status card's evidence button (a TextButton, RatingsSectionRenderer kind 2): ContentSlots 24's 上传私密审核证据. */

@@ -957,7 +957,7 @@ public final class AppComposables {
             com.zalletia.app.core.model.UserIdentity identity = (com.zalletia.app.core.model.UserIdentity) entry;
             bound |= "email".equals(identity.getProvider());
             String address = identity.getEmail() != null ? identity.getEmail() : identity.getMaskedPhone();
-            show(c, identity.getProvider() + " " + (address == null ? "" : address)
+            show(c, ("email".equals(identity.getProvider()) ? "邮箱" : "phone".equals(identity.getProvider()) ? "手机" : identity.getProvider()) + " " + (address == null ? "" : address)
                     + (identity.getEmailVerified() ? " ✓" : ""));
         }
         if (state.identityEmailStage == null) {
@@ -2329,7 +2329,7 @@ public final class AppComposables {
                     }, (kotlin.jvm.functions.Function1<Object, Object>) post -> {
                         viewModel.openItem((com.zalletia.app.core.model.ItemPost) post);
                         return kotlin.Unit.INSTANCE;
-                    }, messages, new StateUpdater(11, opened), openModule, ItemSearchUtils.legalEntries.get(2),
+                    }, action(() -> viewModel.openSection("", "notifications")), new StateUpdater(11, opened), openModule, ItemSearchUtils.legalEntries.get(2),
                     () -> openModule.invoke(ItemSearchUtils.legalEntries.get(2))), composer, 0, 0);
             composer.p(false);
         }

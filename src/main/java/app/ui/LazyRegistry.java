@@ -137,8 +137,8 @@ public final class LazyRegistry {
     public static final p1.ComposableLambda retryHandler = AppComposables.label("Retry handler");
     /** sLambda10: shows "全部消息". */
     public static final p1.ComposableLambda sLambda10 = AppComposables.label("全部消息");
-    /** sLambda9: shows "S lambda9". */
-    public static final p1.ComposableLambda sLambda9 = AppComposables.label("S lambda9");
+    /** sLambda9: the Mine tab's 消息与通知 button that opens the notifications panel, shows its title "通知消息". */
+    public static final p1.ComposableLambda sLambda9 = AppComposables.label("通知消息");
     /** saveButtonContent: shows "Save". */
     public static final p1.ComposableLambda saveButtonContent = AppComposables.label("Save");
     /** schoolLabel: shows "学校". */

@@ -6,8 +6,8 @@ public final class SharedComposables {
     private SharedComposables() {
     }
 
-    /** iconButtonContent: shows "Icon button content". */
-    public static final p1.ComposableLambda iconButtonContent = AppComposables.label("Icon button content");
+    /** iconButtonContent: a picked image's remove button, the first commit's 删除图片 icon (ComposeIcons.eventService2). */
+    public static final p1.f_2 iconButtonContent = ComposeIcons.eventService2;
 
     /** emptyState: an empty list's title and hint (ComposableSlots), shown as Text. */
     public static void emptyState(String title, String hint, Object composer, int changed) {

@@ -52,6 +52,15 @@ class ListingsJobTest {
         // The next listing starts from an empty form: 继续填写 shows none of the last one's fields.
         tap(screen, "继续填写")
         assertFalse(shows(screen, "LED") || shows(screen, "15"))
+        // A picked image's remove button is the 删除图片 icon, not a code name.
+        tap(screen, "选择图片 0/9")
+        val picker = org.robolectric.Shadows.shadowOf(screen)
+        picker.receiveResult(picker.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.fromFile(java.io.File("run/image.png").absoluteFile)))
+        settle { shows(screen, "选择图片 1/9") }
+        val removers = ArrayList<android.view.View>()
+        screen.window.decorView.findViewsWithText(removers, "删除图片", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        assertTrue(removers.isNotEmpty() && !shows(screen, "Icon button content"))
 
         // The buyer's sign-in closes that surface (its session changed); JS opens the secondhand surface again.
         AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")

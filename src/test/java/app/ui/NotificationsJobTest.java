@@ -120,6 +120,18 @@ public class NotificationsJobTest {
         assertNull(state(shown).selectedChatConversation);
     }
 
+    /** The Mine tab's 消息与通知 header: its 通知消息 button (not a code name) opens the notifications panel. */
+    @Test
+    public void theMineTabsNotificationsButtonOpensThePanel() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> host = MainScreenJobTest.launcher();
+        signIn(host.get().getViewModel(), "mine@campus.example");
+        MainActivity surface = MainScreenJobTest.openOn(host, "secondhand", null);
+        MainScreenJobTest.tap(surface, "我的");
+        MainScreenJobTest.tap(surface, "通知消息");
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(surface, "暂无通知消息"));
+        assertEquals("notifications", state(surface.getViewModel()).nativeMessagePanel);
+    }
+
     /**
      * A new account's 通知设置 lists every category the app offers; the quiet hours saved through a row's
      * 改为每日摘要 and the community followed show again when the page is opened anew.

@@ -218,6 +218,7 @@ public class ManagementSessionJobTest {
         type(activity, "变更原因", "New gate");
         tap(activity, "保存草稿");
         waitFor(activity, "New gate");
+        shows(activity, "地图草稿 (1)");
         tap(activity, "New gate");
         waitFor(activity, "提交审批");
         tap(activity, "提交审批");

@@ -62,7 +62,9 @@ public class AccountSettingsJobTest {
         AppTestSupport.signIn(host.get().getViewModel(), "old@campus.test");
         MainActivity surface = MainScreenJobTest.openOn(host, "account.verification", null);
         View root = surface.findViewById(android.R.id.content);
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "email old@campus.test"));
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "邮箱 old@campus.test"));
+        // The row names its provider in the screen's words (邮箱), not by its key.
+        assertTrue(CampusPagesJobTest.shows(root, "邮箱 old@campus.test") && !CampusPagesJobTest.shows(root, "email old"));
 
         CampusPagesJobTest.field(root, "新邮箱").setText("New@Campus.test");
         MainScreenJobTest.settle(() -> true);
@@ -85,7 +87,7 @@ public class AccountSettingsJobTest {
         CampusPagesJobTest.tap(root, "使用手机验证");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "确认更换为此邮箱"));
         CampusPagesJobTest.tap(root, "确认更换为此邮箱");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "email new@campus.test ✓"));
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "邮箱 new@campus.test ✓"));
         UserIdentity identity = (UserIdentity) surface.getViewModel().getUiState().getValue().identities.get(0);
         assertEquals("new@campus.test", identity.getEmail());
         assertTrue(CampusPagesJobTest.shows(root, "邮箱已绑定。"));
