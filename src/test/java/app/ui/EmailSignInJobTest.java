@@ -31,8 +31,8 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * U1's email sign-in through the program: JS opens the native screens, a guest on the Mine tab opens the email sheet,
- * types and taps. Logging in to an account that does not exist shows the app's error; creating it signs the user in,
- * and the session port shows the account. A forgotten password is reset with the emailed code.
+ * types and taps. Logging in to an account that does not exist shows the app's error; creating it signs the user in
+ * (in the language the guest picked), and the session port shows the account. A forgotten password is reset with the emailed code.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailSignInJobTest {
@@ -48,6 +48,10 @@ public class EmailSignInJobTest {
         ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         BrownfieldNativePortsModule ports = guestPorts(host);
+        // The guest picks English (and USM) in the Home header's setup (切换), which the sign-up below keeps.
+        MainActivity setup = MainScreenJobTest.open(host, ports, "secondhand", new PromiseImpl()).get();
+        for (String label : new String[] {"首页", "切换", "English", "USM", "Continue"}) tap(setup, label);
+        MainScreenJobTest.settle(() -> "en".equals(setup.getViewModel().getSession().language));
         MainActivity surface = MainScreenJobTest.open(host, ports, "secondhand", new PromiseImpl()).get();
 
         tap(surface, "我的");
@@ -71,6 +75,7 @@ public class EmailSignInJobTest {
                 ((ReadableMap) read.value).getMap("value").getMap("account").getString("accountId"));
         // The account is named as the sign-up named it (the name field, 昵称), not by its email.
         assertTrue(backend.get("me", surface.getViewModel().getSession().token).contains("\"nickname\":\"Sheet User\""));
+        assertEquals("en", surface.getViewModel().getSession().language);
     }
 
     /**

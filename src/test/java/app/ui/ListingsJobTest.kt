@@ -41,7 +41,7 @@ class ListingsJobTest {
         val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
         context.onHostResume(host.get())
         val ports = BrownfieldNativePortsModule(context)
-        AppTestSupport.signIn(host.get().viewModel, "seller@campus.example")
+        val seller = AppTestSupport.signIn(host.get().viewModel, "seller@campus.example")
         val screen = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
 
         tap(screen, "发布")
@@ -53,10 +53,11 @@ class ListingsJobTest {
         tap(screen, "继续填写")
         assertFalse(shows(screen, "LED") || shows(screen, "15"))
 
+        backend.post("items?campus_id=um", seller, """{"title":"Other campus lamp"}""")
         // The buyer's sign-in closes that surface (its session changed); JS opens the secondhand surface again.
         AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")
         val market = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
-        // The Items tab lists the newest listing first.
+        // The Items tab lists the newest listing first, the campus's alone (not the listing of campus um).
         settle { market.viewModel.uiState.value.items.size == 2 }
         assertEquals(listOf("Desk lamp", "Blue bike"), market.viewModel.uiState.value.items.map { it.title })
         type(market, "搜索物品、品牌、型号", " bike ")

@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Managing one's own listings (U5) on MainActivity's screen: JS opens the seller's own listings, where the listing is
- * edited, discounted, put into the clearance, pinned and marked sold through its card; the backend keeps it sold, as a
- * fresh read and the bridge's ownedListingsRead (as JS calls it) show; it is relisted, then deleted.
+ * edited, discounted, put into the clearance, pinned (the Items tab lists it first) and marked sold through its card;
+ * the backend keeps it sold, as a fresh read and the bridge's ownedListingsRead (as JS calls it) show; it is relisted, then deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class OwnListingsJobTest {
@@ -100,6 +100,17 @@ class OwnListingsJobTest {
         tap(screen, "24小时 · 1.0 多鱼币")
         settle { screen.viewModel.uiState.value.message == "置顶已生效" }
         assertTrue(screen.viewModel.uiState.value.myItems.single().isPinned)
+        // The Items tab (二手) lists the pinned listing before another seller's newer one; 我的 and
+        // its 我的发布 open the own listings again (each reads the account's records).
+        backend.post("items", other, """{"title":"Kettle 2"}""")
+        tap(screen, "二手")
+        settle { screen.viewModel.uiState.value.items.any { it.title == "Kettle 2" } }
+        assertEquals("Rice cooker 1L", screen.viewModel.uiState.value.items.first().title)
+        for (label in listOf("我的", "我的发布")) {
+            val read = screen.viewModel.uiState.value.walletServiceEntitlements
+            tap(screen, label)
+            settle { screen.viewModel.uiState.value.walletServiceEntitlements !== read }
+        }
 
         tap(screen, "标记已售")
         tap(screen, "确认标记售出")
