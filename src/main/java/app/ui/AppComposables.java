@@ -957,7 +957,7 @@ public final class AppComposables {
             com.zalletia.app.core.model.UserIdentity identity = (com.zalletia.app.core.model.UserIdentity) entry;
             bound |= "email".equals(identity.getProvider());
             String address = identity.getEmail() != null ? identity.getEmail() : identity.getMaskedPhone();
-            show(c, identity.getProvider() + " " + (address == null ? "" : address)
+            show(c, ("email".equals(identity.getProvider()) ? "邮箱" : "phone".equals(identity.getProvider()) ? "手机" : identity.getProvider()) + " " + (address == null ? "" : address)
                     + (identity.getEmailVerified() ? " ✓" : ""));
         }
         if (state.identityEmailStage == null) {
@@ -1232,10 +1232,11 @@ public final class AppComposables {
                 || state.selectedChatConversation != null || state.selectedItem != null, onBack, c, 0, 0);
         // A profile page (ProfileMenuItem, the cases SectionSwitchMap numbers) reads the account's records when it opens:
         // its listings, applications, verifications, blocklist, commissions and orders (AccountResourceSync); 学习与问答记录
-        // its paid questions and answers.
+        // its paid questions and answers; 我的收藏 the favourites.
         f1.h_2.e(c, myItemsFlow.getValue(), (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> {
             if (myItemsFlow.getValue() != null) viewModel.refreshAccountResources();
             if (myItemsFlow.getValue() == ProfileMenuItem.LearningHistory) viewModel.refreshLearningHistory();
+            if (myItemsFlow.getValue() == ProfileMenuItem.Favorites) viewModel.refreshFavorites();
             return kotlin.Unit.INSTANCE;
         });
         LinearLayout column = new LinearLayout(e0.Views.context(c));
@@ -1539,8 +1540,8 @@ public final class AppComposables {
                 // The campus's study requests (ScreenContentLambda kind 16's MaterialRequestCard), a tap opening one; the
                 // one open (a tapped one, or the bounty just posted) in its sheet (ReviewSheetContent: its text and
                 // answers, an answer confirmed through ViewModelActionAdapter kind 9, closed by FocusAction 27). Its
-                // Withdraw (on when the cloud grants canWithdraw) withdraws it; View answer (canViewAnswer) has no member
-                // to run: no answer to a study request is submitted from the app.
+                // Withdraw (on when the cloud grants canWithdraw) withdraws it; View answer (on when it grants canViewAnswer)
+                // reads it again with the answers the cloud shows its reader (openStudyMaterialRequest).
                 for (Object row : state.studyMaterialRequests) {
                     com.zalletia.app.core.model.StudyMaterialRequest request = (com.zalletia.app.core.model.StudyMaterialRequest) row;
                     new app.actions.ScreenContentLambda(16, request, (vm.a_2) () -> {
@@ -1553,7 +1554,10 @@ public final class AppComposables {
                     // Its text: the detail's, else the request's own (the sheet says when the cloud sent none).
                     String text = openRequest.getBody() != null ? openRequest.getBody() : openRequest.getRequest().getBody();
                     c1.g6.c(null, null, null, null, null, new ReviewSheetContent(text == null ? "" : text, new focus.FocusAction(viewModel, 27),
-                            openRequest.getRequest(), null, (kotlin.jvm.functions.Function1) id -> {
+                            openRequest.getRequest(), (kotlin.jvm.functions.Function1) id -> {
+                                viewModel.openStudyMaterialRequest((String) id);
+                                return kotlin.Unit.INSTANCE;
+                            }, (kotlin.jvm.functions.Function1) id -> {
                                 viewModel.withdrawStudyMaterialRequest((String) id);
                                 return kotlin.Unit.INSTANCE;
                             }, openRequest, new app.management.ui.ViewModelActionAdapter(viewModel, 9), null), c, 0, 0);
@@ -1591,22 +1595,31 @@ public final class AppComposables {
             } else if (state.getSession().isSignedIn() && state.selectedTab == MainTab.Mine) {
                 // The account's contact ways: WeChat id, phone, WhatsApp (ContactRequest's fields), starting from the
                 // account's own (ProfileTextProvider's kinds 1, 2 and 4), again once it loads (ChatViewModel.loadProfile, as the
-                // tab opens and after a save). Saved by ChatViewModel.updateContact (LotteryActionFunction kind 3).
+                // tab opens and after a save) and after a save with every way empty (refused). Saved by ChatViewModel.updateContact
+                // (LotteryActionFunction kind 3); each way is checked (InputValidator): under the WeChat id its rule (HintTextLambda
+                // 1), else why it is refused, under a number that is not one why (DialogActionHandler 2, 14); 保存 is off meanwhile.
                 c.a0(-1808000003);
-                c.a0(java.util.Objects.hashCode(state.me == null ? null : state.me.getContact()));
+                f1.c1_2 refused = remembered(c, 0);
+                c.a0(java.util.Objects.hash(state.me == null ? null : state.me.getContact(), refused.getValue()));
                 f1.c1_2[] contact = {rememberedFrom(c, new ProfileTextProvider(state, 1)),
                         rememberedFrom(c, new ProfileTextProvider(state, 2)), rememberedFrom(c, new ProfileTextProvider(state, 4))};
                 c.p(false);
                 String[] keys = {"微信", "电话", "WhatsApp"};
+                boolean[] valid = InputValidator.validContactWays((String) contact[0].getValue(), (String) contact[1].getValue(), (String) contact[2].getValue());
+                kotlin.jvm.functions.Function2[] why = {new HintTextLambda(valid[0], 1, (byte) 0), ComposeIcons.indexedSlot2, ComposeIcons.indexedSlot14};
                 for (int i = 0; i < contact.length; i++) {
                     f1.c1_2 field = contact[i];
                     c1.x5_2.a((String) field.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> { field.setValue(v); return kotlin.Unit.INSTANCE; },
                             e0.g1_2.e(v1.o_2.a, 1.0F), false, false, null, label(keys[i]), null, null, null, false, null, null, null, true, 0, 0, null, null,
                             c, 1573248, 12582912, 8257464);
+                    if (i == 0 || !valid[i]) why[i].invoke(c, 0);
                 }
                 com.zalletia.app.brownfield.LotteryActionFunction save = new com.zalletia.app.brownfield.LotteryActionFunction(viewModel, 3);
-                c1.g6.l((vm.a_2) () -> save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue()), null, true, null, null, null,
-                        label("保存"), c, 805306368, 510);
+                c1.g6.l((vm.a_2) () -> {
+                    save.f(contact[0].getValue(), contact[1].getValue(), contact[2].getValue());
+                    if (fn.j_2.s0((String) contact[0].getValue() + contact[1].getValue() + contact[2].getValue())) refused.setValue((Integer) refused.getValue() + 1);
+                    return kotlin.Unit.INSTANCE;
+                }, null, valid[0] && valid[1] && valid[2], null, null, null, label("保存"), c, 805306368, 506);
                 // The WeChat QR code (the label ComposeContentLambda kind 13 shows): a picked image is uploaded and saved
                 // on the contact (ChatViewModel.saveContactQr); no second pick while one uploads.
                 d.i_2 qrPicker = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
@@ -2333,7 +2346,7 @@ public final class AppComposables {
                     }, (kotlin.jvm.functions.Function1<Object, Object>) post -> {
                         viewModel.openItem((com.zalletia.app.core.model.ItemPost) post);
                         return kotlin.Unit.INSTANCE;
-                    }, messages, new StateUpdater(11, opened), openModule, ItemSearchUtils.legalEntries.get(2),
+                    }, action(() -> viewModel.openSection("", "notifications")), new StateUpdater(11, opened), openModule, ItemSearchUtils.legalEntries.get(2),
                     () -> openModule.invoke(ItemSearchUtils.legalEntries.get(2))), composer, 0, 0);
             composer.p(false);
         }
@@ -2622,12 +2635,25 @@ public final class AppComposables {
                 break;
             }
             case "联系方式": {
+                // The account's ways, again once it loads (as the page opens, after a save) and after a save with every way empty
+                // (refused), checked as on the Mine tab: nothing is sent while a way is invalid.
+                f1.c1_2 refused = remembered(c, 0);
+                c.a0(java.util.Objects.hash(contact, refused.getValue()));
                 f1.c1_2[] ways = {remembered(c, contact == null || contact.getWechatId() == null ? "" : contact.getWechatId()),
                         remembered(c, contact == null || contact.getPhone() == null ? "" : contact.getPhone()),
                         remembered(c, contact == null || contact.getWhatsapp() == null ? "" : contact.getWhatsapp())};
+                c.p(false);
                 String[] keys = {"微信", "电话", "WhatsApp"};
-                for (int i = 0; i < ways.length; i++) field(c, keys[i], ways[i]);
-                button(c, "保存", () -> ((vm.e_2) p5).f(ways[0].getValue(), ways[1].getValue(), ways[2].getValue()));
+                boolean[] valid = InputValidator.validContactWays((String) ways[0].getValue(), (String) ways[1].getValue(), (String) ways[2].getValue());
+                kotlin.jvm.functions.Function2[] why = {new HintTextLambda(valid[0], 1, (byte) 0), ComposeIcons.indexedSlot2, ComposeIcons.indexedSlot14};
+                for (int i = 0; i < ways.length; i++) {
+                    field(c, keys[i], ways[i]);
+                    if (i == 0 || !valid[i]) why[i].invoke(c, 0);
+                }
+                button(c, "保存", () -> {
+                    if (valid[0] && valid[1] && valid[2]) ((vm.e_2) p5).f(ways[0].getValue(), ways[1].getValue(), ways[2].getValue());
+                    if (fn.j_2.s0((String) ways[0].getValue() + ways[1].getValue() + ways[2].getValue())) refused.setValue((Integer) refused.getValue() + 1);
+                });
                 break;
             }
             case "黑名单":

@@ -738,14 +738,15 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     // ---- tabs ----
 
     /**
-     * Shows a tab (leaving any open module) and loads what it lists: the listings for Home and Items, the inbox and
-     * notifications for Messages.
+     * Shows a tab (leaving any open module) and loads what it lists: the listings for Home and Items, the campus's
+     * questions for PaidQa, the inbox and notifications for Messages.
      */
     fun selectTab(tab: MainTab) {
         uiState.update { it.copy(selectedTab = tab, selectedModule = null, moduleItems = emptyList()) }
         when (tab) {
             MainTab.Home -> { refreshItems(null); loadServiceProducts(uiState.value.homeMerchantQuery) } // and 校园商家's products
             MainTab.Items -> refreshItems(null)
+            MainTab.PaidQa -> refreshPaidQuestions()
             MainTab.Messages -> {
                 refreshChatConversations(false)
                 launchRequest("通知加载失败") { loadNotifications() }
@@ -780,7 +781,6 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     fun openModule(entry: ModuleEntry) {
         if (entry.kind == Section.PaidQa) {
             selectTab(MainTab.PaidQa)
-            refreshPaidQuestions()
             return
         }
         uiState.update {
@@ -2079,12 +2079,14 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /**
      * Saves the account's contact ways (LotteryActionFunction kinds 3, 4 and 11: WeChat id, phone, WhatsApp; a blank
-     * one is left unset) at me/contact (ChatRepository.submitContact).
+     * one is sent empty, which removes it) at me/contact (ChatRepository.submitContact); with every way blank the save is
+     * refused and nothing is sent.
      */
     fun updateContact(wechatId: String, phone: String, whatsapp: String) = launchRequest("联系方式保存失败") {
         val token = getVerifiedToken() ?: return@launchRequest
-        repository.submitContact(token, com.zalletia.app.core.model.ContactRequest(
-            wechatId.trim().ifEmpty { null }, phone.trim().ifEmpty { null }, whatsapp.trim().ifEmpty { null }))
+        val ways = listOf(wechatId, phone, whatsapp).map { it.trim() }
+        require(ways.any { it.isNotEmpty() }) { "请至少填写一种联系方式" }
+        repository.submitContact(token, com.zalletia.app.core.model.ContactRequest(ways[0], ways[1], ways[2]))
         uiState.value.session.userId?.let { loadProfile(it) }
     }
 
@@ -2346,10 +2348,10 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
     /** The device context the bootstrap is read for: the session's campus, language and client id, or null. */
     fun resolveBootstrapKey(showError: Boolean): ClientContext? = requireCampus(showError)
 
-    /** Shows the bootstrap cached for context at once, while nothing is shown and the session still has that context. */
+    /** Shows the bootstrap cached for context at once (over another campus's), while the session still has that context. */
     suspend fun loadBootstrap(context: ClientContext) {
         val cached = loadBootstrapCache(context).data ?: return
-        uiState.update { if (isCurrentContext(context) && !hasContent(it.bootstrap)) it.copy(bootstrap = cached) else it }
+        uiState.update { if (isCurrentContext(context)) it.copy(bootstrap = cached) else it }
     }
 
     /** Reads the bootstrap for the session's context from the server (BootstrapRefreshCoroutine) unless a fresh one is cached. */
@@ -2972,8 +2974,8 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             session != null && !viewModel.checkSameSession(session)
 
         /**
-         * The bootstrap status for context (RepoCallContinuation is its frame): the copy cached for it shows while
-         * nothing is shown, then the server's is read unless a fresh one is cached. Its re-entry passes null: done.
+         * The bootstrap status for context (RepoCallContinuation is its frame): the copy cached for it shows at once,
+         * then the server's is read unless a fresh one is cached. Its re-entry passes null: done.
          */
         @JvmStatic
         suspend fun fetchBootstrapStatus(viewModel: ChatViewModel, context: ClientContext?): Any? {

@@ -41,7 +41,7 @@ class ListingsJobTest {
         val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
         context.onHostResume(host.get())
         val ports = BrownfieldNativePortsModule(context)
-        AppTestSupport.signIn(host.get().viewModel, "seller@campus.example")
+        val seller = AppTestSupport.signIn(host.get().viewModel, "seller@campus.example")
         val screen = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
 
         tap(screen, "发布")
@@ -52,11 +52,21 @@ class ListingsJobTest {
         // The next listing starts from an empty form: 继续填写 shows none of the last one's fields.
         tap(screen, "继续填写")
         assertFalse(shows(screen, "LED") || shows(screen, "15"))
+        // A picked image's remove button is the 删除图片 icon, not a code name.
+        tap(screen, "选择图片 0/9")
+        val picker = org.robolectric.Shadows.shadowOf(screen)
+        picker.receiveResult(picker.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.fromFile(java.io.File("run/image.png").absoluteFile)))
+        settle { shows(screen, "选择图片 1/9") }
+        val removers = ArrayList<android.view.View>()
+        screen.window.decorView.findViewsWithText(removers, "删除图片", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        assertTrue(removers.isNotEmpty() && !shows(screen, "Icon button content"))
 
+        backend.post("items?campus_id=um", seller, """{"title":"Other campus lamp"}""")
         // The buyer's sign-in closes that surface (its session changed); JS opens the secondhand surface again.
         AppTestSupport.signIn(screen.viewModel, "buyer@campus.example")
         val market = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
-        // The Items tab lists the newest listing first.
+        // The Items tab lists the newest listing first, the campus's alone (not the listing of campus um).
         settle { market.viewModel.uiState.value.items.size == 2 }
         assertEquals(listOf("Desk lamp", "Blue bike"), market.viewModel.uiState.value.items.map { it.title })
         type(market, "搜索物品、品牌、型号", " bike ")
