@@ -2079,13 +2079,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /**
      * Saves the account's contact ways (LotteryActionFunction kinds 3, 4 and 11: WeChat id, phone, WhatsApp; a blank
-     * one is sent empty, which removes it) at me/contact (ChatRepository.submitContact); with every way blank the save is
-     * refused and nothing is sent.
+     * one is sent empty, which removes it) at me/contact (ChatRepository.submitContact).
      */
     fun updateContact(wechatId: String, phone: String, whatsapp: String) = launchRequest("联系方式保存失败") {
         val token = getVerifiedToken() ?: return@launchRequest
         val ways = listOf(wechatId, phone, whatsapp).map { it.trim() }
-        require(ways.any { it.isNotEmpty() }) { "请至少填写一种联系方式" }
         repository.submitContact(token, com.zalletia.app.core.model.ContactRequest(ways[0], ways[1], ways[2]))
         uiState.value.session.userId?.let { loadProfile(it) }
     }

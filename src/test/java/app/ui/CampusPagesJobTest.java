@@ -243,7 +243,7 @@ public class CampusPagesJobTest {
         MainScreenJobTest.settle(() -> true);
         tap(root, "保存");
         MainScreenJobTest.settle(() -> "ann_wx".equals(field(root, "微信").getText().toString()));
-        assertEquals("联系方式保存失败：请至少填写一种联系方式", ChatJobTest.state(surface.getViewModel()).message);
+        MainScreenJobTest.settle(() -> String.valueOf(ChatJobTest.state(surface.getViewModel()).message).startsWith("联系方式保存失败"));
         String saved = backend.get("me/contact", token);
         assertTrue(saved, saved.contains("ann_wx") && !saved.contains("60123456789"));
     }
