@@ -79,6 +79,8 @@ public class ChatJobTest {
         ChatConversation inbox = conversations(viewModel).get(0);
         assertEquals(1, inbox.getUnreadCount());
         assertEquals(desk.getId(), inbox.getSourceId());
+        // It names its buyer (otherUser), not the listing, as the inbox and 查看资料 show it.
+        assertEquals("buyer", inbox.getDisplayTitle());
         viewModel.openConversation(inbox);
         await(() -> messages(viewModel).size() == 1 && conversations(viewModel).get(0).getUnreadCount() == 0);
         ChatMessage read = messages(viewModel).get(0);
@@ -162,8 +164,8 @@ public class ChatJobTest {
         String id = state(viewModel).selectedChatConversation.getId();
         android.view.View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         CampusPagesJobTest.tap(root, "消息");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Lamp"));
-        CampusPagesJobTest.tap(root, "Lamp");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "lamps"));
+        CampusPagesJobTest.tap(root, "lamps");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "RM 14"));
         assertTrue(CampusPagesJobTest.shows(root, "RM 14"));
 
@@ -173,8 +175,8 @@ public class ChatJobTest {
         CampusPagesJobTest.tap(root, "首页");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "当前校区"));
         CampusPagesJobTest.tap(root, "消息");
-        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "Lamp"));
-        CampusPagesJobTest.tap(root, "Lamp");
+        MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "lamps"));
+        CampusPagesJobTest.tap(root, "lamps");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "135 多鱼币"));
         assertTrue(CampusPagesJobTest.shows(root, "135 多鱼币"));
     }

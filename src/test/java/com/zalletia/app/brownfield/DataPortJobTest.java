@@ -36,6 +36,10 @@ public class DataPortJobTest {
         String addressId = created.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         js.json("addressBookWrite", js.with(body("receiverName", "Ada L."), "action", "update", "id", addressId));
         assertTrue(js.json("checkoutAddresses", js.with()).contains("\"receiverName\":\"Ada L.\""));
+        // An empty address, and a fourth (最多保存 3 个地址), are refused.
+        assertEquals("invalid-request", js.code("addressBookWrite", js.with(null, "action", "create")));
+        for (String name : new String[] {"Ada 2", "Ada 3"}) js.json("addressBookWrite", js.with(body("receiverName", name), "action", "create"));
+        assertEquals("invalid-request", js.code("addressBookWrite", js.with(body("receiverName", "Ada 4"), "action", "create")));
         WritableMap favourite = js.with(null, "targetType", "item", "targetId", "42");
         favourite.putBoolean("favorite", true);
         js.json("setFavorite", favourite);
@@ -61,7 +65,9 @@ public class DataPortJobTest {
         String answer = backend.post("paid-qa/questions/" + question + "/answers", js.token(), "{\"body\":\"Line 2.\"}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         backend.post("paid-qa/questions/" + question + "/confirm", asker, "{\"answerId\":\"" + answer + "\"}");
         backend.approveKyc("bo@campus.test");
-        WritableMap withdraw = js.with(body("amountFen", 4), "key", "withdraw-0001");
+        WritableMap amount = body("amountFen", 4);
+        amount.putString("targetAccount", "0112223334");
+        WritableMap withdraw = js.with(amount, "key", "withdraw-0001");
         assertTrue(js.json("walletCreateWithdrawal", withdraw).contains("\"status\":\"pending_review\""));
         assertTrue(js.json("walletWithdrawals", js.with()).contains("\"amountFen\":4"));
         // A TNG bill's payment order, then its payment credential.

@@ -194,6 +194,8 @@ public class WalletJobTest {
         // The asker accepts bills's answer: its 5-fen bounty is bills's settlement, which the two withdrawals take.
         String answer = backend.post("paid-qa/questions/" + question + "/answers", token, "{\"body\":\"Line 2.\"}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         backend.post("paid-qa/questions/" + question + "/confirm", asker, "{\"answerId\":\"" + answer + "\"}");
+        // One with 收款账号 left empty is refused and takes nothing (the two below still find the 5 fen).
+        assertTrue(backend.post("wallet/withdrawals", token, "{\"amountFen\":2,\"method\":\"tng\",\"targetAccount\":\"\"}").contains("VALIDATION_ERROR"));
         withdraw(wallet, "0.02");
         withdraw(wallet, "0.03");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(wallet, "2 次"));
