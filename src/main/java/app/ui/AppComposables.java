@@ -1541,7 +1541,7 @@ public final class AppComposables {
                 // one open (a tapped one, or the bounty just posted) in its sheet (ReviewSheetContent: its text and
                 // answers, an answer confirmed through ViewModelActionAdapter kind 9, closed by FocusAction 27). Its
                 // Withdraw (on when the cloud grants canWithdraw) withdraws it; View answer (on when it grants canViewAnswer)
-                // reads it again with the answers the cloud shows its reader (openStudyMaterialRequest).
+                // records the view and reads it again with the answers the cloud shows its reader (viewStudyMaterialAnswer).
                 for (Object row : state.studyMaterialRequests) {
                     com.zalletia.app.core.model.StudyMaterialRequest request = (com.zalletia.app.core.model.StudyMaterialRequest) row;
                     new app.actions.ScreenContentLambda(16, request, (vm.a_2) () -> {
@@ -1555,7 +1555,7 @@ public final class AppComposables {
                     String text = openRequest.getBody() != null ? openRequest.getBody() : openRequest.getRequest().getBody();
                     c1.g6.c(null, null, null, null, null, new ReviewSheetContent(text == null ? "" : text, new focus.FocusAction(viewModel, 27),
                             openRequest.getRequest(), (kotlin.jvm.functions.Function1) id -> {
-                                viewModel.openStudyMaterialRequest((String) id);
+                                viewModel.viewStudyMaterialAnswer((String) id);
                                 return kotlin.Unit.INSTANCE;
                             }, (kotlin.jvm.functions.Function1) id -> {
                                 viewModel.withdrawStudyMaterialRequest((String) id);
@@ -2990,9 +2990,9 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15);
     }
 
-    /** showMaterialAnswer: the show material answer section. */
+    /** showMaterialAnswer (the request, one of its answers, and its open and delete actions): the answer's text. */
     public static void showMaterialAnswer(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, p0, p1, p2, p3);
+        AppComposables.show(composer, ((com.zalletia.app.core.model.StudyMaterialAnswer) p1).getBody());
     }
 
     /** showOrderDetail: the show order detail section. */

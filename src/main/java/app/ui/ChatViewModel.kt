@@ -684,6 +684,13 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         launchRequest("悬赏加载失败") { StateActionLambda(this, token, context, requestId.trim(), null, 7).invoke() }
     }
 
+    /** Shows a study material request's answers (查看回答: ChatActionCoroutine's applyStudyMaterialAnswer), as its sheet asks. */
+    fun viewStudyMaterialAnswer(requestId: String) = launchRequest("查看回答失败") {
+        val token = getVerifiedToken() ?: return@launchRequest
+        val context = requireCampus(true) ?: return@launchRequest
+        com.zalletia.app.brownfield.ChatActionCoroutine(this, token, context, requestId.trim()).invoke()
+    }
+
     /**
      * Withdraws the user's own study material request (CampusActionSuspend's idempotent request, under a key the same
      * request always gives), as its sheet's Withdraw asks.

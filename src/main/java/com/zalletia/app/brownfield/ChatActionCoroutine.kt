@@ -76,6 +76,11 @@ class ChatActionCoroutine : suspend () -> Unit {
         step = { merchantFavorite(viewModel, token, context, merchant.id, merchant) }
     }
 
+    /** ChatViewModel.viewStudyMaterialAnswer's form (查看回答): records the view of requestId and shows it again. */
+    constructor(viewModel: ChatViewModel, token: String, context: ClientContext, requestId: String) {
+        step = { applyStudyMaterialAnswer(viewModel, token, context, requestId) }
+    }
+
     override suspend fun invoke() = step()
 
     suspend fun storeSecureFile(

@@ -129,11 +129,13 @@ public class StudyUploadJobTest {
         MainScreenJobTest.settle(() -> page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest == null);
         assertTrue(page.getViewModel().getUiState().getValue().selectedStudyMaterialRequest == null);
 
-        // A classmate's bounty whose answers its reader may see (canViewAnswer): 查看回答 reads it again with them.
+        // A classmate's bounty whose answers its reader may see (canViewAnswer): 查看回答 records the view and reads it
+        // again, its answer's text shown.
         String classmate = backend.post("auth/register", "", "{\"email\":\"lee@campus.test\",\"password\":\"secret-1\"}")
                 .replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
         String id = backend.post("study/requests", classmate, "{\"title\":\"Chem notes\",\"campusId\":\"usm\",\"canViewAnswer\":true}")
                 .replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        backend.post("study/requests/" + id + "/answers", classmate, "{\"body\":\"Chapter 4 summary\"}");
         com.zalletia.app.MainActivity again = MainScreenJobTest.open(main, app.ports, "life-tools", "study", new PromiseImpl()).get();
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(again, "Chem notes"));
         MainScreenJobTest.tap(again, "Chem notes");
@@ -141,6 +143,8 @@ public class StudyUploadJobTest {
         MainScreenJobTest.tap(again, "查看回答");
         MainScreenJobTest.settle(() -> backend.requests().stream().filter(r -> r.startsWith("GET study/requests/" + id)).count() == 2);
         assertEquals(2, backend.requests().stream().filter(r -> r.startsWith("GET study/requests/" + id)).count());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("POST study/requests/" + id + "/view"))
+                && MainScreenJobTest.shows(again, "Chapter 4 summary"));
     }
 
     private static StudyMaterial material(SignedInApp app, String title) {
