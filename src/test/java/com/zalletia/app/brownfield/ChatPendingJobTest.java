@@ -150,7 +150,8 @@ public class ChatPendingJobTest {
     }
 
     private static String id(String envelope) {
-        return envelope.replaceFirst("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        // A conversation names the other side first (otherUser); the id is the conversation's own.
+        return envelope.replaceFirst("\"otherUser\":\\{[^}]*\\},?", "").replaceFirst("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
     }
 
     private static String json(ReadableMap answer) {
