@@ -29,6 +29,9 @@ public class CampusSetupJobTest {
 
     @Test
     public void theHomeHeaderOpensTheSetupAndThePickedCampusBecomesTheSessions() throws Exception {
+        // A new install's empty cache: an earlier test's fresh bootstrap of the same campus would skip the read below.
+        com.zalletia.app.core.cache.AppDatabase.instance = null;
+        com.zalletia.app.core.cache.AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> host = MainScreenJobTest.launcher();
         String token = AppTestSupport.signIn(host.get().getViewModel(), "campus-pick@campus.example");
         backend.post("public/campuses", token,
