@@ -111,8 +111,8 @@ public class ZalletiaApplicationJobTest {
                     "Malaysia", "active", 1, false, "");
             assertTrue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                     viewModel.sessionStore.updateDeviceContext(guest, true, campus, null, java.util.Collections.emptyMap(), "browse", null, c)));
-            AppTestSupport.await(() -> !viewModel.getUiState().getValue().bootstrap.getMaterialVersion().isEmpty());
-            assertEquals(2, viewModel.getUiState().getValue().bootstrap.getAnnouncements().size());
+            // An earlier campus's cached bootstrap may show until the campus's own is read.
+            AppTestSupport.await(() -> viewModel.getUiState().getValue().bootstrap.getAnnouncements().size() == 2);
         } finally {
             backend.stop();
         }

@@ -99,12 +99,12 @@ public class WalletJobTest {
         MainScreenJobTest.tap(screen, "通过 Google Play 充值");
         // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in sells nothing: the
         // order stays unpaid at the backend, the balance unchanged. The purchase is pending until its failure reaches
-        // the main looper, so its request id is read right after each turn of the looper.
+        // the main looper, so its request id is read after each of the looper's tasks.
         String requestId = null;
-        for (int i = 0; i < 200 && requestId == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (long end = System.currentTimeMillis() + 10_000; requestId == null && System.currentTimeMillis() < end; ) {
+            if (Shadows.shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5);
+            else Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
             requestId = screen.getPendingRequests().keySet().stream().findFirst().orElse(null);
-            Thread.sleep(50);
         }
         assertTrue(requestId, requestId.startsWith("native-google_play-"));
         JsonObject order = JsonParser.parseString(backend.get("wallet/recharge/orders/"
