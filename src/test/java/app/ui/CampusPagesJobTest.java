@@ -244,6 +244,7 @@ public class CampusPagesJobTest {
         tap(root, "保存");
         MainScreenJobTest.settle(() -> "ann_wx".equals(field(root, "微信").getText().toString()));
         MainScreenJobTest.settle(() -> String.valueOf(ChatJobTest.state(surface.getViewModel()).message).startsWith("联系方式保存失败"));
+        assertEquals("联系方式保存失败：HTTP 422", ChatJobTest.state(surface.getViewModel()).message);
         String saved = backend.get("me/contact", token);
         assertTrue(saved, saved.contains("ann_wx") && !saved.contains("60123456789"));
     }
