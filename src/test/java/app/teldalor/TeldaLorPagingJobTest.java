@@ -57,7 +57,7 @@ public class TeldaLorPagingJobTest {
             // Opened again, the rankings are read again (reviews written since are counted).
             viewModel.navigate(TeldaLorRoute.Home.INSTANCE);
             viewModel.navigate(TeldaLorRoute.Rankings.INSTANCE);
-            await(() -> backend.requests.stream().filter(r -> r.contains("instructor-ratings/rankings")).count() == 2);
+            await(() -> new java.util.ArrayList<>(backend.requests).stream().filter(r -> r.contains("instructor-ratings/rankings")).count() == 2);
 
             // The search (TeldaLorLoader.loadList) finds the instructor by part of the name.
             viewModel.submitQuery("lim", null);
