@@ -1671,10 +1671,11 @@ public final class AppComposables {
         }
         // The state's message (a failed action's error, a done action's notice) under the screen.
         if (state.message != null) show(c, state.message);
-        // The tab bar: a tap shows its tab, leaving the sign-in sheet, the wallet, a campus page with its article (as the
-        // page's ‹ 返回 closes it) and a Mine page or the own listings (as the page's 返回, actions.back, closes it).
+        // The tab bar: a tap shows its tab, leaving the sign-in sheet, the wallet, a bill page, a campus page with its
+        // article (as the page's ‹ 返回 closes it) and a Mine page or the own listings (as the page's 返回, actions.back,
+        // closes it).
         c1.l5_2.a(null, c2.v_2.f, 0L, 0, null, new NavigationBarItems(null, state.selectedTab,
-                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); tabFlow.setValue(null); walletFlag.setValue(false);
+                (kotlin.jvm.functions.Function1<MainTab, Object>) tab -> { loginSheet.setValue(false); tabFlow.setValue(null); walletFlag.setValue(false); paymentTypeFlow.setValue(null);
                     viewModel.updateState(new updates.StateUpdate(19)); actions.back.invoke(); viewModel.onTabSelected(tab); return kotlin.Unit.INSTANCE; },
                 0, 0), c, 0);
         e0.Views.pop(c);
@@ -2990,9 +2991,15 @@ public final class AppComposables {
         AppComposables.show(composer, p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15);
     }
 
-    /** showMaterialAnswer (the request, one of its answers, and its open and delete actions): the answer's text. */
+    /**
+     * showMaterialAnswer (the request, one of its answers, and its open and delete actions): the answer's text, as the
+     * answer card (StudyMaterialAnswerLambda) shows it: a hidden answer's never, a blank one's fallback.
+     */
     public static void showMaterialAnswer(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        AppComposables.show(composer, ((com.zalletia.app.core.model.StudyMaterialAnswer) p1).getBody());
+        com.zalletia.app.core.model.StudyMaterialAnswer answer = (com.zalletia.app.core.model.StudyMaterialAnswer) p1;
+        String body = answer.getBody() == null ? "" : answer.getBody();
+        AppComposables.show(composer, !answer.isVisible() ? "\u56de\u7b54\u5185\u5bb9\u9700\u7531\u4e91\u7aef\u6388\u6743\u540e\u67e5\u770b\u3002"
+                : kotlin.text.StringsKt.isBlank(body) ? "\u4e91\u7aef\u672a\u8fd4\u56de\u56de\u7b54\u8bf4\u660e" : body);
     }
 
     /** showOrderDetail: the show order detail section. */

@@ -89,6 +89,10 @@ public class BillPaymentJobTest {
         assertEquals(shown.get(0).getId(), listed.get(1).getId());
         assertEquals(1250L, listed.get(1).getAmountFen());
         assertEquals("Touch n Go", listed.get(1).getPayeeName());
+        // The tab bar's 我的 leaves the bill page for the Mine tab, as it leaves the wallet.
+        tap(screen, "我的");
+        settle(() -> shows(screen, "收款码"));
+        assertEquals(false, shows(screen, "确认并提交订单"));
     }
 
     @Test

@@ -135,7 +135,9 @@ public class StudyUploadJobTest {
                 .replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
         String id = backend.post("study/requests", classmate, "{\"title\":\"Chem notes\",\"campusId\":\"usm\",\"canViewAnswer\":true}")
                 .replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
-        backend.post("study/requests/" + id + "/answers", classmate, "{\"body\":\"Chapter 4 summary\"}");
+        backend.post("study/requests/" + id + "/answers", classmate, "{\"body\":\"Chapter 4 summary\",\"isVisible\":true}");
+        // A hidden answer's text is not shown: the answer card's notice stands in its place.
+        backend.post("study/requests/" + id + "/answers", classmate, "{\"body\":\"Hidden draft\",\"isVisible\":false}");
         com.zalletia.app.MainActivity again = MainScreenJobTest.open(main, app.ports, "life-tools", "study", new PromiseImpl()).get();
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(again, "Chem notes"));
         MainScreenJobTest.tap(again, "Chem notes");
@@ -145,6 +147,7 @@ public class StudyUploadJobTest {
         assertEquals(2, backend.requests().stream().filter(r -> r.startsWith("GET study/requests/" + id)).count());
         assertTrue(backend.requests().stream().anyMatch(r -> r.startsWith("POST study/requests/" + id + "/view"))
                 && MainScreenJobTest.shows(again, "Chapter 4 summary"));
+        assertTrue(MainScreenJobTest.shows(again, "\u56de\u7b54\u5185\u5bb9\u9700\u7531\u4e91\u7aef\u6388\u6743\u540e\u67e5\u770b\u3002") && !MainScreenJobTest.shows(again, "Hidden draft"));
     }
 
     private static StudyMaterial material(SignedInApp app, String title) {
