@@ -51,7 +51,7 @@ public final class ProfileComponents {
 
     /** A conversation of the inbox; a tap opens it. Its unread count shows in a badge (ChatBadgeRenderer's kind 0). */
     public static void ConversationRow(ChatConversation conversation, vm.a_2 onClick, Object composer, int changed) {
-        CampusContent.renderLabeledRow(conversation.getDisplayTitle(), conversation.getStatus(),
+        CampusContent.renderLabeledRow(conversation.getDisplayTitle(), conversation.getDisplaySubtitle(),
                 conversation.getLastMessagePreview(), null, onClick, composer, 0, 0);
         if (conversation.getUnreadCount() > 0) {
             c1.a0_2.a(null, 0L, 0L, p1.k.e(1401515288, new ChatBadgeRenderer(conversation, 0), (f1.i0_2) composer),

@@ -165,6 +165,9 @@ public class ChatJobTest {
         android.view.View root = MainScreenJobTest.openOn(host, "secondhand", null).findViewById(android.R.id.content);
         CampusPagesJobTest.tap(root, "消息");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "lamps"));
+        // The inbox row's second line, under its partner, names the listing the chat is about.
+        android.view.ViewGroup row = (android.view.ViewGroup) CampusPagesJobTest.find(root, "lamps").getParent();
+        assertEquals("Lamp", ((android.widget.TextView) row.getChildAt(1)).getText().toString());
         CampusPagesJobTest.tap(root, "lamps");
         MainScreenJobTest.settle(() -> CampusPagesJobTest.shows(root, "RM 14"));
         assertTrue(CampusPagesJobTest.shows(root, "RM 14"));
