@@ -391,10 +391,12 @@ class TeldaLorViewModel(
 
     /**
      * Sends a catalog change request: type "add" (a new entry, no target id) or "correct" (field of the target set
-     * to value), with the source link and the explanation; the request joins the user's list.
+     * to value), with the source link (an https one, else refused as the other kinds refuse it) and the explanation;
+     * the request joins the user's list.
      */
     fun submitCorrection(type: String, targetType: String, targetId: String?, field: String, value: String, sourceUrl: String, note: String) =
         requireLogin { s ->
+            require(RatingsHelpers.isValidHttpsUrl(sourceUrl)) { "请提供可信的 HTTPS 来源" }
             val command = TeldaLorCatalogRequestCommand(
                 s.campusSlug, type, targetType, targetId, mapOf(field to value.trim()),
                 listOf(sourceUrl.trim()).filter { it.isNotEmpty() }, note.trim().ifBlank { null },

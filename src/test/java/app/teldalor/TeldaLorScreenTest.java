@@ -149,6 +149,12 @@ public class TeldaLorScreenTest {
         try {
             TeldaLorViewModel viewModel = withInstructor("campus-d", register("course@campus.example"));
             View root = requestForm(viewModel);
+            // A correction (更正目录) with an http source is refused as the other kinds refuse one, and not sent.
+            app.ui.CampusPagesJobTest.tap(root, "更正目录");
+            show();
+            submitForm(root, viewModel, 0, "Prof. Tan Wei", 2, "ins_1", 3, "displayName", 4, "http://campus.example/staff/tan");
+            assertTrue(String.valueOf(state(viewModel).message), "请提供可信的 HTTPS 来源".equals(state(viewModel).error));
+            assertTrue(new java.util.ArrayList<>(backend.requests).stream().noneMatch(r -> r.startsWith("POST instructor-ratings/catalog-change-requests")));
             app.ui.CampusPagesJobTest.tap(root, "新增课程");
             show();
             submitForm(root, viewModel, 0, "Data Structures", 2, "CS201", 3, "https://campus.example/courses/ds");
