@@ -151,7 +151,8 @@ public class AccountSettingsJobTest {
         backend.post("me/profile", token, "{\"nickname\":\"Ann Lee\"}");
         backend.post("me/contact", token, "{\"wechatId\":\"ann_wx\"}");
         backend.post("verifications/student-card", token, "{\"imageKey\":\"private/card\",\"studentIdNumber\":\"S1\"}");
-        View root = MainScreenJobTest.openOn(host, "account.profile", null).findViewById(android.R.id.content);
+        MainActivity surface = MainScreenJobTest.openOn(host, "account.profile", null);
+        View root = surface.findViewById(android.R.id.content);
         MainScreenJobTest.settle(() -> CampusPagesJobTest.field(root, "昵称") != null
                 && "Ann Lee".equals(CampusPagesJobTest.field(root, "昵称").getText().toString()));
         assertEquals("Ann Lee", CampusPagesJobTest.field(root, "昵称").getText().toString());
@@ -160,6 +161,12 @@ public class AccountSettingsJobTest {
         assertTrue(CampusPagesJobTest.shows(root, "学生认证：pending"));
         // The saved profile reads as synced.
         assertTrue(CampusPagesJobTest.shows(root, "同步状态：") && !CampusPagesJobTest.shows(root, "同步状态：尚未同步"));
+        // A malformed WeChat id (the app's contact forms' rule) is refused by the server; the saved one is kept.
+        CampusPagesJobTest.field(root, "微信").setText("ann wx!");
+        MainScreenJobTest.settle(() -> true);
+        CampusPagesJobTest.tap(root, "保存资料");
+        MainScreenJobTest.settle(() -> String.valueOf(surface.getViewModel().getUiState().getValue().message).startsWith("资料保存失败"));
+        assertTrue(backend.get("me/contact", token).contains("\"wechatId\":\"ann_wx\""));
     }
 
     /** 退出登录 on the account.settings page (U1) signs the account out. */

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * DATA's operations as JS calls them through ZalleTiaNativePorts (the module ReactNativeModulesPackage variant 1
- * hands React Native), one test a group: account, wallet, study and paid Q&A, merchant and checkout; each checks
+ * hands React Native), one test a group: account, wallet, study and paid Q&A, merchant and checkout, chat; each checks
  * what the backend then holds, and one harmless mistake.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,8 +36,11 @@ public class DataPortJobTest {
         String addressId = created.replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         js.json("addressBookWrite", js.with(body("receiverName", "Ada L."), "action", "update", "id", addressId));
         assertTrue(js.json("checkoutAddresses", js.with()).contains("\"receiverName\":\"Ada L.\""));
-        // An empty address, and a fourth (最多保存 3 个地址), are refused.
+        // An empty address (its isDefault flag aside), and a fourth (最多保存 3 个地址), are refused.
         assertEquals("invalid-request", js.code("addressBookWrite", js.with(null, "action", "create")));
+        WritableMap blank = body("receiverName", " ");
+        blank.putBoolean("isDefault", false);
+        assertEquals("invalid-request", js.code("addressBookWrite", js.with(blank, "action", "create")));
         for (String name : new String[] {"Ada 2", "Ada 3"}) js.json("addressBookWrite", js.with(body("receiverName", name), "action", "create"));
         assertEquals("invalid-request", js.code("addressBookWrite", js.with(body("receiverName", "Ada 4"), "action", "create")));
         WritableMap favourite = js.with(null, "targetType", "item", "targetId", "42");
@@ -157,6 +160,23 @@ public class DataPortJobTest {
         // A checkout whose key breaks the body's rules (InputValidator) is refused before any call.
         order.putString("idempotencyKey", "not-a-checkout-key");
         assertEquals("invalid-request", js.code("checkoutCreate", js.with(order)));
+    }
+
+    /** A text sent about another account's listing: the answer's conversation names the seller (otherUser), as the inbox's does. */
+    @Test
+    public void aSentTextsConversationNamesTheSeller() throws Exception {
+        Js js = Js.signedIn("fay@campus.test");
+        String seller = backend.post("auth/register", "", "{\"email\":\"gus@campus.test\",\"password\":\"secret-pass-1\"}")
+                .replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
+        String itemId = backend.post("items", seller, "{\"title\":\"Fan\"}").replaceFirst("(?s).*\"id\":\"([^\"]+)\".*", "$1");
+        String conversationId = backend.post("items/" + itemId + "/chat", js.token(), "{}")
+                .replaceFirst("\"otherUser\":\\{[^}]*\\},?", "").replaceFirst("(?s).*?\"id\":\"([^\"]+)\".*", "$1");
+        String reserved = js.json("chatPendingReserve", js.with(null, "conversationId", conversationId, "body", "Still there?"));
+        WritableMap text = body("clientMessageId", reserved.replaceFirst("(?s).*\"clientMessageId\":\"([^\"]+)\".*", "$1"));
+        text.putString("messageType", "text");
+        text.putString("body", "Still there?");
+        String sent = js.json("chatSendText", js.with(text, "conversationId", conversationId));
+        assertTrue(sent, sent.contains("\"otherUser\":{\"id\":") && sent.contains("\"nickname\":\"gus\""));
     }
 
     static WritableMap body(String key, Object value) {
