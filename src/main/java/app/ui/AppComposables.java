@@ -1201,10 +1201,10 @@ public final class AppComposables {
             return kotlin.Unit.INSTANCE;
         }, c);
         // A push route to a tab (RouteNavigationTask) shows the tab: the open campus page closes, as its ‹ 返回 closes it
-        // (with its article, closeNewsDetail), and the wallet, a Mine page or the own listings, as the tab bar's tap closes them.
+        // (with its article, closeNewsDetail), and the wallet (with its bill page), a Mine page or the own listings, as the tab bar's tap closes them.
         Object tabRoutes = z9.a_2.i(viewModel.getTabRoutes(), c).getValue();
         f1.h_2.e(c, tabRoutes, (scope, continuation) -> {
-            if ((Integer) tabRoutes > 0) { tabFlow.setValue(null); walletFlag.setValue(false); viewModel.updateState(new updates.StateUpdate(19)); actions.back.invoke(); }
+            if ((Integer) tabRoutes > 0) { tabFlow.setValue(null); walletFlag.setValue(false); paymentTypeFlow.setValue(null); viewModel.updateState(new updates.StateUpdate(19)); actions.back.invoke(); }
             return kotlin.Unit.INSTANCE;
         });
         // Back closes one layer a press (BackPressHandler) while the user has opened one over the screen the surface
