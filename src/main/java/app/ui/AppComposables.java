@@ -2996,10 +2996,7 @@ public final class AppComposables {
      * answer card (StudyMaterialAnswerLambda) shows it: a hidden answer's never, a blank one's fallback.
      */
     public static void showMaterialAnswer(Object p0, Object p1, Object p2, Object p3, Object composer, Object p5) {
-        com.zalletia.app.core.model.StudyMaterialAnswer answer = (com.zalletia.app.core.model.StudyMaterialAnswer) p1;
-        String body = answer.getBody() == null ? "" : answer.getBody();
-        AppComposables.show(composer, !answer.isVisible() ? "\u56de\u7b54\u5185\u5bb9\u9700\u7531\u4e91\u7aef\u6388\u6743\u540e\u67e5\u770b\u3002"
-                : kotlin.text.StringsKt.isBlank(body) ? "\u4e91\u7aef\u672a\u8fd4\u56de\u56de\u7b54\u8bf4\u660e" : body);
+        AppComposables.show(composer, StudyMaterialAnswerLambda.shownBody((com.zalletia.app.core.model.StudyMaterialAnswer) p1));
     }
 
     /** showOrderDetail: the show order detail section. */

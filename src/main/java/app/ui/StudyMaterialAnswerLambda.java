@@ -95,20 +95,7 @@ public final class StudyMaterialAnswerLambda implements Function2 {
                     TextKt.text("\u56de\u7b54\u72b6\u6001\uff1a"
                             + String.valueOf(StringUtils.isBlank(status) ? "\u5f85\u540c\u6b65" : status), null, ThemeColors.mutedText, DimensionKt.sp(12),
                             null, 0L, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                    String body;
-                    // A hidden answer never shows its body. A visible answer with a null or blank
-                    // body gets a fixed fallback text.
-                    if (answer.isVisible()) {
-                        body = answer.getBody();
-                        if (body == null) {
-                            body = "";
-                        }
-                        if (StringUtils.isBlank(body)) {
-                            body = "\u4e91\u7aef\u672a\u8fd4\u56de\u56de\u7b54\u8bf4\u660e";
-                        }
-                    } else {
-                        body = "\u56de\u7b54\u5185\u5bb9\u9700\u7531\u4e91\u7aef\u6388\u6743\u540e\u67e5\u770b\u3002";
-                    }
+                    String body = shownBody(answer);
                     TextKt.text(body, null, ThemeColors.bodyText, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                     String fileName = answer.getFileName();
                     // A blank file name counts as absent, so no file button is drawn for it.
@@ -178,5 +165,24 @@ public final class StudyMaterialAnswerLambda implements Function2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** The text an answer shows (this card, and AppComposables.showMaterialAnswer's 查看回答). */
+    static String shownBody(StudyMaterialAnswer answer) {
+        String body;
+        // A hidden answer never shows its body. A visible answer with a null or blank
+        // body gets a fixed fallback text.
+        if (answer.isVisible()) {
+            body = answer.getBody();
+            if (body == null) {
+                body = "";
+            }
+            if (StringUtils.isBlank(body)) {
+                body = "\u4e91\u7aef\u672a\u8fd4\u56de\u56de\u7b54\u8bf4\u660e";
+            }
+        } else {
+            body = "\u56de\u7b54\u5185\u5bb9\u9700\u7531\u4e91\u7aef\u6388\u6743\u540e\u67e5\u770b\u3002";
+        }
+        return body;
     }
 }
