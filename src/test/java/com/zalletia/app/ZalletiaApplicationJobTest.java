@@ -77,12 +77,8 @@ public class ZalletiaApplicationJobTest {
             CampusDirectoryItem campus = new CampusDirectoryItem("boot-" + UUID.randomUUID(), "Boot", "Boot Campus", "Kuala Lumpur",
                     "Malaysia", "active", 1, false, "");
             AppTestSupport.signUp(viewModel, "boot-" + UUID.randomUUID() + "@example.com", null, campus);
-            AppTestSupport.await(() -> !viewModel.getUiState().getValue().bootstrap.getMaterialVersion().isEmpty()
-                    && !viewModel.getUiState().getValue().clientConfig.getPayments().getGooglePlayBilling().getPackageName().isEmpty());
-            AppUiState state = viewModel.getUiState().getValue();
-            assertEquals("sample-cms-2026-07-v1", state.bootstrap.getMaterialVersion());
-            assertEquals(2, state.bootstrap.getAnnouncements().size());
-            assertEquals("com.zalletia.app", state.clientConfig.getPayments().getGooglePlayBilling().getPackageName());
+            // The campus's bootstrap is cached once the state holds it; until then the state may show the one cached
+            // for the campus the session store held before (another test's).
             ClientContext context = viewModel.requireCampus(false);
             boolean cached = false;
             for (int i = 0; i < 500 && !cached; i++) {
@@ -92,6 +88,12 @@ public class ZalletiaApplicationJobTest {
                 if (!cached) Thread.sleep(10);
             }
             assertTrue("the bootstrap was not cached", cached);
+            AppTestSupport.await(() -> !viewModel.getUiState().getValue().bootstrap.getMaterialVersion().isEmpty()
+                    && !viewModel.getUiState().getValue().clientConfig.getPayments().getGooglePlayBilling().getPackageName().isEmpty());
+            AppUiState state = viewModel.getUiState().getValue();
+            assertEquals("sample-cms-2026-07-v1", state.bootstrap.getMaterialVersion());
+            assertEquals(2, state.bootstrap.getAnnouncements().size());
+            assertEquals("com.zalletia.app", state.clientConfig.getPayments().getGooglePlayBilling().getPackageName());
         } finally {
             backend.stop();
         }
