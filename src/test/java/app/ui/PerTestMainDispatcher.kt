@@ -25,11 +25,12 @@ import kotlin.coroutines.CoroutineContext
  */
 class PerTestMainDispatcher : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
-        current?.ended = true
+        val previous = current
+        previous?.ended = true
         if (Looper.getMainLooper() == null) Looper.prepareMainLooper()
         current = TestHandler()
-        // Set once: Dispatchers.setMain refuses to run beside a thread reading Dispatchers.Main.
-        if (!installed) Dispatchers.setMain(CurrentTest).also { installed = true }
+        // Set once, in the first test: Dispatchers.setMain refuses to run beside a thread reading Dispatchers.Main.
+        if (previous == null) Dispatchers.setMain(CurrentTest)
     }
 
     // Posts asynchronously, as Dispatchers.Main's handler does (a view's traversal barrier holds back only synchronous
@@ -63,6 +64,5 @@ class PerTestMainDispatcher : TestEnvironmentLifecyclePlugin {
 
     private companion object {
         @Volatile var current: TestHandler? = null
-        var installed = false
     }
 }
