@@ -33,6 +33,7 @@ class MerchantSyncCoroutine(
 
     private suspend fun runMerchantSync(repository: ChatRepository, tag: String, account: AccountSession) {
         val uiState = service.uiState
+        val ordersBefore = uiState.value.ownedServiceOrders
         runCatching {
             val merchants = repository.fetchMyMerchants(tag, account.campusId, account.language, "all")
             val products = repository.fetchMyMerchantItems(tag, account.campusId, account.language, true, "all", 1, 20)
@@ -58,7 +59,8 @@ class MerchantSyncCoroutine(
                     serviceMerchants = mergedMerchants,
                     ownedServiceMerchants = merchants,
                     ownedServiceProducts = products,
-                    ownedServiceOrders = ownedOrders,
+                    // Orders placed or changed while the sync read (a 购买 answered first) win over the ones it read.
+                    ownedServiceOrders = (current.ownedServiceOrders.filterNot { it in ordersBefore } + ownedOrders).distinctBy { it.id.trim() },
                 )
             }
         }.onFailure { error ->

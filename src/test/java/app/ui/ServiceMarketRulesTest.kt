@@ -1,6 +1,7 @@
 package app.ui
 
 import app.ui.AppTestSupport.await
+import com.zalletia.app.core.model.ServiceMarketOrder
 import com.zalletia.app.core.model.ServiceMerchant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
  * ServiceProductPublisher's rules as a product is listed: a blank first field takes the merchant's module key, a price
  * too small for one fen is sent as 1, a blank remark as no cover; without a price nothing is listed and an error shows.
  * A held order offers its buyer both actions (confirm, cancel); once settled either way it offers none and stays so.
+ * An order placed while the merchant sync reads stays when the sync's older list of orders arrives.
  */
 @RunWith(RobolectricTestRunner::class)
 class ServiceMarketRulesTest {
@@ -69,5 +71,18 @@ class ServiceMarketRulesTest {
         for (order in viewModel.uiState.value.ownedServiceOrders) {
             assertFalse(AboutContent.showsPrimaryAction(order, order.moduleKey) || AboutContent.showsSecondaryAction(order, order.moduleKey))
         }
+    }
+
+    @Test
+    fun anOrderPlacedWhileTheMerchantSyncReadsStays() {
+        val viewModel = MarketTestSupport.viewModel()
+        MarketTestSupport.signIn(viewModel, "quick@campus.example")
+        // The sync replaces the owned merchants with the account's (none): that tells it has answered.
+        viewModel.updateState { it.copy(ownedServiceMerchants = listOf(ServiceMerchant(id = "m-4"))) }
+        viewModel.refreshMyServiceMarket()
+        val placed = ServiceMarketOrder(id = "o-placed", merchantId = "m-4")
+        viewModel.updateState { it.copy(ownedServiceOrders = listOf(placed) + it.ownedServiceOrders) }
+        await { viewModel.uiState.value.ownedServiceMerchants.isEmpty() }
+        assertEquals(listOf(placed), viewModel.uiState.value.ownedServiceOrders)
     }
 }
