@@ -314,11 +314,16 @@ public class MainScreenJobTest {
      * reading the same (a tab's title over its content) is passed over.
      */
     public static void tap(MainActivity activity, String text) throws InterruptedException {
+        press(activity, text);
+        settle(() -> true);
+    }
+
+    /** Taps as tap does, leaving what the tap starts on the main looper for the caller to run. */
+    public static void press(MainActivity activity, String text) throws InterruptedException {
         settle(() -> shows(activity, text));
         View view = texts(activity).stream().filter(t -> t.isShown() && t.getText().toString().equals(text)).map(MainScreenJobTest::control)
                 .filter(View::isClickable).findFirst().orElseThrow(() -> new AssertionError(text + " is not on a control"));
         view.performClick();
-        settle(() -> true);
     }
 
     private static View control(View view) {

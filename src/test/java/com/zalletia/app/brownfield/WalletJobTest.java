@@ -96,10 +96,11 @@ public class WalletJobTest {
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(screen, "我的多鱼币钱包"));
         assertTrue(MainScreenJobTest.shows(screen, "0.0 多鱼币"));
         MainScreenJobTest.tap(screen, "100 多鱼币");
-        MainScreenJobTest.tap(screen, "通过 Google Play 充值");
+        MainScreenJobTest.press(screen, "通过 Google Play 充值");
         // The order goes to Google Play (MultiCaseCoroutine's kind 8), whose billing stand-in sells nothing: the
         // order stays unpaid at the backend, the balance unchanged. The purchase is pending until its failure reaches
-        // the main looper, so its request id is read after each of the looper's tasks.
+        // the main looper, so its request id is read after each of the looper's tasks from the tap on (a tap's
+        // settling could run the whole purchase).
         String requestId = null;
         for (long end = System.currentTimeMillis() + 10_000; requestId == null && System.currentTimeMillis() < end; ) {
             if (Shadows.shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(5);
