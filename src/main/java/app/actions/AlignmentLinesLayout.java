@@ -39,7 +39,7 @@ public final class AlignmentLinesLayout extends ui.ModifierNode implements node.
             linkedHashMap.put(alignmentLine2, round2 >= 0 ? round2 : 0);
         }
         Map map = this.alignmentLines;
-        if (map == null) {
+        if (!z || map == null) {
             map = maps.EmptyMaps.INSTANCE;
         }
         layout = scope.layout(max, max2, map, new CenteredPlacement(max, placeable, max2));
