@@ -21,6 +21,7 @@ import com.google.android.gms.internal.play_billing.y3_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalletia.app.core.model.GoogleLoginRequest
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -409,6 +410,7 @@ class GoogleAuthHelper : ha.a_2, o.w_2, androidx.lifecycle.h0_2, di.t_2 {
         val primaryResult = runCatching {
             requestCredentialManagerWithFilter(activity, safeLanguage, GoogleCredentialMode.GoogleId, nonce)
         }
+        (primaryResult.exceptionOrNull() as? CancellationException)?.let { throw it }
         primaryResult.getOrNull()?.let { return it }
         val primaryError = primaryResult.exceptionOrNull() ?: IllegalStateException("Google ID credential failed")
         val message = describeError(primaryError)
@@ -428,6 +430,7 @@ class GoogleAuthHelper : ha.a_2, o.w_2, androidx.lifecycle.h0_2, di.t_2 {
                 requestCredentialManagerWithFilter(activity, safeLanguage, GoogleCredentialMode.SignInWithGoogle, nonce)
             }
         }
+        (fallbackResult?.exceptionOrNull() as? CancellationException)?.let { throw it }
         fallbackResult?.getOrNull()?.let { return it }
         // lastError is the fallback's failure when the fallback ran, otherwise the first attempt's
         // failure.
@@ -443,6 +446,7 @@ class GoogleAuthHelper : ha.a_2, o.w_2, androidx.lifecycle.h0_2, di.t_2 {
             requestGoogleSignIn(activity, safeLanguage)
         }
         val legacyError = legacyResult.exceptionOrNull()
+        (legacyError as? CancellationException)?.let { throw it }
         if (legacyError != null) {
             // The Credential Manager failure is attached as suppressed so both failures show in
             // the stack trace.
