@@ -19,4 +19,9 @@ public abstract class QueryStore extends r6.s_2 {
     public void clear() {
         closeConnection();
     }
+
+    /** Room's close: the stand-in holds no scope or tracker of its own, so this closes its one connection. */
+    public void close() {
+        closeConnection();
+    }
 }

@@ -248,6 +248,8 @@ public final class BridgeLambda implements Function1 {
                         holder = databases.putIfAbsent(databaseName, created);
                         if (holder == null) {
                             holder = created;
+                        } else {
+                            database.close();
                         }
                     }
                     DaoHolder daoHolder = (DaoHolder) holder;
