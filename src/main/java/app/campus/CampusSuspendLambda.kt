@@ -86,11 +86,14 @@ internal class CampusSuspendLambda : suspend (Any?) -> Unit {
         // or drops out of the event's changes.
         val down = scope.awaitFirstDown()
         listener.onPress()
-        // Wait until the pointer that went down is no longer pressed.
-        do {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
-        } while (event.changes.any { it.id == down.id && it.pressed })
-        listener.onRelease()
+        try {
+            // Wait until the pointer that went down is no longer pressed.
+            do {
+                val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            } while (event.changes.any { it.id == down.id && it.pressed })
+        } finally {
+            listener.onRelease()
+        }
     }
 
     private suspend fun invokeKind1(collector: FlowCollector<Any?>) {
