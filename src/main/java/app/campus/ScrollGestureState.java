@@ -198,9 +198,10 @@ public final class ScrollGestureState {
         dragSm.c = dv;
         a4_2 axis = state.axisState;
         if (axis == null) {
-            // A newly created axisState receives only the orientation. delta is stored only on the
-            // reuse path.
-            state.axisState = new a4_2(node.q);
+            // A newly created axisState receives the orientation and delta, as on the reuse path.
+            axis = new a4_2(node.q);
+            axis.b = delta;
+            state.axisState = axis;
         } else {
             axis.c = node.q;
             axis.b = delta;
