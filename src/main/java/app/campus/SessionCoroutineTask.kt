@@ -476,6 +476,9 @@ class SessionCoroutineTask private constructor(
             val next = transform(state.value)
             state.value = ManagementUiState.copy(next, action, false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, false, null, null, 16777206)
         } catch (e: Throwable) {
+            if (e is CancellationException) {
+                throw e
+            }
             CampusManagementViewModel.onLoadFailed(workbench, e)
         }
         return Unit
@@ -595,8 +598,8 @@ class SessionCoroutineTask private constructor(
     }
 
     private suspend fun refreshNativeBootstrap(key: ChatSessionKey, viewModel: ChatViewModel): Any? {
-        // Failures are logged and swallowed, so a failed refresh leaves the current bootstrap in
-        // place.
+        // Failures other than cancellation are logged and swallowed, so a failed refresh leaves
+        // the current bootstrap in place.
         runCatching {
             viewModel.repository.fetchBootstrap(
                 key.campusId,
@@ -611,6 +614,9 @@ class SessionCoroutineTask private constructor(
             }
             viewModel.saveBootstrapCache(key, freshData)
         }.onFailure { e ->
+            if (e is CancellationException) {
+                throw e
+            }
             Log.w("AppVM", "Failed to refresh native module bootstrap", e)
         }
         return Unit
@@ -799,10 +805,11 @@ class SessionCoroutineTask private constructor(
     private suspend fun restoreSessionOnFailure(): Any? {
         val block = second as suspend () -> Any?
         val result = runCatching { block() }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         val viewModel = third as ChatViewModel
         val session = fourth as SessionConfig
-        // Any failure of the block resets uiState.session to the captured config. The exception is
-        // not rethrown, so the task still returns Unit.
+        // Any failure of the block other than cancellation resets uiState.session to the captured
+        // config. That exception is not rethrown, so the task still returns Unit.
         if (result.exceptionOrNull() != null) {
             viewModel.uiState.update { it.copy(session = session) }
         }
