@@ -171,13 +171,13 @@ public final class SwitchLambda implements Function1 {
                 MutateEmailIdentityContinuation has = (MutateEmailIdentityContinuation) this.target;
                 ScrollConfig config = (ScrollConfig) this.argument;
                 DragDelta it = (DragDelta) p0;
-                // An inverted delta scrolls the opposite way. The component along the configured
-                // orientation is zeroed first, so a horizontal config keeps only the second
+                // An inverted delta scrolls the opposite way. The component across the configured
+                // orientation is zeroed first, so a horizontal config keeps only the first
                 // component.
                 float f2 = it.inverted ? -1.0f : 1.0f;
                 long a = it.value;
                 has.scrollBy(1, OffsetMath.times(config.orientation == Orientation.Horizontal
-                        ? OffsetMath.withComponent(a, 1, 0.0f) : OffsetMath.withComponent(a, 2, 0.0f), f2));
+                        ? OffsetMath.withComponent(a, 2, 0.0f) : OffsetMath.withComponent(a, 1, 0.0f), f2));
                 return Unit.INSTANCE;
             }
             case 3: {
