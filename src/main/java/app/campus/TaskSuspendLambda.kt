@@ -54,10 +54,10 @@ internal suspend fun refreshChildSession(
     session: ChildSession,
     generation: Long,
 ) {
-    // Any exception from the refresh counts as not refreshed.
+    // Any exception from the refresh other than cancellation counts as not refreshed.
     val refreshed = runCatching {
         AuthService.refresh(generation, session, request, service, key)
-    }.getOrDefault(false)
+    }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
     if (refreshed) {
         // Compare and assign under one lock so the generation cannot change between the check and
         // the write.
