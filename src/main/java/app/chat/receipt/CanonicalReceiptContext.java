@@ -47,9 +47,9 @@ public final class CanonicalReceiptContext {
 
     @Override
     public final int hashCode() {
-        // eventId and messageId are dereferenced directly, so hashing throws NullPointerException
-        // if either is null. deliveryId goes to HashCombiner instead.
-        int result = HashCombiner.addHash(this.eventId.hashCode() * 31, 31, this.deliveryId);
+        // messageId is dereferenced directly; the constructor rejects a null messageId. A null
+        // eventId hashes as 0. deliveryId goes to HashCombiner instead.
+        int result = HashCombiner.addHash((this.eventId == null ? 0 : this.eventId.hashCode()) * 31, 31, this.deliveryId);
         return this.messageId.hashCode() + result;
     }
 
