@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 SymbolLayerManager mapSymbolManager = (SymbolLayerManager) this.target;
-                mapSymbolManager.updateScheduled.set(true);
+                mapSymbolManager.updateScheduled.set(false);
                 // Before the style is loaded nothing is pushed to the map.
                 if (mapSymbolManager.style.loaded) {
                     ProviderG updatedSymbolOptions = mapSymbolManager.symbols;
