@@ -42,7 +42,7 @@ public final class LibraryVersionSet {
         ContextHolder contextHolder = this.holder;
         Set<LibraryVersion> registered;
         synchronized ((HashSet) contextHolder.entries) {
-            registered = Collections.unmodifiableSet((HashSet) contextHolder.entries);
+            registered = Collections.unmodifiableSet(new HashSet<LibraryVersion>((HashSet) contextHolder.entries));
         }
         // With nothing registered, the fixed string is returned unchanged, with no trailing
         // separator.
@@ -56,7 +56,7 @@ public final class LibraryVersionSet {
         sb.append(' ');
         Set<LibraryVersion> libraryVersions;
         synchronized ((HashSet) contextHolder.entries) {
-            libraryVersions = Collections.unmodifiableSet((HashSet) contextHolder.entries);
+            libraryVersions = registered;
         }
         sb.append(formatVersions(libraryVersions));
         return sb.toString();
