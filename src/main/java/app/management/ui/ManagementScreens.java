@@ -1473,7 +1473,7 @@ public abstract class ManagementScreens {
             int changed) {
         c1.x5_2.a(value, onChange, e0.g1_2.e(v1.o_2.a, 1.0F), !saving, false, null,
                 p1.k.e(label.hashCode(), new app.actions.LabelContent(1, label), composer), null, null, null, false, null, null,
-                null, true, 1, 1, null, null, composer, 0, 0, 0);
+                null, true, 1, 1, null, null, composer, 0, 0, 7471024);
     }
 
     public static final void renderLabeledValue(String label, String value, f1.i0_2 composer, int changed) {
