@@ -214,8 +214,14 @@ class ManagementSessionRepository(
         // A failed logout aborts the switch unless runWithErrorHandling handles it as an auth
         // failure.
         if (stored != null) {
-            runWithErrorHandling(session = stored) {
-                api.logout(stored.token)
+            try {
+                runWithErrorHandling(session = stored) {
+                    api.logout(stored.token)
+                }
+            } catch (error: ServiceException) {
+                if (!UuidUtils.isAuthFailure(error.code, error.apiCode)) {
+                    throw error
+                }
             }
         }
 

@@ -383,6 +383,25 @@ public class ManagementSessionJobTest {
         assertTrue(store.loadSession() == null);
     }
 
+    @Test
+    public void switchingCampusAfterTheStoredSessionWasRevokedOpensASessionOnTheNewCampus() throws Exception {
+        // The admin's stored session, of the first campus, was signed out elsewhere; the admin now manages another campus.
+        String token = appToken("moss@example.edu");
+        backend.grantManagement("moss@example.edu", CAMPUS);
+        ManagementApi api = new Retrofit.Builder().baseUrl(backend.baseUrl())
+                .addConverterFactory(new pq.a_2(new pj.o_2().a())).build().create(ManagementApi.class);
+        ManagementSessionRepository repository = new ManagementSessionRepository(api, new ManagementSessionStore(RuntimeEnvironment.getApplication()));
+        ManagementStoredSession first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> repository.establishSession("Bearer " + token, "device-1", CAMPUS, c));
+        call("DELETE", "management/v1/sessions/current", first.token, null);
+        String other = "5d1e0c3a-2b4f-4e6a-9c8d-7f6e5d4c3b2a";
+        backend.grantManagement("moss@example.edu", other);
+        // The stored session's logout is refused as an auth failure: the switch goes on to the new campus.
+        ManagementStoredSession switched = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> repository.selectCampus("Bearer " + token, "device-1", other, c));
+        assertEquals(other, switched.campusId);
+    }
+
     private String appToken(String email) throws Exception {
         return data(call("POST", "auth/register", null, "{\"email\":\"" + email + "\",\"password\":\"secret-1\"}"))
                 .get("token").getAsString();
