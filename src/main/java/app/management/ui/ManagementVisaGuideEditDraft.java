@@ -87,7 +87,7 @@ public final class ManagementVisaGuideEditDraft {
     public final int hashCode() {
         // Fields are folded in the same order equals compares them, seeded with contentId.
         // responsiblePrincipalId is added last, outside the combine chain.
-        return this.responsiblePrincipalId.hashCode() + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.contentId.hashCode() * 31, 31, this.guideKey), 31, this.title), 31, this.body), 31, this.sourceUrl), 31, this.sourceTitle), 31, this.lastVerifiedAt), 31, this.effectiveFrom), 31, this.effectiveUntil), 31, this.reviewDueAt), 31, this.riskNotice);
+        return (this.responsiblePrincipalId == null ? 0 : this.responsiblePrincipalId.hashCode()) + HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.contentId.hashCode() * 31, 31, this.guideKey), 31, this.title), 31, this.body), 31, this.sourceUrl), 31, this.sourceTitle), 31, this.lastVerifiedAt), 31, this.effectiveFrom), 31, this.effectiveUntil), 31, this.reviewDueAt), 31, this.riskNotice);
     }
 
     @Override
