@@ -273,10 +273,10 @@ public final class WorkbenchItemCard implements TriFunction {
 
             // Chips built from the item and the kpi map
             SpacedArrangement chipSpacing = ArrangementSpacing.spacedBy(spacing);
-            // The chip row content is rebuilt when the module, item, ui state, message or
+            // The chip row content is rebuilt when the module, item, kpi map, ui state, message or
             // repository changes.
             boolean rowChanged = composer.changed(module) | composer.changedInstance(current) | composer.changedInstance(state)
-                    | composer.changed(message) | composer.changedInstance(repo);
+                    | composer.changed(message) | composer.changedInstance(repo) | composer.changedInstance(kpi);
             Object rowFn = composer.rememberedValue();
             if (rowChanged || rowFn == empty) {
                 rowFn = new FilteredRowLambda(module, current, (Map) kpi, state, repo, message);
