@@ -21,7 +21,7 @@ public final class MainActivitySupplier implements vm.a_2 {
             case 1:
                 return this.activity.getViewModelStore();
             default:
-                return this.activity.getPermissionHelper();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

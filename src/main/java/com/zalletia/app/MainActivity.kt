@@ -70,7 +70,7 @@ class MainActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     val viewModel: ChatViewModel by (viewmodel.BillingHolder(ChatViewModel::class, MainActivitySupplier(this, 1),
         MainActivitySupplier(this, 0), MainActivitySupplier(this, 2)) as Lazy<ChatViewModel>)
-    val permissionHelper: Any? get() = null
+    val defaultViewModelCreationExtras: Any? get() = null
 
     init {
         lazy(MainServiceFactory(this, 4))
