@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -138,7 +139,11 @@ class SessionRepository(private val store: SessionStore) {
             inFlight[key] ?: scope.async { refreshSession(current) }.also { created ->
                 inFlight[key] = created
                 // The identity check keeps a newer entry under the same key.
-                created.invokeOnCompletion { if (inFlight[key] === created) inFlight.remove(key) }
+                created.invokeOnCompletion {
+                    scope.launch {
+                        refreshMutex.withLock { if (inFlight[key] === created) inFlight.remove(key) }
+                    }
+                }
             }
         }
         try {
