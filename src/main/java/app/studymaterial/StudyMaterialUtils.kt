@@ -926,7 +926,7 @@ object StudyMaterialUtils {
           val getDeclaredMethod = Class::class.java.getDeclaredMethod(
             "getDeclaredMethod",
             String::class.java,
-            Array<Any>::class.java
+            arrayOf<Class<*>>().javaClass
           )
           insertReorderBarrierMethod =
             getDeclaredMethod.invoke(Canvas::class.java, "insertReorderBarrier", arrayOf<Class<*>>()) as Method
@@ -970,6 +970,7 @@ object StudyMaterialUtils {
   fun textHighlightColor(context: Context): Int {
     val array = context.theme.obtainStyledAttributes(intArrayOf(android.R.attr.textColorHighlight))
     val colorStateList = array.getColorStateList(0)
+    array.recycle()
     if (colorStateList != null) {
       return colorStateList.defaultColor
     }
