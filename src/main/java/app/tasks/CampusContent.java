@@ -66,6 +66,8 @@ public final class CampusContent implements TracingStateListener, g.b_2, lh.d_2,
     public final Object target;
     public final Object argument;
 
+    private static final ExecutorService NETWORK_IO = Executors.newSingleThreadExecutor(new ba.p_2("Firebase-Messaging-Network-Io", 2));
+
     public CampusContent(final int n, final Object target, final Object argument) {
         this.kind = n;
         this.target = target;
@@ -481,7 +483,7 @@ public final class CampusContent implements TracingStateListener, g.b_2, lh.d_2,
                 final lh.n_2 task2;
                 if (task.l()) {
                     final String token = (String)task.i();
-                    task2 = ((gj.e_2)(gj.f_2)rpc.c).d().g(Executors.newSingleThreadExecutor(new ba.p_2("Firebase-Messaging-Network-Io", 2)), new CampusContent(11, rpc, token)).f(executor, new lj.o_2(token, 0));
+                    task2 = ((gj.e_2)(gj.f_2)rpc.c).d().g(NETWORK_IO, new CampusContent(11, rpc, token)).f(executor, new lj.o_2(token, 0));
                 }
                 else {
                     Exception ex;
