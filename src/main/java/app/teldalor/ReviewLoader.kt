@@ -10,9 +10,9 @@ internal class ReviewLoader {
         val token = state.token
         // A failed fetch becomes null, so the draft is still built, just with an empty score map
         // for that side.
-        val instructorReview = runCatching { viewModel.repository.fetchInstructorCourses(reviewKey, slug, token) }.getOrNull()
+        val instructorReview = runCatching { viewModel.repository.fetchInstructorCourses(reviewKey, slug, token) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         // Course ratings are requested only when courseId is non-null.
-        val courseReview = courseId?.let { id -> runCatching { viewModel.repository.fetchCourseRatings(reviewKey, id, slug, token) }.getOrNull() }
+        val courseReview = courseId?.let { id -> runCatching { viewModel.repository.fetchCourseRatings(reviewKey, id, slug, token) }.onFailure { if (it is CancellationException) throw it }.getOrNull() }
         viewModel.uiState.update { current ->
             if (!viewModel.isCurrent(current as TeldaLorUiState, state, instructorId)) return@update current
             // The subject falls back to Instructor without a courseId, otherwise Combined. Score
