@@ -489,7 +489,7 @@ public final class ReviewSectionItem implements TriFunction {
                     ModifierCompanion modifier = ModifierCompanion.$$INSTANCE;
                     UiModifier fillWidth = Modifiers.fillWidth(modifier, 1.0f);
                     // Row children are spaced 8 apart.
-                    LayoutPolicy measurePolicy = RowLayouts.measurePolicy(ArrangementSpacing.spacedBy(8), AlignmentCompanion.CenterHorizontally, composer, 6);
+                    LayoutPolicy measurePolicy = RowLayouts.measurePolicy(ArrangementSpacing.spacedBy(8), AlignmentCompanion.CenterVertically, composer, 6);
                     // Long.hashCode folds the 64-bit compound key into the int that the key-hash
                     // setter takes.
                     int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
