@@ -18,6 +18,7 @@ import com.zalletia.app.core.network.TeldaLorApi
 import com.zalletia.app.core.repository.TeldaLorRepository
 import java.util.UUID
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -83,9 +84,13 @@ class TeldaLorViewModel(
         }
     }
 
+    /** The config load under way; a newer load (a campus switch or a refresh) replaces it. */
+    private var configJob: Job? = null
+
     private fun loadConfig() {
         val campus = state.campusSlug
-        scope.launch {
+        configJob?.cancel()
+        configJob = scope.launch {
             try {
                 val config = repository.api.getConfig(campus, CLIENT, clientId)
                 update {
@@ -293,7 +298,11 @@ class TeldaLorViewModel(
                     s.instructorQuery.trim().ifBlank { null }, s.instructorSort, cursor, PAGE_SIZE, CLIENT, clientId,
                 )
                 update {
-                    it.copy(loadingMore = false, instructors = it.instructors + page.items, instructorCursor = page.nextCursor, instructorHasMore = page.hasMore)
+                    if (it.campusSlug != s.campusSlug || it.selectedFacultyId != s.selectedFacultyId || it.selectedProgramId != s.selectedProgramId ||
+                        it.selectedCourseId != s.selectedCourseId || it.instructorQuery != s.instructorQuery ||
+                        it.instructorSort != s.instructorSort || it.instructorCursor != cursor
+                    ) it.copy(loadingMore = false)
+                    else it.copy(loadingMore = false, instructors = it.instructors + page.items, instructorCursor = page.nextCursor, instructorHasMore = page.hasMore)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -412,6 +421,7 @@ class TeldaLorViewModel(
             val detail = requireData(
                 repository.api.getInstructorDetail(instructorId, s.campusSlug, bearer(s.token), CLIENT, clientId),
             )
+            if (state.route != s.route || state.campusSlug != s.campusSlug) return@launchRequest
             update { it.copy(instructorDetail = detail) }
             loadReviews(instructorId)
         }
