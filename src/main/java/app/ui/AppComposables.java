@@ -1768,6 +1768,7 @@ public final class AppComposables {
             form[3].setValue(post == null ? "" : post.getDescription());
             form[4].setValue(post == null || post.getPrice() == null ? "" : formatCoins(post.getPrice()));
             form[6].setValue(post == null || post.getLocationArea() == null ? "" : post.getLocationArea());
+            form[9].setValue(java.util.Collections.emptyList());
         }
         d.i_2 picker = lc.d_2.z(new c6.m0_2(3), (kotlin.jvm.functions.Function1<Object, Object>) uri -> {
             if (uri != null) {
@@ -2131,6 +2132,7 @@ public final class AppComposables {
                     if (form[11].getValue() != null) {
                         form[11].setValue(null);
                         for (int field : new int[] {2, 3, 4, 6}) form[field].setValue("");
+                        form[9].setValue(java.util.Collections.emptyList());
                     }
                     form[1].setValue(key);
                     publishing.setValue(true);

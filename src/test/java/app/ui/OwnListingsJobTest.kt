@@ -151,4 +151,33 @@ class OwnListingsJobTest {
         own.onBackPressed()
         assertTrue(own.isFinishing)
     }
+
+    @Test
+    fun anEditStartsWithoutTheImagesPickedForAnotherListing() {
+        val host = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        context.onHostResume(host.get())
+        val ports = BrownfieldNativePortsModule(context)
+        val seller = AppTestSupport.signIn(host.get().viewModel, "picker@campus.example")
+        runBlocking { host.get().viewModel.repository.publishItem(seller, AppTestSupport.CAMPUS, "zh-CN", PublishRequest("Toaster", "Two slots", "生活用品", price = 12.0)) }
+        val screen = MainScreenJobTest.open(host, ports, "secondhand", PromiseImpl()).get()
+        // An image picked for a new listing on the Publish tab ...
+        tap(screen, "发布")
+        tap(screen, "继续填写")
+        tap(screen, "选择图片 0/9")
+        val picker = org.robolectric.Shadows.shadowOf(screen)
+        picker.receiveResult(picker.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.fromFile(java.io.File("run/image.png").absoluteFile)))
+        settle { shows(screen, "选择图片 1/9") }
+        // ... is not carried into the edit of the own listing.
+        for (label in listOf("我的", "我的发布")) {
+            val read = screen.viewModel.uiState.value.walletServiceEntitlements
+            tap(screen, label)
+            settle { screen.viewModel.uiState.value.walletServiceEntitlements !== read }
+        }
+        tap(screen, "编辑")
+        assertTrue(shows(screen, "Toaster"))
+        assertTrue(shows(screen, "替换图片 0/9"))
+    }
 }
