@@ -4,6 +4,7 @@ import android.net.Uri
 import com.zalletia.app.core.model.ChatConversation
 import com.zalletia.app.core.model.ChatMessage
 import com.zalletia.app.core.model.ChatSendMessageData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util3.ApiResponses
@@ -28,6 +29,7 @@ class ChatImageSender(
         viewModel.cacheLocalChatMessage(sessionKey, campusId, originalMessage)
 
         val sendResult = runCatching { sendImage() }
+        (sendResult.exceptionOrNull() as? CancellationException)?.let { throw it }
         val data = sendResult.getOrNull()
 
         // Access is checked again because the account may have changed while the upload was
