@@ -1027,15 +1027,20 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         uiState.update { if (page > 1) it.copy(itemsLoadingMore = true) else it.copy(loading = true) }
         // ChatRepository.searchItems hands its arguments to getPublicListings in this order: campus, language,
         // text, category, location area, page, page size.
-        val data: ItemsData = repository.searchItems(
-            current.campusId,
-            current.language,
-            query?.trim()?.takeIf { it.isNotEmpty() },
-            category?.takeUnless { it == "全部" }.orEmpty(),
-            locationArea.orEmpty(),
-            page,
-            PAGE_SIZE,
-        )
+        val data: ItemsData = try {
+            repository.searchItems(
+                current.campusId,
+                current.language,
+                query?.trim()?.takeIf { it.isNotEmpty() },
+                category?.takeUnless { it == "全部" }.orEmpty(),
+                locationArea.orEmpty(),
+                page,
+                PAGE_SIZE,
+            )
+        } catch (e: Throwable) {
+            uiState.update { it.copy(itemsLoadingMore = false) }
+            throw e
+        }
         uiState.update { state ->
             if (!isSameTargetUser(state, token, context)) return@update state
             // A page of a search the state no longer shows (a route's query set while the tab's load ran) is dropped.
@@ -2282,7 +2287,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
             ff.a_2.O<app.cache.schema.ListSnapshotEntity?>(app.cache.schema.DatabaseOperation(bootstrapCacheKey(context), 6), database, true, false)
         }
         val data = row?.let { runCatching { jsonMapper.fromJson(it.json, com.zalletia.app.core.model.BootstrapData::class.java) }.getOrNull() }
-        return BootstrapCache(data, data != null && System.currentTimeMillis() - row.updatedAt < BOOTSTRAP_FRESH_MS)
+        return BootstrapCache(data, data != null && row != null && System.currentTimeMillis() - row.updatedAt < BOOTSTRAP_FRESH_MS)
     }
 
     /** Something is shown already: a bootstrap with any content (the loading indicator is then not shown). */
