@@ -49,6 +49,9 @@ class ClearCacheTask(
                         it.copy()
                     }
                 }
+                result.exceptionOrNull()?.let { error ->
+                    viewModel.handleError("读取缓存失败", error, null)
+                }
             }
         }
     }
