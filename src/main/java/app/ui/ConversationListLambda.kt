@@ -2,6 +2,7 @@ package app.ui
 
 import android.util.Log
 import app.recharge.tasks.SuspendTask
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -78,6 +79,7 @@ internal class ConversationListLambda(
                     }
                 }
                 val throwable = refreshResult.exceptionOrNull()
+                if (throwable is CancellationException) throw throwable
                 if (throwable != null) {
                     if (`this$0`.canManageItem(`$conversationId`, `$initialMessages`, `$citation`)) {
                         if (`this$0`.isRateLimited(throwable)) {
