@@ -60,7 +60,7 @@ class EmailIdentityAction(
                             if (it.selectedHomeMerchantFilter == filter && wd.matchesBinding(it, scope) && it.serviceProductsHasMore && !it.serviceProductsLoadingMore) {
                                 started = true
                                 it.copy(serviceProductsLoadingMore = true)
-                            } else it
+                            } else { started = false; it }
                         }
                         // The fetch is launched only when the update above set the loading flag.
                         if (started) wd.viewModelScope.launch(block = ServiceProductsPageTask(next, filter, null, scope, wd))
@@ -83,7 +83,7 @@ class EmailIdentityAction(
             22 -> (b as ChatViewModel).cancelPartnerEntryLoginContinuation()
             23 -> (b as ChatViewModel).openCampusSelector()
             // The token is trimmed, and with no token nothing runs.
-            24 -> { val wd = b as ChatViewModel; val token = wd.getAccessToken()?.trim(); if (token != null) wd.runAction("协议确认失败", ConversationMatchCheck(wd, token, 7), VerificationStateUpdater(wd, token, null, 1)) }
+            24 -> { val wd = b as ChatViewModel; val token = wd.getAccessToken()?.trim()?.takeIf { !it.isBlank() }; if (token != null) wd.runAction("协议确认失败", ConversationMatchCheck(wd, token, 7), VerificationStateUpdater(wd, token, null, 1)) }
             25 -> (b as ChatViewModel).refreshWallet()
             26 -> (b as ChatViewModel).signInWallet()
             27 -> switchToMessages()
@@ -137,7 +137,8 @@ class EmailIdentityAction(
         val wd = b as ChatViewModel; val ui = wd.uiState; val state = ui.value; val module = state.selectedModule ?: return
         if (module.kind != Section.Secondhand) return
         // Without an active chat, a bootstrap key built from the module key, entry id and campus
-        // is used, and the update only starts if the active chat still equals it.
+        // is used, and the update only starts if the active chat, or that key when none is active,
+        // still equals it.
         val entryId = resolveModuleCategory(module)?.trim()?.takeIf { !it.isBlank() } ?: return; val moduleKey = module.key.trim(); var started = false; val n = wd.requireCampus(false) ?: return; val msgStart = wd.activeChatId ?: wd.buildBootstrapKey(moduleKey, entryId, n)
         if (state.moduleItemsHasMore && !state.moduleItemsLoadingMore && wd.matchesBinding(state, n)) {
             var np = state.moduleItemsPage + 1
@@ -146,11 +147,11 @@ class EmailIdentityAction(
             ui.update {
                 if (it.selectedModule?.key?.trim() == moduleKey
                     && it.selectedModule?.let { m -> resolveModuleCategory(m) }?.trim() == entryId
-                    && wd.matchesBinding(it, n) && wd.activeChatId == msgStart
+                    && wd.matchesBinding(it, n) && (wd.activeChatId ?: wd.buildBootstrapKey(moduleKey, entryId, n)) == msgStart
                     && it.moduleItemsHasMore && !it.moduleItemsLoadingMore) {
                     started = true
                     it.copy(moduleItemsLoadingMore = true)
-                } else it
+                } else { started = false; it }
             }
             if (started) wd.viewModelScope.launch(block = LoadMorePageTask(wd, n, entryId, np, moduleKey, msgStart, null))
         }

@@ -22,7 +22,7 @@ class LoadMorePageTask(
             val data = viewModel.repository.pageWithDefaults(context.campusId, context.language, entryId, page)
             viewModel.uiState.update { cur ->
                 if (cur.selectedModule?.key?.trim() != moduleKey || cur.selectedModule?.let { resolveModuleCategory(it) }?.trim() != entryId ||
-                    !viewModel.matchesBinding(cur, context) || viewModel.activeChatId != chatKey) return@update cur
+                    !viewModel.matchesBinding(cur, context) || (viewModel.activeChatId ?: viewModel.buildBootstrapKey(moduleKey, entryId, context)) != chatKey) return@update cur
                 val merged = mergeItemPosts(cur.moduleItems, data.items)
                 cur.copy(
                     moduleItems = merged,
