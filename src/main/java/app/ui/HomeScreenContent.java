@@ -204,7 +204,8 @@ public final class HomeScreenContent implements Function2 {
             // model is compared by instance.
             boolean invalid = composer.changed(section) | composer.changed(context) | composer.changed(sizeHint) | composer.changed(onOpenVideo) | composer.changed(onOpen) | composer.changed(profileEditReason) | composer.changed(pickVideo)
                   | composer.changed(profileNicknameLen) | composer.changed(isLoggedInUser) | composer.changed(unlockedContent) | composer.changed(innerPadding) | composer.changed(onOpenLink) | composer.changed(onAddMessage) | composer.changed(consentContact)
-                  | composer.changed(profileChecked) | composer.changed(onPickImages) | composer.changed(mediaViewerImages) | composer.changedInstance(viewModel);
+                  | composer.changed(profileChecked) | composer.changed(onPickImages) | composer.changed(mediaViewerImages) | composer.changed(profileFieldsReady) | composer.changed(owner)
+                  | composer.changed(onOpenPath) | composer.changed(onBack) | composer.changed(storageOptimizeHint) | composer.changedInstance(viewModel);
             // On first composition the slot holds ComposerEmpty.Empty, which also forces the
             // action to be built.
             Object remembered = composer.rememberedValue();
