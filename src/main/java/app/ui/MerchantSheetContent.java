@@ -253,10 +253,10 @@ public final class MerchantSheetContent implements Function3 {
             ImageVector buyIcon = CommonUtils.getShoppingBagIcon();
             long actionColor = ThemeColors.actionColor;
             Modifier weightModifier3 = ButtonScope.weightModifier(buttonScope, modifierCompanion);
-            AppComposables.StatusChip(this.$onBuy, buyIcon, "Buy", weightModifier3, isFavorite, titleColor, actionColor, null, 0.0f, 0.0f, 0.0f, composer, 384, 0, 1920);
+            AppComposables.StatusChip(this.$onBuy, buyIcon, "Buy", weightModifier3, false, titleColor, actionColor, null, 0.0f, 0.0f, 0.0f, composer, 384, 0, 1920);
             ImageVector chatIcon = (ImageVector) AppUtils.getQuestionAnswerIcon();
             Modifier weightModifier4 = ButtonScope.weightModifier(buttonScope, modifierCompanion);
-            AppComposables.StatusChip(this.$onChat, chatIcon, "Chat", weightModifier4, isFavorite, actionColor, titleColor, null, 0.0f, 0.0f, 0.0f, composer, 384, 0, 1920);
+            AppComposables.StatusChip(this.$onChat, chatIcon, "Chat", weightModifier4, false, actionColor, titleColor, null, 0.0f, 0.0f, 0.0f, composer, 384, 0, 1920);
             composer.endGroup(true);
             // Closes the outer padded row opened first. Every node above is nested inside it.
             composer.endGroup(true);
