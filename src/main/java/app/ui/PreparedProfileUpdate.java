@@ -39,7 +39,7 @@ public final class PreparedProfileUpdate {
         // The nickname hash is weighted by 31 before the language hash is added. For example,
         // hashes 2 and 5 give 2 * 31 + 5 = 67.
         int hashCode = this.nickname.hashCode() * 31;
-        return this.language.hashCode() + hashCode;
+        return (this.language == null ? 0 : this.language.hashCode()) + hashCode;
     }
 
     public final String toString() {
