@@ -107,6 +107,7 @@ class RouteNavigationContinuation(
                     walletFlag, accountDeletionFlag, tabFlow, detailFlag, secondhandFlag, accountFlag,
                     teldaLorFlag, myItemsFlow,
                 )
+                legalFlow.value = null
                 // A non-null homeQuery overrides the target: the Home tab with that query is
                 // opened instead of the target's screen.
                 val homeQuery = destination.homeQuery()
@@ -155,7 +156,7 @@ class RouteNavigationContinuation(
                             helper.refreshMyServiceMarket()
                         }
                         "legal.privacy" -> legalFlow.value = LegalDocument.PrivacyPolicy
-                        "modules" -> helper.setTab(MainTab.Home)
+                        "modules" -> helper.setTab(MainTab.Modules)
                         "secondhand.mine" -> if (requestedParams == null) {
                             onListingRoute(ProfileMenuItem.MyItems)
                             helper.loadMyItems()
