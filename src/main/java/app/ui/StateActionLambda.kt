@@ -4,6 +4,7 @@ import app.directory.NearbyItemsData
 import com.zalletia.app.core.model.ItemPost
 import com.zalletia.app.core.model.StudyMaterialPurchaseData
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 import util.matchesId
 
 /**
@@ -254,12 +255,12 @@ internal class StateActionLambda(
     }
 
     private suspend fun applyItemFavoriteState() {
-        // If either call fails, refreshedItem is null. The selected item then stays as it was, and
-        // the success message is still set.
+        // A failed favorite call propagates. If only the refresh fails, refreshedItem is null; the
+        // selected item then stays as it was, and the success message is still set.
+        model.repository.submitFeedback(entryId, session.campusId, session.language, targetId)
         val refreshedItem = runCatching {
-            model.repository.submitFeedback(entryId, session.campusId, session.language, targetId)
             model.repository.fetchItem(session.campusId, session.language, targetId)
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         model.uiState.update { state ->
             if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session)) return@update state
             val selectedItem = state.selectedItem
