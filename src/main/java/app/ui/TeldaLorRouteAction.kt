@@ -48,12 +48,13 @@ class TeldaLorRouteAction(
     val action = state.value.teldaLorLink ?: return
     if (!teldaLorState.value.enabled) return
     val route = TeldaLorDeepLinkParser.INSTANCE.parse(action)
+    val session = state.value.session
     // Wait for the next frame before acting on the link.
     withFrameNanos { }
     val current = viewModel.uiState.value
     // After the frame wait, acts only if the same link is still pending and the session is
     // unchanged; otherwise the link is left untouched.
-    if (current.teldaLorLink == action && isSameSession(current.session, state.value.session)) {
+    if (current.teldaLorLink == action && isSameSession(current.session, session)) {
       // A link that does not parse is still cleared below, so it is dropped rather than retried.
       if (route != null) {
         closeNonTeldaLorDialogs(
