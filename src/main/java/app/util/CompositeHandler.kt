@@ -512,7 +512,7 @@ open class CompositeHandler : NetworkObserver,
             val image = callback!!.source as ImageSource?
             val buffer = callback.copier as DiskBuffer
             val input = checkNotNull(image!!.openStream())
-            buffer.byteStreams.copy(input, countingStream)
+            input.use { buffer.byteStreams.copy(it, countingStream) }
             countingStream.flush()
             length = countingStream.count
         } finally {
