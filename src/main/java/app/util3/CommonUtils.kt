@@ -400,9 +400,10 @@ object CommonUtils {
                     }
 
                     SharedStore.contract = DocumentContract.instance
+                    if (SharedStore.instance == null) {
+                        SharedStore.instance = SharedStore(4)
+                    }
                 }
-
-                SharedStore.instance = SharedStore(4)
             }
 
             SharedStore.instance
