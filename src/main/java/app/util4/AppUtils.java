@@ -158,7 +158,10 @@ public abstract class AppUtils implements DragCallback {
         String dec3DesData = null;
         try {
             String encyDesData = PreferenceManager.getDefaultSharedPreferences(context)
-                    .getString(key, defValue);
+                    .getString(key, null);
+            if (encyDesData == null) {
+                return defValue;
+            }
             if (!TextUtils.isEmpty(encyDesData)) {
                 String cryptKey = getCryptKey(context);
                 try {
@@ -222,7 +225,7 @@ public abstract class AppUtils implements DragCallback {
 
     public static volatile boolean enabled = true;
     public static long traceTagApp;
-    public static Method isTagEnabledMethod;
+    public static volatile Method isTagEnabledMethod;
     // 30 s
     public static long delayMillis = 30 * 1000;
     public static int retryCount = 3;
