@@ -102,7 +102,7 @@ class RaffleCoordinator(internal val dao: StorageRepository, internal val cipher
 
             val idempotent = response.get("idempotent") ?: return
 
-            if (!idempotent.isJsonPrimitive || !idempotent.asJsonPrimitive.isBoolean) return
+            if (!idempotent.isJsonPrimitive || !idempotent.asJsonPrimitive.isBoolean || !idempotent.asBoolean) return
 
         }
 
