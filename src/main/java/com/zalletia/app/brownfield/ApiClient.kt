@@ -283,9 +283,17 @@ class ApiClient(
       val queue = storage.loadJson(key)?.let { com.google.gson.JsonParser.parseString(it).asJsonArray } ?: continue
       for (entry in queue) {
         val receipt = entry.asJsonObject
-        ApiResponses.unwrap(ApiClientFactory.createApi().markMessageReceipts(ApiResponses.bearer(token),
-          receipt.get("conversationId").asString, receipt.get("messageId").asString, session.campusId, session.language,
-          PLATFORM, session.clientId.ifEmpty { null }, "{\"status\":\"$status\"}".toRequestBody(JSON)))
+        try {
+          ApiResponses.unwrap(ApiClientFactory.createApi().markMessageReceipts(ApiResponses.bearer(token),
+            receipt.get("conversationId").asString, receipt.get("messageId").asString, session.campusId, session.language,
+            PLATFORM, session.clientId.ifEmpty { null }, "{\"status\":\"$status\"}".toRequestBody(JSON)))
+        } catch (e: retrofit2.HttpException) {
+          // A receipt the API refuses for good (its message gone, not the account's) is dropped; a server fault may pass.
+          if (e.code() >= 500) throw e
+          continue
+        } catch (e: com.zalletia.app.core.network.ApiErrorException) {
+          continue
+        }
         sent++
       }
       storage.deleteByKey(key)

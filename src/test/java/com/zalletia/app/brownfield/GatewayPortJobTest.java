@@ -51,6 +51,22 @@ public class GatewayPortJobTest {
     }
 
     @Test
+    public void aReceiptTheApiRefusesDoesNotHoldBackTheOthers() throws Exception {
+        String seller = backend.post("auth/register", "", "{\"email\":\"sam@campus.test\",\"password\":\"secret-pass-1\"}")
+                .replaceFirst("(?s).*\"token\":\"([^\"]+)\".*", "$1");
+        DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("fay@campus.test");
+        String conversationId = id(js.json("openConversation", js.with(null, "itemId", id(backend.post("items", seller, "{\"title\":\"Fan\"}")))));
+        WritableMap price = js.with(null, "conversationId", conversationId, "clientMessageId", "price-0002");
+        price.putInt("amount", 300);
+        String message = js.json("chatUpdateItemPrice", price);
+        // A receipt for a message the server no longer has is refused (404); the flush drops it and sends the rest.
+        js.json("chatReadReceiptEnqueue", js.with(null, "conversationId", conversationId, "messageId", "gone-0001"));
+        js.json("chatReadReceiptEnqueue", js.with(null, "conversationId", conversationId, "messageId", id(message)));
+        assertTrue(js.json("chatReceiptFlush", js.with()).contains("\"sent\":1"));
+        assertTrue(js.json("chatReceiptFlush", js.with()).contains("\"sent\":0"));
+    }
+
+    @Test
     public void walletJournalsARechargeOrderAndSummarisesCommissions() throws Exception {
         DataPortJobTest.Js js = DataPortJobTest.Js.signedIn("eve@campus.test");
         String created = js.json("walletMutationKey", js.with(null, "packageId", "coins_100"));
