@@ -250,7 +250,8 @@ class ApiProvider(
                     BrownfieldSwitchLambda(command, this@ApiProvider, session, child, body, 0).invoke(journal, principal)
                     val (status, json) = send(command, child, body.element as ByteArray)
                     BrownfieldSwitchLambda(this@ApiProvider, session, command, draft.DraftContext(draft.DraftContext.State(status)),
-                        com.google.gson.JsonParser.parseString(json.ifEmpty { "{}" }).asJsonObject).invoke(journal, principal)
+                        (try { com.google.gson.JsonParser.parseString(json.ifEmpty { "{}" }) } catch (e: com.google.gson.JsonParseException) { null })
+                            ?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()).invoke(journal, principal)
                     BrownfieldManagementModule.answer(status, json)
                 } catch (e: IllegalStateException) {
                     BridgeResults.failure(ErrorCode.UNAVAILABLE, true)
