@@ -182,8 +182,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                   int listedUnread = listed != null ? listed.getUnreadCount() : 0;
                   ChatConversation selected = state.selectedChatConversation;
                   int selectedUnread = selected != null && ItemSearchUtils.sameId(selected.getId(), trimmedId) ? selected.getUnreadCount() : 0;
-                  // Stays true once any attempt saw unread messages
-                  hadUnread = hadUnread || Math.max(listedUnread, selectedUnread) > 0;
+                  // Reflects only the state this attempt is about to replace
+                  hadUnread = Math.max(listedUnread, selectedUnread) > 0;
                } while (!uiState.compareAndSet(current, ChatViewModel.withConversationRead(state, trimmedId)));
             }
             return hadUnread;
