@@ -60,7 +60,7 @@ class BridgeService(
     if (operation in WELFARE_OPERATIONS) return welfare(request, operation)
     if (operation == "supportMediaJournal") return supportMediaJournal(request)
     if (operation in SERVICE_OPERATIONS) return operate(request) { serviceAction(this, operation) }
-    OPERATIONS[operation]?.let {
+    OPERATIONS[operation]?.takeIf { operation !in READS || request.toHashMap().keys != setOf("generation") }?.let {
       val state = store.sessionFlow.first()
       val result = operate(request, it)
       // A deleted account's session ends, as the surface's 账号删除 signs out (SessionStore.clearAccount).
