@@ -77,7 +77,14 @@ class BrownfieldManagementModule(
     material.forEach { data!!.remove(it.key) }
     val shown = material.isNotEmpty() &&
       transport.presentMaterial(request.getString("path")!!, material.joinToString("\n") { "${it.key}: ${it.value.asString}" }) == true
-    answer(value.getInt("httpStatus"), json.toString()).also { (it.getMap("value") as WritableMap).putBoolean("presented", shown) }
+    Arguments.createMap().apply {
+      putString("status", "success")
+      putMap("value", Arguments.createMap().apply {
+        putInt("httpStatus", value.getInt("httpStatus"))
+        putString("json", json.toString())
+        putBoolean("presented", shown)
+      })
+    }
   }
 
   /** managementFileRequest's file call (a file's status or record), run once for its request id through the transport. */
