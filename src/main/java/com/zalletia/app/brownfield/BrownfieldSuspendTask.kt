@@ -1,6 +1,7 @@
 package com.zalletia.app.brownfield
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.zalletia.app.core.model.TeldaLorCatalogRequestCommand
@@ -221,6 +222,10 @@ class BrownfieldSuspendTask private constructor(
                 throw PhoneBindingUnavailableException(null)
             }
         } catch (e: PhoneBindingUnavailableException) {
+            throw e
+        } catch (e: StaleOperationException) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw PhoneBindingUnavailableException(null)
