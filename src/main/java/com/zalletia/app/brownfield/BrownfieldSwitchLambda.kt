@@ -376,9 +376,9 @@ class BrownfieldSwitchLambda(
                     c1.q8.b("\u4e3e\u62a5\u4e0d\u4f1a\u81ea\u52a8\u5220\u9664\u666e\u901a\u8d1f\u9762\u8bc4\u4ef7\uff0c\u8865\u5145\u8bf4\u660e\u4e5f\u4e0d\u4f1a\u516c\u5f00\u3002",
                         null, ReportScreens.noteColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138)
                     val spacing = e0.i_2.g(6f)
-                    // Only selected and onSelect are checked when deciding to rebuild the row
+                    // Selected, onSelect and reasons are checked when deciding to rebuild the row
                     // content.
-                    val rowChanged = composer.f(selected) or composer.f(onSelect)
+                    val rowChanged = composer.f(selected) or composer.f(onSelect) or composer.f(reasons)
                     var rowContent = composer.P()
                     if (rowChanged || rowContent === f1.m_2.a) {
                         rowContent = ReasonRowLambda(reasons, selected, onSelect, 3)
