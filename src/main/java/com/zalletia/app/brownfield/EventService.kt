@@ -187,12 +187,11 @@ class EventService(val store: SessionStore) {
                         addProperty("confirmationToken", requireString(target, "confirmationToken"))
                     }
                 }
-                // Apply stores the access token on the record, so later calls reuse it rather than
-                // fetching a new one.
-                if (applyMerge && record.evidenceKey == null) {
-                    record.evidenceKey = fetchAccessToken(record)
+                // Every call fetches the current access token; apply also records it on the record.
+                val accessToken = fetchAccessToken(record)
+                if (applyMerge) {
+                    record.evidenceKey = accessToken
                 }
-                val accessToken = record.evidenceKey ?: fetchAccessToken(record)
                 val responseJson = client(
                     accessToken,
                     "/me/account-merges/" + mergeRequestId + (if (applyMerge) "/apply" else ""),
