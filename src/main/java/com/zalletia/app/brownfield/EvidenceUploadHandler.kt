@@ -100,7 +100,13 @@ class EvidenceUploadHandler(
             guardedClient.newCall(request.build()).execute().use { httpResponse ->
                 val text = httpResponse.body?.string()
                 // An empty or missing body yields null rather than a JSON parse failure.
-                httpResponse.code to if (text.isNullOrEmpty()) null else JSONObject(text)
+                httpResponse.code to if (text.isNullOrEmpty()) {
+                    null
+                } else if (httpResponse.isSuccessful) {
+                    JSONObject(text)
+                } else {
+                    runCatching { JSONObject(text) }.getOrNull()
+                }
             }
         }
         check(isScopeCurrent(session, scope)) { "Stale scope" }
