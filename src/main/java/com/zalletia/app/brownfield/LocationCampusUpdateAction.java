@@ -69,7 +69,7 @@ public final class LocationCampusUpdateAction implements Function2 {
             JsonElement targetCampus = parseVerifiedBody.get("targetCampusId");
             // A JSON null campus becomes null, so it compares like an absent value rather than as
             // a JSON element.
-            if (targetCampus.isJsonNull()) {
+            if (targetCampus != null && targetCampus.isJsonNull()) {
                 targetCampus = null;
             }
             if (wm.j_2.c(targetCampus != null ? targetCampus.getAsString() : null, this.newCampusId)) {
