@@ -40,7 +40,7 @@ public final class NewsLease {
     public final int hashCode() {
         // Fields are combined in declaration order with multiplier 31, as in ((token*31 + base)*31
         // + owner)*31 + expires.
-        return this.expires.hashCode() + ((this.owner.hashCode() + ((this.base.hashCode() + (this.token.hashCode() * 31)) * 31)) * 31);
+        return this.expires.hashCode() + (((this.owner == null ? 0 : this.owner.hashCode()) + ((this.base.hashCode() + (this.token.hashCode() * 31)) * 31)) * 31);
     }
 
     public final String toString() {
