@@ -21,8 +21,8 @@ public final class PdfFile {
     public final int sizeBytes;
 
     /**
-     * Only reference and scope are checked here. hashCode also calls file.hashCode(), so a null
-     * file makes hashCode throw even though construction succeeds.
+     * Only reference and scope are checked here. A null file is allowed and hashCode treats it
+     * as zero.
      */
     public PdfFile(String str, Map map, String str2, long j, File file, long j2, String str3, String str4, int i) {
         wm.j_2.g("reference", str);
@@ -58,7 +58,7 @@ public final class PdfFile {
     @Override // java.lang.Object
     public final int hashCode() {
         // Mixes the fields in the same order that equals compares them, so equal files hash alike.
-        return Integer.hashCode(this.sizeBytes) + ve.f0_2.c(ve.f0_2.c(ve.f0_2.b((this.file.hashCode() + ve.f0_2.b(ve.f0_2.c(a0.i_2.d(this.reference.hashCode() * 31, 31, this.scope), 31, this.token), 31, this.contextRevision)) * 31, 31, this.expires), 31, this.originalName), 31, this.sha256);
+        return Integer.hashCode(this.sizeBytes) + ve.f0_2.c(ve.f0_2.c(ve.f0_2.b(((this.file == null ? 0 : this.file.hashCode()) + ve.f0_2.b(ve.f0_2.c(a0.i_2.d(this.reference.hashCode() * 31, 31, this.scope), 31, this.token), 31, this.contextRevision)) * 31, 31, this.expires), 31, this.originalName), 31, this.sha256);
     }
 
     @Override // java.lang.Object
