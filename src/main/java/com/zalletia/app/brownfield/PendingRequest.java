@@ -14,8 +14,7 @@ public final class PendingRequest {
     public final boolean push;
 
     /**
-     * id goes through no check, yet equals and hashCode call methods on it, so a null id throws
-     * there.
+     * id goes through no check, so equals and hashCode treat a null id as a value of its own.
      */
     public PendingRequest(String str, jk.e_2 scopeValue, String str2, Map map, boolean z) {
         wm.j_2.g("scope", scopeValue);
@@ -35,8 +34,8 @@ public final class PendingRequest {
         }
         if (obj instanceof PendingRequest) {
             PendingRequest pendingRequest = (PendingRequest) obj;
-            // Calls id.equals directly, so this throws when this request's id is null.
-            if (this.id.equals(pendingRequest.id) && wm.j_2.c(this.scope, pendingRequest.scope) && wm.j_2.c(this.target, pendingRequest.target) && wm.j_2.c(this.params, pendingRequest.params) && this.push == pendingRequest.push) {
+            // Compares id the same way as the other fields, so a null id is allowed here.
+            if (wm.j_2.c(this.id, pendingRequest.id) && wm.j_2.c(this.scope, pendingRequest.scope) && wm.j_2.c(this.target, pendingRequest.target) && wm.j_2.c(this.params, pendingRequest.params) && this.push == pendingRequest.push) {
                 return true;
             }
             return false;
@@ -46,7 +45,7 @@ public final class PendingRequest {
 
     @Override // java.lang.Object
     public final int hashCode() {
-        return Boolean.hashCode(this.push) + a0.i_2.d(ve.f0_2.c((this.scope.hashCode() + (this.id.hashCode() * 31)) * 31, 31, this.target), 31, this.params);
+        return Boolean.hashCode(this.push) + a0.i_2.d(ve.f0_2.c((this.scope.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31)) * 31, 31, this.target), 31, this.params);
     }
 
     @Override // java.lang.Object
