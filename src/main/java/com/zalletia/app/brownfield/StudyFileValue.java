@@ -100,8 +100,8 @@ public final class StudyFileValue {
         // The hash covers the byte content through Arrays.hashCode, not the array identity.
         // Progress fields are hashed too, so the hash changes whenever a setter runs; a value
         // stored as a hash key must not be updated while it is stored.
-        int result = ((((((((this.reference.hashCode() * 31) + this.owner
-                .hashCode()) * 31) + this.scope.hashCode()) * 31) + this.campus.hashCode()) * 31) + Arrays
+        int result = ((((((((this.reference.hashCode() * 31) + (this.owner == null ? 0 : this.owner
+                .hashCode())) * 31) + this.scope.hashCode()) * 31) + this.campus.hashCode()) * 31) + Arrays
                 .hashCode(studyFileValue.bytes)) * 31;
 
         int result2 = (result + this.metadata.hashCode()) * 31;
@@ -138,7 +138,7 @@ public final class StudyFileValue {
                 // Compares the same twelve fields that hashCode uses, including the mutable ones.
                 return wm.j_2.c(studyFileValue.reference, studyFileValue2.reference) &&
 
-                        studyFileValue.owner.equals(studyFileValue2.owner) &&
+                        wm.j_2.c(studyFileValue.owner, studyFileValue2.owner) &&
                         wm.j_2.c(studyFileValue.scope, studyFileValue2.scope) &&
                         wm.j_2.c(studyFileValue.campus, studyFileValue2.campus) &&
                         wm.j_2.c(studyFileValue.bytes, studyFileValue2.bytes) &&
