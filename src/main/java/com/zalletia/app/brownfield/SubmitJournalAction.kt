@@ -30,7 +30,7 @@ class SubmitJournalAction(
         // Throws ClassCastException if the holder contains anything other than a ByteArray.
         val bytes = value as ByteArray
         val campusElement = target["campusId"]
-        val campusId = if (!campusElement.isJsonNull) campusElement.asString else null
+        val campusId = if (campusElement != null && !campusElement.isJsonNull) campusElement.asString else null
         val jpegUploadRequest = ActionRequestParser.buildJpegUploadRequest(
             campusId,
             fileName,
