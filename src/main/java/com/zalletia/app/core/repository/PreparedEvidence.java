@@ -33,7 +33,7 @@ public final class PreparedEvidence {
     @Override
     public final int hashCode() {
         // The hash uses the byte content, not the array identity.
-        return this.metadata.hashCode() + (Arrays.hashCode(this.bytes) * 31);
+        return (this.metadata == null ? 0 : this.metadata.hashCode()) + (Arrays.hashCode(this.bytes) * 31);
     }
 
     @Override
