@@ -53,8 +53,8 @@ public final class CryptoContext {
     public final int hashCode() {
         // Combines the fields in the same order as equals, using the usual multiplier 31. For
         // example, h = 1 followed by a field hash of 2 gives 33.
-        int h = alias.hashCode();
-        h = h * 31 + key.hashCode();
+        int h = alias == null ? 0 : alias.hashCode();
+        h = h * 31 + (key == null ? 0 : key.hashCode());
         // Arrays.hashCode hashes the array contents, not the array identity.
         h = h * 31 + Arrays.hashCode(password);
         h = h * 31 + Arrays.hashCode(username);
