@@ -72,10 +72,10 @@ public final class FocusTraversalCallback extends Lambda implements Function1 {
                 GraphicsLayerBlockForEffect graphicsLayerScope = (GraphicsLayerBlockForEffect) obj;
                 ObservableState cursorProvider = (ObservableState) manager;
                 ObservableState cursorColor = (ObservableState) target;
-                // Scale X comes from target; scale Y and alpha both come from manager. Each falls
+                // Scale X and scale Y both come from target; alpha comes from manager. Each falls
                 // back to 1.0f when its state is null.
                 graphicsLayerScope.setScaleX(cursorColor != null ? ((Number) cursorColor.getValue()).floatValue() : 1.0f);
-                graphicsLayerScope.setScaleY(cursorProvider != null ? ((Number) cursorProvider.getValue()).floatValue() : 1.0f);
+                graphicsLayerScope.setScaleY(cursorColor != null ? ((Number) cursorColor.getValue()).floatValue() : 1.0f);
                 graphicsLayerScope.setAlpha(cursorProvider != null ? ((Number) cursorProvider.getValue()).floatValue() : 1.0f);
                 ObservableState contextMenuProvider = (ObservableState) callback;
                 graphicsLayerScope.setShape(contextMenuProvider != null ? ((ShapeValue) contextMenuProvider.getValue()).packedValue : ShapeValue.DEFAULT);
