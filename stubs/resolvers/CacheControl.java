@@ -7,11 +7,13 @@ public final class CacheControl {
     public final boolean noStore;
     public final int maxAge;
     public final boolean isPublic;
+    public final boolean isPrivate;
 
     public CacheControl(okhttp3.CacheControl real) {
         this.noCache = real.noCache();
         this.noStore = real.noStore();
         this.maxAge = real.maxAgeSeconds();
         this.isPublic = real.isPublic();
+        this.isPrivate = real.isPrivate();
     }
 }

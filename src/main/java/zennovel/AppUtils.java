@@ -295,7 +295,7 @@ public abstract class AppUtils implements EventService {
 
     /**
      * Only the listed status codes can be cached. 302 and 307 qualify only if the response has
-     * Expires, a max-age other than -1, public or no-cache. Every other code is rejected.
+     * Expires, a max-age other than -1, public or private. Every other code is rejected.
      */
     public static boolean isCacheable(StepResult stepResult, StepEnvironment stepEnvironment) {
         Checks.checkNotNullParameter("request", stepEnvironment);
@@ -314,7 +314,7 @@ public abstract class AppUtils implements EventService {
                 break;
             case 302:
             case 307:
-                if (stepResult.headers.get("Expires") == null && stepResult.cacheControl().maxAge == -1 && !stepResult.cacheControl().isPublic && !stepResult.cacheControl().noCache) {
+                if (stepResult.headers.get("Expires") == null && stepResult.cacheControl().maxAge == -1 && !stepResult.cacheControl().isPublic && !stepResult.cacheControl().isPrivate) {
                     return false;
                 }
                 break;
