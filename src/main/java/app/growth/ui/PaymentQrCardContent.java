@@ -12,7 +12,7 @@ import java.util.Iterator;
 public final class PaymentQrCardContent implements vm.e_2 {
     public final CampusGrowthState growthState;
     public final PaymentQr paymentQr;
-    public final boolean canEdit;
+    public final boolean blocked;
     public final f1.c1_2 nameState;
     public final f1.c1_2 statusState;
     public final f1.c1_2 noteState;
@@ -21,10 +21,10 @@ public final class PaymentQrCardContent implements vm.e_2 {
     public final f1.c1_2 visibleState;
     public final CampusGrowthActions actions;
 
-    public PaymentQrCardContent(CampusGrowthState campusGrowthState, PaymentQr paymentQr, boolean canEdit, f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, f1.c1_2 mutableState4, f1.c1_2 mutableState5, f1.c1_2 mutableState6, CampusGrowthActions campusGrowthActions) {
+    public PaymentQrCardContent(CampusGrowthState campusGrowthState, PaymentQr paymentQr, boolean blocked, f1.c1_2 mutableState, f1.c1_2 mutableState2, f1.c1_2 mutableState3, f1.c1_2 mutableState4, f1.c1_2 mutableState5, f1.c1_2 mutableState6, CampusGrowthActions campusGrowthActions) {
         this.growthState = campusGrowthState;
         this.paymentQr = paymentQr;
-        this.canEdit = canEdit;
+        this.blocked = blocked;
         this.nameState = mutableState;
         this.statusState = mutableState2;
         this.noteState = mutableState3;
@@ -36,10 +36,10 @@ public final class PaymentQrCardContent implements vm.e_2 {
 
     @Override
     public final Object f(Object scope, Object composer, Object changed) {
-        return paymentQrCard(this.growthState, this.paymentQr, this.canEdit, this.nameState, this.statusState, this.noteState, this.channelState, this.amountState, this.visibleState, this.actions, (e0.u_2) scope, (f1.i0_2) composer, ((Number) changed).intValue());
+        return paymentQrCard(this.growthState, this.paymentQr, this.blocked, this.nameState, this.statusState, this.noteState, this.channelState, this.amountState, this.visibleState, this.actions, (e0.u_2) scope, (f1.i0_2) composer, ((Number) changed).intValue());
     }
 
-    private static final hm.q_2 paymentQrCard(CampusGrowthState growthState, PaymentQr paymentQr, boolean canEdit, f1.c1_2 nameState, f1.c1_2 statusState, f1.c1_2 noteState, f1.c1_2 channelState, f1.c1_2 amountState, f1.c1_2 visibleState, CampusGrowthActions actions, e0.u_2 columnScope, f1.i0_2 composer, int changed) {
+    private static final hm.q_2 paymentQrCard(CampusGrowthState growthState, PaymentQr paymentQr, boolean blocked, f1.c1_2 nameState, f1.c1_2 statusState, f1.c1_2 noteState, f1.c1_2 channelState, f1.c1_2 amountState, f1.c1_2 visibleState, CampusGrowthActions actions, e0.u_2 columnScope, f1.i0_2 composer, int changed) {
         String nameZh;
         v1.h_2 alignment = v1.b_2.j;
         wm.j_2.g("$this$GrowthCard", columnScope);
@@ -95,9 +95,9 @@ public final class PaymentQrCardContent implements vm.e_2 {
             String note = paymentQr.getNote();
             // A null note is shown as an empty line rather than skipped.
             c1.q8.b(note == null ? "" : note, null, CampusScreens.dividerColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
-            // The action row is emitted only when canEdit is false. The a0 keys differ per branch,
+            // The action row is emitted only when blocked is false. The a0 keys differ per branch,
             // and both branches end in the p(false) below.
-            if (!canEdit) {
+            if (!blocked) {
                 composer.a0(-696209700);
                 e0.d1_2 rowPolicy = e0.c1_2.a(e0.i_2.g(2), alignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -163,7 +163,7 @@ public final class PaymentQrCardContent implements vm.e_2 {
                     composer.l0(remembered4);
                 }
                 c1.g6.l((vm.a_2) remembered4, null, false, null, null, null, ThemeTokens.tokenSpec26, composer, 805306368, 510);
-                // Closes the row opened by e0. The p(false) after it closes the canEdit group.
+                // Closes the row opened by e0. The p(false) after it closes the blocked group.
                 composer.p(true);
             } else {
                 composer.a0(-723546678);

@@ -19,7 +19,7 @@ import lambdas.ItemKeyMapper;
  */
 public final class PaymentQrListContent2 implements Function1 {
     public final CampusGrowthState state;
-    public final boolean showExtras;
+    public final boolean blocked;
     public final c1_2 editState;
     public final c1_2 deleteState;
     public final c1_2 selectState;
@@ -29,9 +29,9 @@ public final class PaymentQrListContent2 implements Function1 {
     public final CampusGrowthActions callbacks;
     public final d.i_2 scope;
 
-    public PaymentQrListContent2(CampusGrowthState state, boolean showExtras, c1_2 editState, c1_2 deleteState, c1_2 selectState, c1_2 defaultState, c1_2 dismissState, c1_2 addState, CampusGrowthActions callbacks, d.i_2 scope) {
+    public PaymentQrListContent2(CampusGrowthState state, boolean blocked, c1_2 editState, c1_2 deleteState, c1_2 selectState, c1_2 defaultState, c1_2 dismissState, c1_2 addState, CampusGrowthActions callbacks, d.i_2 scope) {
         this.state = state;
-        this.showExtras = showExtras;
+        this.blocked = blocked;
         this.editState = editState;
         this.deleteState = deleteState;
         this.selectState = selectState;
@@ -66,7 +66,7 @@ public final class PaymentQrListContent2 implements Function1 {
         int size = paymentQrs.size();
         IndexedItemKey itemKey = new IndexedItemKey(18, paymentQrs, keyMapper);
         IndexedContentType contentType = new IndexedContentType(paymentQrs, 17);
-        final boolean showExtras = this.showExtras;
+        final boolean blocked = this.blocked;
         final c1_2 editState = this.editState;
         final c1_2 deleteState = this.deleteState;
         final c1_2 selectState = this.selectState;
@@ -76,11 +76,11 @@ public final class PaymentQrListContent2 implements Function1 {
         final CampusGrowthActions callbacks = this.callbacks;
         // Unlike the address list, each item also receives the whole state and not only its own
         // entry.
-        PaymentQrListContent itemContent = new PaymentQrListContent(paymentQrs, state, showExtras, editState, deleteState, selectState, defaultState, dismissState, addState, callbacks);
+        PaymentQrListContent itemContent = new PaymentQrListContent(paymentQrs, state, blocked, editState, deleteState, selectState, defaultState, dismissState, addState, callbacks);
         lazyListScope.q(size, itemKey, contentType, new p1.f_2(itemContent, true, 802480018));
-        // The footer needs both showExtras false and at least one channel. scope is used only
+        // The footer needs both blocked false and at least one channel. scope is used only
         // here.
-        if (!showExtras && !state.getPaymentQrChannels().isEmpty()) {
+        if (!blocked && !state.getPaymentQrChannels().isEmpty()) {
             GrowthCardContent2 footer = new GrowthCardContent2(state, (app.runtime.MutableState) deleteState, (app.runtime.MutableState) selectState, (app.runtime.MutableState) defaultState, this.scope, (app.runtime.MutableState) editState, (app.runtime.MutableState) addState, (app.runtime.MutableState) dismissState, callbacks, 0);
             g0.g_2.p(lazyListScope, null, new p1.f_2(footer, true, 373862971), 3);
         }
