@@ -678,7 +678,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** Shows one study material request with its answers (StateActionLambda's mode 7), as its card's tap asks. */
     fun openStudyMaterialRequest(requestId: String) {
-        activeUserName = requestId.trim()
+        activeStudyRequestId = requestId.trim()
         val token = getVerifiedToken() ?: return
         val context = requireCampus(true) ?: return
         launchRequest("悬赏加载失败") { StateActionLambda(this, token, context, requestId.trim(), null, 7).invoke() }
@@ -1295,7 +1295,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** Shows one paid question with its answers (StateActionLambda's mode 6); null closes it. */
     fun openPaidQuestion(questionId: String?) {
-        activeUserId = questionId?.trim()
+        activePaidQuestionId = questionId?.trim()
         if (questionId == null) {
             uiState.update { it.copy(selectedPaidQuestion = null) }
             return
@@ -1609,11 +1609,11 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
 
     /** The id of the study material request whose detail is shown; an answer for another one is dropped. */
     @JvmField
-    var activeUserName: String? = null
+    var activeStudyRequestId: String? = null
 
     /** The id of the paid question whose detail is shown; an answer for another one is dropped. */
     @JvmField
-    var activeUserId: String? = null
+    var activePaidQuestionId: String? = null
 
     /** Reloads the inbox after an order or a contact changed (the conversations and their counts). */
     fun syncContactState() = refreshChatConversations(false)

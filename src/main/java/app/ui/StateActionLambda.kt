@@ -178,7 +178,7 @@ internal class StateActionLambda(
     private suspend fun applyStudyMaterialRequest() {
         val detail = model.repository.fetchStudyMaterialRequestDetail(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
-            if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session) || model.activeUserName != targetId) return@update state
+            if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session) || model.activeStudyRequestId != targetId) return@update state
             state.copy(
                 selectedStudyMaterialRequest = detail,
             )
@@ -295,7 +295,7 @@ internal class StateActionLambda(
     private suspend fun applySelectedPaidQuestion() {
         val detail = model.repository.getPaidQuestionDetail(entryId, session.campusId, session.language, targetId)
         model.uiState.update { state ->
-            if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session) || model.activeUserId != targetId) return@update state
+            if (!ChatViewModel.isSameTargetUserStrict(state, entryId, session) || model.activePaidQuestionId != targetId) return@update state
             state.copy(
                 selectedPaidQuestion = detail,
             )

@@ -43,9 +43,9 @@ class StudyMaterialSubmitter(
                         )
                     )
                     // Takes the trimmed request id; a null or blank id keeps the previous
-                    // activeUserName.
-                    viewModel.activeUserName = data.request?.id?.trim()?.takeIf { it.isNotBlank() }
-                        ?: viewModel.activeUserName
+                    // activeStudyRequestId.
+                    viewModel.activeStudyRequestId = data.request?.id?.trim()?.takeIf { it.isNotBlank() }
+                        ?: viewModel.activeStudyRequestId
                     // Write with per-target gating.
                     viewModel.uiState.update { current ->
                         if (!ChatViewModel.isSameTargetUserStrict(current, userToken, credentials)) return@update current
