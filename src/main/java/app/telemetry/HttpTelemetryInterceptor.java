@@ -25,7 +25,7 @@ public final class HttpTelemetryInterceptor implements x_2 {
         String trimmed;
         // Example: " abcd-1234 " trims to "abcd-1234" and is kept; "abc" is too short and an email
         // fails the filter, so both fall back.
-        if (value == null || (trimmed = fn.j_2.O0(value).toString()) == null || !ID_PATTERN.d(trimmed) || !SensitiveDataFilter.containsSensitiveData(trimmed)) {
+        if (value == null || (trimmed = fn.j_2.O0(value).toString()) == null || !ID_PATTERN.d(trimmed) || !SensitiveDataFilter.isFreeOfSensitiveData(trimmed)) {
             resolved = null;
         } else {
             resolved = trimmed;

@@ -20,7 +20,7 @@ public abstract class SensitiveDataFilter {
     }
 
     // Returns true when none of the patterns is found in the value.
-    public static boolean containsSensitiveData(String str) {
+    public static boolean isFreeOfSensitiveData(String str) {
         wm.j_2.g("value", str);
         // An empty pattern list lets every value pass.
         if (!PATTERNS.isEmpty()) {
