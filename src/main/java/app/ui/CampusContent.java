@@ -12,7 +12,7 @@ public final class CampusContent {
      * Whether the campus campusId must be chosen again (SessionRefreshAction): one is set, the session is not a
      * guest's, and neither the campus list nor the verified directory holds it.
      */
-    public static boolean isCampusSelectable(String campusId, java.util.List campuses, java.util.List verified, boolean isGuest) {
+    public static boolean needsCampusSelection(String campusId, java.util.List campuses, java.util.List verified, boolean isGuest) {
         String id = campusId == null ? "" : campusId.trim();
         if (id.isEmpty() || isGuest) return false;
         return !listsCampus(campuses, id) && !listsCampus(verified, id);

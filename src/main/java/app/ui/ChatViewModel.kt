@@ -3090,7 +3090,7 @@ class ChatViewModel(application: Application) : ChatViewModelState(application, 
         }
         val session = uiState.value.session
         val verified = app.util.parseCampuses(sessionStore.loadVerifiedDirectory())
-        if (CampusContent.isCampusSelectable(session.campusId.trim(), directory, verified, session.isGuest)) {
+        if (CampusContent.needsCampusSelection(session.campusId.trim(), directory, verified, session.isGuest)) {
             sessionStore.clearLocalData()
         }
     }

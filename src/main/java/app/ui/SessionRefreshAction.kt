@@ -168,8 +168,8 @@ internal class SessionRefreshAction(
         val campuses = owner.uiState.value.items
         val storedValue = owner.chatRepository.loadVerifiedDirectory()
         // Every branch under this check ends in `return`, so local data is cleared only when a
-        // campus is selectable.
-        if (!CampusContent.isCampusSelectable(fcmToken, campuses, parseCampuses(storedValue), isGuest)) {
+        // campus must be chosen again.
+        if (!CampusContent.needsCampusSelection(fcmToken, campuses, parseCampuses(storedValue), isGuest)) {
             val bKey = owner.toBootstrapKey(state)
             // Bootstrap runs once per distinct key, so repeated refreshes with the same key skip
             // it.

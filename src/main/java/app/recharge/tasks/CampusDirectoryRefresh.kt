@@ -97,7 +97,7 @@ class CampusDirectoryRefresh private constructor(
         val campusId = currentSession.campusId.trim().toString()
         val enabled = currentSession.enabled
         val refreshedDirectory = sessionStore.loadVerifiedDirectory()
-        if (DefaultIconSource.isCampusSelectable(campusId, fallbackCampuses, qo.b_2.h(refreshedDirectory), enabled)) {
+        if (DefaultIconSource.needsCampusSelection(campusId, fallbackCampuses, qo.b_2.h(refreshedDirectory), enabled)) {
             com.facebook.imagepipeline.nativecode.b_2.n(
                 sessionStore.appContext.sessionStore,
                 SessionResetAction(sessionStore, null, 4)
