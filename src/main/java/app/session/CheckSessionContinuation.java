@@ -17,7 +17,7 @@ public final class CheckSessionContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit makes checkSession resume from its saved label; L$0 carries its boolean
+        // The sign bit makes clearSession resume from its saved label; L$0 carries its boolean
         // flag across the suspension.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.clearSession(null, this);

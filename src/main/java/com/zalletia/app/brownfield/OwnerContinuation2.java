@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for the static SessionManager.resolveOwner, bound to one manager.
+ * Resume frame for SessionManager.drainPending, bound to one manager.
  */
 public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
@@ -19,7 +19,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so resolveOwner continues from label.
+        // The sign bit marks a resume, so drainPending continues from label.
         this.label |= Integer.MIN_VALUE;
         return this.manager.drainPending(this);
     }

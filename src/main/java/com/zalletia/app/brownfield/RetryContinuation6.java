@@ -4,7 +4,7 @@ import com.facebook.react.bridge.ReadableMap;
 import nm.ContinuationImpl;
 
 /**
- * Saved state for a suspended IdentityBindingModule.handleRequest call. The fields keep its locals
+ * Saved state for a suspended IdentityBindingModule.handlePhoneBinding call. The fields keep its locals
  * across suspension points.
  */
 public final class RetryContinuation6 extends ContinuationImpl {
@@ -32,7 +32,7 @@ public final class RetryContinuation6 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object o) {
         this.value = o;
-        // Setting the sign bit marks this as a resumed call, so handleRequest continues from saved
+        // Setting the sign bit marks this as a resumed call, so handlePhoneBinding continues from saved
         // state rather than starting over.
         this.flags |= Integer.MIN_VALUE;
         return owner.handlePhoneBinding(null, null, this);

@@ -3,7 +3,7 @@ package com.zalletia.app.brownfield;
 import continuations.ContinuationImpl;
 
 /**
- * Saves the state of a suspended SessionManager.handle call between resumptions.
+ * Saves the state of a suspended SessionManager.isCurrentSession call between resumptions.
  */
 public final class SessionManagerContinuation extends ContinuationImpl {
     public AuthSession operation;
@@ -20,7 +20,7 @@ public final class SessionManagerContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells handle that this call resumes a saved step; the other bits stay as
+        // The sign bit tells isCurrentSession that this call resumes a saved step; the other bits stay as
         // saved.
         this.stateBits |= Integer.MIN_VALUE;
         return owner.isCurrentSession(null, this);
