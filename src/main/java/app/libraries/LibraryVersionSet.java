@@ -54,11 +54,7 @@ public final class LibraryVersionSet {
         // A single space separates the fixed part from the registered part, matching the spacing
         // formatVersions uses.
         sb.append(' ');
-        Set<LibraryVersion> libraryVersions;
-        synchronized ((HashSet) contextHolder.entries) {
-            libraryVersions = registered;
-        }
-        sb.append(formatVersions(libraryVersions));
+        sb.append(formatVersions(registered));
         return sb.toString();
     }
 }
