@@ -64,12 +64,11 @@ internal fun sendMessageCoroutine(
                 }
             } while (!uiState.compareAndSet(current as ChatUiState, updated))
         }
-        // Sending is reset after a success; the failure path resets it separately.
-        viewModel.setSending(false)
     }
+    // Sending is reset whether the send succeeded or failed.
+    viewModel.setSending(false)
 
     val error = result.exceptionOrNull()
-    if (error != null) viewModel.setSending(false)
     if (error == null || !viewModel.canManageItem(chatKey, sessionId, account)) return@send
 
     val failedMessage = message.copy(status = "failed")
