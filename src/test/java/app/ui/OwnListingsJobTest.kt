@@ -154,8 +154,7 @@ class OwnListingsJobTest {
 
     @Test
     fun anEditStartsWithoutTheImagesPickedForAnotherListing() {
-        val host = Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup()
+        val host = MainScreenJobTest.launcher()
         val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
         context.onHostResume(host.get())
         val ports = BrownfieldNativePortsModule(context)
