@@ -77,13 +77,13 @@ class SendActionSuspendLambda {
         val markdown = owner.load(label, key)
         val base = markdown.content
         val next = map["next"] as? String
-        // Every revision that would be written must be covered by the caller's entitlements.
+        // Every revision that would be written must be covered by the caller's entitlements at its campus.
         listOf(base, next).filterNotNull().forEach { value ->
             val proposed = parseMaterialRevision(value, label, key)
             val claims = session.entitlements
             val activity = if (proposed.stringFieldEquals("kind", "metadata")) "update_metadata" else "approve"
             val campusId = proposed.get("campusId").takeIf { !it.isJsonNull }?.asString
-            require(hasEntitlement(claims, "study_materials", activity))
+            require(claims?.allows(campusId, "study_materials", activity) == true)
         }
         require(hasEntitlement(session.entitlements, "study_materials", "update_metadata") || hasEntitlement(session.entitlements, "study_materials", "approve"))
         if (target == "read") return@run markdown.toMap()
