@@ -70,9 +70,9 @@ public final class StudyMaterialSubmitter2 implements Function9 {
                         // the other six fields as passed in, untrimmed.
                         String stableId = ChatViewModel.buildStableId("study-create", new Object[] {titleInputValue, bodyInputValue, Long.valueOf(bountyAmount), subject, courseCode, academicYear, materialType, sourceUrl, accessNote});
                         String resolveStableId = chatViewModel.locationEngine.resolveStableId(stableId);
-                        // errorTitle labels any failure of the action. Both the resolved id and
-                        // the raw id are handed to the submitter.
-                        chatViewModel.runAction(errorTitle, new ServiceFlagCheck(chatViewModel, accessTokenValue, studyContext, 21), new StudyMaterialSubmitter(chatViewModel, accessTokenValue, studyContext, subject, courseCode, academicYear, materialType, sourceUrl, accessNote, titleInputValue, bodyInputValue, bountyAmount, resolveStableId, stableId, null));
+                        // errorTitle labels any failure of the action. The resolved id is the
+                        // submitter's idempotency key; its success message follows it.
+                        chatViewModel.runAction(errorTitle, new ServiceFlagCheck(chatViewModel, accessTokenValue, studyContext, 21), new StudyMaterialSubmitter(chatViewModel, accessTokenValue, studyContext, subject, courseCode, academicYear, materialType, sourceUrl, accessNote, titleInputValue, bodyInputValue, bountyAmount, resolveStableId, "资料悬赏已发布", null));
                     }
                 }
             }

@@ -113,6 +113,9 @@ public class StudyUploadJobTest {
             MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 open · 回答 0 个 · 悬赏 " + bounty[3]));
         }
         assertEquals(2, page.getViewModel().getUiState().getValue().studyMaterialRequests.size());
+        // The posting says so (资料悬赏已发布), not its request key.
+        MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "资料悬赏已发布"));
+        assertTrue(MainScreenJobTest.shows(page, "资料悬赏已发布"));
         assertTrue(MainScreenJobTest.shows(page, "Tutorials 3 to 5") && MainScreenJobTest.shows(page, "PHY111"));
         MainScreenJobTest.tap(page, "Need MAT101 solutions");
         MainScreenJobTest.settle(() -> MainScreenJobTest.shows(page, "状态 open · 回答 0 个 · 悬赏 0.4"));
