@@ -35,7 +35,7 @@ internal val partnerKeywords = setOf("help", "treasure", "treasures", "local-rec
 internal val allKeywords = setOf("", "", "", "", "all", "all-goods", "all_goods", "all-items", "all_items")
 
 internal fun isVisibleModule(entry: ModuleEntry): Boolean {
-    return entry.kind == Section.Removed || isPinnedKey(entry.key) || entry.apiPath?.let(::isPinnedKey) == true
+    return entry.kind != Section.Removed || isPinnedKey(entry.key) || entry.apiPath?.let(::isPinnedKey) == true
 }
 
 internal fun filterPublished(items: List<ItemPost>): List<ItemPost> = items.filter { isPublishedAndUnsold(it) }
