@@ -34,7 +34,7 @@ class ClearCacheTask(
                 // stay and handleError reports the error.
                 result.onSuccess {
                     viewModel._uiState.update {
-                        it.copy(message = "本机缓存已清理")
+                        it.copy(recentItems = emptyList<Any>(), message = "本机缓存已清理")
                     }
                 }
                 result.exceptionOrNull()?.let { error ->
