@@ -43,10 +43,10 @@ class ClearCacheTask(
             }
             else -> {
                 @Suppress("TooGenericExceptionCaught", "SwallowedException")
-                val result = runCatching { ff.a_2.O<List<*>>(app.cache.schema.DatabaseOperation("", 2), viewModel.repository.database, true, false) }
+                val result = runCatching { viewModel.repository.database.itemPostDao().recentItems() }
                 result.onSuccess { entries ->
                     viewModel._uiState.update {
-                        it.copy()
+                        it.copy(recentItems = entries)
                     }
                 }
                 result.exceptionOrNull()?.let { error ->
