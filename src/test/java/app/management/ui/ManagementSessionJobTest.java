@@ -402,6 +402,20 @@ public class ManagementSessionJobTest {
         assertEquals(other, switched.campusId);
     }
 
+    @Test
+    public void adminsScopeAllowsTheManagedCampusAndNotAnother() throws Exception {
+        // The backend's answer holds no capability list: the admin's one-campus scope decides.
+        String token = appToken("kim@example.edu");
+        backend.grantManagement("kim@example.edu", CAMPUS);
+        ManagementApi api = new Retrofit.Builder().baseUrl(backend.baseUrl())
+                .addConverterFactory(new pq.a_2(new pj.o_2().a())).build().create(ManagementApi.class);
+        com.zalletia.app.management.ManagementEnvelope<com.zalletia.app.management.ManagementMeData> me = BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getMe("Bearer " + token, c));
+        com.zalletia.app.management.ManagementEntitlements entitlements = me.getData().getEntitlements();
+        assertTrue(entitlements.allows(CAMPUS, "campus_map", "create"));
+        assertTrue(!entitlements.allows("5d1e0c3a-2b4f-4e6a-9c8d-7f6e5d4c3b2a", "campus_map", "create"));
+    }
+
     private String appToken(String email) throws Exception {
         return data(call("POST", "auth/register", null, "{\"email\":\"" + email + "\",\"password\":\"secret-1\"}"))
                 .get("token").getAsString();

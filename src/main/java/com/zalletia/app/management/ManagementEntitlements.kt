@@ -36,12 +36,14 @@ data class ManagementEntitlements(
             }
         }
 
-        // Scope fallback ignores campus entirely; moduleScopeType "all" covers every module.
-        // Matches are exact and case-sensitive.
+        // Scope fallback: campusScopeType "all" covers every campus and moduleScopeType "all" every
+        // module; otherwise campusIds and moduleKeys must hold them. Matches are exact and case-sensitive.
         return scopes.any { scope ->
+            val coversCampus = normalizedCampusId == null || scope.campusScopeType == "all" ||
+                scope.campusIds.contains(normalizedCampusId)
             val coversModule = scope.moduleScopeType == "all" ||
                 scope.moduleKeys.contains(normalizedModuleKey)
-            coversModule && scope.actions.contains(normalizedAction)
+            coversCampus && coversModule && scope.actions.contains(normalizedAction)
         }
     }
 }
