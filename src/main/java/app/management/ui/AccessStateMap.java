@@ -1,11 +1,11 @@
 package app.management.ui;
 
 /**
- * Switch table indexed by ManagementAccessState ordinal, giving case labels 1 to 4.
+ * Switch table indexed by EntitlementReason ordinal, giving case labels 1 to 4.
  */
 public abstract class AccessStateMap {
 
-    // Maps ManagementAccessState ordinals to switch case labels.
+    // Maps EntitlementReason ordinals to switch case labels.
     public static final int[] SWITCH_MAP;
 
     static {
