@@ -24,7 +24,7 @@ public final class SessionRevocationLoopContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume; the iterator saved in L$1 lets processRevocations continue
+        // The sign bit marks a resume; the iterator saved in L$1 lets revokeSessions continue
         // with the next revocation rather than restart.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.revokeSessions(this);
