@@ -127,8 +127,9 @@ class GovernedLocationDecisionStore(private val dao: StorageRepository, private 
         val applied = dao.withTransaction(intentKey, serializeRecord(next)) { value ->
             latest = parseRecord(value, subjectId, contextId)
             // latest is re-read inside the predicate, so a refused write reports what is actually
-            // stored. Applying needs both the unchanged value and a matching expectedRevision.
-            value == stored && latest.revision == expectedRevision
+            // stored. Applying needs the unchanged value, a matching expectedRevision and, when
+            // given, a matching requestRaw.
+            value == stored && latest.revision == expectedRevision && (requestRaw == null || latest.raw == requestRaw)
         }
         check(guard() as Boolean)
         @Suppress("UNCHECKED_CAST")
