@@ -88,10 +88,8 @@ public final class LayoutNode extends LinearLayout {
         }
     }
 
-    /** The number of layout nodes above this one (a node's parent is the view group holding it, if a layout node). */
-    public int getDepth() {
-        int depth = 0;
-        for (android.view.ViewParent p = getParent(); p instanceof LayoutNode; p = p.getParent()) depth++;
-        return depth;
+    /** The order in which the parent layout node holds (and places) this node among its children; 0 without one. */
+    public int getPlaceOrder() {
+        return getParent() instanceof LayoutNode parent ? parent.indexOfChild(this) : 0;
     }
 }

@@ -74,7 +74,7 @@ public final class FocusNodeComparator implements Comparator {
                     int i = 0;
                     while (true) {
                         if (!Intrinsics.areEqual(lhsPath[i], rhsPath[i])) {
-                            return Intrinsics.compare(((LayoutNode) lhsPath[i]).getDepth(), ((LayoutNode) rhsPath[i]).getDepth());
+                            return Intrinsics.compare(((LayoutNode) lhsPath[i]).getPlaceOrder(), ((LayoutNode) rhsPath[i]).getPlaceOrder());
                         }
                         if (i == minDepth) {
                             break;
