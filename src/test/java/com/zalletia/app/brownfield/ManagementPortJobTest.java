@@ -155,6 +155,55 @@ public class ManagementPortJobTest {
     }
 
     /**
+     * The study journal writes a `next` revision only where the account holds study materials grants at the revision's
+     * own campus (SendActionSuspendLambda case 4): one at another campus is refused and writes nothing, one at CAMPUS
+     * is applied.
+     */
+    @Test
+    public void aStudyJournalRevisionAtAnotherCampusIsRefused() throws Exception {
+        SignedInApp app = SignedInApp.register("ida@campus.test");
+        backend.grantManagement("ida@campus.test", CAMPUS);
+        String accountId = AccountIdResolver.resolveSessionToken(app.session());
+        WritableMap elsewhere = studyRevision(app, reviewEnvelope(accountId, "1f2e3d4c-5b6a-4798-8a1b-2c3d4e5f6a7b"));
+        ReadableMap refused = app.call("management", "managementStudyJournal", elsewhere);
+        assertEquals(String.valueOf(refused.toHashMap()), "controlled-error", refused.getString("status"));
+        assertEquals("invalid-request", refused.getMap("error").getString("code"));
+        String applied = app.call("management", "managementStudyJournal", studyRevision(app, reviewEnvelope(accountId, CAMPUS)))
+                .getMap("value").getString("json");
+        assertTrue(applied, applied.contains("\"applied\":true") && applied.contains("\"revision\":\"1\""));
+    }
+
+    private static WritableMap studyRevision(SignedInApp app, String next) throws Exception {
+        WritableMap update = request(app, "GET", "/management/v1/study-materials", null);
+        update.putString("action", "update");
+        update.putString("principalId", CAMPUS);
+        update.putString("expectedRevision", "0");
+        update.putString("next", next);
+        return update;
+    }
+
+    /** A review revision of the study intent CAMPUS in its canonical envelope, naming the campus campusId. */
+    private static String reviewEnvelope(String accountId, String campusId) throws Exception {
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("action", "approve");
+        body.addProperty("reason", "Checked");
+        String canonicalBody = app.studymaterial.StudyMaterialUtils.canonicalJson(body);
+        com.google.gson.JsonObject envelope = new com.google.gson.JsonObject();
+        envelope.addProperty("version", 1);
+        envelope.addProperty("accountId", accountId);
+        envelope.addProperty("principalId", CAMPUS);
+        envelope.addProperty("key", "3c4d5e6f-7a8b-4c9d-8e0f-1a2b3c4d5e6f");
+        envelope.addProperty("kind", "review");
+        envelope.addProperty("targetId", "4d5e6f7a-8b9c-4d0e-9f1a-2b3c4d5e6f7a");
+        envelope.addProperty("campusId", campusId);
+        envelope.add("fileId", com.google.gson.JsonNull.INSTANCE);
+        envelope.addProperty("canonicalBody", canonicalBody);
+        envelope.addProperty("bodyHash", java.util.HexFormat.of().formatHex(
+                java.security.MessageDigest.getInstance("SHA-256").digest(canonicalBody.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
+        return app.studymaterial.StudyMaterialUtils.canonicalJson(envelope);
+    }
+
+    /**
      * A managed study file goes up from the account's media folder under its upload record's handle, is saved back to
      * Downloads once its write receipt is read, and one whose size isn't the file's is refused; a partner artifact is
      * kept in the account's media folder.
