@@ -111,8 +111,8 @@ public final class NotificationRouter {
                             decodeResult = null;
                         String decoded = (String) decodeResult;
                         if (decoded != null && fn.q_2.a0(decoded, "/", false)) {
-                            List segments = fn.j_2.B0((CharSequence) im.n_2.c0(fn.j_2.B0(decoded, new char[]{}, 2, 2)),
-                                    new char[]{}, 0, 6);
+                            List segments = fn.j_2.B0((CharSequence) im.n_2.c0(fn.j_2.B0(decoded, new char[]{'?'}, 2, 2)),
+                                    new char[]{'/'}, 0, 6);
                             boolean hasDotSegment = false;
                             for (String segment : (List<String>) segments) {
                                 if (Intrinsics.c(segment, ".") || Intrinsics.c(segment, "..")) {
@@ -124,7 +124,7 @@ public final class NotificationRouter {
                                 String path = fn.j_2.P0(fn.j_2.I0(decoded, '?', decoded), '/')
                                         .toLowerCase(Locale.ROOT);
                                 Intrinsics.f("toLowerCase(...)", path);
-                                Iterable<String> queryParts = fn.j_2.B0(fn.j_2.F0(decoded, '?', ""), new char[]{},
+                                Iterable<String> queryParts = fn.j_2.B0(fn.j_2.F0(decoded, '?', ""), new char[]{'&'},
                                         0, 6);
                                 ArrayList queryPairs = new ArrayList();
                                 for (String part : queryParts) {
@@ -141,8 +141,9 @@ public final class NotificationRouter {
                                     }
                                 }
                                 Map query = im.z_2.P(queryPairs);
-                                List pathSegments = fn.j_2.B0(path, new char[]{}, 0, 6);
-                                String pathId = sanitizeReferenceId((String) im.n_2.e0(pathSegments, 1));
+                                List pathSegments = fn.j_2.B0(path, new char[]{'/'}, 0, 6);
+                                String pathId = sanitizeReferenceId(fn.q_2.a0(path, "pages/", false) ? null
+                                        : (String) im.n_2.e0(pathSegments, 1));
                                 if (path.equals("secondhand")
                                         || path.equals("items")
                                         || path.equals("pages/items/index")) {

@@ -81,6 +81,16 @@ public class PushRoutesTest {
     }
 
     @Test
+    public void aLotteryRouteOpensItsLotteryAndTheIndexPageTheList() {
+        Map<String, String> data = new LinkedHashMap<>();
+        data.put("type", "welfare_lottery");
+        data.put("route", "/lottery/42");
+        assertEquals("#/lottery/42", NotificationRouter.resolveTargetFromMap(data).toRoute());
+        data.put("route", "/pages/lottery/index");
+        assertEquals("#/lottery", NotificationRouter.resolveTargetFromMap(data).toRoute());
+    }
+
+    @Test
     public void receivedPushIsRecordedOnlyForASignedInAccount() {
         Application app = RuntimeEnvironment.getApplication();
         assertFalse(PushRoutes.instance.recordPushEvent(app, "received", "", 1));
