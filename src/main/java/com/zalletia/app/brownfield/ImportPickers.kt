@@ -57,7 +57,7 @@ class PhotoPickerBlock(
         if (maxCount <= 1) {
             listOfNotNull(context.pickWith(PickVisualMedia(), PickVisualMedia.ImageOnly.INSTANCE)?.let { BrownfieldMediaSelection(it, null) })
         } else {
-            context.pickWith(ActivityResultContracts.GetMultipleContents(), "image/*").orEmpty().map { BrownfieldMediaSelection(it, null) }
+            context.pickWith(ActivityResultContracts.GetMultipleContents(), "image/*").orEmpty().take(maxCount).map { BrownfieldMediaSelection(it, null) }
         }
 }
 

@@ -243,6 +243,47 @@ public class AccountSettingsJobTest {
     }
 
     /**
+     * A publish draft's photos (MEDIA prepareUploads, maxCount 2): the user picks three images in the content picker;
+     * the first two are prepared.
+     */
+    @Test
+    public void aPublishDraftTakesAtMostMaxCountPickedPhotos() throws Exception {
+        SignedInApp app = SignedInApp.register("draft@campus.test");
+        android.app.Activity host = org.robolectric.Robolectric.buildActivity(BrownfieldReactActivity.class).setup().get();
+        WritableMap scope = Arguments.createMap();
+        scope.putString("accountId", app.session().accountId);
+        scope.putInt("generation", app.session().generation);
+        WritableMap prepare = Arguments.createMap();
+        prepare.putString("purpose", "publish-draft");
+        prepare.putMap("scope", scope);
+        prepare.putString("source", "photo-library");
+        prepare.putDouble("maxCount", 2);
+        com.facebook.react.bridge.PromiseImpl promise = new com.facebook.react.bridge.PromiseImpl();
+        app.ports.invoke("media", "prepareUploads", prepare, promise);
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(host);
+        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = {null};
+        app.settle(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null && android.content.Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
+            return asked[0] != null;
+        });
+        android.content.ClipData picked = null;
+        for (String name : new String[]{"a.png", "b.png", "c.png"}) {
+            java.io.File image = new java.io.File(host.getCacheDir(), name);
+            java.nio.file.Files.copy(new java.io.File("run/image.png").toPath(), image.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            if (picked == null) picked = android.content.ClipData.newRawUri("images", android.net.Uri.fromFile(image));
+            else picked.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(image)));
+        }
+        android.content.Intent result = new android.content.Intent();
+        result.setClipData(picked);
+        shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_OK, result);
+        app.settle(() -> promise.resolved || promise.rejected);
+        ReadableMap answer = (ReadableMap) promise.value;
+        assertEquals(answer.toHashMap().toString(), "success", answer.getString("status"));
+        assertEquals(2, answer.getMap("value").getArray("items").size());
+    }
+
+    /**
      * An account merge (U2) through AUTH as JS calls it: the source account signs in (a wrong password is refused),
      * the preview's snapshot is confirmed and the merge applied: the source's listing is the retained account's.
      */
