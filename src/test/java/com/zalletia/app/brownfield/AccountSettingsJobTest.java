@@ -258,15 +258,6 @@ public class AccountSettingsJobTest {
         prepare.putMap("scope", scope);
         prepare.putString("source", "photo-library");
         prepare.putDouble("maxCount", 2);
-        com.facebook.react.bridge.PromiseImpl promise = new com.facebook.react.bridge.PromiseImpl();
-        app.ports.invoke("media", "prepareUploads", prepare, promise);
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(host);
-        org.robolectric.shadows.ShadowActivity.IntentForResult[] asked = {null};
-        app.settle(() -> {
-            org.robolectric.shadows.ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
-            if (next != null && android.content.Intent.ACTION_GET_CONTENT.equals(next.intent.getAction())) asked[0] = next;
-            return asked[0] != null;
-        });
         android.content.ClipData picked = null;
         for (String name : new String[]{"a.png", "b.png", "c.png"}) {
             java.io.File image = new java.io.File(host.getCacheDir(), name);
@@ -276,9 +267,7 @@ public class AccountSettingsJobTest {
         }
         android.content.Intent result = new android.content.Intent();
         result.setClipData(picked);
-        shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_OK, result);
-        app.settle(() -> promise.resolved || promise.rejected);
-        ReadableMap answer = (ReadableMap) promise.value;
+        ReadableMap answer = app.pick(host, "media", "prepareUploads", prepare, result);
         assertEquals(answer.toHashMap().toString(), "success", answer.getString("status"));
         assertEquals(2, answer.getMap("value").getArray("items").size());
     }

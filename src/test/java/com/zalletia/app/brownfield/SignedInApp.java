@@ -82,6 +82,12 @@ final class SignedInApp {
      */
     ReadableMap pick(android.app.Activity host, String port, String operation, WritableMap payload, android.net.Uri picked)
             throws Exception {
+        return pick(host, port, operation, payload, picked == null ? null : new android.content.Intent().setData(picked));
+    }
+
+    /** As above, with the picker's whole result (several images go back as its clip data); null cancels. */
+    ReadableMap pick(android.app.Activity host, String port, String operation, WritableMap payload, android.content.Intent result)
+            throws Exception {
         PromiseImpl promise = new PromiseImpl();
         ports.invoke(port, operation, payload, promise);
         org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(host);
@@ -92,8 +98,8 @@ final class SignedInApp {
                     .contains(next.intent.getAction())) asked[0] = next;
             return asked[0] != null;
         });
-        if (picked == null) shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_CANCELED, null);
-        else shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picked));
+        if (result == null) shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_CANCELED, null);
+        else shadow.receiveResult(asked[0].intent, android.app.Activity.RESULT_OK, result);
         settle(() -> promise.resolved || promise.rejected);
         return (ReadableMap) promise.value;
     }
