@@ -365,8 +365,7 @@ public class ManagementSessionJobTest {
     public void accountWithoutCampusIsRefusedAndKeepsNoSession() throws Exception {
         String token = appToken("guest@example.edu");
         Application app = RuntimeEnvironment.getApplication();
-        ManagementApi api = new Retrofit.Builder().baseUrl(backend.baseUrl())
-                .addConverterFactory(new pq.a_2(new pj.o_2().a())).build().create(ManagementApi.class);
+        ManagementApi api = managementApi();
         ManagementSessionStore store = new ManagementSessionStore(app);
         ManagementSessionRepository repository = new ManagementSessionRepository(api, store);
         ServiceException refused = null;
@@ -388,8 +387,7 @@ public class ManagementSessionJobTest {
         // The admin's stored session, of the first campus, was signed out elsewhere; the admin now manages another campus.
         String token = appToken("moss@example.edu");
         backend.grantManagement("moss@example.edu", CAMPUS);
-        ManagementApi api = new Retrofit.Builder().baseUrl(backend.baseUrl())
-                .addConverterFactory(new pq.a_2(new pj.o_2().a())).build().create(ManagementApi.class);
+        ManagementApi api = managementApi();
         ManagementSessionRepository repository = new ManagementSessionRepository(api, new ManagementSessionStore(RuntimeEnvironment.getApplication()));
         ManagementStoredSession first = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> repository.establishSession("Bearer " + token, "device-1", CAMPUS, c));
@@ -407,13 +405,18 @@ public class ManagementSessionJobTest {
         // The backend's answer holds no capability list: the admin's one-campus scope decides.
         String token = appToken("kim@example.edu");
         backend.grantManagement("kim@example.edu", CAMPUS);
-        ManagementApi api = new Retrofit.Builder().baseUrl(backend.baseUrl())
-                .addConverterFactory(new pq.a_2(new pj.o_2().a())).build().create(ManagementApi.class);
+        ManagementApi api = managementApi();
         com.zalletia.app.management.ManagementEnvelope<com.zalletia.app.management.ManagementMeData> me = BuildersKt.runBlocking(
                 EmptyCoroutineContext.INSTANCE, (scope, c) -> api.getMe("Bearer " + token, c));
         com.zalletia.app.management.ManagementEntitlements entitlements = me.getData().getEntitlements();
         assertTrue(entitlements.allows(CAMPUS, "campus_map", "create"));
         assertTrue(!entitlements.allows("5d1e0c3a-2b4f-4e6a-9c8d-7f6e5d4c3b2a", "campus_map", "create"));
+    }
+
+    /** The app's ManagementApi against the backend, with the app's JSON converter. */
+    private ManagementApi managementApi() {
+        return new Retrofit.Builder().baseUrl(backend.baseUrl())
+                .addConverterFactory(new pq.a_2(new pj.o_2().a())).build().create(ManagementApi.class);
     }
 
     private String appToken(String email) throws Exception {
