@@ -221,13 +221,7 @@ public class AccountSettingsJobTest {
     public void aPickedAvatarIsUploadedAndSet() throws Exception {
         SignedInApp app = SignedInApp.register("avatar@campus.test");
         android.app.Activity host = org.robolectric.Robolectric.buildActivity(BrownfieldReactActivity.class).setup().get();
-        WritableMap scope = Arguments.createMap();
-        scope.putString("accountId", app.session().accountId);
-        scope.putInt("generation", app.session().generation);
-        WritableMap prepare = Arguments.createMap();
-        prepare.putString("purpose", "profile");
-        prepare.putMap("scope", scope);
-        prepare.putString("source", "photo-library");
+        WritableMap prepare = photoLibrary(app, "profile");
         String reference = app.pick(host, "media", "prepareUpload", prepare, android.net.Uri.fromFile(new java.io.File("run/image.png").getAbsoluteFile()))
                 .getMap("value").getString("localReference");
 
@@ -250,13 +244,7 @@ public class AccountSettingsJobTest {
     public void aPublishDraftTakesAtMostMaxCountPickedPhotos() throws Exception {
         SignedInApp app = SignedInApp.register("draft@campus.test");
         android.app.Activity host = org.robolectric.Robolectric.buildActivity(BrownfieldReactActivity.class).setup().get();
-        WritableMap scope = Arguments.createMap();
-        scope.putString("accountId", app.session().accountId);
-        scope.putInt("generation", app.session().generation);
-        WritableMap prepare = Arguments.createMap();
-        prepare.putString("purpose", "publish-draft");
-        prepare.putMap("scope", scope);
-        prepare.putString("source", "photo-library");
+        WritableMap prepare = photoLibrary(app, "publish-draft");
         prepare.putDouble("maxCount", 2);
         android.content.ClipData picked = null;
         for (String name : new String[]{"a.png", "b.png", "c.png"}) {
@@ -308,13 +296,27 @@ public class AccountSettingsJobTest {
         return payload;
     }
 
-    /** An accountMerge* payload: the session's scope, the prepared reference and the step's body, when given. */
-    private static WritableMap merge(SignedInApp app, String reference, WritableMap body) throws Exception {
+    /** The session's scope, as the account ports take it. */
+    private static WritableMap scope(SignedInApp app) throws Exception {
         WritableMap scope = Arguments.createMap();
         scope.putString("accountId", app.session().accountId);
         scope.putInt("generation", app.session().generation);
+        return scope;
+    }
+
+    /** A MEDIA prepareUpload(s) payload for a purpose, from the photo library. */
+    private static WritableMap photoLibrary(SignedInApp app, String purpose) throws Exception {
+        WritableMap prepare = Arguments.createMap();
+        prepare.putString("purpose", purpose);
+        prepare.putMap("scope", scope(app));
+        prepare.putString("source", "photo-library");
+        return prepare;
+    }
+
+    /** An accountMerge* payload: the session's scope, the prepared reference and the step's body, when given. */
+    private static WritableMap merge(SignedInApp app, String reference, WritableMap body) throws Exception {
         WritableMap payload = Arguments.createMap();
-        payload.putMap("scope", scope);
+        payload.putMap("scope", scope(app));
         if (reference != null) payload.putString("operationReference", reference);
         if (body != null) payload.putMap("body", body);
         return payload;
